@@ -1,0 +1,30 @@
+package address;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.coroutines.CoroutineLaunchers;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Registered under CoroutineExceptionHandler.Key, so it fills that slot in any coroutine context
+ * it is added to.
+ */
+public final class StateExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final AddressFormFragment fragment;
+
+    public StateExceptionHandler(AddressFormFragment addressFormFragment) {
+        super(CoroutineExceptionHandler.Key);
+        this.fragment = addressFormFragment;
+    }
+
+    // The failure is swallowed by launching a coroutine that does nothing with it.
+    @Override
+    public final void handleException(Throwable th) {
+        // Launched in the fragment's lifecycleScope, so it is cancelled along with that scope when
+        // the fragment's lifecycle is destroyed.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new StateFailureCoroutine(th, null), 3);
+    }
+}

@@ -1,0 +1,42 @@
+package address;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import util.ResultUtils;
+
+/**
+ * Body launched by SubmitExceptionHandler for a caught throwable. It has no suspension point and
+ * always completes with Unit in one step.
+ */
+public final class SubmitFailureCoroutine extends SuspendLambda implements Function2 {
+    public final Throwable exception;
+
+    public SubmitFailureCoroutine(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.exception = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubmitFailureCoroutine(this.exception, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Starts the body with Unit as its first resume value.
+        return ((SubmitFailureCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

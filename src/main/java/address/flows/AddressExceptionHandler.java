@@ -1,0 +1,28 @@
+package address.flows;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Registered under ExceptionHandlerKey, so a context holds at most one such handler. Each
+ * exception launches a new coroutine carrying it rather than being handled inline.
+ */
+public final class AddressExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final AddressFragment fragment;
+
+    public AddressExceptionHandler(AddressFragment addressFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = addressFragment;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable exception) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ShowErrorSuspendLambda(exception, null), 3);
+    }
+}

@@ -1,0 +1,50 @@
+package address.flows;
+
+import app.bootstrap.DefaultTextProvider;
+import app.checkout.store.FragmentActionHandler;
+
+import tr.galmerex.core.repository.checkout.model.Address;
+
+public final class AddressItem extends DefaultTextProvider {
+    public final Address address;
+
+    public final FragmentActionHandler callback;
+
+    public final androidx.lifecycle.z_2 title;
+
+    public final androidx.lifecycle.z_2 type;
+
+    public final androidx.lifecycle.z_2 fullAddress;
+
+    public final androidx.lifecycle.z_2 location;
+
+    public final AddressClickListener editAction;
+
+    public final AddressClickListener deleteAction;
+
+    public AddressItem(Address address, FragmentActionHandler callback) {
+        this.address = address;
+        this.callback = callback;
+        this.title = new androidx.lifecycle.z_2(address.getTitle());
+        // This type is the corporate or individual label that AddressFlowCollector writes onto the
+        // address before it builds the item.
+        this.type = new androidx.lifecycle.z_2(address.getType());
+        this.fullAddress = new androidx.lifecycle.z_2(com.google.android.material.datepicker.h_2.h(address.getAddress(), "\n",
+                address.getAddress2()));
+        this.location = new androidx.lifecycle.z_2(com.google.android.material.datepicker.h_2.h(address.getCountyName(), "/",
+                address.getStateProvinceName()));
+        // Both listeners are built once per item and share this item's callback and address.
+        this.editAction = new AddressClickListener(this, 0);
+        this.deleteAction = new AddressClickListener(this, 1);
+    }
+
+    @Override // app.bootstrap.DefaultTextProvider
+    public final String getTitle() {
+        return this.address.getId();
+    }
+
+    @Override // app.bootstrap.DefaultTextProvider
+    public final String getSubtitle() {
+        return this.address.getId();
+    }
+}

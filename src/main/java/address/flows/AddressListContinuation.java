@@ -1,0 +1,32 @@
+package address.flows;
+
+import continuation.ContinuationImpl;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Frame of a suspended emitSortedList call, keeping receiver, items, result and label. Resuming
+ * re-enters emitSortedList with null and this object.
+ */
+public final class AddressListContinuation extends ContinuationImpl {
+    public AddressFlowCollector2 receiver;
+    public List items;
+    public Object result;
+    public int label;
+    public final AddressFlowCollector2 collector;
+
+    public AddressListContinuation(AddressFlowCollector2 collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override // continuation.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the call resumes from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emitSortedList(null, this);
+    }
+}

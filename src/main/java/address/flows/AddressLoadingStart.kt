@@ -1,0 +1,11 @@
+package address.flows
+
+import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
+import viewstate.LoadingState
+
+/**
+ * Passed to FlowBuilder by collectAddresses and paired with LoadingState(false) in the collector.
+ */
+suspend fun AddressViewModel.addressLoadingStart() {
+    addressState.emit(LoadingState(true))
+}

@@ -1,0 +1,13 @@
+package address.flows
+
+import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
+import flowutil.FlowBuilder
+
+/**
+ * A null address or id sends an empty id to deleteAddress.
+ */
+suspend fun AddressViewModel.deleteAddressAction() {
+    val flow = userRepository.deleteAddress(address?.id.orEmpty())
+    FlowBuilder(LoadingEndEmitter(this@deleteAddressAction), flow)
+        .collect(AddressFlowCollector(this@deleteAddressAction, 0))
+}

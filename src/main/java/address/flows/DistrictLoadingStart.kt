@@ -1,0 +1,11 @@
+package address.flows
+
+import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
+import viewstate.LoadingState
+
+/**
+ * Shares saveState with district results and errors, not cityDistrictState.
+ */
+suspend fun AddressViewModel.districtLoadingStart() {
+    saveState.emit(LoadingState(true))
+}

@@ -1,0 +1,42 @@
+package app.account;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body launched by AccountErrorHandler with the caught throwable.
+ */
+public final class AccountErrorLogCoroutine extends SuspendLambda implements Function2 {
+    public final Throwable throwable;
+
+    public AccountErrorLogCoroutine(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.throwable = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AccountErrorLogCoroutine(this.throwable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountErrorLogCoroutine accountErrorLogCoroutine = (AccountErrorLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        accountErrorLogCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.account;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body launched by AccountErrorNotifyHandler with the caught throwable.
+ */
+public final class AccountErrorNotifyCoroutine extends SuspendLambda implements Function2 {
+    public final Throwable throwable;
+
+    public AccountErrorNotifyCoroutine(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.throwable = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AccountErrorNotifyCoroutine(this.throwable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountErrorNotifyCoroutine accountErrorNotifyCoroutine = (AccountErrorNotifyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        accountErrorNotifyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
+import resource.ErrorState
+import resource.LoadingState
+
+private suspend fun AccountViewModel.deleteUserErrorHandler(error: Throwable) {
+    // Loading is turned off first, so the error becomes the latest state.
+    mutableUserState.emit(LoadingState(false))
+    mutableUserState.emit(ErrorState(error))
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
+import resource.ErrorState
+import resource.LoadingState
+
+private suspend fun AccountViewModel.fetchCustomerErrorHandler(error: Throwable) {
+    // Reports into the segment state, ending loading before the error.
+    mutableSegmentState.emit(LoadingState(false))
+    mutableSegmentState.emit(ErrorState(error))
+}

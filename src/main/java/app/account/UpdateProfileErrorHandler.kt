@@ -1,0 +1,11 @@
+package app.account
+
+import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
+import resource.ErrorState
+import resource.LoadingState
+
+private suspend fun AccountViewModel.updateProfileErrorHandler(error: Throwable) {
+    // Loading is cleared first so the error is the latest save state.
+    mutableSaveState.emit(LoadingState(false))
+    mutableSaveState.emit(ErrorState(error))
+}

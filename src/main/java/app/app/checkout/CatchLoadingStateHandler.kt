@@ -1,0 +1,11 @@
+package app.checkout
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
+import state.ErrorState
+import state.LoadingState
+
+internal suspend fun CheckoutViewModel.catchLoadingStateHandler(error: Throwable) {
+    // Stops loading before reporting the error, so collectors see them in this order.
+    errorState.emit(LoadingState(false))
+    errorState.emit(ErrorState(error))
+}

@@ -1,0 +1,11 @@
+package app.checkout
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
+import state.ErrorState
+import state.LoadingState
+
+internal suspend fun CheckoutViewModel.catchPaymentLoadingHandler(error: Throwable) {
+    // Same order as the loading handler: stop loading, then report the error.
+    errorState.emit(LoadingState(false))
+    errorState.emit(ErrorState(error))
+}

@@ -1,0 +1,14 @@
+package app.checkout
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
+import kotlinx.coroutines.flow.onStart
+import state.LoadingState
+
+internal suspend fun CheckoutViewModel.preInformationAgreementCollector() {
+    // Loading is emitted when collection starts, before the agreement flow yields anything.
+    checkoutRepository.preInformationAgreement.onStart {
+        errorState.emit(LoadingState(true))
+    }.collect(
+        CheckoutStateCollector(this, 2)
+    )
+}

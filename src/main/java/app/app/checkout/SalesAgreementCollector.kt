@@ -1,0 +1,14 @@
+package app.checkout
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
+import kotlinx.coroutines.flow.onStart
+import state.LoadingState
+
+internal suspend fun CheckoutViewModel.salesAgreementCollector() {
+    // Loading shows as soon as collection begins, ahead of the agreement.
+    checkoutRepository.salesAgreement.onStart {
+        errorState.emit(LoadingState(true))
+    }.collect(
+        CheckoutStateCollector(this, 3)
+    )
+}

@@ -1,0 +1,343 @@
+package app.base;
+
+import app.coroutines.CoroutineLaunchers;
+import app.dialog.confirm.BottomContentFragment;
+import app.dialog.confirm.ConfirmDialogFragment;
+import app.request.MenuTabsCoroutine;
+
+import config.AppConfig;
+import errors.DomainException;
+import intrinsics.Intrinsics;
+import kotlincore.LazyValue;
+import lambdas.DialogInitializer;
+import listeners.ContextAvailableCallback;
+import results.ResultUtils;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.messaging.E;
+import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.net.ConnectException;
+import java.net.MalformedURLException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Objects;
+
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import tr.galmerex.core.repository.ExceptionBaseMessageModel;
+import tr.galmerex.core.repository.ExceptionMessageModel;
+import tr.galmerex.core.util.DialogBottomContent;
+import tr.galmerex.core.util.DialogContent;
+import tr.galmerex.core.util.DialogType;
+
+/**
+ * Base activity that sets up the Hilt component, creates the progress dialog lazily and shares
+ * dialog and error handling. Subclasses supply the content view and the hooks run from onCreate.
+ */
+public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 implements GeneratedComponentManagerHolder {
+
+    public final LazyValue progressDialog;
+
+    public dagger.hilt.android.internal.managers.d_2 savedStateHandleHolder;
+
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    public final Object componentManagerLock;
+
+    public BaseDialogActivity() {
+        getSavedStateRegistry().c("androidx:appcompat", new androidx.appcompat.app.h_2(this));
+        addOnContextAvailableListener(new androidx.appcompat.app.i_2(this));
+        componentManagerLock = new Object();
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+        // The progress dialog is created on first use.
+        progressDialog = new LazyValue(new DialogInitializer(9, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        dagger.hilt.android.internal.lifecycle.a_2 factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) ResultUtils.getEntryPoint(
+                DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
+        return new dagger.hilt.android.internal.lifecycle.c_2(factoryFactory.a,
+                Objects.requireNonNull(defaultFactory), factoryFactory.b);
+    }
+
+    @Override
+    public final Object i() {
+        return componentManager().i();
+    }
+
+    /**
+     * Double-checked locking on the volatile field creates the manager once, even when several
+     * threads ask at the same time.
+     */
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this, 0);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Dismissing here creates the lazy dialog if it was never used. Any failure is swallowed
+        // so destruction still completes.
+        try {
+            ((progress.ProgressDialog) this.progressDialog.getValue()).dismiss();
+        } catch (Throwable e) {
+            ResultUtils.createFailure(e);
+        }
+
+        performDestroy();
+    }
+
+    public final void performDestroy() {
+        super.onDestroy();
+        dagger.hilt.android.internal.managers.d_2 holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.a = null;
+        }
+    }
+
+    public abstract void setupListeners();
+
+    public abstract void initData();
+
+    public abstract void initViews();
+
+    public abstract void setupObservers();
+
+    /**
+     * Set whenever a dialog is handled by showDialog. While it is true, further SYSTEM_ERROR
+     * dialogs are suppressed.
+     */
+    public boolean errorDialogShown = false;
+
+    public final void setProgressVisible(boolean isVisible) {
+        LazyValue progressDialog = this.progressDialog;
+        if (isVisible) {
+            try {
+                // The isShowing check avoids showing the same dialog twice.
+                if (!((progress.ProgressDialog) progressDialog.getValue()).isShowing()) {
+                    ((progress.ProgressDialog) progressDialog.getValue()).show();
+                }
+            } catch (Throwable e) {
+                ResultUtils.createFailure(e);
+            }
+        } else {
+            try {
+                ((progress.ProgressDialog) progressDialog.getValue()).dismiss();
+            } catch (Throwable e) {
+                ResultUtils.createFailure(e);
+            }
+        }
+    }
+
+    public static final int DEFAULT_KIND = 0;
+
+
+    public AppConfig appConfig;
+
+    public final void showBottomDialog(DialogBottomContent content) {
+        // A destroyed activity cannot host a fragment dialog, so the request is dropped.
+        if (isDestroyed()) {
+            return;
+        }
+        try {
+            BottomContentFragment dialog = new BottomContentFragment();
+            dialog.setCancelable(true);
+            Bundle args = new Bundle();
+            args.putParcelable("content", content);
+            dialog.setArguments(args);
+            // Both result keys get a listener bound to this content before the dialog is shown.
+            getSupportFragmentManager().b0(
+                "result_positive_clicked",
+                this,
+                new E(13, content)
+            );
+            getSupportFragmentManager().b0(
+                "result_negative_clicked",
+                this,
+                new androidx.media3.extractor.text.a_2(28, content)
+            );
+            m0_2 supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            dialog.show(supportFragmentManager, (String)null);
+        } catch (Throwable e) {
+            ResultUtils.createFailure(e);
+        }
+    }
+
+    public final void showDialog(DialogContent content) {
+        // Other dialog types always pass this check. A SYSTEM_ERROR dialog passes only while
+        // errorDialogShown is false, so repeated connection failures give a single dialog.
+        if (content.type != DialogType.SYSTEM_ERROR || !errorDialogShown) {
+            // The flag is set even if the activity turns out to be destroyed and nothing is shown.
+            errorDialogShown = true;
+            CoroutineLaunchers.launch(O_2.d(this), null, new ClearFlagLauncher(this, null), 3);
+            if (isDestroyed()) {
+                return;
+            }
+            try {
+                ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+                dialog.setCancelable(content.cancelable);
+                Bundle args = new Bundle();
+                args.putParcelable("content", content);
+                dialog.setArguments(args);
+                getSupportFragmentManager().b0(
+                    "result_positive_clicked",
+                    this,
+                    new DialogResultListener(content, 0)
+                );
+                getSupportFragmentManager().b0(
+                    "result_negative_clicked",
+                    this,
+                    new DialogResultListener(content, 1)
+                );
+                dialog.show(getSupportFragmentManager(), (String)null);
+            } catch (Throwable e) {
+                ResultUtils.createFailure(e);
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        tracking.ActivityLifecycleTracker.onActivityPaused(this);
+    }
+
+    public abstract View createContentView();
+
+    /**
+     * Order matters. inject calls super.onCreate and prepares the Hilt holder before the content
+     * view and subclass hooks run. setupListeners is not called here.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        inject(savedInstanceState);
+        setContentView(createContentView());
+        initViews();
+        this.initData();
+        setupObservers();
+    }
+
+    public final void inject(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.d_2 holder = componentManager().c();
+            savedStateHandleHolder = holder;
+            // Default creation extras are stored only when the holder has none yet.
+            if (holder.a == null) {
+                holder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    public final void handleError(Throwable error) {
+        NoOpCallback negative;
+        NoOpCallback positive;
+        DialogType dialog;
+        // Connection-level failures (timeout, TLS handshake or peer check, unknown host, malformed
+        // URL, refused connect) give a SYSTEM_ERROR dialog built from fixed resources. Every other
+        // error gives FAIL_ERROR.
+        if (!(error instanceof SocketTimeoutException) && !(error instanceof SSLHandshakeException) && !(error instanceof SSLPeerUnverifiedException) && !(error instanceof UnknownHostException) && !(error instanceof MalformedURLException) && !(error instanceof ConnectException)) {
+            if (error instanceof DomainException) {
+                dialog = DialogType.FAIL_ERROR;
+                String message = ((DomainException)error).getMessage();
+                positive = new NoOpCallback(0);
+                negative = new NoOpCallback(1);
+                showDialog(new DialogContent(dialog, (Integer)null, (String)null, (Integer)null, message, (String)null, getString(2132017399), (String)null, false, positive, negative));
+                return;
+            }
+            if (error instanceof HttpException) {
+                Intrinsics.checkNotNullParameter(error, "<this>");
+                ExceptionBaseMessageModel errorModel;
+                // The error body is read only when this check passes. ExceptionMessageModel is
+                // tried first, with ExceptionBaseMessageModel as the fallback if that parse
+                // throws. Any other failure leaves errorModel null.
+                if (androidx.privacysandbox.ads.adservices.java.internal.a_2.A(error)) {
+                    try {
+                        Response response = ((HttpException) error).response();
+                        MenuTabsCoroutine errorBody;
+                        String string;
+                        if (response != null && (errorBody = response.errorBody()) != null) {
+                            string = errorBody.string();
+                        } else {
+                            string = null;
+                        }
+                        try {
+                            errorModel = string != null
+                                    ? (ExceptionMessageModel) new Gson().fromJson(string, ExceptionMessageModel.class) : null;
+                        } catch (Exception ignored) {
+                            errorModel = new Gson().fromJson(string, ExceptionBaseMessageModel.class);
+                        }
+                    } catch (Exception ignored) {
+                        errorModel = null;
+                    }
+                } else {
+                    errorModel = null;
+                }
+                // A 401 response shows no dialog here.
+                if (((HttpException) error).code() != 401) {
+                    dialog = DialogType.FAIL_ERROR;
+                    // appConfig must be injected before HTTP or generic errors are handled.
+                    // Otherwise an uninitialized-property exception is thrown.
+                    if (appConfig == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
+                        throw null;
+                    }
+                    String serverMessage;
+                    // Falls back to a fixed string resource when the server sent no message.
+                    if (errorModel == null || (serverMessage = errorModel.getServerMessage()) == null) {
+                        serverMessage = getString(2132017400);
+                        Intrinsics.checkNotNullExpressionValue(serverMessage, "getString(...)");
+                    }
+                    positive = new NoOpCallback(0);
+                    negative = new NoOpCallback(1);
+                    showDialog(new DialogContent(dialog, (Integer)null, (String)null, (Integer)null, serverMessage, (String)null, getString(2132017399), (String)null, false, positive, negative));
+                }
+                return;
+            }
+            dialog = DialogType.FAIL_ERROR;
+            String title = getString(2132017401);
+            if (appConfig == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appConfig");
+                throw null;
+            }
+            String message2;
+            // Same fallback when the exception carries no message.
+            if (error == null || (message2 = error.getMessage()) == null) {
+                message2 = getString(2132017400);
+                Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
+            }
+            positive = new NoOpCallback(0);
+            negative = new NoOpCallback(1);
+            showDialog(new DialogContent(dialog, (Integer)null, title, (Integer)null, message2, (String)null, getString(2132017399), (String)null, false, positive, negative));
+        } else {
+            dialog = DialogType.SYSTEM_ERROR;
+            positive = new NoOpCallback(0);
+            negative = new NoOpCallback(1);
+            showDialog(new DialogContent(dialog, 2132017329, (String)null, 2132017322, (String)null, (String)null, getString(2132017399), (String)null, false, positive, negative));
+        }
+    }
+}

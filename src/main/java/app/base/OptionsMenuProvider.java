@@ -1,0 +1,48 @@
+package app.base;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.core.view.MenuProvider;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Inflates one menu resource and forwards every item selection to the host fragment.
+ */
+public final class OptionsMenuProvider implements MenuProvider {
+    public final int menuResId;
+    public final BaseFragment host;
+
+    public OptionsMenuProvider( final int menuResId,  final BaseFragment baseFragment) {
+        this.menuResId = menuResId;
+        this.host = baseFragment;
+    }
+
+    @Override
+    public final boolean a( final MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        this.host.onMenuItemSelected(menuItem);
+        // Returning true marks every selection as handled, whatever the host does with it.
+        return true;
+    }
+
+    @Override
+    public final void b(final Menu menu) {
+    }
+
+    @Override
+    public final void c(final Menu menu, final MenuInflater menuInflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
+        // Items are added to the given menu, so the inflated entries merge with any already
+        // present.
+        menuInflater.inflate(this.menuResId, menu);
+    }
+
+    @Override
+    public final void d(final Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+    }
+}

@@ -1,0 +1,43 @@
+package app.belbelix;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Coroutine started by DetailExceptionHandlerAlt; it only completes and does not report the error.
+public final class DetailErrorCoroutineAlt extends SuspendLambda implements Function2 {
+
+    public final Throwable $error;
+
+    /**
+     * Arity 2 matches Function2: the receiving scope plus the continuation.
+     */
+    public DetailErrorCoroutineAlt(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.$error = th;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each new instance carries the same throwable, bound to the continuation passed here.
+        return new DetailErrorCoroutineAlt(this.$error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // obj must be a CoroutineScope, or this cast throws ClassCastException.
+        return ((DetailErrorCoroutineAlt) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // No suspension point follows, so one resume always ends at Unit.
+        S3.u0.K(obj);
+        return Unit.INSTANCE;
+    }
+}

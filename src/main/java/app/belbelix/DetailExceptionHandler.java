@@ -1,0 +1,28 @@
+package app.belbelix;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Registered under the CoroutineExceptionHandler key so a coroutine context containing it finds
+ * it.
+ */
+public final class DetailExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final BelbeLixDetailFragment fragment;
+
+    public DetailExceptionHandler(BelbeLixDetailFragment fragment) {
+        super(CoroutineExceptionHandler.Key);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        // Uncaught errors are handed to a DetailErrorSuspend in the fragment's lifecycle scope.
+        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DetailErrorSuspend(th, null), 3);
+    }
+}

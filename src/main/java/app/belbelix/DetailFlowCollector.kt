@@ -1,0 +1,14 @@
+package app.belbelix
+
+import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Tag 1 separates this from the otherwise identical 2, 3 and 4 collectors.
+ */
+suspend fun DetailFlowCollector(
+    scope: CoroutineScope,
+    flow: Flow<*>,
+    fragment: BelbeLixDetailFragment
+) = flow.collect(DetailStateCollector(scope, fragment, 1))

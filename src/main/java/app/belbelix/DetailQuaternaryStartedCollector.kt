@@ -1,0 +1,18 @@
+package app.belbelix
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailFragment
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the fragment is destroyed; tag 4 collection is cancelled on stop and rerun on
+ * start.
+ */
+suspend fun DetailQuaternaryStartedCollector(
+    fragment: BelbeLixDetailFragment,
+    flow: Flow<*>,
+    detailFragment: BelbeLixDetailFragment
+) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    DetailQuaternaryCollector(this, flow, detailFragment)
+}

@@ -1,0 +1,14 @@
+package app.belbelix
+
+import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Tag 3 separates this from the otherwise identical 1, 2 and 4 collectors.
+ */
+suspend fun DetailTertiaryCollector(
+    scope: CoroutineScope,
+    flow: Flow<*>,
+    fragment: BelbeLixDetailFragment
+) = flow.collect(DetailStateCollector(scope, fragment, 3))

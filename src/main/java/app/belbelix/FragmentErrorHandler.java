@@ -1,0 +1,27 @@
+package app.belbelix;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+/**
+ * Coroutine exception handler for the fragment, registered under ExceptionHandlerKey.
+ */
+public final class FragmentErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final BelbeLixBottomSheetFragment $fragment;
+
+    public FragmentErrorHandler(BelbeLixBottomSheetFragment belbeLixBottomSheetFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.$fragment = belbeLixBottomSheetFragment;
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        // Each uncaught exception starts a new FragmentErrorSuspendLambda instead of being handled
+        // inline.
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.$fragment), null, new FragmentErrorSuspendLambda(th, null), 3);
+    }
+}

@@ -1,0 +1,158 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.k_2;
+import androidx.lifecycle.z_2;
+
+import app.category.BindingAdapters;
+import app.menu.LeafMenuItem;
+import app.onboarding.ClickDispatcher;
+import app.text.TextBindingAdapters;
+import tr.galmerex.core.widget.core.CoreImageView;
+import tr.galmerex.core.widget.core.CoreTextView;
+
+/**
+ * Binds a LeafMenuItem to a container, a label and an icon. Flag bits: 0x1 title holder, 0x2 link
+ * holder, 0x4 view model replaced, 0x8 first full bind.
+ */
+public final class HeaderBinding extends k_2 {
+    @NonNull
+    public final LinearLayoutCompat containerLayout;
+    @NonNull
+    public final CoreTextView labelText;
+    @NonNull
+    public final CoreImageView iconView;
+
+    public long dirtyFlags;
+    @Nullable
+    public LeafMenuItem viewModel;
+
+    public HeaderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        final Object[] bindings = k_2.G0(
+            root,
+            3,
+            null);
+        super(component, root, 2);
+        this.dirtyFlags = -1;
+        this.containerLayout = (LinearLayoutCompat) bindings[0];
+        this.containerLayout.setTag(null);
+        this.labelText = (CoreTextView) bindings[2];
+        this.labelText.setTag(null);
+        this.iconView = (CoreImageView) bindings[1];
+        this.iconView.setTag(null);
+        M0(root);
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        J0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean H0(int index, int fieldId, Object object) {
+        // Slot 0 is the title holder and slot 1 the link holder, matching the O0 calls in B0.
+        // Other slots and nonzero fieldIds return false.
+        switch (index) {
+            case 0:
+                final z_2 title = (z_2) object;
+                return onChangeViewModelTitle(fieldId);
+            case 1:
+                final z_2 link = (z_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= (long) (0x2L);
+                    }
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean N0(@Nullable Object object) {
+        this.viewModel = (LeafMenuItem) object;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        U();
+        J0();
+        return true;
+    }
+
+    public final boolean onChangeViewModelTitle(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= (long) (0x1L);
+        }
+        return true;
+    }
+
+    @Override
+    public final void B0() {
+        long dirtyFlags;
+        String title = null;
+        ClickDispatcher leafMenuItempOnClick = null;
+        String link = null;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final LeafMenuItem viewModel = this.viewModel;
+        // 0xd (0x1|0x4|0x8) guards the title, 0xc guards the click dispatcher (model replaced or
+        // first bind only), and 0xe (0x2|0x4|0x8) guards the link.
+        if ((dirtyFlags & 0xfL) != 0L) {
+            if ((dirtyFlags & 0xdL) != 0L) {
+                final z_2 title1 = viewModel != null
+                    ? viewModel.title
+                    : null;
+                O0(0, title1);
+                // This local holds the title holder's value, and the label text is set from it.
+                link = title1 != null
+                    ? (String) title1.d()
+                    : null;
+            }
+            if ((dirtyFlags & 0xcL) != 0L) {
+                if (viewModel != null) {
+                    leafMenuItempOnClick = viewModel.onClick;
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0L) {
+                final z_2 link1 = viewModel != null
+                    ? viewModel.link
+                    : null;
+                O0(1, link1);
+                // This local holds the link holder's value, and it is what setLink receives for
+                // the icon.
+                title = link1 != null
+                    ? (String) link1.d()
+                    : null;
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0L) {
+            // All three views always share one dispatcher. It is null when there is no model.
+            BindingAdapters.setClickDispatcher(containerLayout,leafMenuItempOnClick);
+            BindingAdapters.setClickDispatcher(labelText,leafMenuItempOnClick);
+            BindingAdapters.setClickDispatcher(iconView,leafMenuItempOnClick);
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            TextBindingAdapters.setText(labelText,link);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+            BindingAdapters.setLink(iconView,title);
+        }
+    }
+}

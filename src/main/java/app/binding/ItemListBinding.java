@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.k_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.category.BindingAdapters;
+import app.menu.MenuItemList;
+
+/**
+ * Binds a MenuItemList's items to a RecyclerView. Flag bits: 0x1 items holder changed, 0x2 view
+ * model replaced, 0x4 first full bind.
+ */
+public final class ItemListBinding extends k_2 {
+    public long dirtyFlags;
+
+    @NonNull
+    public final RecyclerView itemList;
+    @Nullable
+    public MenuItemList viewModel;
+
+    public ItemListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        final Object[] bindings = k_2.G0(
+            root,
+            2,
+            null);
+        super(component, root, 1);
+        this.itemList = (RecyclerView) bindings[1];
+        this.itemList.setTag(null);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        M0(root);
+        synchronized (this) {
+            // 0x4 falls inside the 0x7 mask, so the first pass always sets the list.
+            this.dirtyFlags = 4L;
+        }
+        J0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean H0(int index, int fieldId, Object object) {
+        // Only slot 0 is registered in B0. Any other slot, or a nonzero fieldId, returns false
+        // without marking anything.
+        switch (index) {
+            case 0:
+                final z_2 items = (z_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= (long) (0x1L);
+                    }
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean N0(@Nullable Object object) {
+        this.viewModel = (MenuItemList) object;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        U();
+        J0();
+        return true;
+    }
+
+    @Override
+    public final void B0() {
+        long dirtyFlags;
+        List<Object> menuItemListgetItemsEmptyList = null;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so a change that arrives during this
+            // pass stays set for the next one.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final MenuItemList viewModel = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0L) {
+            final z_2 items = viewModel != null
+                ? viewModel.items
+                : null;
+            O0(0, items);
+            final List<Object> itemsList = items != null
+                ? (List<Object>) items.d()
+                : null;
+            menuItemListgetItemsEmptyList = itemsList;
+        }
+        // This is the same mask as the block above, so setItems runs exactly when the list was
+        // re-read. It receives null when the model or holder is missing.
+        if ((dirtyFlags & 0x7L) != 0L) {
+            BindingAdapters.setItems(itemList,menuItemListgetItemsEmptyList);
+        }
+    }
+}

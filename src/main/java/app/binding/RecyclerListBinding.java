@@ -1,0 +1,124 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.home.LayoutAdapter2;
+import app.home.ListItemModel;
+
+/**
+ * Bits in dirtyFlags: 1 productList changed, 2 item replaced, 4 first bind. Mask 7 covers all
+ * three, so any of them resubmits the list.
+ */
+public final class RecyclerListBinding extends androidx.databinding.k_2 {
+    public ListItemModel item;
+    public final RecyclerView recyclerView;
+    public long dirtyFlags;
+
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, 1);
+        Object[] bindings = androidx.databinding.k_2.G0(view, 1, null);
+        RecyclerView localRecyclerView = (RecyclerView)bindings[0];
+        this.recyclerView = localRecyclerView;
+        this.dirtyFlags = -1L;
+        localRecyclerView.setTag(null);
+        this.M0(view);
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+
+        this.J0();
+    }
+
+    @Override
+    public final void B0() {
+        List localValue = null;
+        long localDirtyFlags = 0L;
+        synchronized(this) {
+            localDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ListItemModel localItem = this.item;
+        long dirtyFlags_7 = localDirtyFlags & 7L;
+        if(dirtyFlags_7 != 0L) {
+            androidx.lifecycle.z_2 productListLiveData = null;
+            // With a null item or a null productList, the list stays null and that null is what
+            // gets submitted.
+            if(localItem != null) {
+                productListLiveData = localItem.productList;
+            }
+            O0(0, productListLiveData);
+            if(productListLiveData != null) {
+                localValue = (List)productListLiveData.d();
+            }
+
+        }
+
+        if(dirtyFlags_7 != 0L) {
+            RecyclerView localRecyclerView = this.recyclerView;
+            E5.g.e(localRecyclerView, "view");
+            // An existing LayoutAdapter2 is reused and only receives the new list. An adapter of
+            // any other type is left in place, and the list is dropped.
+            androidx.recyclerview.widget.P_2 localAdapter = localRecyclerView.getAdapter();
+            LayoutAdapter2 setter = null;
+            if(localAdapter != null) {
+                if(localAdapter instanceof LayoutAdapter2) {
+                    setter = (LayoutAdapter2)localAdapter;
+                    setter.submitList(localValue);
+                }
+            } else {
+                // With no adapter yet, one is created and filled before it is attached.
+                setter = new LayoutAdapter2();
+                setter.submitList(localValue);
+                localRecyclerView.setAdapter(setter);
+            }
+        }
+
+    }
+
+    @Override
+    public final boolean D0() {
+        boolean dirty;
+        synchronized(this) {
+            dirty = this.dirtyFlags != 0L;
+        }
+
+        return dirty;
+    }
+
+    /**
+     * Slot 0 is productList, matching O0(0, ...) in B0. Only fieldId 0 marks bit 1; every other
+     * case returns false.
+     */
+    @Override
+    public final boolean H0(int localFieldId, int fieldId, Object value) {
+        if(localFieldId == 0) {
+            androidx.lifecycle.z_2 productListLiveData = (androidx.lifecycle.z_2)value;
+            if(fieldId == 0) {
+                synchronized(this) {
+                    this.dirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean N0(Object value) {
+        ListItemModel localItem = (ListItemModel)value;
+        this.item = localItem;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+
+        this.U();
+        this.J0();
+        return true;
+    }
+}

@@ -1,0 +1,140 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import analytics.AnalyticsParam;
+import app.cart.coroutine.CartStyleViewModel;
+import app.category.BindingAdapters;
+import text.TextBindingAdapters;
+import tr.galmerex.core.widget.core.CoreTextView;
+
+/**
+ * Binds a CartStyleViewModel. Bit 1 is titleRes (slot 0), bit 2 a new view model, bit 4 the first
+ * pass.
+ */
+public final class SubtitleBinding extends ViewDataBinding {
+    public CartStyleViewModel viewState;
+    public final CoreTextView titleView;
+    public long dirtyFlags;
+    public final CoreTextView subtitleView;
+
+    public SubtitleBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.G0(view, 3, null));
+    }
+
+    private SubtitleBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1);
+        this.titleView = (CoreTextView) bindings[2];
+        this.dirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.subtitleView = (CoreTextView) bindings[1];
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CartStyleViewModel cartStyleViewModel = this.viewState;
+        long changed = j & 7;
+        int i = 0;
+        String name = null;
+        String value;
+        if (changed != 0) {
+            // priceSubtitle is a plain field and is not observed, so it is read only on a new view
+            // model or the first pass (mask 6). A titleRes change alone leaves the current texts
+            // in place.
+            if ((j & 6) != 0) {
+                AnalyticsParam priceSubtitle;
+                if (cartStyleViewModel != null) {
+                    priceSubtitle = cartStyleViewModel.priceSubtitle;
+                } else {
+                    priceSubtitle = null;
+                }
+                if (priceSubtitle != null) {
+                    name = (String) priceSubtitle.name;
+                    value = (String) priceSubtitle.value;
+                } else {
+                    value = null;
+                    name = null;
+                }
+            } else {
+                value = null;
+                name = null;
+            }
+            androidx.lifecycle.z_2 titleResData;
+            if (cartStyleViewModel != null) {
+                titleResData = cartStyleViewModel.titleRes;
+            } else {
+                titleResData = null;
+            }
+            // titleRes is read on every pass (mask 7) because the appearance below is also applied
+            // on every pass.
+            updateLiveDataRegistration(0, titleResData);
+            // The integer is used as a text appearance id, not as text. A missing view model or a
+            // null value gives 0.
+            i = safeUnbox(titleResData != null ? (Integer) titleResData.d() : null);
+        } else {
+            value = null;
+        }
+        if (changed != 0) {
+            // Both views always receive the same appearance id, and it is set before the texts in
+            // the same pass.
+            BindingAdapters.setTextAppearance(this.subtitleView, i);
+            BindingAdapters.setTextAppearance(this.titleView, i);
+        }
+        if ((j & 6) != 0) {
+            // The name goes to subtitleView and the value to titleView.
+            TextBindingAdapters.setText(this.subtitleView, name);
+            TextBindingAdapters.setText(this.titleView, value);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean H0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean N0(Object variable) {
+        this.viewState = (CartStyleViewModel) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        U();
+        requestRebind();
+        return true;
+    }
+}

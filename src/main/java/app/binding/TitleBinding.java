@@ -1,0 +1,113 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.z_2;
+
+import app.category.BindingAdapters;
+import app.search.collect.TitleModel;
+import textbinding.TextBindingAdapters;
+import tr.galmerex.core.widget.core.CoreTextView;
+
+/**
+ * Bits: 1 title, 2 model, 4 initial pass. The title uses 7. The container click value uses 6
+ * because divider is a plain field with no bit of its own, so it is read only on a new model or
+ * the first pass.
+ */
+public final class TitleBinding extends ViewDataBinding {
+    public final ConstraintLayout container;
+    // One bit per observed field plus one for the model; cleared on each binding pass.
+    public long dirtyFlags;
+    public TitleModel model;
+    public final CoreTextView titleText;
+
+    public TitleBinding(DataBindingComponent dataBindingComponent, View view) {
+        // One observed field, with local id 0.
+        super(dataBindingComponent, view, 1);
+        this.dirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.G0(view, 3, null);
+        CoreTextView coreTextView = (CoreTextView) bindings[2];
+        this.titleText = coreTextView;
+        ((FrameLayout) bindings[0]).setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        this.container = constraintLayout;
+        constraintLayout.setTag(null);
+        coreTextView.setTag(null);
+        M0(view);
+        synchronized (this) {
+            // Bit 4 is in both masks, so the first pass writes the title and the click value.
+            this.dirtyFlags = 4L;
+        }
+        J0();
+    }
+
+    @Override 
+    public final void B0() {
+        long dirty;
+        String title;
+        com.google.android.material.textfield.h_2 divider;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TitleModel titleModel = this.model;
+        // The title is read for any pending bit. Divider is read only when bit 2 or 4 is set.
+        if ((dirty & 7) != 0) {
+            z_2 titleLive = titleModel != null ? titleModel.title : null;
+            O0(0, titleLive);
+            String value = titleLive != null ? (String) titleLive.d() : null;
+            if ((dirty & 6) != 0) {
+                divider = titleModel != null ? titleModel.divider : null;
+                title = value;
+            } else {
+                title = value;
+                divider = null;
+            }
+        } else {
+            title = null;
+            divider = null;
+        }
+        if ((dirty & 6) != 0) {
+            BindingAdapters.setOnClick(this.container, divider);
+        }
+        if ((dirty & 7) != 0) {
+            TextBindingAdapters.setText(this.titleText, title);
+        }
+    }
+
+    @Override 
+    public final boolean D0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override 
+    public final boolean H0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override 
+    public final boolean N0(Object variable) {
+        this.model = (TitleModel) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        U();
+        J0();
+        return true;
+    }
+}

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.k_2;
+
+import app.menu.MenuSectionItem;
+
+/**
+ * Binding with a single root view and no observer slots; it never reads its view model, and the
+ * only flag it ever sets is 0x2 at construction.
+ */
+public final class ToolbarViewModelBinding extends k_2 {
+
+    @NonNull
+    public final View root;
+
+    public long dirtyFlags;
+
+    public ToolbarViewModelBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        final Object[] bindings = k_2.G0(root, 1, null);
+        super(component, root, 0);
+        this.dirtyFlags = -1;
+        this.root = (View) bindings[0];
+        this.root.setTag(null);
+        M0(root);
+        synchronized (this) {
+            // Starting at 2 rather than 0 makes D0 report pending work until B0 clears it on the
+            // first pass.
+            this.dirtyFlags = 2L;
+        }
+        J0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean H0(int index, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean N0(@Nullable Object object) {
+        MenuSectionItem minimumVisibleHeights = (MenuSectionItem) object;
+        return true;
+    }
+
+    @Override
+    public final void B0() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

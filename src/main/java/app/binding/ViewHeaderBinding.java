@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import tr.galmerex.core.widget.core.CoreTextView;
+
+/**
+ * Holder for the root layout, divider and title. The constructor stores the references as given,
+ * without checks.
+ */
+public final class ViewHeaderBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View divider;
+    public final CoreTextView title;
+
+    public ViewHeaderBinding(LinearLayout linearLayout, View view, CoreTextView coreTextView) {
+        this.rootView = linearLayout;
+        this.divider = view;
+        this.title = coreTextView;
+    }
+}

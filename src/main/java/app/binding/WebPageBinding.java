@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import tr.galmerex.core.widget.core.CoreImageView;
+import tr.galmerex.core.widget.core.CoreTextView;
+
+/**
+ * This binding has no bound values. Its views come from the constructor slots, and nothing in this
+ * class updates them.
+ */
+public final class WebPageBinding extends CoreWebBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyBits = -1L;
+
+    static {
+        // Each resource id is paired with the bindings slot the constructor reads: 1 for the text
+        // view, 2 for the image, 3 for the web view.
+        sViewsWithIds.put(2131363174, 1);
+        sViewsWithIds.put(2131362272, 2);
+        sViewsWithIds.put(2131363239, 3);
+    }
+
+    public WebPageBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.G0(view, 4, sViewsWithIds));
+    }
+
+    private WebPageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (CoreImageView) bindings[2], (CoreTextView) bindings[1], (WebView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        M0(view);
+        synchronized (this) {
+            this.dirtyBits = 1L;
+        }
+        J0();
+    }
+
+    @Override
+    public final void B0() {
+        // This only clears the pending bit, since there are no values to apply.
+        synchronized (this) {
+            this.dirtyBits = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return this.dirtyBits != 0;
+        }
+    }
+
+    @Override
+    public final boolean H0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean N0(Object obj) {
+        return true;
+    }
+}

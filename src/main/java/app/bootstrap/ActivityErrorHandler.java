@@ -1,0 +1,30 @@
+package app.bootstrap;
+
+import androidx.lifecycle.O_2;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.MainActivity;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+// Coroutine exception handler for MainActivity; launches ErrorHandlerSuspend with the error
+public final class ActivityErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final MainActivity activity;
+
+    public ActivityErrorHandler(final MainActivity activity) {
+        // Registering under the exception-handler key lets the coroutine context find this element
+        // as its handler. Another element with the same key replaces it.
+        super(ExceptionHandlerKey.instance);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void r(final Throwable t) {
+        // Each uncaught coroutine error starts a new coroutine that carries the error.
+        CoroutineLaunchers.launch(O_2.d(this.activity), null, new ErrorHandlerSuspend(t, null), 3);
+    }
+}

@@ -1,0 +1,31 @@
+package app.bootstrap;
+
+import androidx.lifecycle.O_2;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.MainActivity;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Same shape as ActivityErrorHandler but launches ErrorReportSuspend. Both use one key, so a
+ * context holds at most one of them.
+ */
+public final class ActivityErrorLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final MainActivity activity;
+
+    public ActivityErrorLogger(final MainActivity activity) {
+        super(ExceptionHandlerKey.instance);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void r(final Throwable t) {
+        // Runs for every uncaught error and starts one coroutine per error.
+        CoroutineLaunchers.launch(O_2.d(this.activity), null, new ErrorReportSuspend(t, null), 3);
+    }
+}

@@ -1,0 +1,185 @@
+package app.bootstrap
+
+import app.coroutine.CoroutineUtils
+import app.recommendation.*
+import com.zalvitor.sneaksup.ui.main.MainViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import tr.galmerex.core.repository.onboarding.model.GetConfigResponse
+import tr.galmerex.core.repository.user.model.DeepLinkResponse
+
+/**
+ * Type 0 casts every emission to GetConfigResponse and any other type to DeepLinkResponse, so a
+ * flow of the other kind fails with ClassCastException.
+ */
+class ConfigResponseCollector(
+    private val viewModel: MainViewModel,
+    private val type: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            0 -> handleConfig(value as GetConfigResponse)
+            else -> handleDeepLink(value as DeepLinkResponse)
+        }
+    }
+
+    private suspend fun handleConfig(response: GetConfigResponse) {
+        val android = response.environments?.prod?.updateModel?.android
+
+        // The update check runs only when all four update fields are present; otherwise it is
+        // skipped entirely.
+        if (
+            android != null &&
+            android.minVersion != null &&
+            android.lastVersion != null &&
+            android.updateLink != null &&
+            android.updateMessage != null
+        ) {
+            // Versions are compared as integers with the dots removed.
+            val currentVersion = "1.4.5".replace(".", "").toInt()
+            // For example "1.4.5" becomes 145 and "1.5.0" becomes 150, so 145 < 150 prompts an
+            // update; a non-numeric part throws NumberFormatException.
+            val lastVersion = android.lastVersion?.replace(".", "")?.toInt()!!
+            val minVersion = android.minVersion?.replace(".", "")?.toInt()!!
+
+            // minVersion is checked first, so when both hold the Triple carries true; below
+            // lastVersion alone it carries false; otherwise nothing is emitted.
+            when {
+                currentVersion < minVersion -> {
+                    viewModel.mutableCartState.emit(
+                        value = Triple(
+                            android.updateMessage ?: "",
+                            android.updateLink ?: "",
+                            true,
+                        ),
+                    )
+                }
+
+                currentVersion < lastVersion -> {
+                    viewModel.mutableCartState.emit(
+                        value = Triple(
+                            android.updateMessage ?: "",
+                            android.updateLink ?: "",
+                            false,
+                        ),
+                    )
+                }
+            }
+        }
+
+        if (response.accountBGImage != null) {
+            WidgetConfig.basketUrl
+        }
+
+        // Each WidgetConfig value is overwritten only when the response has one; a null keeps the
+        // previous value.
+        response.basketRecoUrl?.let {
+            WidgetConfig.basketUrl = it
+        }
+        response.bestSellerUrl?.let {
+            WidgetConfig.bestSellingUrl = it
+        }
+        response.newProductsUrl?.let {
+            WidgetConfig.newProductsUrl = it
+        }
+        if (response.onboardingUrl != null) {
+            WidgetConfig.basketUrl
+        }
+        response.purchasedTogetherUrl?.let {
+            WidgetConfig.relatedUrl = it
+        }
+        response.similarProductsUrl?.let {
+            WidgetConfig.similarUrl = it
+        }
+        if (response.similarStylesUrl != null) {
+            WidgetConfig.basketUrl
+        }
+        response.quizUpConfig?.let {
+            WidgetConfig.quizUpConfig = it
+        }
+        response.specialForYouUrl?.let {
+            WidgetConfig.specialForYouUrl = it
+        }
+        if (response.styleSimilarProductUrl != null) {
+            WidgetConfig.basketUrl
+        }
+        response.bgVideoUrl?.let {
+            WidgetConfig.onboardingVideoUrl = it
+        }
+
+        // A null or empty image falls back to the default URL.
+        viewModel.defAccountBGImage = if (response.accountBGImage.isNullOrEmpty()) {
+            "https://storage.example/live/Content/Images/Uploaded/app_account.jpg"
+        } else {
+            response.accountBGImage
+        }
+
+        CoroutineUtils.launchSafely(context = viewModel, block = {}, onError = {
+            viewModel.sendLoyaltyRequest()
+        })
+    }
+
+    private suspend fun handleDeepLink(response: DeepLinkResponse) {
+        // Clears the loading state shown when the deep-link request started, before any
+        // navigation.
+        viewModel.mutableLoyaltyState.emit(value = LoyaltyState.LoadingState(false))
+
+        // Types not listed only clear loading and navigate nowhere.
+        when (response.type) {
+            // Type 0 uses code as the category and type 1 as the brand; a null code becomes the
+            // text "null".
+            0 -> viewModel.navigateTo(
+                destination = Products(
+                    brands = null,
+                    categories = response.code.toString(),
+                    specialForYou = null,
+                    filters = response.filters,
+                ),
+            )
+
+            1 -> viewModel.navigateTo(
+                destination = Products(
+                    brands = response.code.toString(),
+                    categories = null,
+                    specialForYou = null,
+                    filters = response.filters,
+                ),
+            )
+
+            // Types 2 and 14 navigate only when code is non-null.
+            2 -> response.code?.let {
+                viewModel.navigateTo(destination = ProductDetail2(code = it.toString()))
+            }
+
+            7 -> viewModel.navigateTo(destination = Basket)
+            // A null orderId becomes the text "null".
+            11 -> viewModel.navigateTo(destination = ProfileOrderDetail(response.orderId.toString()))
+            10 -> viewModel.navigateTo(destination = Splash)
+            12 -> viewModel.navigateTo(destination = Home)
+            15 -> viewModel.navigateTo(destination = Help)
+            16 -> viewModel.navigateTo(
+                destination = Products(
+                    brands = null,
+                    categories = null,
+                    specialForYou = "spacialForYou",
+                    filters = null,
+                ),
+            )
+
+            // A missing code falls back to tab 1.
+            17 -> viewModel.navigateTo(destination = HomeWithTab(response.code ?: 1))
+            14 -> response.code?.let {
+                viewModel.navigateTo(
+                    destination = BelbeLixDetail(it.toString()),
+                )
+            }
+
+            9 -> viewModel.navigateTo(destination = Stores)
+            6 -> viewModel.navigateTo(destination = Search)
+            8 -> viewModel.navigateTo(destination = Login)
+            21 -> viewModel.navigateTo(destination = Onboarding)
+            5 -> viewModel.navigateTo(destination = Settings2)
+            4 -> viewModel.navigateTo(destination = Notifications)
+        }
+    }
+}

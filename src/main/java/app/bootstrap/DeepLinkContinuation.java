@@ -1,0 +1,34 @@
+package app.bootstrap;
+
+import kotlin.coroutines.Continuation;
+
+import tr.galmerex.core.repository.user.model.DeepLinkResponse;
+
+import continuation.c_2;
+
+/**
+ * Continuation for ConfigResponseCollector.handleDeepLink; its fields carry that call's progress
+ * across suspensions.
+ */
+public final class DeepLinkContinuation extends c_2 {
+    public DeepLinkResponse deepLink;
+    public final ConfigResponseCollector repository;
+    public Object result;
+    public int state;
+    public ConfigResponseCollector owner;
+
+    public DeepLinkContinuation(ConfigResponseCollector configResponseCollector, Continuation continuation) {
+        super(continuation);
+        this.repository = configResponseCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the state machine as resumed
+        this.state |= Integer.MIN_VALUE;
+        // handleDeepLink gets null plus this continuation, so it works from the fields saved here
+        // rather than from a new argument.
+        return this.repository.handleDeepLink(null, this);
+    }
+}

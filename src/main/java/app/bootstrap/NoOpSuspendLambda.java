@@ -1,0 +1,45 @@
+package app.bootstrap;
+
+import S3.u0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import r5.o_2;
+
+import w5.a_2;
+
+import continuation.g;
+
+/**
+ * Two-argument suspend lambda whose body ignores both arguments and finishes without suspending.
+ */
+public final class NoOpSuspendLambda extends g implements Function2 {
+    public NoOpSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new NoOpSuspendLambda(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The first argument must be a Throwable or this cast throws ClassCastException, even
+        // though create then discards it.
+        NoOpSuspendLambda noOpSuspendLambda = (NoOpSuspendLambda)
+              create((Throwable) p1, (Continuation) p2);
+        o_2 unit = o_2.a;
+        noOpSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failed result; otherwise the error is ignored
+        u0.K(obj);
+        return o_2.a;
+    }
+}

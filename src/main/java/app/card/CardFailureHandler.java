@@ -1,0 +1,32 @@
+package app.card;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+/**
+ * Registered under ExceptionHandlerKey.INSTANCE, so it fills the exception-handler slot of any
+ * coroutine context it is added to.
+ */
+public final class CardFailureHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final WithCardFragment fragment;
+
+    public CardFailureHandler(WithCardFragment withCardFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = withCardFragment;
+    }
+
+    @Override
+    public void r(Throwable throwable) {
+        // Reports through the fragment's lifecycle scope, so the launched work is cancelled when
+        // that lifecycle is destroyed.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportFailureLambda(throwable, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.card
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun CoroutineScope.repeatFirstFlowLambda(
+    cardFragment: WithCardFragment,
+    flow: Flow<*>,
+    collectionFragment: WithCardFragment
+) {
+    cardFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectFirstFlowLambda(
+            flow,
+            collectionFragment
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.cart.adapter;
+
+import app.bootstrap.DefaultTextProvider;
+
+import E5.g;
+
+public final class ItemDiffCallback extends androidx.recyclerview.widget.d_2 {
+    public final int variant;
+
+    public ItemDiffCallback(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // androidx.recyclerview.widget.d_2
+    public final boolean a(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                DefaultTextProvider oldItem = (DefaultTextProvider) obj;
+                DefaultTextProvider newItem = (DefaultTextProvider) obj2;
+                return g.a(oldItem.getSubtitle(), newItem.getSubtitle());
+            default:
+                return false;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.d_2
+    public final boolean b(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                DefaultTextProvider oldItem = (DefaultTextProvider) obj;
+                DefaultTextProvider newItem = (DefaultTextProvider) obj2;
+                return g.a(oldItem.getTitle(), newItem.getTitle());
+            default:
+                return false;
+        }
+    }
+}

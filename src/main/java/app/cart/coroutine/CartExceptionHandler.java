@@ -1,0 +1,27 @@
+package app.cart.coroutine;
+
+import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Exception handler for the cart screen. Each error it receives is handed to a new
+ * CartErrorReporter coroutine launched from the fragment.
+ */
+public final class CartExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+
+    public final CartFragment fragment;
+
+    public CartExceptionHandler(CartFragment cartFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = cartFragment;
+    }
+
+    @Override // kotlin.coroutines.a_2
+    public final void r(Throwable th) {
+        CartFragment cartFragment = this.fragment;
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(cartFragment), null, new CartErrorReporter(th, null), 3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cart.coroutine;
+
+import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Exception handler for cart coroutines. Each error starts a new CartErrorCoroutine launched from
+ * the fragment.
+ */
+public final class CartFragmentExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+
+    public final CartFragment fragment;
+
+    public CartFragmentExceptionHandler(CartFragment cartFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = cartFragment;
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CartErrorCoroutine(th, null), 3);
+    }
+
+}

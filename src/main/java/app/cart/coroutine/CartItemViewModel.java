@@ -1,0 +1,74 @@
+package app.cart.coroutine;
+
+import app.bootstrap.DefaultTextProvider;
+import runtime.Intrinsics;
+import tr.galmerex.core.repository.cart.model.CartProduct;
+
+/**
+ * Row model for one cart product. Every displayed value is read from the product once, in the
+ * constructor.
+ */
+public final class CartItemViewModel extends DefaultTextProvider {
+
+    public final CartProduct product;
+    public final CartActionHandler onAction;
+    public final androidx.lifecycle.z_2 name;
+    public final androidx.lifecycle.z_2 image;
+    public final androidx.lifecycle.z_2 quantity;
+    public final androidx.lifecycle.z_2 total;
+    public final androidx.lifecycle.z_2 color;
+    public final androidx.lifecycle.z_2 attributeInfo;
+    public final androidx.lifecycle.z_2 oldPrice;
+    public final androidx.lifecycle.z_2 discountText;
+    public final androidx.lifecycle.z_2 oldPriceVisible;
+    public final androidx.lifecycle.z_2 colorVisible;
+    public final androidx.lifecycle.z_2 attributeInfoVisible;
+    public final CartItemClickListener viewClick;
+    public final CartItemClickListener deleteClick;
+    public final CartItemClickListener deleteImmediatelyClick;
+    public final CartItemClickListener deleteAndFavoriteClick;
+    public final CartItemClickListener minusClick;
+    public final CartItemClickListener plusClick;
+
+    public CartItemViewModel(CartProduct cartProduct, CartActionHandler cartActionHandler) {
+        super();
+        // The product is checked under the name content. onAction gets no such check.
+        Intrinsics.assertParameterNotNull(cartProduct, "content");
+        this.product = cartProduct;
+        this.onAction = cartActionHandler;
+        this.name = new androidx.lifecycle.z_2(cartProduct.getName());
+        this.image = new androidx.lifecycle.z_2(cartProduct.getImage());
+        Integer quantity = cartProduct.getQuantity();
+        // The quantity is shown as text. A null quantity stays null rather than becoming the
+        // string "null".
+        this.quantity = new androidx.lifecycle.z_2(quantity != null ? quantity.toString() : null);
+        this.total = new androidx.lifecycle.z_2(cartProduct.getTotal());
+        this.color = new androidx.lifecycle.z_2(cartProduct.getColor());
+        this.attributeInfo = new androidx.lifecycle.z_2(cartProduct.getAttributeInfo());
+        this.oldPrice = new androidx.lifecycle.z_2(cartProduct.getOldPrice());
+        this.discountText = new androidx.lifecycle.z_2(cartProduct.discountText());
+        // The three visibility flags come from the product's own rules and are boxed for their
+        // holders.
+        this.oldPriceVisible = new androidx.lifecycle.z_2(Boolean.valueOf(cartProduct.isOldPriceVisible()));
+        this.colorVisible = new androidx.lifecycle.z_2(Boolean.valueOf(cartProduct.isColorVisible()));
+        this.attributeInfoVisible = new androidx.lifecycle.z_2(Boolean.valueOf(cartProduct.isAttributeInfoVisible()));
+        // These action codes must match the switch in CartItemClickListener. Code 5 falls to its
+        // default branch, which checks the maximum quantity before sending plus.
+        this.viewClick = new CartItemClickListener(this, 0);
+        this.deleteClick = new CartItemClickListener(this, 1);
+        this.deleteImmediatelyClick = new CartItemClickListener(this, 2);
+        this.deleteAndFavoriteClick = new CartItemClickListener(this, 3);
+        this.minusClick = new CartItemClickListener(this, 4);
+        this.plusClick = new CartItemClickListener(this, 5);
+    }
+
+    @Override // app.bootstrap.DefaultTextProvider
+    public final String getTitle() {
+        return String.valueOf(this.quantity);
+    }
+
+    @Override // app.bootstrap.DefaultTextProvider
+    public final String getSubtitle() {
+        return String.valueOf(this.product.getId());
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart.coroutine
+
+import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+
+import kotlinx.coroutines.flow.onStart
+
+import tr.galmerex.core.repository.cart.model.CartProduct
+import tr.galmerex.core.repository.cart.model.UpdateCart
+
+internal class CartQuantityUpdater(
+    private val viewModel: CartViewModel,
+    private val product: CartProduct,
+) {
+    suspend fun update() {
+        this.viewModel.cartRepository.updateCart(
+            UpdateCart(
+                this.product.id!!,
+                product.quantity!!,
+            ),
+        ).onStart {
+            // onStart runs CartUpdateStarter before the repository flow emits its first value.
+            CartUpdateStarter(viewModel).start()
+        }.collect(CartResultCollector(viewModel, 5))
+    }
+}

@@ -1,0 +1,13 @@
+package app.cart.coroutine
+
+import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import v6.ErrorState
+import v6.LoadingState
+
+class CartRetryErrorSink(private val viewModel: CartViewModel) {
+    suspend fun handle(error: Throwable) {
+        // Summary loading is cleared before the error, so the error lands last.
+        viewModel.summaryState.emit(LoadingState(isLoading = false))
+        viewModel.summaryState.emit(ErrorState(error))
+    }
+}

@@ -1,0 +1,13 @@
+package app.cart.coroutine
+
+import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import v6.ErrorState
+import v6.LoadingState
+
+class CartSecondaryErrorSink(private val viewModel: CartViewModel) {
+    suspend fun handle(error: Throwable) {
+        // cartState loading is cleared first so the error is the last state.
+        viewModel.cartState.emit(LoadingState(isLoading = false))
+        viewModel.cartState.emit(ErrorState(error))
+    }
+}

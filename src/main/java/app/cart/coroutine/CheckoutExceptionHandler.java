@@ -1,0 +1,27 @@
+package app.cart.coroutine;
+
+import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Exception handler for checkout coroutines. Each error starts a new CheckoutErrorCoroutine
+ * launched from the cart fragment.
+ */
+public final class CheckoutExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+
+    public final CartFragment fragment;
+
+    public CheckoutExceptionHandler(CartFragment cartFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = cartFragment;
+    }
+
+    @Override // kotlin.coroutines.a_2
+    public final void r(Throwable th) {
+        CartFragment cartFragment = this.fragment;
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(cartFragment), null, new CheckoutErrorCoroutine(th, null), 3);
+    }
+}

@@ -1,0 +1,12 @@
+package app.cart.coroutine
+
+import app.state.LoadingState
+import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The collector receiver is unused; this only flags cartState as loading.
+ */
+fun setCartLoadingTrue(viewModel: CartViewModel): suspend FlowCollector<*>.() -> Unit = {
+    viewModel.cartState.emit(LoadingState(true))
+}

@@ -1,0 +1,22 @@
+package app.changepassword.flow;
+
+import android.view.View;
+
+public abstract class ViewExtensionsKt {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_MODE = 0;
+
+    // Sets the view to GONE (8).
+    public static final void gone(View view) {
+        E5.g.e(view, "<this>");
+        // GONE also frees the view's layout space, unlike INVISIBLE.
+        view.setVisibility(8);
+    }
+
+    // Sets the view to VISIBLE (0).
+    public static final void visible(View view) {
+        E5.g.e(view, "<this>");
+        view.setVisibility(0);
+    }
+}

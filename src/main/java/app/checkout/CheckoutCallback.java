@@ -1,0 +1,397 @@
+package app.checkout;
+
+import S3.u0;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.binding.FavoriteViewModelLazy;
+import app.binding.FormBinding;
+import app.binding.MainScreenBinding2;
+import app.coroutine.CoroutineUtils;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.PaymentFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.other.WithOtherFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import tr.galmerex.core.repository.cart.model.CartProduct;
+import tr.galmerex.core.repository.cart.model.OrderTotal;
+import tr.galmerex.core.repository.cart.model.ShoppingCart;
+import tr.galmerex.core.repository.checkout.model.Cargo;
+import tr.galmerex.core.repository.checkout.model.CargoPrice;
+import tr.galmerex.core.repository.home.model.PhysicalStore;
+import tr.galmerex.core.widget.core.CoreEditText;
+
+/**
+ * One click handler for the checkout screen, chosen by kind: 0 toggles the price sheet, 1
+ * validates and advances the current step, any other value collapses the sheet.
+ */
+public final class CheckoutCallback implements Function1 {
+    public final int kind;
+
+    public final CheckoutFragment fragment;
+
+    public CheckoutCallback(CheckoutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        int kind = this.kind;
+        r5.o_2 unit = r5.o_2.a;
+        CheckoutFragment $fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                View receiver2 = (View) receiver;
+                E5.g.e(receiver2, "it");
+                FormBinding contentBinding = $fragment.contentBinding;
+                E5.g.b(contentBinding);
+                FrameLayout resId = (FrameLayout) contentBinding.bodyContainer;
+                E5.g.d(resId, "flBottomSheet");
+                // Made visible first so expanding has an effect even if the container was hidden.
+                resId.setVisibility(View.VISIBLE);
+                // toggle the price sheet between expanded (3) and collapsed (4)
+                if ($fragment.getPriceSheetBehavior().O == 3) {
+                    $fragment.getPriceSheetBehavior().L(4);
+                } else if ($fragment.getPriceSheetBehavior().O == 4) {
+                    $fragment.getPriceSheetBehavior().L(3);
+                }
+                return unit;
+            }
+            case 1:
+            {
+                View receiver3 = (View) receiver;
+                E5.g.e(receiver3, "it");
+                androidx.fragment.app.I_2 resId2 = $fragment.navHostFragment;
+                // navHostFragment is set late; a click before that throws rather than silently
+                // doing nothing.
+                if (resId2 == null) {
+                    E5.g.o("navHostFragment");
+                    throw null;
+                }
+                // The fragment shown in the outer nav host picks which step is validated; if none
+                // is shown, or it is another type, the click does nothing.
+                androidx.fragment.app.I_2 $result = resId2.getChildFragmentManager().A;
+                if ($result != null) {
+                    if ($result instanceof DeliveryFragment) {
+                        DeliveryFragment currFrag = (DeliveryFragment) $result;
+                        androidx.fragment.app.I_2 resId3 = currFrag.navHostFragment;
+                        if (resId3 == null) {
+                            E5.g.o("navHostFragment");
+                            throw null;
+                        }
+                        androidx.fragment.app.I_2 $result2 = resId3.getChildFragmentManager().A;
+                        if ($result2 != null) {
+                            // Home delivery runs its own validation and continues only when it
+                            // passes.
+                            if ($result2 instanceof ToHomeFragment) {
+                                ToHomeFragment frag = (ToHomeFragment) $result2;
+                                if (frag.validateCheckout()) {
+                                    frag.continueCheckout(true);
+                                }
+                            } else if ($result2 instanceof FromStoreFragment) {
+                                FromStoreFragment frag2 = (FromStoreFragment) $result2;
+                                // Store pickup checks run in a fixed order and only the first
+                                // missing value is reported: invoice address, picked store, picker
+                                // customer, cargo.
+                                if (frag2.getDeliveryViewModel().getSelectedInvoiceAddress() == null) {
+                                    Toast.makeText(frag2.requireContext(), frag2.getString(2132017284), 0).show();
+                                } else if ((PhysicalStore) frag2.getDeliveryViewModel().savedStateHandle.a("pickStore") == null) {
+                                    Toast.makeText(frag2.requireContext(), frag2.getString(2132017287), 0).show();
+                                } else if (frag2.getDeliveryViewModel().getPickerCustomer() == null) {
+                                    Toast.makeText(frag2.requireContext(), frag2.getString(2132017286), 0).show();
+                                } else if (frag2.getDeliveryViewModel().getSelectedCargo() == null) {
+                                    Toast.makeText(frag2.requireContext(), frag2.getString(2132017283), 0).show();
+                                } else {
+                                    // Reached only when all four values are set.
+                                    frag2.updateShippingInfo(true);
+                                }
+                            }
+                        }
+                    } else if ($result instanceof PaymentFragment) {
+                        FormBinding contentBinding = $fragment.contentBinding;
+                        E5.g.b(contentBinding);
+                        // The payment step proceeds only while the checkbox in the content binding
+                        // is ticked; otherwise the toast at the end is shown.
+                        if (((AppCompatCheckBox) contentBinding.checkBox).isChecked()) {
+                            PaymentFragment currFrag2 = (PaymentFragment) $result;
+                            androidx.fragment.app.I_2 resId3 = currFrag2.navHostFragment;
+                            if (resId3 == null) {
+                                E5.g.o("navHostFragment");
+                                throw null;
+                            }
+                            androidx.fragment.app.I_2 $result3 = resId3.getChildFragmentManager().A;
+                            if ($result3 != null) {
+                                if ($result3 instanceof WithCardFragment) {
+                                    WithCardFragment frag3 = (WithCardFragment) $result3;
+                                    FavoriteViewModelLazy deliveryViewModelProvider = frag3.deliveryViewModelProvider;
+                                    MainScreenBinding2 binding = frag3.binding;
+                                    E5.g.b(binding);
+                                    // All five card fields are checked before deciding, so each
+                                    // shows its own error at once instead of stopping at the first
+                                    // failure.
+                                    String name = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.nameInput);
+                                    Integer nameError = 2132017925;
+                                    E5.g.e(name, "name");
+                                    r5.f_2 nameCheck;
+                                    // A name without a space fails outright. Example: "Ali" fails,
+                                    // "Ali Veli" passes, "A Veli" fails since one part has a
+                                    // single character.
+                                    if (!kotlin.text.g.P(name, " ")) {
+                                        nameCheck = new r5.f_2(Boolean.FALSE, nameError);
+                                    } else {
+                                        // every space-separated part of the name needs at least two characters
+                                        List parts = kotlin.text.g.c0(name, new String[]{" "});
+                                        boolean partsValid = true;
+                                        for (Object part : parts) {
+                                            if (((String) part).length() < 2) {
+                                                partsValid = false;
+                                                break;
+                                            }
+                                        }
+                                        nameCheck = new r5.f_2(Boolean.valueOf(partsValid), nameError);
+                                    }
+                                    boolean valid;
+                                    // The pair carries the result first and the message id second;
+                                    // clearing the error on success removes one left from an
+                                    // earlier attempt.
+                                    if (!((Boolean) nameCheck.d)) {
+                                        MainScreenBinding2 binding3 = frag3.binding;
+                                        E5.g.b(binding3);
+                                        ((CoreEditText) binding3.nameInput).setError(frag3.getString(((Number) nameCheck.e).intValue()));
+                                        valid = false;
+                                    } else {
+                                        MainScreenBinding2 binding4 = frag3.binding;
+                                        E5.g.b(binding4);
+                                        ((CoreEditText) binding4.nameInput).setError(null);
+                                        valid = true;
+                                    }
+                                    MainScreenBinding2 binding5 = frag3.binding;
+                                    E5.g.b(binding5);
+                                    // Length counts the trimmed text with inner spaces, so "1234
+                                    // 5678 9012 3" has 16 characters, only 13 digits, and still
+                                    // passes.
+                                    String cardNumber = kotlin.text.g.g0(String.valueOf(((CoreEditText) binding5.emailInput).getText())).toString();
+                                    E5.g.e(cardNumber, "number");
+                                    if (cardNumber.length() >= 15) {
+                                        MainScreenBinding2 binding6 = frag3.binding;
+                                        E5.g.b(binding6);
+                                        ((CoreEditText) binding6.emailInput).setError(null);
+                                    } else {
+                                        MainScreenBinding2 binding7 = frag3.binding;
+                                        E5.g.b(binding7);
+                                        ((CoreEditText) binding7.emailInput).setError(frag3.getString(2132017926));
+                                        valid = false;
+                                    }
+                                    MainScreenBinding2 binding8 = frag3.binding;
+                                    E5.g.b(binding8);
+                                    // Phone and zipInput only need to be non-empty; they are not
+                                    // trimmed, so whitespace alone passes.
+                                    if (String.valueOf(((CoreEditText) binding8.phoneInput).getText()).length() > 0) {
+                                        MainScreenBinding2 binding9 = frag3.binding;
+                                        E5.g.b(binding9);
+                                        ((CoreEditText) binding9.phoneInput).setError(null);
+                                    } else {
+                                        MainScreenBinding2 binding10 = frag3.binding;
+                                        E5.g.b(binding10);
+                                        ((CoreEditText) binding10.phoneInput).setError(frag3.getString(2132017924));
+                                        valid = false;
+                                    }
+                                    MainScreenBinding2 binding11 = frag3.binding;
+                                    E5.g.b(binding11);
+                                    if (String.valueOf(((CoreEditText) binding11.zipInput).getText()).length() > 0) {
+                                        MainScreenBinding2 binding12 = frag3.binding;
+                                        E5.g.b(binding12);
+                                        ((CoreEditText) binding12.zipInput).setError(null);
+                                    } else {
+                                        MainScreenBinding2 binding12 = frag3.binding;
+                                        E5.g.b(binding12);
+                                        ((CoreEditText) binding12.zipInput).setError(frag3.getString(2132017927));
+                                        valid = false;
+                                    }
+                                    MainScreenBinding2 binding13 = frag3.binding;
+                                    E5.g.b(binding13);
+                                    // CVV needs at least three characters after trimming, with no
+                                    // upper limit or digit check.
+                                    String cvv = kotlin.text.g.g0(String.valueOf(((CoreEditText) binding13.passwordInput).getText())).toString();
+                                    E5.g.e(cvv, "cvv");
+                                    if (cvv.length() >= 3) {
+                                        MainScreenBinding2 binding14 = frag3.binding;
+                                        E5.g.b(binding14);
+                                        ((CoreEditText) binding14.passwordInput).setError(null);
+                                    } else {
+                                        MainScreenBinding2 binding14 = frag3.binding;
+                                        E5.g.b(binding14);
+                                        ((CoreEditText) binding14.passwordInput).setError(frag3.getString(2132017923));
+                                        valid = false;
+                                    }
+                                    if (valid) {
+                                        // Any failure while building or logging the event is
+                                        // caught, so the payment request below still runs.
+                                        try {
+                                            FirebaseAnalytics analytics = frag3.firebaseAnalytics;
+                                            if (analytics == null) {
+                                                E5.g.o("firebaseAnalytics");
+                                                throw null;
+                                            }
+                                            // Missing cargo, rate or tax values are logged as
+                                            // null, while value falls back to 0.0 when there is no
+                                            // cart total.
+                                            r5.f_2 param = new r5.f_2("page_type", "Ödeme Bilgileri");
+                                            Cargo selectedCargo = ((DeliveryViewModel) deliveryViewModelProvider.getValue()).getSelectedCargo();
+                                            String shippingType = selectedCargo != null ? selectedCargo.getTitle() : null;
+                                            r5.f_2 param2 = new r5.f_2("shipping_type", shippingType);
+                                            Cargo selectedCargo2 = ((DeliveryViewModel) deliveryViewModelProvider.getValue()).getSelectedCargo();
+                                            CargoPrice shippingOption;
+                                            Double rate;
+                                            if (selectedCargo2 != null && (shippingOption = selectedCargo2.getShippingOption()) != null) {
+                                                rate = shippingOption.getRate();
+                                            } else {
+                                                rate = null;
+                                            }
+                                            r5.f_2 param3 = new r5.f_2("shipping", rate);
+                                            ShoppingCart casted = frag3.getCartViewModel().getShoppingCart();
+                                            OrderTotal orderTotal;
+                                            Double tax;
+                                            if (casted != null && (orderTotal = casted.getOrderTotal()) != null) {
+                                                tax = orderTotal.getTaxValue();
+                                            } else {
+                                                tax = null;
+                                            }
+                                            r5.f_2 param4 = new r5.f_2("tax", tax);
+                                            String str2 = frag3.getWithCardViewModel().installments;
+                                            // Installments "1" gets its own label and any other
+                                            // value becomes "<n> Taksit", e.g. "3" gives "3
+                                            // Taksit"; a null value gives "null Taksit".
+                                            String str = E5.g.a(str2, "1") ? "Nakit"
+                                                    : frag3.getWithCardViewModel().installments + " Taksit";
+                                            r5.f_2 param5 = new r5.f_2("payment_type", str);
+                                            r5.f_2 param6 = new r5.f_2("currency", "TRY");
+                                            ShoppingCart casted2 = frag3.getCartViewModel().getShoppingCart();
+                                            OrderTotal orderTotal2;
+                                            double total;
+                                            if (casted2 != null && (orderTotal2 = casted2.getOrderTotal()) != null) {
+                                                total = orderTotal2.getTotal();
+                                            } else {
+                                                total = 0.0;
+                                            }
+                                            r5.f_2 param7 = new r5.f_2("value", Double.valueOf(total));
+                                            ShoppingCart cart = frag3.getCartViewModel().getShoppingCart();
+                                            ArrayList list = null;
+                                            if (cart != null) {
+                                                Iterable items = cart.getItems();
+                                                if (items != null) {
+                                                    // Presized from items; the list holds one entry per
+                                                    // cart product, and stays null when there is no cart
+                                                    // or no items.
+                                                    list = new ArrayList<>(kotlin.collections.k_2.f0(items, 10));
+                                                    for (CartProduct product : (Iterable<CartProduct>) items) {
+                                                        list.add(product.getAnalyticsForCart());
+                                                    }
+                                                }
+                                            }
+                                            analytics.logEvent("add_payment_info", androidx.core.os.d_2.b(param, param2, param3, param4, param5, param6, param7, new r5.f_2("items", list)));
+                                        } catch (Throwable error) {
+                                            u0.e(error);
+                                        }
+                                        // Cleared before the card request; the other-payment
+                                        // branch below proceeds only while this id is set.
+                                        frag3.getCheckoutViewModel().checkoutId = null;
+                                        CheckoutViewModel model = frag3.getCheckoutViewModel();
+                                        MainScreenBinding2 binding15 = frag3.binding;
+                                        E5.g.b(binding15);
+                                        Editable text = ((CoreEditText) binding15.nameInput).getText();
+                                        String nameText;
+                                        String nameValue = (text != null && (nameText = text.toString()) != null)
+                                                ? kotlin.text.g.g0(nameText).toString() : null;
+                                        MainScreenBinding2 binding16 = frag3.binding;
+                                        E5.g.b(binding16);
+                                        Editable text2 = ((CoreEditText) binding16.emailInput).getText();
+                                        String cardText;
+                                        String cardTrimmed;
+                                        String cardNumberValue = (text2 != null && (cardText = text2.toString()) != null
+                                                && (cardTrimmed = kotlin.text.g.g0(cardText).toString()) != null)
+                                                ? kotlin.text.n_2.J(cardTrimmed, " ", "", false) : null;
+                                        MainScreenBinding2 binding17 = frag3.binding;
+                                        E5.g.b(binding17);
+                                        Editable text3 = ((CoreEditText) binding17.phoneInput).getText();
+                                        String phoneText;
+                                        String phoneValue = (text3 != null && (phoneText = text3.toString()) != null)
+                                                ? kotlin.text.g.g0(phoneText).toString() : null;
+                                        MainScreenBinding2 binding18 = frag3.binding;
+                                        E5.g.b(binding18);
+                                        Editable text4 = ((CoreEditText) binding18.zipInput).getText();
+                                        String zipText;
+                                        String zipTrimmed;
+                                        String zipValue;
+                                        if (text4 != null && (zipText = text4.toString()) != null
+                                                && (zipTrimmed = kotlin.text.g.g0(zipText).toString()) != null) {
+                                            // Only the third and fourth characters of the trimmed
+                                            // text are sent, e.g. "1227" gives "27".
+                                            zipValue = zipTrimmed.substring(2, 4);
+                                            E5.g.d(zipValue, "substring(...)");
+                                        } else {
+                                            zipValue = null;
+                                        }
+                                        MainScreenBinding2 binding19 = frag3.binding;
+                                        E5.g.b(binding19);
+                                        Editable text5 = ((CoreEditText) binding19.passwordInput).getText();
+                                        String cvvText;
+                                        String cvvValue = (text5 != null && (cvvText = text5.toString()) != null)
+                                                ? kotlin.text.g.g0(cvvText).toString() : null;
+                                        String installments = frag3.getWithCardViewModel().installments;
+                                        // Field values are captured as strings here, so later
+                                        // edits to the inputs do not change what the task sends.
+                                        CoroutineUtils.launch(model, new CheckoutPaymentResultHandler(model, null),
+                                                new CancellationHandlerTask(model, nameValue, cardNumberValue, cvvValue, phoneValue, zipValue, installments, null));
+                                    }
+                                } else if ($result3 instanceof WithOtherFragment) {
+                                    WithOtherFragment otherFragment = (WithOtherFragment) $result3;
+                                    String checkoutId = otherFragment.getCheckoutViewModel().checkoutId;
+                                    // Other payment methods proceed only once a checkout id has
+                                    // been set; without one a long toast is shown and nothing is
+                                    // launched.
+                                    if (checkoutId != null) {
+                                        CheckoutViewModel model2 = otherFragment.getCheckoutViewModel();
+                                        CoroutineUtils.launch(model2, new CheckoutTokenErrorHandler(model2, null), new IdentityKey(model2, checkoutId, null));
+                                    } else {
+                                        Toast.makeText(otherFragment.requireContext(), "Lütfen ödeme yöntemi seçiniz", 1).show();
+                                    }
+                                }
+                            }
+                        } else {
+                            // Checkbox not ticked: only a short toast, and no payment form is
+                            // validated.
+                            Toast.makeText($fragment.requireContext(), $fragment.getString(2132017282), 0).show();
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                View receiver4 = (View) receiver;
+                E5.g.e(receiver4, "it");
+                // The default kind always collapses the sheet, whatever its current state.
+                $fragment.getPriceSheetBehavior().L(4);
+                return unit;
+            }
+        }
+    }
+}

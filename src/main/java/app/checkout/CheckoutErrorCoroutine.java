@@ -1,0 +1,44 @@
+package app.checkout;
+
+import S3.u0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that keeps an error but never reads it; running it only checks the result it is
+ * resumed with.
+ */
+public final class CheckoutErrorCoroutine extends x5.g implements Function2 {
+    public final Throwable error;
+
+    public CheckoutErrorCoroutine(Throwable error, Continuation continuation) {
+        super(2, continuation);
+        this.error = error;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same error; the value argument is dropped.
+        return new CheckoutErrorCoroutine(this.error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CheckoutErrorCoroutine coroutine = (CheckoutErrorCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        r5.o_2 unit = r5.o_2.a;
+        // Runs the body once and returns unit, whatever invokeSuspend returns.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
+        // only rethrows a failed result; the stored error is not used here
+        u0.K(result);
+        return r5.o_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.checkout;
+
+import K5.CoroutineLaunchers;
+import K5.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Uncaught checkout coroutine failures are not handled inline. Each throwable is passed to a new
+ * CheckoutErrorLogAction launched in a scope taken from the fragment.
+ */
+public final class CheckoutErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final CheckoutFragment fragment;
+
+
+    public CheckoutErrorHandler(CheckoutFragment checkoutFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = checkoutFragment;
+    }
+
+    /**
+     * This runs once per uncaught throwable, and each call launches a separate coroutine.
+     */
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable throwable) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorCoroutine(throwable, null), 3);
+    }
+}

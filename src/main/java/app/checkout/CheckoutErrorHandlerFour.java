@@ -1,0 +1,28 @@
+package app.checkout;
+
+import K5.CoroutineLaunchers;
+import K5.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Every uncaught throwable is passed to a new CheckoutErrorLogActionThree coroutine launched in a
+ * scope taken from the fragment, not handled on the failing thread.
+ */
+public final class CheckoutErrorHandlerFour extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final CheckoutFragment fragment;
+
+    public CheckoutErrorHandlerFour(CheckoutFragment checkoutFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = checkoutFragment;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable throwable) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorLogActionThree(throwable, null), 3);
+    }
+}

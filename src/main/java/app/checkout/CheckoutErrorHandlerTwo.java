@@ -1,0 +1,28 @@
+package app.checkout;
+
+import K5.CoroutineLaunchers;
+import K5.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * This handler matches CheckoutErrorHandler except for the body it launches. Every uncaught
+ * throwable becomes a CheckoutErrorLogAction coroutine in a scope taken from the fragment.
+ */
+public final class CheckoutErrorHandlerTwo extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final CheckoutFragment fragment;
+
+    public CheckoutErrorHandlerTwo(CheckoutFragment checkoutFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = checkoutFragment;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable throwable) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorLogAction(throwable, null), 3);
+    }
+}

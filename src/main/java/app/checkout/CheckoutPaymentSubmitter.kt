@@ -1,0 +1,41 @@
+package app.checkout
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
+
+import kotlinx.coroutines.flow.onStart
+
+import tr.galmerex.core.repository.checkout.model.CheckoutPayment
+import tr.galmerex.core.repository.checkout.model.CheckoutPaymentPoint
+
+class CheckoutPaymentSubmitter(
+    private val viewModel: CheckoutViewModel,
+    private val cardHolderName: String?,
+    private val cardNumber: String?,
+    private val expireMonth: String?,
+    private val expireYear: String?,
+    private val securityCode: String?,
+    private val installmentCount: String?,
+) {
+    suspend fun submit() {
+        // Every card field must be non-null and installmentCount must parse as an integer.
+        // Otherwise NullPointerException or NumberFormatException is thrown before the request is
+        // built.
+        viewModel.checkoutRepository.checkoutPayment(
+            CheckoutPayment(
+                cardHolderName = cardHolderName!!,
+                cardNumber = cardNumber!!,
+                cardExpireMonth = expireMonth!!,
+                cov = true,
+                cardExpireYear = expireYear!!,
+                cvc = securityCode!!,
+                installmentCount = installmentCount!!.toInt(),
+                paymentType = "Payments.CreditCard",
+                point = CheckoutPaymentPoint(false),
+            ),
+        ).onStart {
+            // Loading is emitted when collection starts. Results go through mode 0, so each one
+            // must be a PostCheckout.
+            CheckoutPaymentLoadingStarter(viewModel).start()
+        }.collect(CheckoutResultCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,77 @@
+package app.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment_GeneratedInjector;
+
+public abstract class HiltCheckoutFragment extends BaseFragment {
+    public dagger.hilt.android.internal.managers.f_2 contextWrapper;
+    // when set, getContext() keeps returning the wrapper after the fragment is detached
+    public boolean keepContextWhenDetached;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only once; later calls keep the first base context, which is why
+     * onAttach(Activity) checks the Activity before calling this.
+     */
+    public final void initComponentManager() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
+            keepContextWhenDetached = androidx.media3.common.audio.d_2.E(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host and no kept wrapper, report no context rather than building a wrapper
+        // around a null base.
+        if (super.getContext() == null && !keepContextWhenDetached) {
+            return null;
+        }
+        initComponentManager();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting so the two onAttach overloads inject only once per instance.
+            injected = true;
+            ((CheckoutFragment_GeneratedInjector) generatedComponent()).injectCheckoutFragment((CheckoutFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped for it as well.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.contextWrapper;
+        // Must run before initComponentManager, which would silently reuse a wrapper built for a
+        // previous Activity.
+        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null
+                || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

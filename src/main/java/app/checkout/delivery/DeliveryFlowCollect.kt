@@ -1,0 +1,16 @@
+package app.checkout.delivery
+
+import app.onboarding.ResultFlowCollector
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class DeliveryFlowCollect(
+    private val flow: Flow<*>,
+    private val fragment: DeliveryFragment
+) {
+    suspend operator fun invoke(it: CoroutineScope) {
+        // Suspends until the flow completes or the scope passed in is cancelled.
+        flow.collect(ResultFlowCollector(12, it, fragment))
+    }
+}

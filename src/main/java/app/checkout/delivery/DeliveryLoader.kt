@@ -1,0 +1,15 @@
+package app.checkout.delivery
+
+import app.collector.ViewModelCollector
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel
+import kotlinx.coroutines.flow.onStart
+
+class DeliveryLoader(private val model: DeliveryViewModel) {
+    suspend fun invoke() {
+        model.checkoutRepository.delivery
+            .onStart {
+                DeliveryStateCollector(model).invoke()
+            }
+            .collect(ViewModelCollector(3, model))
+    }
+}

@@ -1,0 +1,40 @@
+package app.checkout.delivery;
+
+import S3.u0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body started for each uncaught delivery error. It finishes on its first run without
+ * returning COROUTINE_SUSPENDED.
+ */
+public final class LogUnhandledErrorCoroutine extends x5.g implements Function2 {
+    public final Throwable cause;
+
+    public LogUnhandledErrorCoroutine(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.cause = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each create makes a fresh instance with the same cause, bound to the new continuation.
+        return new LogUnhandledErrorCoroutine(this.cause, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invoke builds a new instance, so separate launches share no state.
+        return ((LogUnhandledErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r5.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        u0.K(obj);
+        return r5.o_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.checkout.delivery2;
+
+import androidx.lifecycle.z_2;
+
+import app.bootstrap.DefaultTextProvider;
+
+import app.onboarding.ClickDispatcher;
+import app.onboarding.DispatchCallback;
+
+import tr.galmerex.core.repository.checkout.model.Cargo;
+import tr.galmerex.core.repository.checkout.model.CargoPrice;
+
+/**
+ * Row model for one shipping method. All labels are read from the Cargo when the item is built.
+ */
+public final class CargoItem extends DefaultTextProvider {
+    public final Cargo cargo;
+    public final DispatchCallback onSelect;
+    public final ClickDispatcher onClick;
+    public final z_2 detailLabel;
+    public final z_2 selectedLive;
+    public final z_2 priceLabel;
+    public final z_2 price;
+    public final z_2 title;
+
+    public CargoItem(Cargo cargo, DispatchCallback onSelect) {
+        this.cargo = cargo;
+        this.onSelect = onSelect;
+        this.title = new z_2(cargo.getTitle());
+        // the description holds two parts separated by "$"
+        String description = cargo.getDescription();
+        // priceLabel uses index 0 of the "$" parts and detailLabel below uses index 1. A null
+        // description leaves both labels null.
+        this.priceLabel = new z_2(description != null
+                ? (String) kotlin.collections.i_2.o0(kotlin.text.g.c0(description, new String[]{"$"}), 0) : null);
+        this.price = new z_2(cargo.getPrice());
+        String description2 = cargo.getDescription();
+        this.detailLabel = new z_2(description2 != null
+                ? (String) kotlin.collections.i_2.o0(kotlin.text.g.c0(description2, new String[]{"$"}), 1) : null);
+        this.selectedLive = new z_2(cargo.getSelect());
+        this.onClick = new ClickDispatcher(2, this);
+    }
+
+    /**
+     * The subtitle is the shipping option id, or null when the cargo has no shipping option.
+     */
+    @Override // app.bootstrap.DefaultTextProvider
+    public final String getSubtitle() {
+        CargoPrice shippingOption = this.cargo.getShippingOption();
+        if (shippingOption != null) {
+            return shippingOption.getId();
+        }
+        return null;
+    }
+}

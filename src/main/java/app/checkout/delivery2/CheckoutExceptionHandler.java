@@ -1,0 +1,31 @@
+package app.checkout.delivery2;
+
+import androidx.lifecycle.O_2;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import kotlin.coroutines.a_2;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Registered under ExceptionHandlerKey and used by a context for its uncaught errors.
+ */
+public final class CheckoutExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+
+    public final ToHomeFragment fragment;
+
+    public CheckoutExceptionHandler(ToHomeFragment toHomeFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = toHomeFragment;
+    }
+
+    @Override
+    public final void r(Throwable error) {
+        // Each error starts a new CheckoutErrorSuspend that carries it.
+        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new CheckoutErrorSuspend(error, null), 3);
+    }
+}

@@ -1,0 +1,51 @@
+package app.checkout.delivery2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import continuation.SuspendLambda;
+
+import result.ResultUtils;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+/**
+ * Coroutine body launched for an uncaught delivery error. It carries the error but finishes at
+ * once with Unit.
+ */
+public final class DeliveryErrorSuspend extends SuspendLambda implements Function2 {
+
+    public final Throwable error;
+
+    public DeliveryErrorSuspend(Throwable error, Continuation continuation) {
+        super(2, continuation);
+        this.error = error;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each start gets a fresh instance that carries the same error.
+        return new DeliveryErrorSuspend(this.error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        DeliveryErrorSuspend lambda = (DeliveryErrorSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows only when the resumed result is a failure. invoke resumes with Unit, so that
+        // path never throws.
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkout.delivery2;
+
+import androidx.lifecycle.O_2;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import kotlin.coroutines.a_2;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Registered under ExceptionHandlerKey, so a coroutine context that holds it uses it for uncaught
+ * errors.
+ */
+public final class ToHomeExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+    public final ToHomeFragment fragment;
+
+    public ToHomeExceptionHandler(ToHomeFragment toHomeFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = toHomeFragment;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable error) {
+        // Each error starts a new DeliveryErrorSuspend instead of being handled inline.
+        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new DeliveryErrorSuspend(error, null), 3);
+    }
+}

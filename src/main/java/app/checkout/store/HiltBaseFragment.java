@@ -1,0 +1,79 @@
+package app.checkout.store;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragment_GeneratedInjector;
+
+public abstract class HiltBaseFragment extends BaseFragment {
+    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    /**
+     * Built only once, from the context present on the first call; the flag is computed from that
+     * same context.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context superContext = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.f_2(superContext, this);
+            this.disableGetContextFix = androidx.media3.common.audio.d_2.E(superContext);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached and the flag is false, null is returned and no manager is created;
+        // otherwise the manager is returned as the context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting, so a failed injection is never retried, and later
+        // onAttach calls skip it.
+        this.injected = true;
+        ((FromStoreFragment_GeneratedInjector) generatedComponent()).injectFromStoreFragment((FromStoreFragment) this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps a new f_2 around a clone of the inflater, leaving the inflater it came
+        // from unchanged.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        // This holds only when no manager exists yet or c_2.b of it is this activity, and it
+        // carries the message shown.
+        org.chromium.support_lib_boundary.util.a_2.j(componentManager == null
+                || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,149 @@
+package app.checkout.store;
+
+import factories.OwnerFactory;
+
+import getters.OwnerGetter;
+
+import locators.OwnerLocator;
+
+import lookups.OwnerLookup;
+import lookups.StoreOwnerLookup;
+
+import paths.PathSupport;
+
+import producers.OwnerProducer;
+
+import providers.OwnerProvider;
+
+import resolvers.OwnerResolver;
+
+import sources.OwnerSource;
+
+import suppliers.OwnerSupplier;
+import suppliers.StoreOwnerSupplier;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.PaymentFragment;
+import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.other.WithOtherFragment;
+import com.zalvitor.sneaksup.ui.main.home.BrandsFragment;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind chooses the branch: 4, 11 and 17 return the target itself, 10 checks a file, and the rest
+ * invoke target and cast the result to ViewModelStoreOwner.
+ */
+public final class ProviderLambda extends runtime.LambdaBase implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ProviderLambda(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+            case 1:
+                return (ViewModelStoreOwner) ((FromStoreFragmentProvider) target).invoke();
+            case 2:
+                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+            case 3:
+                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+            case 4:
+                return (PaymentFragment) target;
+            case 5:
+                // The target is another ProviderLambda, so calls chain; a chain that leads back to
+                // itself overflows the stack.
+                return (ViewModelStoreOwner) ((ProviderLambda) target).invoke();
+            case 6:
+                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+            case 7:
+                return (ViewModelStoreOwner) ((OwnerSupplier) target).invoke();
+            case 8:
+                return (ViewModelStoreOwner) ((StoreOwnerSupplier) target).invoke();
+            case 9:
+                return (ViewModelStoreOwner) ((OwnerSupplier) target).invoke();
+            case 10:
+                // The target must be a LambdaBase that is also a Function0 returning a File,
+                // otherwise the casts throw.
+                File file = (File) ((Function0) (runtime.LambdaBase) target).invoke();
+                String name = file.getName();
+                int dot = kotlin.text.g.W(name, '.', 0, 6);
+                String extension;
+                // A dot of -1 gives an empty extension, so a name without one is rejected below.
+                if (dot == -1) {
+                    extension = "";
+                } else {
+                    // The extension is everything after index dot; for "user.preferences_pb", dot
+                    // is 4 and the extension is "preferences_pb".
+                    extension = name.substring(dot + 1, name.length());
+                }
+                // The match is exact and case-sensitive, so "PREFERENCES_PB" also throws.
+                if (!extension.equals("preferences_pb")) {
+                    throw new IllegalStateException("File extension for file: " + file
+                            + " does not match required extension for Preferences file: preferences_pb");
+                }
+                String separator = PathSupport.SEPARATOR;
+                File absoluteFile = file.getAbsoluteFile();
+                return androidx.media3.extractor.k_2.s(absoluteFile);
+            case 11:
+                return (WithOtherFragment) target;
+            case 12:
+                return (ViewModelStoreOwner) ((ProviderLambda) target).invoke();
+            case 13:
+                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+            case 14:
+                return (ViewModelStoreOwner) ((OwnerProvider) target).invoke();
+            case 15:
+                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+            case 16:
+                return (ViewModelStoreOwner) ((OwnerSource) target).invoke();
+            case 17:
+                return (BrandsFragment) target;
+            case 18:
+                return (ViewModelStoreOwner) ((ProviderLambda) target).invoke();
+            case 19:
+                return (ViewModelStoreOwner) ((OwnerFactory) target).invoke();
+            case 20:
+                return (ViewModelStoreOwner) ((OwnerFactory) target).invoke();
+            case 21:
+                return (ViewModelStoreOwner) ((OwnerFactory) target).invoke();
+            case 22:
+                return (ViewModelStoreOwner) ((OwnerLookup) target).invoke();
+            case 23:
+                return (ViewModelStoreOwner) ((StoreOwnerLookup) target).invoke();
+            case 24:
+                return (ViewModelStoreOwner) ((OwnerGetter) target).invoke();
+            case 25:
+                return (ViewModelStoreOwner) ((OwnerResolver) target).invoke();
+            case 26:
+                return (ViewModelStoreOwner) ((OwnerResolver) target).invoke();
+            case 27:
+                return (ViewModelStoreOwner) ((OwnerResolver) target).invoke();
+            case 28:
+                return (ViewModelStoreOwner) ((OwnerLocator) target).invoke();
+            default:
+                return (ViewModelStoreOwner) ((OwnerLocator) target).invoke();
+        }
+    }
+
+    /**
+     * This constructor always sets kind 10, the file check. function0 must be a LambdaBase, or the
+     * cast throws.
+     */
+    public ProviderLambda(Function0 function0) {
+        super(0);
+        this.kind = 10;
+        this.target = (runtime.LambdaBase) function0;
+    }
+}

@@ -1,0 +1,36 @@
+package app.checkout.store;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Handles uncaught coroutine exceptions by launching a coroutine in the fragment's lifecycle scope.
+ */
+public final class StoreSecondExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final FromStoreFragment fragment;
+
+    public StoreSecondExceptionHandler(final FromStoreFragment fragment) {
+        // Shares ExceptionHandlerKey.instance with the other store handlers, so a coroutine
+        // context holds at most one of them.
+        super(ExceptionHandlerKey.instance);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void r(Throwable exception) {
+        // The fragment's lifecycle scope cancels the launched coroutine once the fragment is
+        // destroyed.
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        SecondErrorLogCoroutine receiver = new SecondErrorLogCoroutine(exception, null);
+        CoroutineLaunchers.launch(lifecycleScope, null, receiver, 3);
+    }
+}

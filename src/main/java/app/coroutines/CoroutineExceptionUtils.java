@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import app.binding.TextBindingAdapters;
+import app.coroutines.internal.ExceptionDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public abstract class CoroutineExceptionUtils {
+    public static final void handleUncaughtException(Throwable exception, CoroutineContext context) {
+        // Unwrapped so the handler and the dispatcher see the underlying cause.
+        if (exception instanceof WrappedException) exception = ((WrappedException) exception).cause;
+        try {
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.h(ExceptionHandlerKey.instance);
+            if (handler != null) {
+                    handler.r(exception);
+                    return;
+            }
+        } catch (Throwable handlerFailure) {
+            // If the handler rethrew the same exception, it is dispatched unwrapped, not wrapped
+            // around itself.
+            if (exception != handlerFailure) {
+                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
+                TextBindingAdapters.addSuppressed(runtimeException, exception);
+                exception = runtimeException;
+            }
+        }
+        // Reached when no handler is present or the handler threw.
+        ExceptionDispatcher.dispatch(exception, context);
+    }
+}

@@ -1,0 +1,41 @@
+package app.coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+/**
+ * Fold step that rebuilds a context; leftover is changed across calls, so an instance carries
+ * state between invocations.
+ */
+public final class ThreadContextCopier implements Function2 {
+    public final E5.r_2 leftover;
+    public final boolean copyUnmatched;
+
+    public ThreadContextCopier(E5.r_2 leftover, boolean copyUnmatched) {
+        this.leftover = leftover;
+        this.copyUnmatched = copyUnmatched;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object accumulator, Object item) {
+        CoroutineContext coroutineContext = (CoroutineContext) accumulator;
+        CoroutineContext.Element element = (CoroutineContext.Element) item;
+        // Elements that are not CopyableThreadContextElement are passed on unchanged.
+        if (!(element instanceof CopyableThreadContextElement)) {
+            return coroutineContext.j(element);
+        }
+        E5.r_2 leftover = this.leftover;
+        // With nothing in leftover.d for this key, copyUnmatched chooses u() or the element
+        // itself, and leftover.d stays as it is.
+        if (((CoroutineContext) leftover.d).h(element.getKey()) == null) {
+            boolean copyUnmatched = this.copyUnmatched;
+            CopyableThreadContextElement copyableElement = (CopyableThreadContextElement) element;
+            return coroutineContext.j(copyUnmatched ? copyableElement.u() : copyableElement);
+        }
+        // A matching element from the leftover context is consumed and merged.
+        leftover.d = ((CoroutineContext) leftover.d).o(element.getKey());
+        return coroutineContext.j(((CopyableThreadContextElement) element).D());
+    }
+}

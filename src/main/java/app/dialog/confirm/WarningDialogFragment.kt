@@ -1,0 +1,116 @@
+package app.dialog.confirm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
+import app.changepassword.flow.hide
+import app.changepassword.flow.show
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ConfirmDialogBinding
+import tr.galmerex.core.R
+import tr.galmerex.core.util.DialogContent
+import tr.galmerex.core.util.DialogType
+import util.onClick
+
+@AndroidEntryPoint
+class WarningDialogFragment : DialogFragment() {
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+    private var _binding: ConfirmDialogBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = ConfirmDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val content = arguments?.getParcelable<DialogContent>("content")
+
+        // Cancelable unless the content explicitly says otherwise; missing content or flag counts
+        // as true.
+        this.isCancelable = content?.cancelable ?: true
+
+        // Each text prefers the resource, then the string; with neither, the view is hidden and
+        // left empty.
+        binding.title.text =
+            if (content?.iconResId != null) getString(content.iconResId)
+            else if (content?.title.isNullOrEmpty().not()) content?.title
+            else {
+                binding.title.hide()
+                ""
+            }
+
+        binding.content.text =
+            if (content?.titleResId != null) getString(content.titleResId)
+            else if (content?.message.isNullOrEmpty().not()) content?.message
+            else {
+                binding.content.hide()
+                ""
+            }
+
+
+        if (content?.positiveButton == null) {
+            binding.positiveButton.hide()
+        } else {
+            binding.positiveButton.show()
+            binding.positiveButton.text = content.positiveButton
+
+            // Both buttons only dismiss, so the dialog reports no result to its caller.
+            binding.positiveButton.onClick {
+                dismiss()
+            }
+        }
+
+        if (content?.negativeButton == null) {
+            binding.negativeButton.hide()
+        } else {
+            binding.negativeButton.show()
+            binding.negativeButton.text = content.negativeButton
+
+            binding.negativeButton.onClick {
+                dismiss()
+            }
+        }
+
+        if (content?.messageResId != null) {
+            binding.imIcon.visibility = View.VISIBLE
+            binding.imIcon.setImageResource(content.messageResId)
+        } else {
+            // Reached only without an explicit icon resource; the type then decides the icon.
+            when (content?.type) {
+                DialogType.TEXT -> {
+                    binding.imIcon.visibility = View.VISIBLE
+                    binding.imIcon.setImageResource(R.drawable.bg_icon_edit)
+                }
+                DialogType.HTML_TEXT,
+                DialogType.FILE,
+                DialogType.SEND_INVITATION,
+                DialogType.FRESHDESK_FEEDBACK -> {
+                    // These types only force the icon visible and keep the image already in the
+                    // layout.
+                    binding.imIcon.visibility = View.VISIBLE
+                }
+                DialogType.FRESHDESK -> {
+                    binding.imIcon.visibility = View.GONE
+                    // New params replace any margins, weight or gravity from the layout; both
+                    // sides wrap content.
+                    binding.actionsContainer.layoutParams =
+                        LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                            setMargins(0, 0 ,0, 0)
+                        }
+                }
+                // Without content or type the icon is left unchanged
+                null -> {}
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

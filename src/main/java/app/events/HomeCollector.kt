@@ -1,0 +1,94 @@
+package app.events
+
+import app.common.launchSafely
+import app.coroutinesupport.threadContextElements
+import app.flowsupport.DownstreamEmitter
+import app.flowsupport.emitInContext
+import app.home.HomeErrorHandler
+import app.home.HomeBestSellerLoader
+import app.home.HomeErrorHandler2
+import app.home.NewProductsLoader
+import app.home.ErrorEventEmitter
+import app.home.InitDataLoader
+import app.home.ErrorEventEmitterFallback
+import app.home.SpecialForYouLoader
+import app.recommendation.WidgetConfig
+import app.state.DataState
+import app.state.LoadingState
+import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import tr.galmerex.core.repository.home.model.HomeContent
+import tr.galmerex.core.repository.home.model.HomeTab
+import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
+public class HomeCollector : FlowCollector<Any?> {
+    // 0: drops values while the predicate holds; 1: emits in the stored context; otherwise: handles home contents.
+    public val mode: Int
+    public val primary: Any?
+    public val secondary: Any?
+    public val payload: Serializable?
+
+    public constructor(mode: Int, payload: Serializable?, primary: Any?, secondary: Any?) {
+        this.mode = mode
+        this.primary = primary
+        this.secondary = secondary
+        this.payload = payload
+    }
+
+    public suspend fun handleContents(contents: List<HomeContent>) {
+        val viewModel = this.primary as HomeViewModel
+        // Loading is cleared before the data arrives, so observers never see data while still
+        // loading.
+        viewModel.contentState.emit(LoadingState(false))
+        viewModel.contentState.emit(DataState(contents))
+        // Only the first store entry is published; with none, storeState keeps its previous value.
+        val storeContent = contents.firstOrNull { it.isStore }
+        if (storeContent != null) {
+            viewModel.storeState.emit(DataState(storeContent))
+        }
+        val tab = this.secondary as HomeTab
+        // The tab name is set before the loaders start, so they can read it.
+        WidgetConfig.tabName = tab.name
+        val name1 = tab.name
+        launchSafely(viewModel, HomeErrorHandler(viewModel, null), HomeBestSellerLoader(viewModel, name1, null))
+        val name2 = tab.name
+        launchSafely(viewModel, HomeErrorHandler2(viewModel, null), NewProductsLoader(viewModel, name2, null))
+        launchSafely(viewModel, ErrorEventEmitter(viewModel, null), InitDataLoader(viewModel, null))
+        val name3 = tab.name
+        // In this mode the payload must be a String or null, or the cast throws.
+        val extra = this.payload as String?
+        launchSafely(viewModel, ErrorEventEmitterFallback(viewModel, null), SpecialForYouLoader(viewModel, name3, extra, null))
+    }
+
+    public override suspend fun emit(value: Any?) {
+        when (this.mode) {
+            0 -> {
+                // Once set, the flag stays true, so later values skip the predicate and pass
+                // straight through.
+                val matched = this.primary as Ref.BooleanRef
+                if (matched.element) {
+                    (this.secondary as FlowCollector<Any?>).emit(value)
+                    return
+                }
+                val predicate = this.payload as suspend (Any?) -> Boolean
+                // The first value failing the predicate is emitted too, not dropped.
+                if (!predicate(value)) {
+                    matched.element = true
+                    (this.secondary as FlowCollector<Any?>).emit(value)
+                }
+            }
+            // These casts hold for values built by the two-argument constructor.
+            1 -> emitInContext(this.primary as CoroutineContext, value, this.secondary, this.payload as DownstreamEmitter)
+            else -> handleContents(value as List<HomeContent>)
+        }
+    }
+
+    public constructor(collector: FlowCollector<Any?>, context: CoroutineContext) {
+        this.mode = 1
+        this.primary = context
+        this.secondary = threadContextElements(context)
+        this.payload = DownstreamEmitter(collector, null)
+    }
+}

@@ -1,0 +1,34 @@
+package app.exception;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import androidx.lifecycle.O_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import tr.galmerex.core.base.BaseViewModel;
+
+/**
+ * Registered under ExceptionHandlerKey, so it replaces another element with that key when contexts
+ * are combined.
+ */
+public final class ViewModelExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final Function2 block;
+    public final BaseViewModel viewModel;
+
+    public ViewModelExceptionHandler(BaseViewModel viewModel, Function2 block) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.viewModel = viewModel;
+        this.block = block;
+    }
+
+    @Override
+    public final void r(Throwable throwable) {
+        // The block runs in a newly launched coroutine in the view model's scope. This handler
+        // returns without waiting for it.
+        CoroutineLaunchers.launch(O_2.f(this.viewModel), null, new ErrorHandlerBlock(this.block, throwable, null), 3);
+    }
+}

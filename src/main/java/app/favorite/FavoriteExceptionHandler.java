@@ -1,0 +1,27 @@
+package app.favorite;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class FavoriteExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final FavoriteFragment fragment;
+
+    public FavoriteExceptionHandler(FavoriteFragment favoriteFragment) {
+        // Registering under CoroutineExceptionHandler.Key lets a coroutine context find this
+        // element as its handler.
+        super(CoroutineExceptionHandler.Key);
+        this.fragment = favoriteFragment;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable th) {
+        // The error work is tied to the fragment's lifecycle scope, which is cancelled once that
+        // lifecycle is destroyed.
+        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FavoriteLaunchErrorCoroutine(th, null), 3);
+    }
+}

@@ -1,0 +1,25 @@
+package app.flow.collect;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Exception handler element for a second group of LoyaltyFormFragment coroutines.
+ */
+public final class CoroutineErrorLoggerTwo extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final LoyaltyFormFragment fragment;
+
+    public CoroutineErrorLoggerTwo(LoyaltyFormFragment loyaltyFormFragment) {
+        // The constructor argument is the key under which this element is stored in a coroutine
+        // context.
+        super(K5.s_2.d);
+        this.fragment = loyaltyFormFragment;
+    }
+
+    // Called for an uncaught coroutine exception; launches ErrorReportActionTwo in the fragment's lifecycle scope.
+    @Override
+    public final void r(Throwable th) {
+        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorReportActionTwo(th, null), 3);
+    }
+}

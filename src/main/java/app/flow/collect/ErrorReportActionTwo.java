@@ -1,0 +1,44 @@
+package app.flow.collect;
+
+import S3.u0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block launched by CoroutineErrorLoggerTwo for an uncaught coroutine error; cause holds
+ * that throwable.
+ */
+public final class ErrorReportActionTwo extends SuspendLambda implements Function2 {
+    public final Throwable cause;
+
+    public ErrorReportActionTwo(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.cause = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance carrying the same cause, because a suspend lambda's
+        // state belongs to one run.
+        return new ErrorReportActionTwo(this.cause, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs at once, with Unit as the resume value.
+        return ((ErrorReportActionTwo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u0.K(obj);
+        return Unit.INSTANCE;
+    }
+}

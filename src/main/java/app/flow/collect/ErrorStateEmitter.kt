@@ -1,0 +1,11 @@
+package app.flow.collect
+
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
+import state.ErrorState
+import state.LoadingState
+
+internal suspend fun emitErrorState(viewModel: LoyaltyViewModel, throwable: Throwable) {
+    viewModel.mutableUserState.emit(LoadingState(false))
+    // Loading is cleared before the error so that the error is the last user state emitted.
+    viewModel.mutableUserState.emit(ErrorState(throwable))
+}

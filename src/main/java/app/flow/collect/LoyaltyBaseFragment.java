@@ -1,0 +1,88 @@
+package app.flow.collect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyFragment;
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyFragment_GeneratedInjector;
+
+/**
+ * Same context handling as JoinLoyaltyBaseFragment, but here injection is real and targets
+ * LoyaltyFragment. i() is not defined in this class.
+ */
+public abstract class LoyaltyBaseFragment extends BaseFragment {
+    public boolean contextReady;
+    public dagger.hilt.android.internal.managers.f_2  componentManager;
+    public boolean injected = false;
+
+    public final  void initializeComponent() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.f_2(context, this);
+            this.contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        } else {
+            this.initializeComponent();
+            return (Context)this.componentManager;
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so if injection throws, it is never retried on this
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((LoyaltyFragment_GeneratedInjector)this.i()).injectLoyaltyFragment(((LoyaltyFragment)this));
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponent();
+        // Both onAttach overloads can run for one attach. injectIfNeeded keeps injection to once.
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return  inflater.cloneInContext((Context)(new  dagger.hilt.android.internal.managers.f_2(inflater, this)));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f_2 manager = this.componentManager;
+        boolean sameContext;
+        if (manager != null) {
+            // The first attach always passes. A re-attach passes only to the activity the manager
+            // was built for.
+            if (dagger.hilt.android.internal.managers.c_2.b((Context)manager) == activity) {
+                sameContext = true;
+            } else {
+                sameContext = false;
+            }
+        } else {
+            sameContext = true;
+        }
+
+        org.chromium.support_lib_boundary.util.a_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponent();
+        this.injectIfNeeded();
+
+    }
+}

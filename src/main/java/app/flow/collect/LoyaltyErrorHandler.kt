@@ -1,0 +1,18 @@
+package app.flow.collect
+
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
+
+import state.ErrorState
+import state.LoadingState
+
+suspend fun loyaltyErrorHandler(
+    loyaltyViewModel: LoyaltyViewModel,
+    exception: Throwable
+) {
+    // Loading is cleared before the error is emitted, so observers never see an error while
+    // loading.
+    loyaltyViewModel.mutableLoyaltyState.apply {
+        emit(LoadingState(false))
+        emit(ErrorState(exception))
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow.collect;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyFragment;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler for one fragment. It is registered under
+ * ExceptionHandlerKey.instance, so a coroutine context finds it by that key.
+ */
+public final class LoyaltyExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final LoyaltyFragment fragment;
+
+    public LoyaltyExceptionHandler(LoyaltyFragment fragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = fragment;
+    }
+
+    // Handles the exception by launching an empty coroutine in the fragment's lifecycle scope.
+    @Override
+    public final void r(Throwable exception) {
+        // The error is handed to a new coroutine, and the handler returns at once without
+        // rethrowing.
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new LoyaltyErrorCoroutine(exception, null), 3);
+    }
+}

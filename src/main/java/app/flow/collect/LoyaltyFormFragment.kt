@@ -1,0 +1,223 @@
+package app.flow.collect
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
+import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
+import com.zalvitor.sneaksup.util.Validations
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import databinding.LoyaltyFormBinding
+
+import extensions.onClick
+
+/**
+ * The loyalty view model and the account view model are both scoped to the host activity, so they
+ * outlive this view and are shared with sibling screens.
+ */
+@AndroidEntryPoint
+class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
+
+    // Shared with the host activity
+    private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
+    private val accountViewModel: AccountViewModel by viewModels({ requireActivity() })
+
+    private var _binding: LoyaltyFormBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    fun getViewModel() = loyaltyViewModel
+
+    override fun createView(): View = binding.root
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = LoyaltyFormBinding.inflate(inflater, container, false)
+        return createView()
+    }
+
+    override fun onDestroyView() {
+        // The timer belongs to the activity-scoped view model, so it is cancelled here or it keeps
+        // running after this view is gone.
+        getViewModel().countDownTimer?.cancel()
+        super.onDestroyView()
+        // Cleared after super so teardown can still reach the views.
+        _binding = null
+    }
+
+    override fun setupViews() {
+        with(binding) {
+            titleText.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.message(text = getString(R.string.loyalty_whatis_subtitle))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+            captionText.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.message(text = getString(R.string.loyalty_form_whatis_content))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+            subtitleText.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.message(text = getString(R.string.loyalty_form_whatis_content))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+
+            secondInput.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.title(text = getString(R.string.loyalty_form_birthday))
+                    it.message(text = getString(R.string.loyalty_form_birthday_subtitle))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+            image.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.message(text = getString(R.string.loyalty_form_whatis_content))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+
+            hintText.onClick {
+                // A null timer is the only state in which a new code may be requested; while a
+                // countdown exists the user just gets a toast.
+                if (getViewModel().countDownTimer == null) {
+                    getViewModel().sendOTP(sixthInput.text.toString())
+                } else Toast.makeText(
+                    requireContext(),
+                    getString(R.string.loyalty_form_otp_send),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            submitButton.onClick {
+                // The phone field is only required when the order state holds no data.
+                if (validateForm(getViewModel().orderState.value?.data == null)) {
+                    // The customer id may be null if the user state has not loaded; it is passed
+                    // through as is.
+                    getViewModel().activeLoyalty(accountViewModel.userState.value.data?.user?.customerId, firstInput.text.toString(),
+                        secondInput.text.toString(), thirdInput.text.toString(), fourthInput.text.toString(),
+                        fifthInput.text.toString()
+                    )
+                }
+            }
+
+            firstSpacer.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.message(text = getString(R.string.loyalty_form_whatis_content))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+            firstLabel.onClick {
+                InfoDialog.create(requireContext()) {
+                    it.message(text = getString(R.string.loyalty_form_whatis_content))
+                    it.negativeAction(getString(R.string.dialog_action_cancel))
+                }.show()
+            }
+
+            divider.onClick {
+                (requireActivity() as? SneaksUpActivity)?.goToWebPage(getString(R.string.url_privacy_terms_page))
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        // The empty collectors keep these flows collected for this view's lifetime.
+        collectFlow(getViewModel().orderState) { }
+        collectFlow(getViewModel().pointsState) { }
+        collectFlow(getViewModel().cartState) { }
+        collectFlow(getViewModel().eventState) { event ->
+            if (event) {
+                // Resetting to false consumes the event, so a true value is handled once.
+                getViewModel().mutableEventState.postEvent(false)
+            }
+        }
+        collectFlow(accountViewModel.userState) { }
+    }
+
+    override fun initData() {}
+
+    /**
+     * Every field is checked even after one fails, so all errors show at once. Passing fields get
+     * their error cleared to drop stale messages.
+     */
+    fun validateForm(validatePhone: Boolean): Boolean {
+        var isValid = true
+
+        // Validate name field
+        if (binding.fourthInput.text.toString().isName().first) {
+            binding.fourthInput.error = null
+        } else {
+            isValid = false
+            binding.fourthInput.error = getString(2132017935)
+        }
+
+        // Validate OTP field
+        if (binding.sixthInput.text.toString().isOTP().first) {
+            binding.sixthInput.error = null
+        } else {
+            isValid = false
+            binding.sixthInput.error = getString(2132017943)
+        }
+
+        // Validate postal code field
+        if (binding.thirdInput.text.toString().isPostal().first) {
+            binding.thirdInput.error = null
+        } else {
+            isValid = false
+            binding.thirdInput.error = getString(2132017931)
+        }
+
+        // Validate last name field
+        if (binding.fifthInput.text.toString().isLastName().first) {
+            binding.fifthInput.error = null
+        } else {
+            isValid = false
+            binding.fifthInput.error = getString(2132017941)
+        }
+
+        // Validate birthday field
+        if (binding.secondInput.text.toString().isNotEmpty()) {
+            binding.secondInput.error = null
+        } else {
+            isValid = false
+            binding.secondInput.error = getString(2132017922)
+        }
+
+
+        if (!binding.checkBox.isChecked) {
+            // Show an error message
+            Toast.makeText(
+                requireContext(),
+                getString(2132017934),
+                Toast.LENGTH_SHORT
+            ).show()
+            isValid = false
+        }
+
+        // If validatePhone is true, validate the phone field
+        if (validatePhone) {
+            // This early return comes after all other checks have already set their errors and any
+            // toast.
+            if (binding.firstInput.text.toString().isNotEmpty()) {
+                binding.firstInput.error = null
+            } else {
+                binding.firstInput.error = getString(2132017937)
+                return false
+            }
+        }
+        return isValid
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow.collect
+
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
+
+import state.LoadingState
+
+suspend fun loyaltyLoadingEmitter(loyaltyViewModel: LoyaltyViewModel) {
+    // Marks loading as started; loyaltyErrorHandler clears it on failure.
+    loyaltyViewModel.mutableLoyaltyState.emit(LoadingState(true))
+}

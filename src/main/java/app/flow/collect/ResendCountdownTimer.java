@@ -1,0 +1,90 @@
+package app.flow.collect;
+
+import android.os.CountDownTimer;
+
+import app.products.DispatchFunction0;
+
+import app.quiz.question.QuizQuestionLambda;
+
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel;
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel;
+
+import productdetail.BrandsNavigation;
+import productdetail.CountdownUpdater;
+
+/**
+ * One CountDownTimer class serving three owners. kind is fixed by the constructor and decides how
+ * target is cast in onTick and onFinish. The tick is always 1000 ms.
+ */
+public final class ResendCountdownTimer extends CountDownTimer {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        switch (kind) {
+            case 0: {
+                LoyaltyViewModel viewModel = (LoyaltyViewModel) this.target;
+                K5.x_2.f(androidx.lifecycle.O_2.f(viewModel), null, new ResendTimerFinishAction(viewModel, null), 3);
+                return;
+            }
+            case 1: {
+                ProductDetailViewModel viewModel = (ProductDetailViewModel) this.target;
+                K5.x_2.f(androidx.lifecycle.O_2.f(viewModel), null, new BrandsNavigation(viewModel, null), 3);
+                return;
+            }
+            default: {
+                // Kind 2 callbacks are optional; a null field is simply skipped.
+                DispatchFunction0 finishCallback = (DispatchFunction0) ((androidx.media3.exoplayer.source.c_2) this.target).g_2;
+                if (finishCallback != null) {
+                    finishCallback.invoke();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+        switch (kind) {
+            case 0: {
+                LoyaltyViewModel viewModel = (LoyaltyViewModel) this.target;
+                // The remaining milliseconds j are passed on unchanged to the view model's action.
+                K5.x_2.f(androidx.lifecycle.O_2.f(viewModel), null, new ResendTimerTickAction(viewModel, j, null), 3);
+                return;
+            }
+            case 1: {
+                ProductDetailViewModel viewModel = (ProductDetailViewModel) this.target;
+                K5.x_2.f(androidx.lifecycle.O_2.f(viewModel), null, new CountdownUpdater(viewModel, j, null), 3);
+                return;
+            }
+            default: {
+                QuizQuestionLambda tickCallback = (QuizQuestionLambda) ((androidx.media3.exoplayer.source.c_2) this.target).f;
+                if (tickCallback != null) {
+                    tickCallback.invoke(j);
+                }
+                return;
+            }
+        }
+    }
+
+    public ResendCountdownTimer(LoyaltyViewModel loyaltyViewModel) {
+        // 180000 ms is three minutes, giving roughly one tick per second, about 180 in all, before
+        // onFinish.
+        super(180000L, 1000L);
+        this.kind = 0;
+        this.target = loyaltyViewModel;
+    }
+
+    public ResendCountdownTimer(ProductDetailViewModel productDetailViewModel, long j) {
+        super(j, 1000L);
+        this.kind = 1;
+        this.target = productDetailViewModel;
+    }
+
+    public ResendCountdownTimer(androidx.media3.exoplayer.source.c_2 callbacks, long j) {
+        super(j, 1000L);
+        this.kind = 2;
+        this.target = callbacks;
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import tr.galmerex.core.repository.home.model.HomeContent;
+
+import app.onboarding.ClickDispatcher;
+
+public final class BannerItem extends HomeItem {
+    public final HomeContent content;
+    public final HomeItemClickLambda listener;
+    public final androidx.lifecycle.z_2 imageUrl;
+    public final androidx.lifecycle.z_2 subtitle;
+    public final androidx.lifecycle.z_2 title;
+    public final ClickDispatcher clickAction;
+
+    public BannerItem(HomeContent homeContent, HomeItemClickLambda homeItemClickLambda) {
+        super(homeContent);
+        this.content = homeContent;
+        this.listener = homeItemClickLambda;
+        String title2 = homeContent.getTitle();
+        // A null title or subtitle becomes an empty string, but the image URL is passed on as
+        // given, null included.
+        this.title = new androidx.lifecycle.z_2(title2 != null ? title2 : "");
+        String subTitle = homeContent.getSubTitle();
+        this.subtitle = new androidx.lifecycle.z_2(subTitle != null ? subTitle : "");
+        this.imageUrl = new androidx.lifecycle.z_2(homeContent.getImageURL());
+        this.clickAction = new ClickDispatcher(16, this);
+    }
+
+    @Override
+    public final String itemKey() {
+        return this.content.getId().toString();
+    }
+
+    @Override
+    public final String contentKey() {
+        return this.content.getId().toString();
+    }
+}

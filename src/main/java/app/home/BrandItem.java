@@ -1,0 +1,47 @@
+package app.home;
+
+import androidx.lifecycle.z_2;
+
+import app.onboarding.ClickDispatcher;
+import app.runtime.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import tr.galmerex.core.repository.home.model.HomeContent;
+
+/**
+ * Item for one brand inside a slide banner. Both arguments are null-checked and a null title
+ * becomes an empty string.
+ */
+public final class BrandItem extends HomeContentItemBase {
+    public final HomeContent content;
+    public final Function1 listener;
+    public final z_2 title;
+    public final z_2 imageUrl;
+    public final ClickDispatcher clickHandler;
+
+    public BrandItem(final HomeContent content, final HomeItemClickLambda listener) {
+        super(content);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.content = content;
+        this.listener = listener;
+        final String title = content.getTitle();
+        this.title = new z_2((title == null) ? "" : title);
+        this.imageUrl = new z_2(content.getImageURL());
+        this.clickHandler = new ClickDispatcher(11, this);
+    }
+
+    /**
+     * Returns the content id, not the title; getSubtitle returns the same id.
+     */
+    @Override
+    public final String getTitle() {
+        return this.content.getId().toString();
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return this.content.getId().toString();
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import com.zalvitor.sneaksup.ui.main.home.BrandsFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+/**
+ * Registered under ExceptionHandlerKey.instance, so it takes the handler slot of any coroutine
+ * context it is added to.
+ */
+public final class BrandsCoroutineExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final BrandsFragment fragment;
+
+    public BrandsCoroutineExceptionHandler(BrandsFragment fragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        // Each uncaught error launches a new coroutine on the scope returned for this fragment.
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new BrandsErrorSuspendLambda(th, null), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package app.home
+
+import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
+
+/**
+ * Collects the repository's category list flow into a HomeViewModelCollector.
+ */
+private suspend fun categoryLoader(viewModel: HomeViewModel) {
+    viewModel.homeRepository.categoryList.collect(HomeViewModelCollector(viewModel, 5))
+}

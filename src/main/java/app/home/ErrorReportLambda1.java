@@ -1,0 +1,43 @@
+package app.home;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import continuation.SuspendLambda;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.results.ResultUtils;
+
+public final class ErrorReportLambda1 extends SuspendLambda implements Function2 {
+    public final Throwable error;
+
+    /**
+     * Arity 2 matches Function2. The throwable is kept so that create can copy it into each fresh
+     * instance.
+     */
+    public ErrorReportLambda1(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.error = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies the captured throwable, so each run uses its own instance bound to the given
+        // continuation.
+        return new ErrorReportLambda1(this.error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object invoke) {
+        return ((ErrorReportLambda1) create(obj, (Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value goes to ResultUtils.throwOnFailure before this completes with Unit,
+        // without suspending.
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import kotlin.coroutines.Continuation;
+
+import continuation.ContinuationImpl;
+import app.lang.AnalyticsParam;
+
+public final class FetchContinuation1 extends ContinuationImpl {
+    public HomeProductCollector cachedRepository;
+    public AnalyticsParam collector;
+    public int label;
+    public final HomeProductCollector repository;
+    public Object result;
+
+    public FetchContinuation1(HomeProductCollector homeProductCollector, Continuation continuation) {
+        super(continuation);
+        this.repository = homeProductCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, and the state number stays in the remaining
+        // bits.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emitWidgetState with this frame as its continuation.
+        return this.repository.emitWidgetState(null, this);
+    }
+}

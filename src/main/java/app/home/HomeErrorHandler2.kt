@@ -1,0 +1,17 @@
+package app.home
+
+import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
+import state.ErrorState
+import state.LoadingState
+
+class HomeErrorHandler2(
+    val viewModel: HomeViewModel
+) {
+    /**
+     * Clears section four's loading before reporting the error, mirroring success.
+     */
+    suspend operator fun invoke(throwable: Throwable) {
+        viewModel.mutableSectionFour.emit(LoadingState(false))
+        viewModel.mutableSectionFour.emit(ErrorState(throwable))
+    }
+}

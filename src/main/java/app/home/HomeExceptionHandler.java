@@ -1,0 +1,33 @@
+package app.home;
+
+import androidx.lifecycle.O_2;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Reports coroutine failures by launching ReportErrorCoroutine in a scope obtained from the
+ * fragment.
+ */
+public final class HomeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final HomeFragment fragment;
+
+    public HomeExceptionHandler(final HomeFragment fragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Called for each uncaught exception; nothing is rethrown here.
+     */
+    @Override
+    public final void r(final Throwable t) {
+        CoroutineLaunchers.launch$default(O_2.d(this.fragment), null, new ReportErrorCoroutine(t, null), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+public final class HomeExceptionHandler4 extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final HomeFragment fragment;
+
+    public HomeExceptionHandler4(HomeFragment homeFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        // Each throwable starts a new ErrorReportLambda3 coroutine, launched on what O_2.d gives
+        // for the fragment rather than in the failing coroutine.
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorReportLambda3(th, null), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+public final class HomeExceptionHandler6 extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final HomeFragment fragment;
+
+    public HomeExceptionHandler6(HomeFragment homeFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        // Each throwable starts a new ErrorReportLambda5 coroutine, launched on what O_2.d gives
+        // for the fragment rather than in the failing coroutine.
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorReportLambda5(th, null), 3);
+    }
+}

@@ -1,0 +1,78 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
+import com.zalvitor.sneaksup.ui.main.home.HomeFragment_GeneratedInjector;
+
+import app.base.BaseFragment;
+
+/**
+ * Hilt base for HomeFragment. It supplies a wrapped component context, a wrapped layout inflater
+ * and field injection that runs once.
+ */
+public abstract class HomeFragmentBase extends BaseFragment {
+    public dagger.hilt.android.internal.managers.f_2 componentContext;
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built once, on first need, and reused afterwards.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new dagger.hilt.android.internal.managers.f_2(context, this);
+            this.contextAvailable = androidx.media3.common.audio.d_2.E(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so null is returned unless contextAvailable was
+        // already set.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so injection runs at most once even when both onAttach
+        // overloads call this method.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment see a wrapper around the inflater's context.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f_2 wrapper = this.componentContext;
+        // On first attach no wrapper exists, so the condition holds. Later attaches compare the
+        // wrapper with this activity.
+        org.chromium.support_lib_boundary.util.a_2.j(wrapper == null || dagger.hilt.android.internal.managers.c_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

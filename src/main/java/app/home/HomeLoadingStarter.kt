@@ -1,0 +1,15 @@
+package app.home
+
+import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
+import state.LoadingState
+
+class HomeLoadingStarter(
+    val viewModel: HomeViewModel
+) {
+    /**
+     * Cleared later by section four's success or error emission.
+     */
+    suspend operator fun invoke() {
+        viewModel.mutableSectionFour.emit(LoadingState(true))
+    }
+}

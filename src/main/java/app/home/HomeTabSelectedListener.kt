@@ -1,0 +1,71 @@
+package app.home
+
+import app.recommendation.WidgetConfig
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.home.HomeFragment
+import com.google.android.material.tabs.TabLayout
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import tr.galmerex.core.repository.home.model.HomeTab
+import tr.galmerex.core.widget.core.CoreTextView
+
+class HomeTabSelectedListener(private val fragment: HomeFragment) : TabLayout.OnTabSelectedListener {
+    /**
+     * Does nothing unless the tab is currently selected; the tab list is read once from
+     * sectionOne, blocking this thread until it arrives.
+     */
+    override fun a(tab: TabLayout.Tab) {
+        if (tab.isSelected) {
+            val model = fragment.homeViewModel
+            val homeTabsRef = Ref.ObjectRef<List<HomeTab>?>()
+            // Blocks until the current tab list has been read from the flow.
+            runBlocking(Dispatchers.Default) {
+                homeTabsRef.element = model.sectionOne.first()
+            }
+            // A null tab list ends the handler without changing the selection or requesting
+            // content.
+            val homeTabs = homeTabsRef.element ?: return
+
+            // Every entry whose id matches the tab at tab.position is marked selected and all
+            // others cleared; tab.position must be a valid index into homeTabs.
+            homeTabs.forEach { home ->
+                home.isSelect = home.id == homeTabs[tab.position].id
+            }
+
+            with(fragment.requireContext()) {
+                // Only this handler updates currentSelection; b leaves it unchanged.
+                WidgetConfig.currentSelection = HomeFragment.getAndroidId(this)
+
+                model.homeContent(homeTabs[tab.position], HomeFragment.getAndroidId(this))
+            }
+        }
+    }
+
+    override fun b(tab: TabLayout.Tab) {
+        (tab.customView as CoreTextView).setTextAppearance(R.style.TextBold13)
+
+        if (tab.isSelected) {
+            val model = fragment.homeViewModel
+            val homeTabsRef = Ref.ObjectRef<List<HomeTab>?>()
+            // Blocks until the current tab list has been read from the flow.
+            runBlocking(Dispatchers.Default) {
+                homeTabsRef.element = model.sectionOne.first()
+            }
+            val homeTabs = homeTabsRef.element ?: return
+
+            homeTabs.forEach { home ->
+                home.isSelect = home.id == homeTabs[tab.position].id
+            }
+
+            with(fragment.requireContext()) {
+                model.homeContent(homeTabs[tab.position], HomeFragment.getAndroidId(this))
+            }
+        }
+    }
+
+    override fun c(tab: TabLayout.Tab) {
+        (tab.customView as CoreTextView).setTextAppearance(R.style.TextMedium13)
+    }
+}

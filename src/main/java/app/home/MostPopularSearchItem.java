@@ -1,0 +1,23 @@
+package app.home;
+
+import androidx.lifecycle.z_2;
+
+import tr.galmerex.core.repository.home.model.HomeContent;
+
+/**
+ * products has no value until HomeStateCollector receives the most popular search results; a null
+ * title becomes an empty string.
+ */
+public final class MostPopularSearchItem extends HomeContentItemBase {
+    public final HomeItemClickLambda clickListener;
+    public final z_2 title;
+    public final z_2 products;
+
+    public MostPopularSearchItem(final HomeContent content, final HomeItemClickLambda clickListener) {
+        super(content);
+        this.clickListener = clickListener;
+        final String title = content.getTitle();
+        this.title = new z_2((title == null) ? "" : title);
+        this.products = new z_2();
+    }
+}

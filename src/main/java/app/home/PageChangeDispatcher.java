@@ -1,0 +1,165 @@
+package app.home;
+
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailImageFragment;
+import com.zhpan.indicator.IndicatorView;
+import com.zhpan.indicator.base.BaseIndicatorView;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+import app.binding.IndicatorPagerBinding;
+import app.binding.MainScreenBinding;
+import app.binding.PagerBaseBinding;
+import app.binding.PagerIndicatorBinding;
+import app.internal.Intrinsics;
+
+/**
+ * kind decides what target must be: 0 PagerBaseBinding, 1 ProductDetailFragment, 2
+ * ProductDetailImageFragment, 3 a callback list, 4 IndicatorPagerBinding, 5 PagerIndicatorBinding,
+ * and anything else BaseIndicatorView. A mismatched target throws ClassCastException on the first
+ * dispatch.
+ */
+public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
+    public final int kind;
+    public final Object target;
+
+    private void noOp(int i) {
+    }
+
+    @Override
+    public final void c(int i) {
+        switch (this.kind) {
+            case 0:
+                ((PagerBaseBinding) this.target).indicatorView.d(i);
+                return;
+            case 1: {
+                // The fragment binding is read at each call, and dispatch does nothing while the
+                // fragment has no binding.
+                MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).binding;
+                if (mainScreenBinding != null) {
+                    Intrinsics.checkNotNull(mainScreenBinding);
+                    mainScreenBinding.pageIndicator.d(i);
+                }
+                return;
+            }
+            case 2: {
+                com.google.firebase.messaging.t_2 binding = ((ProductDetailImageFragment) this.target).binding;
+                if (binding != null) {
+                    Intrinsics.checkNotNull(binding);
+                    ((IndicatorView) binding.f).d(i);
+                }
+                return;
+            }
+            case 3:
+                // kind 3 fans out to the registered callbacks
+                try {
+                    ArrayList callbacks = (ArrayList) this.target;
+                    // Size is read once, so callbacks added during dispatch are not reached until
+                    // the next event.
+                    int size = callbacks.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object callback = callbacks.get(index);
+                        index++;
+                        ((androidx.viewpager2.widget.h_2) callback).c(i);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    // A ConcurrentModificationException from a callback is rethrown as
+                    // IllegalStateException, with the original kept as the cause.
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            case 4:
+                ((IndicatorPagerBinding) this.target).pageIndicator.d(i);
+                return;
+            case 5:
+                ((IndicatorView) ((PagerIndicatorBinding) this.target).indicator).d(i);
+                return;
+            default:
+                ((BaseIndicatorView) this.target).d(i);
+                return;
+        }
+    }
+
+    @Override
+    public final void b(int i, int i2, float f) {
+        switch (this.kind) {
+            case 0:
+                ((PagerBaseBinding) this.target).indicatorView.c(i, f);
+                return;
+            case 1: {
+                MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).binding;
+                if (mainScreenBinding != null) {
+                    mainScreenBinding.pageIndicator.c(i, f);
+                }
+                return;
+            }
+            case 2: {
+                com.google.firebase.messaging.t_2 binding = ((ProductDetailImageFragment) this.target).binding;
+                if (binding != null) {
+                    ((IndicatorView) binding.f).c(i, f);
+                }
+                return;
+            }
+            case 3:
+                try {
+                    ArrayList callbacks = (ArrayList) this.target;
+                    int size = callbacks.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object callback = callbacks.get(index);
+                        index++;
+                        ((androidx.viewpager2.widget.h_2) callback).b(i, i2, f);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            case 4:
+                ((IndicatorPagerBinding) this.target).pageIndicator.c(i, f);
+                return;
+            case 5:
+                ((IndicatorView) ((PagerIndicatorBinding) this.target).indicator).c(i, f);
+                return;
+            default:
+                ((BaseIndicatorView) this.target).c(i, f);
+                return;
+        }
+    }
+
+    @Override
+    public void a(int i) {
+        // Only kind 3 reacts here; every other kind ignores this event.
+        switch (this.kind) {
+            case 3:
+                try {
+                    ArrayList callbacks = (ArrayList) this.target;
+                    int size = callbacks.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object callback = callbacks.get(index);
+                        index++;
+                        ((androidx.viewpager2.widget.h_2) callback).a(i);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            default:
+                return;
+        }
+    }
+
+    public PageChangeDispatcher() {
+        // The no-argument form is the fan-out dispatcher, starting with an empty callback list of
+        // capacity 3.
+        this.kind = 3;
+        this.target = new ArrayList(3);
+    }
+
+    public PageChangeDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,83 @@
+package app.home;
+
+import androidx.lifecycle.z_2;
+
+import app.lang.AnalyticsParam;
+import app.onboarding.ClickDispatcher;
+import app.runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import tr.galmerex.core.repository.home.model.HomeContent;
+import tr.galmerex.core.repository.prime.model.PrimeProduct;
+
+/**
+ * Section item whose product lists arrive later through setProducts; products and featuredProducts
+ * hold no value until the first call.
+ */
+public final class ProductSectionItem extends HomeContentItemBase {
+    public final HomeContent content;
+    public final Function2 productListener;
+    public final Function0 isUserLogged;
+    public final Function1 onMoreClick;
+    public final ClickDispatcher clickHandler;
+    public final z_2 title;
+    public final z_2 bgImage;
+    public final z_2 products;
+    public final z_2 featuredProducts;
+    public final z_2 spacialForYou;
+
+    public ProductSectionItem(final HomeContent content, final Function2 listener, final Function0 isUserLogged, final Function1 onMoreClick) {
+        super(content);
+        this.content = content;
+        this.productListener = listener;
+        this.isUserLogged = isUserLogged;
+        this.onMoreClick = onMoreClick;
+        this.clickHandler = new ClickDispatcher(10, this);
+        final String title = content.getTitle();
+        this.title = new z_2((title == null) ? "" : title);
+        this.bgImage = new z_2(content.getBgImageURL());
+        this.products = new z_2();
+        this.featuredProducts = new z_2();
+        // Fixed when the item is built; it does not follow later changes to the content.
+        this.spacialForYou = new z_2(Boolean.valueOf(content.isSpacialForYou()));
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.content.getId().toString();
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return this.content.getId().toString();
+    }
+
+    /**
+     * first fills products and second fills featuredProducts; each call replaces both lists. Every
+     * product is wrapped with this section's listener and login check. Throws if contents is null.
+     */
+    public final void setProducts(final AnalyticsParam contents) {
+        Intrinsics.checkNotNullParameter(contents, "contents");
+        final Iterable first = (Iterable) contents.first;
+        final ArrayList list = new ArrayList(k_2.f0(first, 10));
+        final Iterator iterator = first.iterator();
+        while (iterator.hasNext()) {
+            list.add(new PrimeProductItem((PrimeProduct) iterator.next(), this.productListener, this.isUserLogged));
+        }
+        this.products.h(list);
+        final Iterable second = (Iterable) contents.second;
+        final ArrayList list2 = new ArrayList(k_2.f0(second, 10));
+        final Iterator iterator2 = second.iterator();
+        while (iterator2.hasNext()) {
+            list2.add(new PrimeProductItem((PrimeProduct) iterator2.next(), this.productListener, this.isUserLogged));
+        }
+        this.featuredProducts.h(list2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import app.events.HomeCollector;
+import continuation.ContinuationImpl;
+
+public final class SectionSuspendContinuation extends ContinuationImpl {
+    public HomeCollector savedCollector;
+    public List savedList;
+    public Object result;
+    public int label;
+    public final HomeCollector collector;
+
+    public SectionSuspendContinuation(HomeCollector homeCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = homeCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.applyTab(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import app.result.DataResult
+import app.result.SuccessState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+
+private suspend fun tabStateFetcherSecond(result: Ref.ObjectRef<Any?>, homeTabState: SharedFlow<DataResult<*>?>) {
+    // An empty replay cache gives null; a non-success value also gives null.
+    result.element = if (homeTabState.replayCache.isEmpty()) null else (homeTabState.first() as? SuccessState<*>)?.data
+}

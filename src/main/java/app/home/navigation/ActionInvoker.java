@@ -1,0 +1,291 @@
+package app.home.navigation;
+
+import app.coroutines.ChildHandleMap;
+import app.coroutines.JobKey;
+
+import app.events.ObservableState;
+
+import collector.CoroutineScopeHolder;
+
+import scope.ContinuationWithContext;
+
+import android.os.Bundle;
+
+import app.quiz.question.AnswerDomainModel;
+import app.quiz.question.QuestionDomainModel;
+import app.recommendation.Login;
+
+import com.zalvitor.sneaksup.ui.main.MainViewModel;
+import com.zalvitor.sneaksup.ui.main.blog.BlogListFragment;
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
+import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionFragment;
+import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.j_2;
+import kotlin.collections.k_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
+import ranges.IndexRange;
+import ranges.Progression;
+
+import core.AnalyticsParam;
+import core.Unit;
+
+import runtime.Intrinsics;
+
+/**
+ * A two-argument callback whose behavior is chosen by kind. target must match it: 0
+ * BlogListFragment, 1 CoroutineScopeHolder, 2 ProductDetailFragment, 3 char[], 4 List of String,
+ * and any other value QuizQuestionFragment.
+ */
+public final class ActionInvoker implements Function2 {
+    public final int kind;
+
+    public final Object target;
+
+    public ActionInvoker(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                BlogListFragment blogListFragment = (BlogListFragment) this.target;
+                String title = (String) obj;
+                String html = (String) obj2;
+                // obj is the title and obj2 the html; both are forwarded unchanged to the detail
+                // action.
+                blogListFragment.navigateTo(new ToBlogListDetailDirections(title, html), false);
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.target;
+                // i is the running count. A non-Job element that is not the same instance as the
+                // collector's element returns Integer.MIN_VALUE in place of a count.
+                int i = ((Integer) obj).intValue();
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element elementH = coroutineScopeHolder.collectContext.get(key);
+                if (key != JobKey.INSTANCE) {
+                    return element != elementH ? Integer.MIN_VALUE : i + 1;
+                }
+                Job job = (Job) elementH;
+                Job job2 = (Job) element;
+                // Walk up the parents of the emitting job until the collector's job is reached
+                while (true) {
+                    if (job2 == null) {
+                        job2 = null;
+                        break;
+                    }
+                    // The walk stops at the collector's job or at a job that is not a
+                    // ContinuationWithContext. Otherwise it moves to the parent through
+                    // PARENT_HANDLE, and a missing handle ends the walk with null.
+                    if (job2 == job || !(job2 instanceof ContinuationWithContext)) {
+                        break;
+                    }
+                    ChildHandle childHandle = (ChildHandle) ChildHandleMap.PARENT_HANDLE.get((ContinuationWithContext) job2);
+                    if (childHandle != null) {
+                        job2 = childHandle.getParent();
+                    } else {
+                        job2 = null;
+                    }
+                }
+                // An emission from any job outside the collector's hierarchy throws. If both sides
+                // have no job, the check passes.
+                if (job2 != job) {
+                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                }
+                // The Job element is counted only when the collector has a job.
+                if (job != null) {
+                    i++;
+                }
+                return i;
+            case 2:
+                ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.target;
+                String requestKey = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "data");
+                // Only the "GoToCart" result acts; any other request key is ignored.
+                if (requestKey.equals("GoToCart")) {
+                    org.chromium.support_lib_boundary.util.a_2.s(productDetailFragment).d();
+                    org.chromium.support_lib_boundary.util.a_2.s(productDetailFragment).d();
+                    ((MainViewModel) productDetailFragment.mainViewModel.getValue()).navigateTo(Login.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                char[] cArr = (char[]) this.target;
+                CharSequence $this$DelimitedRangesSequence = (CharSequence) obj;
+                int startIndex = ((Integer) obj2).intValue();
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
+                // Finds the first of the chars at or after startIndex, matching case-sensitively.
+                // The result pairs the index with the delimiter length, which is always 1; no
+                // match gives null.
+                int iU = kotlin.text.g.U($this$DelimitedRangesSequence, cArr, startIndex, false);
+                if (iU < 0) {
+                    return null;
+                }
+                return new AnalyticsParam(Integer.valueOf(iU), 1);
+            case 4:
+                List list = (List) this.target;
+                CharSequence $this$DelimitedRangesSequence2 = (CharSequence) obj;
+                int startIndex2 = ((Integer) obj2).intValue();
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence2, "$this$DelimitedRangesSequence");
+                // Finds the first of the delimiters that occurs at or after the start index
+                AnalyticsParam match;
+                search:
+                {
+                    // With exactly one delimiter, a direct substring search is used instead of the
+                    // position scan.
+                    if (list.size() == 1) {
+                        int size = list.size();
+                        if (size == 0) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        if (size != 1) {
+                            throw new IllegalArgumentException("List has more than one element.");
+                        }
+                        String str = (String) list.get(0);
+                        int iT = kotlin.text.g.T($this$DelimitedRangesSequence2, str, startIndex2, 4);
+                        if (iT < 0) {
+                            match = null;
+                        } else {
+                            match = new AnalyticsParam(Integer.valueOf(iT), str);
+                        }
+                    } else {
+                        // A negative start is clamped to 0. The scan tries each position in order
+                        // and, at each position, each delimiter in list order. The earliest
+                        // position wins, and ties go to the earlier list entry: delimiters ["ab",
+                        // "a"] on "xab" match "ab" at 1.
+                        if (startIndex2 < 0) {
+                            startIndex2 = 0;
+                        }
+                        Progression indices = new IndexRange(startIndex2, $this$DelimitedRangesSequence2.length(), 1);
+                        int step = indices.step;
+                        int last = indices.last;
+                        // A String uses its own region match, and other CharSequences use the
+                        // generic compare; both are case-sensitive.
+                        if ($this$DelimitedRangesSequence2 instanceof String) {
+                            if ((step > 0 && startIndex2 <= last) || (step < 0 && last <= startIndex2)) {
+                                while (true) {
+                                    Iterator it = list.iterator();
+                                    Object obj3;
+                                    while (true) {
+                                        if (!it.hasNext()) {
+                                            obj3 = null;
+                                            break;
+                                        }
+                                        obj3 = it.next();
+                                        String str2 = (String) obj3;
+                                        String other = (String) $this$DelimitedRangesSequence2;
+                                        if (kotlin.text.n_2.I(0, startIndex2, str2.length(), str2, other, false)) {
+                                            break;
+                                        }
+                                    }
+                                    String str3 = (String) obj3;
+                                    if (str3 != null) {
+                                        match = new AnalyticsParam(Integer.valueOf(startIndex2), str3);
+                                        break search;
+                                    }
+                                    if (startIndex2 == last) {
+                                        break;
+                                    }
+                                    startIndex2 += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if ((step > 0 && startIndex2 <= last) || (step < 0 && last <= startIndex2)) {
+                            while (true) {
+                                Iterator it2 = list.iterator();
+                                Object obj4;
+                                while (true) {
+                                    if (!it2.hasNext()) {
+                                        obj4 = null;
+                                        break;
+                                    }
+                                    obj4 = it2.next();
+                                    String str4 = (String) obj4;
+                                    if (kotlin.text.g.Z(str4, 0, $this$DelimitedRangesSequence2, startIndex2, str4.length(), false)) {
+                                        break;
+                                    }
+                                }
+                                String str5 = (String) obj4;
+                                if (str5 != null) {
+                                    match = new AnalyticsParam(Integer.valueOf(startIndex2), str5);
+                                    break search;
+                                }
+                                if (startIndex2 == last) {
+                                    break;
+                                }
+                                startIndex2 += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                if (match == null) {
+                    return null;
+                }
+                // The matched delimiter is replaced by its length: "," found at 4 gives (4, 1).
+                return new AnalyticsParam(match.first, Integer.valueOf(((String) match.second).length()));
+            default:
+                QuizQuestionFragment quizQuestionFragment = (QuizQuestionFragment) this.target;
+                AnswerDomainModel model = (AnswerDomainModel) obj;
+                int position = ((Integer) obj2).intValue();
+                Intrinsics.checkNotNullParameter(model, "model");
+                // Once the answer state is "TIME_OUT" or "RESULT", taps are ignored.
+                if (!Intrinsics.areEqual(quizQuestionFragment.getViewModel().answerStateData.state.getValue(), "TIME_OUT") && !Intrinsics.areEqual(quizQuestionFragment.getViewModel().answerStateData.state.getValue(), "RESULT")) {
+                    QuizQuestionViewModel viewModel = quizQuestionFragment.getViewModel();
+                    ObservableState observableStateFBinding = viewModel.selectedAnswer;
+                    QuestionDomainModel quistion = (QuestionDomainModel) observableStateFBinding.getValue();
+                    if (quistion != null) {
+                        Iterable $this$mapIndexed$iv = quistion.answers;
+                        ArrayList $this$mapIndexedTo$iv$iv = null;
+                        if ($this$mapIndexed$iv != null) {
+                            // Rebuilds the answer list with the answer at position marked
+                            // "SELECTED" and all others "ENABLE". For 3 answers and position 1:
+                            // ENABLE, SELECTED, ENABLE. An out-of-range position selects none, and
+                            // a null answers list stays null.
+                            ArrayList destination$iv$iv = new ArrayList(k_2.f0($this$mapIndexed$iv, 10));
+                            int index$iv$iv = 0;
+                            for (Object item$iv : $this$mapIndexed$iv) {
+                                int index = index$iv$iv + 1;
+                                // The index can only be negative after it overflows past
+                                // Integer.MAX_VALUE items.
+                                if (index$iv$iv >= 0) {
+                                    AnswerDomainModel answer = (AnswerDomainModel) item$iv;
+                                    destination$iv$iv.add(index$iv$iv == position ? AnswerDomainModel.withStatus(answer, "SELECTED") : AnswerDomainModel.withStatus(answer, "ENABLE"));
+                                    index$iv$iv = index;
+                                } else {
+                                    j_2.e0();
+                                    throw null;
+                                }
+                            }
+                            $this$mapIndexedTo$iv$iv = destination$iv$iv;
+                        }
+                        // The updated question is published before answerState becomes "SELECTED".
+                        // Nothing changes when no question is set.
+                        observableStateFBinding.updateState(null, QuestionDomainModel.withAnswers(quistion, $this$mapIndexedTo$iv$iv));
+                        ObservableState selectedStatusOf = viewModel.answerState;
+                        selectedStatusOf.getClass();
+                        selectedStatusOf.updateState(null, "SELECTED");
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.home.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import com.zalvitor.sneaksup.ui.main.blog.BlogDetailFragment;
+import com.zalvitor.sneaksup.ui.main.blog.BlogDetailFragment_GeneratedInjector;
+
+/**
+ * Fragment base that creates its component manager lazily and injects the fragment at most once
+ * per instance.
+ */
+public abstract class BlogDetailFragmentBase extends BaseFragment {
+    public dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public boolean contextInjected;
+
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // The manager wraps the context current at first use; contextInjected is computed once
+            // alongside it.
+            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
+            this.contextInjected = androidx.media3.common.audio.d_2.E(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and contextInjected false, this returns null instead of building a
+        // manager without a context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so a reentrant call cannot inject twice; it is never
+        // reset.
+        if (!this.injected) {
+            this.injected = true;
+            ((BlogDetailFragment_GeneratedInjector) getComponent()).injectBlogDetailFragment((BlogDetailFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The manager is created before injection runs.
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new f_2 tied to this fragment.
+        return result.cloneInContext(new dagger.hilt.android.internal.managers.f_2(result, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        // Passes on the first attach or a reattach to the same activity. Attaching to a different
+        // activity fails, since the manager keeps its first context.
+        org.chromium.support_lib_boundary.util.a_2.j(componentManager == null
+                || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,73 @@
+package app.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import com.zalvitor.sneaksup.ui.main.menu.MenuFragment;
+import com.zalvitor.sneaksup.ui.main.menu.MenuFragment_GeneratedInjector;
+
+/**
+ * Hilt base for the menu fragment. Injection runs once, on the first attach.
+ */
+public abstract class BaseMenuFragment extends BaseFragment {
+    public dagger.hilt.android.internal.managers.f_2 componentContext;
+    public boolean contextProvided;
+    public boolean injected = false;
+
+    // Wraps the fragment's context once so Hilt can resolve dependencies through it
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.f_2(context, this);
+            contextProvided = androidx.media3.common.audio.d_2.E(super.getContext());
+        }
+    }
+
+    @Override // app.base.BaseFragment
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so the second onAttach overload does not inject again.
+        if (!injected) {
+            injected = true;
+            ((MenuFragment_GeneratedInjector) generatedComponentManager()).injectMenuFragment((MenuFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentContext;
+        // Rejects a reattach to a different activity; the wrapper from the first attach is kept.
+        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override // app.base.BaseFragment, androidx.fragment.app.I_2
+    public final Context getContext() {
+        // Before attach, and with no context provided, this returns null as a plain fragment
+        // would.
+        if (super.getContext() == null && !this.contextProvided) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // app.base.BaseFragment, androidx.fragment.app.I_2
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Every call clones the parent inflater with a new wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+    }
+}

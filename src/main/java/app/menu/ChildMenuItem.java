@@ -1,0 +1,40 @@
+package app.menu;
+
+import app.bootstrap.DefaultTextProvider;
+
+import app.onboarding.ClickDispatcher;
+
+import kotlin.jvm.functions.Function1;
+
+import tr.galmerex.core.repository.category.model.MenuContent;
+
+public final class ChildMenuItem extends DefaultTextProvider {
+    public final MenuContent content;
+    public final Function1 onClick;
+    public final androidx.lifecycle.z_2 title;
+    public final androidx.lifecycle.z_2 isNew;
+    public final boolean nested;
+    public final ClickDispatcher onItemClick;
+
+    /**
+     * MenuExpandableItem always passes true for nested when it builds its children.
+     */
+    public ChildMenuItem(MenuContent menuContent, boolean nested, Function1 function1) {
+        super();
+        E5.g.e(menuContent, "content");
+        this.content = menuContent;
+        this.nested = nested;
+        this.onClick = function1;
+        String title = menuContent.getTitle();
+        // A missing title becomes an empty string, so the stored title is never null.
+        this.title = new androidx.lifecycle.z_2(title == null ? "" : title);
+        this.isNew = new androidx.lifecycle.z_2(Boolean.valueOf(menuContent.isNew()));
+        this.onItemClick = new ClickDispatcher(19, this);
+    }
+
+    @Override // app.bootstrap.DefaultTextProvider
+    public final String getSubtitle() {
+        // Returns the content id rather than display text.
+        return this.content.getId();
+    }
+}

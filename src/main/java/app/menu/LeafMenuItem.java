@@ -1,0 +1,29 @@
+package app.menu;
+
+import app.bootstrap.DefaultTextProvider;
+
+import app.onboarding.ClickDispatcher;
+
+import tr.galmerex.core.repository.category.model.MenuContent;
+
+/**
+ * Row for a single menu link, built from one MenuContent.
+ */
+public final class LeafMenuItem extends DefaultTextProvider {
+    public final MenuContent content;
+    public final MenuItemClickHandler clickListener;
+    public final androidx.lifecycle.z_2 title;
+    public final androidx.lifecycle.z_2 link;
+    public final ClickDispatcher onClick;
+
+    public LeafMenuItem(MenuContent menuContent, MenuItemClickHandler menuItemClickHandler) {
+        super();
+        E5.g.e(menuContent, "content");
+        this.content = menuContent;
+        // The click handler is shared with sibling rows that the same MenuItemList builds.
+        this.clickListener = menuItemClickHandler;
+        this.title = new androidx.lifecycle.z_2(menuContent.getTitle());
+        this.link = new androidx.lifecycle.z_2(menuContent.getLink());
+        this.onClick = new ClickDispatcher(18, this);
+    }
+}

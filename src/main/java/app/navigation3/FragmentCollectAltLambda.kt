@@ -1,0 +1,12 @@
+package app.navigation3
+
+import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class FragmentCollectAltLambda(private val flow: Flow<Any?>, private val fragment: OrderDetailFragment) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Passes kind 1, unlike FragmentCollectLambda's 0; otherwise the two are the same.
+        flow.collect(FragmentEventCollector(scope, fragment, 1))
+    }
+}

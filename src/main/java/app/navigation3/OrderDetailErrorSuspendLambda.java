@@ -1,0 +1,35 @@
+package app.navigation3;
+
+import support.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class OrderDetailErrorSuspendLambda extends x5.g implements Function2 {
+   public final Throwable exception;
+
+   public OrderDetailErrorSuspendLambda(Throwable exception, Continuation continuation) {
+      super(2, continuation);
+      this.exception = exception;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new OrderDetailErrorSuspendLambda(this.exception, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Runs a fresh copy bound to the given continuation; the scope argument is not stored.
+      return ((OrderDetailErrorSuspendLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(r5.o_2.a);
+   }
+
+   // The exception is not used; the coroutine only completes.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown here, so the coroutine ends with that exception instead of
+      // returning.
+      ResultUtils.throwOnFailure(result);
+      return r5.o_2.a;
+   }
+}

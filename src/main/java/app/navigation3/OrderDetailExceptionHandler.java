@@ -1,0 +1,33 @@
+package app.navigation3;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Registered under ExceptionHandlerKey, so adding another handler with that key to a context
+ * replaces this one.
+ */
+public final class OrderDetailExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+   public final OrderDetailFragment fragment;
+
+   public OrderDetailExceptionHandler(OrderDetailFragment fragment) {
+      super(ExceptionHandlerKey.INSTANCE);
+      this.fragment = fragment;
+   }
+
+   // Handles the exception by launching a coroutine in the fragment's lifecycle scope.
+   @Override
+   public final void r(Throwable exception) {
+      // The coroutine is tied to the fragment's lifecycle scope, so it is cancelled once the
+      // fragment is destroyed.
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new OrderDetailRethrowSuspendLambda(exception, null), 3);
+   }
+}

@@ -1,0 +1,11 @@
+package app.navigation3
+
+import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
+import state.LoadingState
+
+class ViewModelReviewLoadingLambda(private val viewModel: OrderDetailViewModel) {
+    suspend fun invoke() {
+        // Summary goes to loading here; ViewModelSendReviewLambda runs this in onStart.
+        viewModel.mutableSummary.emit(LoadingState(true))
+    }
+}

@@ -1,0 +1,43 @@
+package app.onboarding;
+
+import app.utils.ResultUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that FragmentErrorHandler launches for each error it receives.
+ */
+public final class ErrorSuspendLambda extends SuspendLambda implements Function2 {
+    public final Throwable $error;
+
+    public ErrorSuspendLambda(Throwable error, Continuation continuation) {
+        super(2, continuation);
+        this.$error = error;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorSuspendLambda(this.$error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the given scope and continuation, runs its body once with
+        // Unit, and returns Unit.
+        ErrorSuspendLambda errorSuspendLambda = (ErrorSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        errorSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.onboarding;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler bound to one OnBoardingFragment. Each error it receives launches an
+ * ErrorSuspendLambda in a scope taken from that fragment.
+ */
+public final class FragmentErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final OnBoardingFragment this$0;
+
+    public FragmentErrorHandler(OnBoardingFragment fragment) {
+        super(ExceptionHandlerKey.instance);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final void r(Throwable exc) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.this$0), null, new ErrorSuspendLambda(exc, null), 3);
+    }
+}

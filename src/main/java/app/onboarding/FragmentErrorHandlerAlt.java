@@ -1,0 +1,28 @@
+package app.onboarding;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler bound to one OnBoardingFragment. Each error it receives launches an
+ * ErrorSuspendLambdaAlt in a scope taken from that fragment.
+ */
+public final class FragmentErrorHandlerAlt extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final OnBoardingFragment fragment;
+
+    public FragmentErrorHandlerAlt(OnBoardingFragment fragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void r(Throwable error) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorSuspendLambdaAlt(error, null), 3);
+    }
+}

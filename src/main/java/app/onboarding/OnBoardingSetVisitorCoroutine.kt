@@ -1,0 +1,16 @@
+package app.onboarding
+
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
+import state.LoadingState
+import state.SuccessState
+
+/**
+ * Emits loading and then success back to back, so collectors see both states in that order.
+ */
+suspend fun OnBoardingSetVisitorCoroutine(viewModel: OnBoardingViewModel) {
+    val loadingState = LoadingState<Boolean>(false)
+    viewModel.trackingState.emit(loadingState)
+
+    val successState = SuccessState<Boolean>(true)
+    viewModel.trackingState.emit(successState)
+}

@@ -1,0 +1,98 @@
+package app.onboarding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.campaign.detail.BelbeLixClickListener;
+import com.zalvitor.sneaksup.ui.start.onboarding.PermissionStep1Fragment;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Handles PermissionX callbacks for PermissionStep1Fragment by building the settings dialog from
+ * three string resources and wiring its buttons to the request chain.
+ */
+public final class PermissionForwardHandler implements ForwardToSettingsCallback, RequestCallback {
+    public final PermissionStep1Fragment fragment;
+
+    public PermissionForwardHandler(PermissionStep1Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void a(final com.bumptech.glide.load.engine.cache.j_2 scope, final ArrayList permissions) {
+        E5.g.e(scope, "scope");
+        androidx.fragment.app.I_2 fragment = this.fragment;
+        final String rationale = fragment.getString(2132017661);
+        E5.g.d(rationale, "getString(...)");
+        final String settings = fragment.getString(2132017663);
+        E5.g.d(settings, "getString(...)");
+        final String cancel = fragment.getString(2132017200);
+
+        final f5.h_2 builder = (f5.h_2) scope.e;
+        final androidx.appcompat.view.menu.e_2 chain = (androidx.appcompat.view.menu.e_2) scope.f;
+        final Context context = builder.a();
+        final e5.a_2 dialog = new e5.a_2(context, permissions, rationale, settings, cancel);
+
+        builder.g_2 = true;
+        final ArrayList reqPerms = dialog.d;
+        E5.g.d(reqPerms, "getPermissionsToRequest(...)");
+
+        // With nothing left to request, the chain goes on at once and no dialog is shown.
+        if (reqPerms.isEmpty()) {
+            chain.b();
+            return;
+        }
+
+        // Stored on builder before showing, because the dismiss listener at the end is attached
+        // through builder.d.
+        builder.d = dialog;
+
+        dialog.show();
+
+        B0.u_2 binding = dialog.j;
+        if (binding == null) {
+            E5.g.o("binding");
+            throw null;
+        }
+        // The dialog shows no permission rows
+        if (((LinearLayout) binding.g_2).getChildCount() == 0) {
+            dialog.dismiss();
+            chain.b();
+        }
+
+        B0.u_2 binding2 = dialog.j;
+        if (binding2 == null) {
+            E5.g.o("binding");
+            throw null;
+        }
+        View btnPositive = (Button) binding2.h;
+        // The neutral button gets a listener only when dialog.g_2 is non-null.
+        View btnNeutral = null;
+        if (dialog.g_2 != null) {
+            btnNeutral = (Button) binding2.e;
+        }
+
+        // Back press and outside taps cannot close the dialog, so the chain only moves on through
+        // a button.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+
+        btnPositive.setClickable(true);
+        btnPositive.setOnClickListener(new f5.f_2(dialog, chain, reqPerms, builder));
+
+        if (btnNeutral != null) {
+            btnNeutral.setClickable(true);
+            btnNeutral.setOnClickListener(new BelbeLixClickListener(2, dialog, chain));
+        }
+
+        Dialog dialogRef = builder.d;
+        if (dialogRef != null) {
+            dialogRef.setOnDismissListener(new f5.g(builder));
+        }
+    }
+}

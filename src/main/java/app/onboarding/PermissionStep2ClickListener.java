@@ -1,0 +1,60 @@
+package app.onboarding;
+
+import android.view.View;
+
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel;
+import com.zalvitor.sneaksup.ui.start.onboarding.PermissionStep2Fragment;
+
+import kotlin.jvm.functions.Function1;
+
+import tr.galmerex.core.preferences.UserPersistent;
+
+/**
+ * kind 0 completes onboarding directly. Any other kind marks location permission as asked, then
+ * completes onboarding or requests the permission.
+ */
+public final class PermissionStep2ClickListener implements Function1 {
+    public final PermissionStep2Fragment fragment;
+    public final int kind;
+
+    public PermissionStep2ClickListener(PermissionStep2Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        switch (kind) {
+            case 0: {
+                E5.g.e(view, "it");
+                ((OnBoardingViewModel) fragment.viewModelDelegate.getValue()).completeOnboarding();
+                break;
+            }
+            default: {
+                E5.g.e(view, "it");
+                UserPersistent userPersistent = fragment.userPersistent;
+                // userPersistent must be assigned before a click, or this click throws.
+                if (userPersistent == null) {
+                    E5.g.o("userPersistent");
+                    throw null;
+                }
+                // The flag is written before the check, so it is set whether or not the request is
+                // shown.
+                userPersistent.setLocationPermissionAsked(true);
+                // Finish when location access is already granted, otherwise ask for it
+                if (androidx.core.content.d_2.a(fragment.requireContext(),
+                        "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    ((OnBoardingViewModel) fragment.viewModelDelegate.getValue())
+                            .completeOnboarding();
+                } else {
+                    // Onboarding is not completed on this path within this click.
+                    fragment.permissionLauncher.a(
+                            "android.permission.ACCESS_FINE_LOCATION");
+                }
+                break;
+            }
+        }
+        return r5.o_2.a;
+    }
+}

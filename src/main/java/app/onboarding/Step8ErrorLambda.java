@@ -1,0 +1,47 @@
+package app.onboarding;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import continuation.SuspendLambda;
+import app.intrinsics.CoroutineSingletons;
+import app.results.ResultUtils;
+import app.runtime.Unit;
+
+/**
+ * Coroutine body that Step8ExceptionHandler launches with each exception it receives.
+ */
+public final class Step8ErrorLambda extends SuspendLambda implements Function2 {
+   public final Throwable exception;
+
+   public Step8ErrorLambda(Throwable exception, Continuation continuation) {
+      super(2, continuation);
+      this.exception = exception;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // The scope argument is ignored; only the stored exception is carried into the new instance.
+      return new Step8ErrorLambda(exception, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Step8ErrorLambda lambda = (Step8ErrorLambda) create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      // Runs the body directly on a fresh instance rather than resuming the given continuation.
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown here; otherwise the body completes with Unit and never
+      // suspends.
+      ResultUtils.throwOnFailure(result);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,85 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.media3.common.audio.d_2;
+
+import app.base.BaseFragment;
+
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep8Fragment;
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep8Fragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.f_2;
+
+import org.chromium.support_lib_boundary.util.a_2;
+
+/**
+ * Base for the step-8 onboarding fragment; the cast in injectIfNeeded fails unless every instance
+ * is an OnBoardingStep8Fragment.
+ */
+public abstract class Step8HiltFragment extends BaseFragment {
+  public boolean hasParentContext;
+
+  public boolean injected11 = false;
+  public f_2 componentContext;
+
+  @Override
+  public final Context getContext() {
+    // Returns null only while there is no host context and hasParentContext is false; once that
+    // flag is set, the wrapper is returned even after super.getContext() goes null.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  // Creates the fragment's context wrapper on first use.
+  public final void ensureComponentContext() {
+    // Built once and then reused, so it stays tied to the first parent context.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new f_2(parentContext, this);
+      hasParentContext = d_2.E(super.getContext());
+    }
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    if (!injected11) {
+      // Set before injecting so the two onAttach overloads, which both call this, inject only
+      // once.
+      injected11 = true;
+      OnBoardingStep8Fragment_GeneratedInjector injector = ((OnBoardingStep8Fragment_GeneratedInjector) i());
+      injector.injectOnBoardingStep8Fragment((OnBoardingStep8Fragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new f_2(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    f_2 manager = componentContext;
+    // Read before ensureComponentContext runs; attaching again to a different activity makes this
+    // condition false, which the message rules out because the fragment must not be retained.
+    a_2.j(manager == null || c_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,53 @@
+package app.onboarding;
+
+import S3.u0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import r5.o_2;
+
+import w5.a_2;
+
+import continuation.g;
+
+/**
+ * Suspend lambda built for an uncaught coroutine exception; it holds the exception, but its body
+ * only returns.
+ */
+public final class UncaughtErrorLambda extends g implements Function2 {
+    public final Throwable $exception;
+
+
+    public UncaughtErrorLambda(Throwable exception, Continuation continuation) {
+        super(2, continuation);
+        this.$exception = exception;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each new instance carries the same exception forward so the recreated lambda still
+        // refers to it.
+        return new UncaughtErrorLambda(this.$exception, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The first argument must be a CoroutineScope for this cast to pass; create then discards
+        // it.
+        UncaughtErrorLambda uncaughtErrorLambda = (UncaughtErrorLambda) create((CoroutineScope) p1, (Continuation) p2);
+        o_2 unit = o_2.a;
+        uncaughtErrorLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // The captured exception is not used further
+        u0.K(obj);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,170 @@
+package app.order.detail;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.binding.ScreenBinding;
+import app.cart.adapter.DataBindingListAdapter;
+import app.coroutine.CoroutineUtils;
+import app.recommendation.LinkEvent;
+import app.recommendation.ProfileOrderDetail;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResourceState;
+import app.state.SuccessState;
+
+import com.zalvitor.sneaksup.ui.main.profile.order.OrderFragment;
+import com.zalvitor.sneaksup.ui.main.profile.order.OrderViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import tr.galmerex.core.repository.user.model.Order;
+import tr.galmerex.core.repository.user.model.OrderStore;
+
+/**
+ * Collects three flows for the order screen. Mode 0 is link events, 1 is the order list, and any
+ * other value is the store list.
+ */
+public final class OrderCollector implements FlowCollector {
+
+    public final int which;
+
+    public final OrderFragment fragment;
+
+    public final CoroutineScope scope;
+
+    public OrderCollector(CoroutineScope scope, OrderFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        r5.o_2 unit = r5.o_2.a;
+        switch (this.which) {
+            case 0:
+                LinkEvent event = (LinkEvent) obj;
+                // Only ProfileOrderDetail events navigate. Every other event is ignored.
+                if (event instanceof ProfileOrderDetail) {
+                    String str = ((ProfileOrderDetail) event).orderId;
+                    this.fragment.navigateTo(new ToProfileOrderDetailDirections(str, null), false);
+                }
+                break;
+            case 1:
+                ResourceState resourceState = (ResourceState) obj;
+                // These checks are separate ifs, not else-ifs, so each state type is handled by
+                // its own block.
+                if (resourceState instanceof ErrorState) {
+                    BaseFragment.showError(this.fragment, ((ErrorState) resourceState).error);
+                }
+                if (resourceState instanceof LoadingState) {
+                    this.fragment.setLoading(((LoadingState) resourceState).loading);
+                }
+                // An empty state logs a screen view and then starts another view-model job.
+                if (resourceState instanceof EmptyState) {
+                    FirebaseAnalytics firebaseAnalytics = this.fragment.firebaseAnalytics;
+                    if (firebaseAnalytics == null) {
+                        // Reading the analytics field before it is set throws here.
+                        E5.g.o("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.d_2.b(new r5.f_2("screen_name", "Siparişlerim  | Shoe Corner"), new r5.f_2("screen_class", "ProductDetailFragment")));
+                    OrderViewModel viewModel = this.fragment.getViewModel();
+                    CoroutineUtils.launch(viewModel, new OrderErrorHandler(viewModel, null), new DeleteFavoriteBlock(viewModel, null));
+                }
+                if (resourceState instanceof SuccessState) {
+                    List list = (List) ((SuccessState) resourceState).data;
+                    // Results are applied only while the first tab is showing. A late result does
+                    // not change the views of the hidden second tab.
+                    if (!this.fragment.getViewModel().hasOrders) {
+                        // An empty list shows the shared listSecond view and hides the first list.
+                        if (list.isEmpty()) {
+                            ScreenBinding screenBinding = this.fragment.binding;
+                            E5.g.b(screenBinding);
+                            ((LinearLayoutCompat) screenBinding.listSecond).setVisibility(0);
+                            ScreenBinding screenBinding2 = this.fragment.binding;
+                            E5.g.b(screenBinding2);
+                            ((RecyclerView) screenBinding2.spinnerFirst).setVisibility(8);
+                        } else {
+                            ScreenBinding screenBinding3 = this.fragment.binding;
+                            E5.g.b(screenBinding3);
+                            ((LinearLayoutCompat) screenBinding3.listSecond).setVisibility(8);
+                            ScreenBinding screenBinding4 = this.fragment.binding;
+                            E5.g.b(screenBinding4);
+                            ((RecyclerView) screenBinding4.spinnerFirst).setVisibility(0);
+                            DataBindingListAdapter dataBindingListAdapter = this.fragment.adapter;
+                            if (dataBindingListAdapter == null) {
+                                E5.g.o("adapter");
+                                throw null;
+                            }
+                            // Each order gets a handler in mode 0, so tapping it navigates by
+                            // order number.
+                            ArrayList arrayList = new ArrayList(kotlin.collections.k_2.f0(list, 10));
+                            Iterator it = list.iterator();
+                            while (it.hasNext()) {
+                                arrayList.add(new OrderItem((Order) it.next(), new OrderSelectHandler(this.fragment, 0)));
+                            }
+                            // The adapter receives a new list on every success, replacing the old
+                            // items.
+                            dataBindingListAdapter.submitList(arrayList);
+                        }
+                    }
+                }
+                break;
+            default:
+                // Error states are not handled for this flow. Only loading and success states
+                // change the screen.
+                ResourceState resourceState2 = (ResourceState) obj;
+                if (resourceState2 instanceof LoadingState) {
+                    this.fragment.setLoading(((LoadingState) resourceState2).loading);
+                }
+                if (resourceState2 instanceof SuccessState) {
+                    List list2 = (List) ((SuccessState) resourceState2).data;
+                    // Results are applied only while the second tab is showing.
+                    if (this.fragment.getViewModel().hasOrders) {
+                        if (list2.isEmpty()) {
+                            ScreenBinding screenBinding5 = this.fragment.binding;
+                            E5.g.b(screenBinding5);
+                            ((LinearLayoutCompat) screenBinding5.listSecond).setVisibility(0);
+                            ScreenBinding screenBinding6 = this.fragment.binding;
+                            E5.g.b(screenBinding6);
+                            ((RecyclerView) screenBinding6.spinnerSecond).setVisibility(8);
+                        } else {
+                            ScreenBinding screenBinding7 = this.fragment.binding;
+                            E5.g.b(screenBinding7);
+                            ((LinearLayoutCompat) screenBinding7.listSecond).setVisibility(8);
+                            ScreenBinding screenBinding8 = this.fragment.binding;
+                            E5.g.b(screenBinding8);
+                            ((RecyclerView) screenBinding8.spinnerSecond).setVisibility(0);
+                            DataBindingListAdapter dataBindingListAdapter2 = this.fragment.adapterStore;
+                            if (dataBindingListAdapter2 == null) {
+                                E5.g.o("adapterStore");
+                                throw null;
+                            }
+                            ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.f0(list2, 10));
+                            Iterator it2 = list2.iterator();
+                            while (it2.hasNext()) {
+                                // Each store entry gets a handler in mode 1, so tapping it passes
+                                // the full detail model.
+                                arrayList2.add(new OrderViewModel2((OrderStore) it2.next(), new OrderSelectHandler(this.fragment, 1)));
+                            }
+                            dataBindingListAdapter2.submitList(arrayList2);
+                        }
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

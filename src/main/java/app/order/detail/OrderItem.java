@@ -1,0 +1,76 @@
+package app.order.detail;
+
+import java.util.List;
+
+import tr.galmerex.core.repository.user.model.Order;
+import tr.galmerex.core.repository.user.model.OrderProduct;
+
+/**
+ * Row model for one order in the orders list.
+ */
+public final class OrderItem extends app.bootstrap.DefaultTextProvider {
+
+    public final Order order;
+
+    public final OrderSelectHandler onSelect;
+
+    public final androidx.lifecycle.z_2 orderLabel;
+
+    public final androidx.lifecycle.z_2 orderNo;
+
+    public final androidx.lifecycle.z_2 productCount;
+
+    public final androidx.lifecycle.z_2 orderDate;
+
+    public final androidx.lifecycle.z_2 orderTotal;
+
+    public final androidx.lifecycle.z_2 imageUrl;
+
+    public final androidx.lifecycle.z_2 status;
+
+    public final com.google.android.material.textfield.h_2 clickListener;
+
+    /**
+     * Each field is copied into its own observable holder once. Later changes to the order are not
+     * reflected.
+     */
+    public OrderItem(Order content, OrderSelectHandler onSelect) {
+        E5.g.e(content, "content");
+        this.order = content;
+        this.onSelect = onSelect;
+        String orderLabel = content.getOrderLabel();
+        this.orderLabel = new androidx.lifecycle.z_2(orderLabel);
+        String orderNoText = content.getOrderNoText();
+        this.orderNo = new androidx.lifecycle.z_2(orderNoText);
+        List<OrderProduct> products = content.getProducts();
+        // A null product list counts as 0 products.
+        Integer num = products != null ? products.size() : 0;
+        this.productCount = new androidx.lifecycle.z_2(num);
+        String orderDateText = content.getOrderDateText();
+        this.orderDate = new androidx.lifecycle.z_2(orderDateText);
+        String orderTotal = content.getOrderTotal();
+        this.orderTotal = new androidx.lifecycle.z_2(orderTotal);
+        List<OrderProduct> products2 = content.getProducts();
+        // The image comes from the first product. It stays null when the product list is null or
+        // yields no first item.
+        OrderProduct orderProduct = products2 != null ? (OrderProduct) kotlin.collections.i_2.o0(products2, 0) : null;
+        this.imageUrl = new androidx.lifecycle.z_2(orderProduct != null ? orderProduct.getImgUrl() : null);
+        Integer orderStatus = content.getOrderStatus();
+        // A null status stays null and is not mapped to a default value.
+        Integer statusValue = orderStatus != null
+                ? Integer.valueOf(org.chromium.support_lib_boundary.util.a_2.G(orderStatus.intValue())) : null;
+        this.status = new androidx.lifecycle.z_2(statusValue);
+        this.clickListener = new com.google.android.material.textfield.h_2(17, this);
+    }
+
+    @Override
+    public final String getSubtitle() {
+        // Title and subtitle both show the order id.
+        return this.order.getOrderId();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.order.getOrderId();
+    }
+}

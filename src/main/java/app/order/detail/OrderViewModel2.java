@@ -1,0 +1,58 @@
+package app.order.detail;
+
+import app.bootstrap.DefaultTextProvider;
+import format.LazyKt;
+
+import java.util.List;
+
+import tr.galmerex.core.repository.user.model.InvoiceLine;
+import tr.galmerex.core.repository.user.model.OrderStore;
+
+/**
+ * List-row model for one store order. All values are taken from content once, at construction.
+ */
+public final class OrderViewModel2 extends DefaultTextProvider {
+    public final OrderStore orderStore;
+    public final OrderSelectHandler callbacks;
+
+    public final androidx.lifecycle.z_2 orderNumber;
+    public final androidx.lifecycle.z_2 invoiceLineCount;
+    public final androidx.lifecycle.z_2 createdOn;
+    public final androidx.lifecycle.z_2 storeName;
+    public final androidx.lifecycle.z_2 orderTotal;
+    public final androidx.lifecycle.z_2 firstImage;
+    public final com.google.android.material.textfield.h_2 searchWatcher;
+
+    public OrderViewModel2(OrderStore content, OrderSelectHandler callbacks) {
+        this.orderStore = content;
+        this.callbacks = callbacks;
+        this.orderNumber = new androidx.lifecycle.z_2(content.getOrderNumber());
+        List<InvoiceLine> lines = content.getInvoiceLines();
+        // A null line list is shown as zero lines.
+        this.invoiceLineCount = new androidx.lifecycle.z_2(lines != null ? lines.size() : 0);
+        this.createdOn = new androidx.lifecycle.z_2(content.getCreatedOn());
+        this.storeName = new androidx.lifecycle.z_2(content.getStoreName());
+        this.orderTotal = new androidx.lifecycle.z_2(LazyKt.formatPrice(content.getOrderTotal()));
+        // Stays null when the line list is null, the first line is null, or its image list is
+        // null.
+        String image = null;
+        List<InvoiceLine> invoiceLines = content.getInvoiceLines();
+        if (invoiceLines != null) {
+            InvoiceLine firstLine = (InvoiceLine) kotlin.collections.i_2.o0(invoiceLines, 0);
+            if (firstLine != null && firstLine.getImages() != null) {
+                image = (String) kotlin.collections.i_2.o0(firstLine.getImages(), 0);
+            }
+        }
+        this.firstImage = new androidx.lifecycle.z_2(image);
+        this.searchWatcher = new com.google.android.material.textfield.h_2(16, this);
+    }
+
+    /**
+     * Title and subtitle both return the order number, so neither distinguishes the row beyond it.
+     */
+    @Override
+    public final String getTitle() { return orderStore.getOrderNumber(); }
+
+    @Override
+    public final String getSubtitle() { return orderStore.getOrderNumber(); }
+}

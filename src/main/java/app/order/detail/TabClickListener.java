@@ -1,0 +1,83 @@
+package app.order.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ScreenBinding;
+import app.coroutine.CoroutineUtils;
+
+import com.zalvitor.sneaksup.ui.main.profile.order.OrderFragment;
+import com.zalvitor.sneaksup.ui.main.profile.order.OrderViewModel;
+
+/**
+ * Handles taps on the two order tabs. Tab 0 is the first list, and any other value is the second
+ * list.
+ */
+public final class TabClickListener implements View.OnClickListener {
+
+    public final int tab;
+
+    public final OrderFragment fragment;
+
+    public final ScreenBinding binding;
+
+    public TabClickListener(OrderFragment fragment, ScreenBinding binding, int tab) {
+        this.tab = tab;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int tab = this.tab;
+        OrderFragment fragment = this.fragment;
+        ScreenBinding screenBinding = this.binding;
+        // hasOrders true means the second tab is showing. Tapping the tab that is already active
+        // does nothing.
+        switch (tab) {
+            case 0:
+                // Switching back to the first tab does not reload it. Only the visibility changes.
+                if (fragment.getViewModel().hasOrders) {
+                    fragment.getViewModel().hasOrders = false;
+                    ScreenBinding screenBinding2 = fragment.binding;
+                    E5.g.b(screenBinding2);
+                    ((RecyclerView) screenBinding2.spinnerFirst).setVisibility(0);
+                    ScreenBinding screenBinding3 = fragment.binding;
+                    E5.g.b(screenBinding3);
+                    ((RecyclerView) screenBinding3.spinnerSecond).setVisibility(8);
+                    ScreenBinding screenBinding4 = fragment.binding;
+                    E5.g.b(screenBinding4);
+                    ((LinearLayoutCompat) screenBinding4.listSecond).setVisibility(fragment.getViewModel().refreshing ? 8 : 0);
+                    // The tapped tab's text view is passed first.
+                    fragment.updateTabs((TextView) screenBinding.inputFirst, (TextView) screenBinding.inputSecond);
+                    break;
+                }
+                break;
+            default:
+                if (!fragment.getViewModel().hasOrders) {
+                    // The flag is set before launching, so results for the second list are shown
+                    // when they arrive.
+                    fragment.getViewModel().hasOrders = true;
+                    OrderViewModel viewModel = fragment.getViewModel();
+                    // Every switch to the second tab starts a new load.
+                    CoroutineUtils.launch(viewModel, new StoreErrorHandler(viewModel, null), new MenuLoadCoroutine(viewModel, null));
+                    ScreenBinding screenBinding4 = fragment.binding;
+                    E5.g.b(screenBinding4);
+                    ((RecyclerView) screenBinding4.spinnerFirst).setVisibility(8);
+                    ScreenBinding screenBinding5 = fragment.binding;
+                    E5.g.b(screenBinding5);
+                    ((LinearLayoutCompat) screenBinding5.listSecond).setVisibility(8);
+                    ScreenBinding screenBinding6 = fragment.binding;
+                    E5.g.b(screenBinding6);
+                    ((RecyclerView) screenBinding6.spinnerSecond).setVisibility(0);
+                    // Arguments are in the reverse order from tab 0: the tapped tab comes first.
+                    fragment.updateTabs((TextView) screenBinding.inputSecond, (TextView) screenBinding.inputFirst);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.products;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import androidx.lifecycle.O_2;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler registered under ExceptionHandlerKey. Each reported error launches
+ * an UnhandledErrorCoroutine that carries it, using the view model.
+ */
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+	public final ProductsFragment2 viewModel;
+	public CoroutineErrorHandler(ProductsFragment2 productsFragment2) {
+
+		super(ExceptionHandlerKey.instance);
+
+		this.viewModel = productsFragment2;
+	}
+
+	@Override
+	public void r(Throwable e) {
+
+		CoroutineLaunchers.launch(O_2.d(this.viewModel), null, new UnhandledErrorCoroutine(e, null), 3);
+	}
+}

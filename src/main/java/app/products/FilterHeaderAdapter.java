@@ -1,0 +1,16 @@
+package app.products;
+
+import app.cart.adapter.DataBindingListAdapter;
+
+import com.zalvitor.sneaksup.R;
+
+public final class FilterHeaderAdapter extends DataBindingListAdapter {
+    @Override
+    public final int getLayoutId(int n) {
+        return R.layout.item_filter_header;
+    }
+
+    public FilterHeaderAdapter(androidx.recyclerview.widget.d_2 differ, int n) {
+        super(differ, n);
+    }
+}

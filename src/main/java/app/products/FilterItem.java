@@ -1,0 +1,90 @@
+package app.products;
+
+import app.bootstrap.DefaultTextProvider;
+
+import androidx.lifecycle.z_2;
+
+import com.zalvitor.sneaksup.R;
+import com.google.android.material.textfield.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.galmerex.core.repository.category.model.Filter;
+import tr.galmerex.core.repository.category.model.Spec;
+
+/**
+ * Row model for one Filter. It holds the title, the selection icon and flag, and view models for
+ * the sub-specs.
+ */
+public final class FilterItem extends DefaultTextProvider {
+    public final List specs;
+    public final h_2 onClickListener;
+    public final z_2 title;
+    public final z_2 iconRes;
+    public final z_2 hasSelection;
+    public final z_2 subItems;
+
+    public FilterItem(Filter filter) {
+        super();
+
+        title = new z_2(filter.getTitle());
+        specs = filter.getSpecs();
+        subItems = new z_2();
+
+        List specs = this.specs;
+        if (specs != null) {
+            // Only the first spec's sub-specs become subItems. If that spec is null, subItems
+            // keeps the value it was created with.
+            Spec spec = (Spec) kotlin.collections.i_2.o0(specs, 0);
+
+            if (spec != null) {
+                List subSpecs = spec.getSubSpecs();
+
+                if (subSpecs != null) {
+                    List items = new ArrayList(kotlin.collections.k_2.f0(subSpecs, 10));
+                    for (Object obj : subSpecs) {
+
+                        items.add(new SpecViewModel((Spec) obj, UnitFunction.ZERO));
+                    }
+
+                    subItems.h(items);
+                } else {
+                    subItems.h(null);
+                }
+            }
+        }
+
+        // The icon and the selection flag are computed once, here. Selection changes made later
+        // are not reflected in them by this class.
+        iconRes = new z_2(hasSelectedSpec() ? R.drawable.ic_filter_selected : R.drawable.ic_filter_unselected);
+        hasSelection = new z_2(hasSelectedSpec());
+        onClickListener = new h_2(2, this);
+    }
+
+    /**
+     * Returns true if any sub-spec of any spec is selected. Specs or sub-spec lists that are null
+     * count as having no selection.
+     */
+    public final boolean hasSelectedSpec() {
+        boolean any = false;
+        List specs = this.specs;
+
+        if (specs != null) {
+            for (Object o : specs) {
+                Spec spec = (Spec) o;
+                List subSpecs = spec.getSubSpecs();
+                if (subSpecs != null) {
+                    for (Object o1 : subSpecs) {
+                        Spec subSpec = (Spec) o1;
+                        if (subSpec.isSelected()) {
+                            any = true;
+                        }
+                    }
+                }
+            }
+        }
+
+        return any;
+    }
+}

@@ -1,0 +1,45 @@
+package app.products.flow;
+
+import S3.u0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body started by ProductsExceptionHandler2 for one uncaught exception, held in
+ * throwable.
+ */
+public final class ErrorCoroutine2 extends x5.g implements Function2 {
+    public ErrorCoroutine2(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.throwable = th;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        u0.K(obj);
+        return r5.o_2.a;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets its own instance carrying the same throwable, so no state is shared
+        // between runs.
+        return new ErrorCoroutine2(this.throwable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body at once; the returned value does not depend on
+        // the body.
+        ErrorCoroutine2 coroutine = (ErrorCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        r5.o_2 unit = r5.o_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Throwable throwable;
+}

@@ -1,0 +1,28 @@
+package app.products.flow
+
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
+import flows.FlowBuilder
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Requests one page of 20 brand products and collects it in mode 0.
+ */
+class FetchBrandProducts(private val viewModel: ProductsViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        FlowBuilder(
+            LoadingStartFlow(viewModel = viewModel),
+            viewModel.categoryRepository.getBrandProducts(
+                brandId = viewModel.searchQuery!!,
+                page = viewModel.page++,
+                size = 20,
+                specs = viewModel.selectedSpecs?.map { it.specId.orEmpty() },
+                sorting = viewModel.sorting?.sortingId
+            )
+        ).collect(
+            ProductsFlowCollector(
+                viewModel = viewModel,
+                mode = 0
+            )
+        )
+    }
+}

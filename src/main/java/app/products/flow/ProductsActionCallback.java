@@ -1,0 +1,232 @@
+package app.products.flow;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import app.bootstrap.ReaderTask;
+import app.belbelix.ToProductDetailImageDirections;
+
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
+import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailFragment;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import tr.galmerex.core.repository.category.model.CategoryProduct;
+import tr.galmerex.core.repository.prime.model.PrimeProduct;
+import tr.galmerex.core.repository.belbelix.model.main.BelbeLixResultModel;
+
+/**
+ * One callback for unrelated actions. The kind decides how first and second are cast, so a wrong
+ * pairing throws ClassCastException.
+ */
+public final class ProductsActionCallback implements Function0 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ProductsActionCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch( kind ) {
+
+            case 0:
+                ProductsFragment primeProduct = (ProductsFragment) first;
+                PrimeProduct product = (PrimeProduct) second;
+                primeProduct.logSelectItem(product.getAnalytics());
+
+                // The selection flag is set after logging and before navigating. Prime products
+                // navigate by productId, category products by id.
+                primeProduct.getProductsViewModel().hasSelectedSpec = true;
+                ToProductDetailDirections directions = new ToProductDetailDirections(product.getProductId());
+                primeProduct.navigateTo(directions, false);
+                break;
+            case 1:
+                ProductsFragment categoryProduct = (ProductsFragment) first;
+                CategoryProduct categoryProduct1 = (CategoryProduct) second;
+                categoryProduct.logSelectItem(categoryProduct1.getAnalytics());
+
+                categoryProduct.getProductsViewModel().hasSelectedSpec = true;
+                ToProductDetailDirections toProductDetailDirections = new ToProductDetailDirections(categoryProduct1.getId());
+                categoryProduct.navigateTo(toProductDetailDirections, false);
+                break;
+            case 6:
+                BelbeLixDetailFragment belbelixResult = (BelbeLixDetailFragment) first;
+                BelbeLixResultModel result = ((BelbeLixResultModel)second);
+
+                Collection<String> images = result.getImages();
+                // A null image collection becomes an empty array, so the directions never get
+                // null.
+                String[] imagesResultArray = images != null ? images.toArray(new String[0]) : new String[0];
+
+                belbelixResult.navigateTo(new ToProductDetailImageDirections(imagesResultArray), false);
+                break;
+            case 4:
+                ReaderTask readerTask = (ReaderTask) first;
+                c6.B_2 settingsValue = (c6.B_2) second;
+
+                Ref.ObjectRef<c6.B_2> objectRef = new Ref.ObjectRef<>();
+
+                c6.q_2 http2Connection = (c6.q_2) readerTask.connection;
+                long delta = 0;
+                c6.y_2[] http2Streams = null;
+                // Locks z first, then the connection. Keep this order wherever both locks are
+                // taken.
+                synchronized (http2Connection.z) {
+                    synchronized (http2Connection) {
+                        c6.B_2 peerSettings = http2Connection.u;
+                        c6.B_2 mergedSettings = new c6.B_2();
+                        mergedSettings.b(peerSettings);
+                        mergedSettings.b(settingsValue);
+                        objectRef.element = mergedSettings;
+
+                        // Only the first operand is cast, so the subtraction runs in long and
+                        // cannot overflow int. For example, an old a() of 100 and a merged a() of
+                        // 300 give a delta of 200.
+                        delta = (long) mergedSettings.a() - peerSettings.a();
+                        // Streams are copied under the lock only when delta is non-zero and
+                        // streams exist, and are updated after the locks are released.
+                        if (delta == 0 || http2Connection.e.isEmpty()) {
+                            http2Streams = null;
+                        } else {
+                            http2Streams = (c6.y_2[]) http2Connection.e.values().toArray(new c6.y_2[0]);
+                        }
+
+                        c6.B_2 valueToMerge = (c6.B_2) objectRef.element;
+                        // The merged settings are stored before the kind 5 task is scheduled and
+                        // before z.a sees them.
+                        http2Connection.u = valueToMerge;
+
+                        String name = http2Connection.f + " onSettings";
+                        // The task gets the ObjectRef, so it reads the merged settings rather than
+                        // the incoming ones.
+                        ProductsActionCallback settingsUpdatedCallback = new ProductsActionCallback(5, http2Connection, objectRef);
+
+                        Y5.c_2.c(http2Connection.m, name, settingsUpdatedCallback);
+                    }
+                    try {
+                        // Runs outside the connection lock but still inside z's lock. An
+                        // IOException is passed to a with PROTOCOL_ERROR as both codes.
+                        http2Connection.z.a((c6.B_2) objectRef.element);
+                    } catch (IOException e) {
+
+                        c6.c_2 errorCode = c6.c_2.PROTOCOL_ERROR;
+                        http2Connection.a(errorCode, errorCode, e);
+                    }
+                }
+
+                // grow the send window of every open stream by the settings change
+                if (http2Streams != null) {
+
+                    int size = http2Streams.length;
+                    int h = 0;
+
+                    while (h < size) {
+
+                        c6.y_2 stream = http2Streams[h];
+                        // Each stream is locked on its own. delta may be negative, and waiting
+                        // threads are woken only when it is positive.
+                        synchronized (stream) {
+                            stream.h = stream.h + delta;
+                            if (delta > 0) {
+                                stream.notifyAll();
+                            }
+                            h++;
+                        }
+                    }
+                }
+
+                break;
+            case 5:
+                c6.q_2 connection = (c6.q_2) first;
+                Ref.ObjectRef<c6.B_2> ref = (Ref.ObjectRef<c6.B_2>) second;
+
+                c6.B_2 settings1 = (c6.B_2) ref.element;
+
+                connection.d.a(connection, settings1);
+                break;
+            case 3:
+                c6.q_2 http2Connection1 = (c6.q_2) first;
+                c6.y_2 tmp = (c6.y_2) second;
+                try {
+                    // the calls in these try blocks may throw IOException without declaring it
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // A listener failure is logged, then tmp.c is called with PROTOCOL_ERROR. An
+                    // IOException from that call is dropped.
+                    http2Connection1.d.b(tmp);
+                } catch (IOException e) {
+                    f6.d_2 platformInstance = f6.d_2.a;
+                    String message = "Http2Connection.Listener failure for " + http2Connection1.f;
+                    platformInstance.j(message, 4, e);
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        c6.c_2 errorCode = c6.c_2.PROTOCOL_ERROR;
+                        tmp.c(errorCode, e);
+
+                    } catch (IOException e3) {
+                    }
+                }
+
+                break;
+
+            case 2:
+
+                a0.m_2 navigatorState =(a0.m_2) first;
+                Fragment tmp1 = (Fragment) second;
+
+                // Every entry in the current value is passed to c. The log line, written only when
+                // FragmentNavigator.n() is true, names the fragment being cleared.
+                for(a0.i_2 e : ((Iterable<a0.i_2>)navigatorState.f.d.getValue())) {
+
+                    if( FragmentNavigator.n() ) {
+
+                        Log.v("FragmentNavigator", "Marking transition complete for entry " + e + " due to fragment "
+                                + tmp1 + " viewmodel being cleared");
+                    }
+
+                    navigatorState.c(e);
+                }
+
+                break;
+            default:
+                // Any kind not listed above treats first as a callback and passes second to it.
+                Function1<BelbeLixResultModel, Unit> function1 = (Function1<BelbeLixResultModel, Unit>) first;
+
+                function1.invoke((BelbeLixResultModel)second);
+
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always builds kind 2. entry and navigator are not stored.
+     */
+    public ProductsActionCallback(a0.i_2 entry, a0.m_2 state, FragmentNavigator navigator, Fragment fragment) {
+        this.kind = 2;
+        this.first = state;
+        this.second = fragment;
+    }
+}

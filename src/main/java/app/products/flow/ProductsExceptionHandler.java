@@ -1,0 +1,27 @@
+package app.products.flow;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * For each uncaught coroutine error, this launches an ErrorSuspendLambda with that error through
+ * CoroutineLaunchers.
+ */
+public final class ProductsExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+
+    public final ProductsFragment fragment;
+
+    public ProductsExceptionHandler(ProductsFragment productsFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = productsFragment;
+    }
+
+    @Override
+    public final void r(Throwable error) {
+        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorSuspendLambda(error, null), 3);
+    }
+}

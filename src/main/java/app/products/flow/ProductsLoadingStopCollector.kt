@@ -1,0 +1,11 @@
+package app.products.flow
+
+import app.state.LoadingState
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
+
+class ProductsLoadingStopCollector(private val viewModel: ProductsViewModel) {
+    suspend fun run() {
+        // Emits the same value as ProductsLoadingStartCollector.
+        viewModel.mutableCategories.emit(LoadingState(true))
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.hilt;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import androidx.lifecycle.O_2;
+
+import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+/**
+ * Registered under ExceptionHandlerKey.INSTANCE, so in a given context this handler and any other
+ * handler with that key exclude each other.
+ */
+public final class ProfileErrorReporter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ProfileFragment profileFragment;
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable th) {
+        // The report runs in a separate coroutine from O_2.d of the fragment.
+        CoroutineLaunchers.launch(O_2.d(this.profileFragment), null, new ProfileErrorReportCoroutine(th, null), 3);
+    }
+
+    public ProfileErrorReporter(ProfileFragment profileFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.profileFragment = profileFragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.hilt;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import androidx.lifecycle.O_2;
+
+import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+/**
+ * Keyed by ExceptionHandlerKey.INSTANCE; a coroutine context holds one element per key, so adding
+ * another handler replaces this one.
+ */
+public final class ProfileExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ProfileFragment profileFragment;
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable th) {
+        // The follow-up runs in a new coroutine from O_2.d of the fragment, not in the failed one.
+        CoroutineLaunchers.launch(O_2.d(this.profileFragment), null, new ProfileErrorCoroutine(th, null), 3);
+    }
+
+    public ProfileExceptionHandler(ProfileFragment profileFragment) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.profileFragment = profileFragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.quiz.question;
+
+import app.binding.ButtonBarBinding;
+
+import androidx.recyclerview.widget.m0_2;
+
+/**
+ * The item view is the binding's rootLayout, and the binding is held with it.
+ */
+public final class AnswerViewHolder extends m0_2 {
+
+    public final ButtonBarBinding binding;
+
+    public AnswerViewHolder(ButtonBarBinding buttonBarBinding) {
+        super(buttonBarBinding.rootLayout);
+        this.binding = buttonBarBinding;
+    }
+}

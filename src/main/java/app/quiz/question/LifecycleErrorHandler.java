@@ -1,0 +1,29 @@
+package app.quiz.question;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.O_2;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Handles uncaught exceptions by starting ShowErrorLambda rather than dealing with the throwable
+ * inline.
+ */
+public final class LifecycleErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final LifecycleOwner lifecycleOwner;
+
+    public LifecycleErrorHandler(LifecycleOwner lifecycleOwner) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final void r(Throwable throwable) {
+        // The scope comes from the lifecycle owner, and the handler returns without waiting for
+        // the launched job.
+        CoroutineLaunchers.launch(O_2.d(this.lifecycleOwner), null, new ShowErrorLambda(throwable, null), 3);
+    }
+}

@@ -1,0 +1,28 @@
+package app.quiz.question;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.O_2;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Handles uncaught exceptions by starting ShowErrorLambdaAlt in a scope taken from the lifecycle
+ * owner.
+ */
+public final class LifecycleErrorReporter extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final LifecycleOwner lifecycleOwner;
+
+    public LifecycleErrorReporter(LifecycleOwner lifecycleOwner) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final void r(Throwable throwable) {
+        // Fire-and-forget: the handler returns before the launched block has run.
+        CoroutineLaunchers.launch(O_2.d(this.lifecycleOwner), null, new ShowErrorLambdaAlt(throwable, null), 3);
+    }
+}

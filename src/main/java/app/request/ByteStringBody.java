@@ -1,0 +1,33 @@
+package app.request;
+
+import okio.BufferedSink;
+
+public final class ByteStringBody extends RequestBody {
+    public final m6.h_2 byteString;
+    public final MediaType contentType;
+
+    public ByteStringBody(MediaType contentType, m6.h_2 byteString) {
+        this.contentType = contentType;
+        this.byteString = byteString;
+    }
+
+    /**
+     * The length comes from the same byte string that writeTo sends, so every write sends the same
+     * content.
+     */
+    @Override
+    public final long contentLength() {
+        return this.byteString.b();
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final void writeTo(BufferedSink sink) {
+        E5.g.e(sink, "sink");
+        sink.A(this.byteString);
+    }
+}

@@ -1,0 +1,29 @@
+package app.review;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class AddReviewExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    public final AddReviewFragment fragment;
+
+
+    public AddReviewExceptionHandler(AddReviewFragment fragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final void r(Throwable exception) {
+        // Failures are handed to a new coroutine in the fragment's lifecycle scope, so the
+        // handling is tied to that fragment's lifecycle.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AddReviewErrorCoroutine(exception, null), 3);
+    }
+}

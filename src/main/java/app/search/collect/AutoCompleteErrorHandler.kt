@@ -1,0 +1,17 @@
+package app.search.collect
+
+import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
+import v6.ErrorState
+import v6.LoadingState
+
+class AutoCompleteErrorHandler(
+    private val viewModel: SearchViewModel
+) {
+    suspend operator fun invoke(
+        error: Throwable
+    ) {
+        // Loading ends before the error reaches searchState observers.
+        viewModel.searchState.emit(LoadingState(false))
+        viewModel.searchState.emit(ErrorState(error))
+    }
+}

@@ -1,0 +1,19 @@
+package app.search.collect
+
+import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
+import tr.galmerex.core.repository.prime.model.InitModel
+import v6.LoadingState
+
+class InitObserver(
+    private val viewModel: SearchViewModel
+) {
+    suspend operator fun invoke() {
+        val source: Flow<InitModel> = viewModel.primeWidgetRepository.init()
+        // Loading is raised before init runs; kind 1 sends each InitModel to popularState.
+        source.onStart {
+            viewModel.popularState.emit(LoadingState(true))
+        }.collect(ResultCollector(viewModel, 1))
+    }
+}

@@ -1,0 +1,17 @@
+package app.search.collect
+
+import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
+import v6.ErrorState
+import v6.LoadingState
+
+class SearchErrorHandler(
+    private val viewModel: SearchViewModel
+) {
+    suspend operator fun invoke(
+        error: Throwable
+    ) {
+        // Loading is cleared before the error, so observers see loading end first.
+        viewModel.productsState.emit(LoadingState(false))
+        viewModel.productsState.emit(ErrorState(error))
+    }
+}

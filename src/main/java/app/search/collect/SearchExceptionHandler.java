@@ -1,0 +1,30 @@
+package app.search.collect;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zalvitor.sneaksup.ui.main.menu.search.SearchFragment;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Exception handler registered under ExceptionHandlerKey.instance, so a coroutine context holding
+ * it routes uncaught failures here.
+ */
+public final class SearchExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final SearchFragment fragment;
+
+    public SearchExceptionHandler(SearchFragment fragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void r(Throwable th) {
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowErrorSuspend(th, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.search.collect;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import continuation.SuspendLambda;
+
+import result.ResultUtils;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+/**
+ * Coroutine body launched by SearchExceptionHandler on the fragment's lifecycle scope. It holds
+ * the caught Throwable.
+ */
+public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
+    public final Throwable cause;
+
+    public ShowErrorSuspend(Throwable cause, Continuation continuation) {
+        super(2, continuation);
+        this.cause = cause;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowErrorSuspend(this.cause, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowErrorSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.splash;
+
+import kotlin.jvm.functions.Function0;
+
+import E5.h_2;
+
+public final class ActivityViewModelAccessor
+extends h_2
+implements Function0 {
+    public final int kind;
+    public final EmailRegisterFragment this$0;
+
+    public ActivityViewModelAccessor(EmailRegisterFragment emailRegisterFragment, int n) {
+        super(0);
+        this.kind = n;
+        this.this$0 = emailRegisterFragment;
+    }
+
+    /**
+     * Kind 0 gives the activity's ViewModelStore, 1 its default creation extras, any other value
+     * its default factory. This makes the view model belong to the activity.
+     */
+    @Override
+    public final Object invoke() {
+        int n = this.kind;
+        if (n != 0) {
+            if (n != 1) {
+                return this.this$0.requireActivity().getDefaultViewModelProviderFactory();
+            }
+            return this.this$0.requireActivity().getDefaultViewModelCreationExtras();
+        }
+        return this.this$0.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,205 @@
+package app.splash;
+
+import android.text.Editable;
+
+import app.binding.AccountBinding2;
+import app.cart.adapter.DataBindingListAdapter;
+import app.coroutine.CoroutineUtils;
+import app.navigation3.SendReviewAction;
+import app.navigation3.SendReviewCoroutine;
+import app.review.OrderDetailFragment2;
+import app.belbelix.BelbeLixBottomSheetFragment;
+
+import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel;
+import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.crypto.tink.internal.s_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import productdetail.ProductDetailClickHandler;
+
+import tr.galmerex.core.preferences.PersistentData;
+import tr.galmerex.core.preferences.UserPersistent;
+import tr.galmerex.core.repository.belbelix.model.products.BelbeLixProductsProduct;
+import tr.galmerex.core.repository.user.model.DeepLinkResponse;
+import tr.galmerex.core.repository.user.model.OrderDetailProduct;
+import tr.galmerex.core.repository.user.model.UserModel;
+import tr.galmerex.core.widget.core.CoreEditText;
+
+/**
+ * Several one-argument callbacks, chosen by {@code kind}.
+ */
+public final class ClickActionHandler
+implements Function1 {
+    /**
+     * Kind selects the callback. The two constructor objects are fixed per kind, and invoke's
+     * argument is the call input.
+     */
+    public final int kind;
+    public final Object second;
+    public final Object this$0;
+
+    public ClickActionHandler(int n, Object object, Object object2) {
+        this.kind = n;
+        this.this$0 = object;
+        this.second = object2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        r5.o_2 unit = r5.o_2.a;
+        Object second = this.second;
+        Object first = this.this$0;
+        switch (this.kind) {
+            case 0: {
+                EmailRegisterFragment fragment = (EmailRegisterFragment) first;
+                DeepLinkResponse response = (DeepLinkResponse) second;
+                // Password reset needs both fields non-empty and equal. Once any check fails,
+                // valid stays false, and the mismatch check runs last on g, so its message
+                // replaces an earlier one.
+                boolean valid = true;
+                s_2 binding = fragment.binding;
+                if (String.valueOf(((CoreEditText) binding.f).getText()).length() == 0) {
+                    ((CoreEditText) fragment.binding.f).setError(fragment.getString(2132017940));
+                    valid = false;
+                } else {
+                    ((CoreEditText) fragment.binding.f).setError(null);
+                }
+                if (String.valueOf(((CoreEditText) fragment.binding.g).getText()).length() == 0) {
+                    ((CoreEditText) fragment.binding.g).setError(fragment.getString(2132017940));
+                    valid = false;
+                } else {
+                    ((CoreEditText) fragment.binding.g).setError(null);
+                }
+                String password = String.valueOf(((CoreEditText) fragment.binding.f).getText());
+                if (!password.equals(String.valueOf(((CoreEditText) fragment.binding.g).getText()))) {
+                    ((CoreEditText) fragment.binding.g).setError(fragment.getString(2132017939));
+                    valid = false;
+                } else {
+                    ((CoreEditText) fragment.binding.g).setError(null);
+                }
+                if (valid) {
+                    SplashViewModel viewModel = (SplashViewModel) fragment.viewModel.getValue();
+                    String passwordToken;
+                    // A missing response, token or email is sent as an empty string, never null.
+                    if (response == null || (passwordToken = response.getPasswordToken()) == null) {
+                        passwordToken = "";
+                    }
+                    String newPassword = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) fragment.binding.f);
+                    String passwordConfirm = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) fragment.binding.f);
+                    String email;
+                    if (response == null || (email = response.getEmail()) == null) {
+                        email = "";
+                    }
+                    CoroutineUtils.launch(viewModel, new FlowErrorHandler(viewModel, null), new PasswordResetCoroutine(viewModel, passwordToken, newPassword, passwordConfirm, email, null));
+                }
+                return unit;
+            }
+            case 1: {
+                DataBindingListAdapter adapter = (DataBindingListAdapter) first;
+                ProductDetailClickHandler listener = adapter.bindingComponent;
+                // With no listener set, the click is ignored.
+                if (listener != null) {
+                    listener.invoke(second);
+                }
+                return unit;
+            }
+            case 2: {
+                L5.c_2 handlerContext = (L5.c_2) first;
+                B.j_2 task = (B.j_2) second;
+                // Removes the pending task from the handler, so it does not run later.
+                handlerContext.f.removeCallbacks(task);
+                return unit;
+            }
+            case 3: {
+                OrderDetailFragment2 fragment = (OrderDetailFragment2) first;
+                OrderDetailProduct product = (OrderDetailProduct) second;
+                String review = "";
+                AccountBinding2 binding = fragment.binding;
+                Editable text = ((TextInputEditText) binding.reviewInput).getText();
+                if (text != null) {
+                    String string = text.toString();
+                    if (string != null) {
+                        review = string;
+                    }
+                }
+                // The review is sent only if the text is non-empty, the product and its id exist,
+                // and a star rating is set. Otherwise nothing happens and no error is shown.
+                if (review.length() > 0 && (product != null ? product.getProductId() : null) != null) {
+                    OrderDetailViewModel model = fragment.getOrderDetailViewModel();
+                    String productId = String.valueOf(product.getProductId());
+                    if (model.getStar() != null) {
+                        CoroutineUtils.launch(model, new SendReviewCoroutine(model, null), new SendReviewAction(model, productId, review, null));
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                a0.v_2 destination = (a0.v_2) first;
+                androidx.navigation.internal.k_2 controller = ((a0.y_2) second).b;
+                a0.C_2 builder = (a0.C_2) object;
+                a0.A_2 options = builder.a;
+                options.f = 0;
+                options.g = 0;
+                if (destination instanceof a0.w_2) {
+                    // The loop walks destination's sequence looking for the controller's current
+                    // destination f. Without a match, builder.d is set from the controller and e
+                    // becomes true. A match leaves the builder as set above.
+                    Iterator iterator = I5.h_2.e0(destination, new I5.i_2(9)).iterator();
+                    a0.v_2 ancestor;
+                    a0.v_2 current;
+                    do {
+                        if (!iterator.hasNext()) {
+                            builder.d = androidx.media3.common.audio.d_2.s(controller.g()).e.a;
+                            builder.e = true;
+                            return unit;
+                        }
+                        ancestor = (a0.v_2) iterator.next();
+                        current = controller.f();
+                    } while (!E5.g.a(ancestor, current != null ? current.f : null));
+                }
+                return unit;
+            }
+            case 5: {
+                a0.K_2 navigator = (a0.K_2) first;
+                a0.B_2 navOptions = (a0.B_2) second;
+                a0.i_2 backStackEntry = (a0.i_2) object;
+                androidx.navigation.internal.d_2 entryState = backStackEntry.k;
+                a0.v_2 destination = backStackEntry.e;
+                a0.i_2 result = null;
+                if (destination != null) {
+                    // A null from the navigator drops the entry (null is returned). The same
+                    // destination reuses the entry. Any other destination gets a new entry built
+                    // from the same arguments.
+                    a0.v_2 navigated = navigator.c(destination, entryState.a(), navOptions);
+                    if (navigated != null) {
+                        result = navigated.equals(destination) ? backStackEntry : navigator.b().b(navigated, navigated.c(entryState.a()));
+                    }
+                }
+                return result;
+            }
+            case 6: {
+                BelbeLixBottomSheetFragment fragment = (BelbeLixBottomSheetFragment) first;
+                List list = (List) second;
+                // The position must lie within the list. The selected product is stored before
+                // bindProduct runs.
+                int position = (Integer) object;
+                fragment.getAddViewModel().selectedProduct = (BelbeLixProductsProduct) list.get(position);
+                fragment.bindProduct(list, position);
+                return unit;
+            }
+            case 7: {
+                // Returns whatever the write helper returns. Kind 7 writes searches, and any other
+                // kind writes the user.
+                return UserPersistent.writeSearches((UserPersistent) first, (List) second, (PersistentData.PersistentDataBuilder) object);
+            }
+            default: {
+                return UserPersistent.writeUser((UserPersistent) first, (UserModel) second, (PersistentData.PersistentDataBuilder) object);
+            }
+        }
+    }
+}

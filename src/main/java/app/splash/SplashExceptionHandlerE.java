@@ -1,0 +1,39 @@
+package app.splash;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import com.zalvitor.sneaksup.ui.start.splash.SplashFragment;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * CoroutineExceptionHandler implementation for SplashFragment to handle uncaught
+ * exceptions in coroutine contexts.
+ */
+public final class SplashExceptionHandlerE extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final SplashFragment fragment;
+
+    public SplashExceptionHandlerE(SplashFragment fragment) {
+        // Registered under ExceptionHandlerKey so that a coroutine context holding this element
+        // uses it as its exception handler.
+        super(ExceptionHandlerKey.INSTANCE);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void r(Throwable error) {
+        // Hands the error to ExceptionReportingCoroutineD in the fragment's lifecycle scope, so
+        // that work is cancelled with the fragment's lifecycle.
+        CoroutineLaunchers.launch(
+            LifecycleOwnerKt.getLifecycleScope(this.fragment),
+            null,
+            new ExceptionReportingCoroutineD(error, null),
+            3
+        );
+    }
+}

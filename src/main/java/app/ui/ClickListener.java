@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.BottomContentBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+import tr.galmerex.core.widget.core.CoreSpinner;
+
+/**
+ * kind 0 opens the county spinner, 1 the province spinner, and any other value closes the
+ * fragment.
+ */
+public final class ClickListener implements Function1 {
+    public final StoreFragment2 fragment;
+    public final int kind;
+
+    public ClickListener(StoreFragment2 fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object view) {
+        int kind = this.kind;
+        View it = (View) view;
+        switch (kind) {
+            case 0:
+                E5.g.e(it, "it");
+                BottomContentBuilder countyBinding = this.fragment.binding;
+                E5.g.b(countyBinding);
+                ((CoreSpinner) countyBinding.countySpinner).performClick();
+                return r5.o_2.a;
+            case 1:
+                E5.g.e(it, "it");
+                BottomContentBuilder provinceBinding = this.fragment.binding;
+                E5.g.b(provinceBinding);
+                ((CoreSpinner) provinceBinding.provinceSpinner).performClick();
+                return r5.o_2.a;
+            default:
+                E5.g.e(it, "it");
+                this.fragment.close();
+                return r5.o_2.a;
+        }
+    }
+}

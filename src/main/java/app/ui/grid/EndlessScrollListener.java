@@ -1,0 +1,41 @@
+package app.ui.grid;
+
+import E5.g;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
+
+/**
+ * Paging trigger for a linear list. Subclasses report the loading and last-page state and fetch
+ * the next page.
+ */
+public abstract class EndlessScrollListener extends b0_2 {
+    public final LinearLayoutManager layoutManager;
+
+    public EndlessScrollListener(LinearLayoutManager layoutManager) {
+        g.e(layoutManager, "layoutManager");
+        this.layoutManager = layoutManager;
+    }
+
+    public abstract boolean isLastPage();
+
+    public abstract boolean isLoading();
+
+    public abstract void loadMoreItems();
+
+    // Requests the next page once the end of the loaded items is in view.
+    @Override
+    public void b(RecyclerView recyclerView, int dx, int dy) {
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        int visibleItemCount = linearLayoutManager.G();
+        int totalItemCount = linearLayoutManager.Q();
+        int firstVisibleItemPosition = linearLayoutManager.Z0();
+        // Runs on every scroll, so loadMoreItems repeats unless isLoading turns true. Example: 10
+        // visible plus first 40 reaches a total of 50 and loads.
+        if (isLoading() || isLastPage() || visibleItemCount + firstVisibleItemPosition < totalItemCount || firstVisibleItemPosition < 0) {
+            return;
+        }
+        loadMoreItems();
+    }
+}

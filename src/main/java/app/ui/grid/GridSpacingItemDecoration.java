@@ -1,0 +1,45 @@
+package app.ui.grid;
+
+import E5.g;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.m0_2;
+
+public final class GridSpacingItemDecoration extends V_2 {
+    public final int spacing;
+
+    public GridSpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    // Items sit in three columns; the spacing is shared out across each row.
+    @Override
+    public final void c(Rect outRect, View view, RecyclerView parent, i0_2 state) {
+        g.e(outRect, "outRect");
+        g.e(view, "view");
+        g.e(state, "state");
+        m0_2 holder = RecyclerView.L(view);
+        int position = -1;
+        if (holder != null) {
+            RecyclerView recyclerView = holder.r;
+            if (recyclerView != null) {
+                position = recyclerView.I(holder);
+            }
+        }
+        // Worked example with spacing 30: column 0 gets left 0 and right 20, column 1 gets 10 and
+        // 10, and column 2 gets 20 and 0. Each item gets 20 in total.
+        int column = position % 3;
+        int spacing = this.spacing;
+        outRect.left = (column * spacing) / 3;
+        outRect.right = spacing - (((column + 1) * spacing) / 3);
+        // Positions 0 to 2 form the first row and get no top gap.
+        if (position >= 3) {
+            outRect.top = spacing;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseDialogFragment;
+
+import com.zalvitor.sneaksup.ui.main.cart.success.RateFragment_GeneratedInjector;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Dialog base for OrderDetailFragment2. The casts in onAttach require the subclass to be
+ * OrderDetailFragment2 and i() to return a RateFragment_GeneratedInjector, or a ClassCastException
+ * is thrown.
+ */
+public abstract class HiltRateFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.c_2 component;
+    public boolean contextChecked;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Builds componentManager on the first call only, and later calls keep it. contextChecked is
+     * fixed at that same moment from the context seen then.
+     */
+    public final void initializeComponentContext() {
+
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
+            this.contextChecked = androidx.media3.common.audio.d_2.E(super.getContext());
+        }
+    }
+
+    // Until the fragment is attached there is no context to wrap.
+    @Override
+    public final Context getContext() {
+
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object i() {
+
+        // Double-checked locking. Because component is volatile, concurrent callers see one fully
+        // built c_2, and the lock is taken only until it exists.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new dagger.hilt.android.internal.managers.c_2(this);
+                }
+            }
+        }
+        return this.component.i();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads reach this block, so the flag limits it to one pass per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((RateFragment_GeneratedInjector) i()).getClass();
+            ((OrderDetailFragment2) this).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the returned inflater get a context built by f_2 from the parent
+        // inflater, not the parent's own context.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentManager;
+        // The check passes on the first attach, when componentManager is still null. Later it
+        // passes only when c_2.b of the existing wrapper is this same activity.
+        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((RateFragment_GeneratedInjector) i()).getClass();
+            ((OrderDetailFragment2) this).getClass();
+        }
+    }
+}

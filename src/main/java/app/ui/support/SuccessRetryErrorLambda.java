@@ -1,0 +1,47 @@
+package app.ui.support;
+
+import S3.u0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body started by SuccessRetryExceptionHandler. create() copies the caught Throwable
+ * into each new instance it returns.
+ */
+public final class SuccessRetryErrorLambda extends x5.g implements Function2 {
+
+    public final Throwable exception;
+
+    public SuccessRetryErrorLambda(Throwable th, Continuation continuation) {
+
+        super(2, continuation);
+        this.exception = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        return new SuccessRetryErrorLambda(this.exception, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+
+        // Runs invokeSuspend once with Unit and returns Unit no matter what the body yields.
+        SuccessRetryErrorLambda successRetryErrorLambda = (SuccessRetryErrorLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        r5.o_2 unit = r5.o_2.a;
+        successRetryErrorLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        u0.K(obj);
+        return r5.o_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.support
+
+import com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment
+
+internal suspend fun ThirdFlowCollectorBlock(
+    scope: kotlinx.coroutines.CoroutineScope,
+    flow: kotlinx.coroutines.flow.Flow<SuccessFragment.SuccessEvent>,
+    fragment: SuccessFragment
+) {
+    // Suspends until the flow completes or the calling coroutine is cancelled.
+    flow.collect(SuccessEventCollector(scope, fragment, 2))
+}

@@ -1,0 +1,61 @@
+package app.ui.support;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+/**
+ * Navigation directions holding one productId. Equality goes through E5.g.a on the ids, and the
+ * hash uses the id alone, so two instances with the same id are interchangeable.
+ */
+public final class ToProductDetailDirections implements NavDirections {
+
+    public final String productId;
+
+    public ToProductDetailDirections(String str) {
+
+        this.productId = str;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public final Bundle a() {
+
+        Bundle bundle = new Bundle();
+        // The bundle has this single entry; a null id is stored as null.
+        bundle.putString("productId", this.productId);
+        return bundle;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public final int b() {
+
+        return 2131363036;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToProductDetailDirections)) {
+            return false;
+        }
+        ToProductDetailDirections toProductDetailDirections = (ToProductDetailDirections) obj;
+        return E5.g.a(this.productId, toProductDetailDirections.productId);
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Throws NullPointerException when productId is null, even though the constructor accepts
+        // null.
+        return this.productId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+
+        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetail(productId=", this.productId, ")");
+    }
+}

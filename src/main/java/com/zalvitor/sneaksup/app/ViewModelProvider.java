@@ -1,0 +1,389 @@
+package com.zalvitor.sneaksup.app;
+
+import app.recommendation.AnalyticsTracker;
+
+import android.content.Context;
+
+import com.google.crypto.tink.internal.t_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import config.AppConfig;
+
+import dagger.internal.Provider;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import network.ClientPolicy;
+import network.UserInterceptor;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import tr.galmerex.core.preferences.EncryptedPersistentData;
+import tr.galmerex.core.preferences.UserPersistent;
+import tr.galmerex.core.repository.cart.service.CartRepositoryImpl;
+import tr.galmerex.core.repository.cart.service.CartService;
+import tr.galmerex.core.repository.category.service.CategoryRepositoryImpl;
+import tr.galmerex.core.repository.category.service.CategoryService;
+import tr.galmerex.core.repository.checkout.service.CheckoutRepositoryImpl;
+import tr.galmerex.core.repository.checkout.service.CheckoutService;
+import tr.galmerex.core.repository.home.service.HomeRepositoryImpl;
+import tr.galmerex.core.repository.home.service.HomeService;
+import tr.galmerex.core.repository.onboarding.service.OnBoardingService;
+import tr.galmerex.core.repository.onboarding.service.SegmentHubRepositoryImpl;
+import tr.galmerex.core.repository.prime.service.PrimeWidgetRepositoryImpl;
+import tr.galmerex.core.repository.prime.service.PrimeWidgetService;
+import tr.galmerex.core.repository.product.service.ProductRepository;
+import tr.galmerex.core.repository.product.service.ProductRepositoryImpl;
+import tr.galmerex.core.repository.product.service.ProductService;
+import tr.galmerex.core.repository.belbelix.service.BelbeLixProductsService;
+import tr.galmerex.core.repository.belbelix.service.BelbeLixRepositoryImpl;
+import tr.galmerex.core.repository.belbelix.service.BelbeLixService;
+import tr.galmerex.core.repository.user.service.UserRepositoryImpl;
+import tr.galmerex.core.repository.user.service.UserService;
+
+public final class ViewModelProvider implements Provider {
+
+    public final SneaksUpComponent component;
+    public final int switchId;
+
+    public ViewModelProvider(SneaksUpComponent sneaksUpComponent, int i) {
+        this.component = sneaksUpComponent;
+        this.switchId = i;
+    }
+
+    @Override
+    public final Object get() {
+        // Each case builds one binding, and its id must match the id SneaksUpComponent passes for
+        // that field. A mismatch hands back the wrong type and fails only later, at the cast in
+        // the caller.
+        switch (switchId) {
+            case 0: // com.google.firebase.analytics.FirebaseAnalytics
+                // The application context comes from the component's context holder, so this
+                // instance is not tied to any activity.
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(component.contextHolder.a);
+                E5.g.d(instance, "getInstance(...)");
+                return instance;
+            case 1: // tr.galmerex.core.preferences.EncryptedPersistentData
+                Context context = component.contextHolder.a;
+                Gson gson = (Gson) component.gson.get();
+                E5.g.e(gson, "gson");
+                return new EncryptedPersistentData(context, gson);
+            case 2: // com.google.gson.Gson
+                // serializeNulls makes null fields appear as JSON null instead of being left out.
+                // This one Gson is shared by persisted data and every Retrofit converter below, so
+                // changing it changes both the stored and the sent formats.
+                Gson gson2 = new GsonBuilder().serializeNulls().create();
+                E5.g.d(gson2, "create(...)");
+                return gson2;
+            case 3: // config.AppConfig
+                return new AppConfig();
+            case 4: // tr.galmerex.core.repository.onboarding.service.SegmentHubRepositoryImpl
+                // The two services have the same type and differ only in the Retrofit they were
+                // created from (ids 6 and 10). The constructor argument order is therefore the
+                // only thing that tells them apart.
+                OnBoardingService onBoardingService = (OnBoardingService) component.segmentHubService.get();
+                OnBoardingService onBoardingMockService = (OnBoardingService) component.segmentHubMockService.get();
+                // This is a new UserPersistent each time; only the EncryptedPersistentData and
+                // Gson behind it come from shared providers.
+                UserPersistent userPersistent = component.createUserPersistent();
+                E5.g.e(onBoardingService, "segmentHupApi");
+                E5.g.e(onBoardingMockService, "segmentHupMock");
+                return new SegmentHubRepositoryImpl(
+                        onBoardingService,
+                        onBoardingMockService,
+                        userPersistent,
+                        component.contextHolder.a
+                );
+            case 5: // tr.galmerex.core.repository.onboarding.service.OnBoardingService
+                Retrofit retrofit = (Retrofit) component.segmentHubRetrofit.get();
+                E5.g.e(retrofit, "retrofit");
+
+                // Retrofit builds an implementation from the interface's annotations. A malformed
+                // method annotation fails here, on first resolution, rather than at app start.
+                Object create = retrofit.create(OnBoardingService.class);
+                E5.g.d(create, "create(...)");
+
+                return (OnBoardingService) create;
+            case 6: // retrofit2.Retrofit
+                AppConfig appConfig = (AppConfig) component.appConfig.get();
+                Gson gson3 = (Gson) component.gson.get();
+                OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+                E5.g.e(appConfig, "appConfig");
+                E5.g.e(gson3, "gson");
+                E5.g.e(okHttpClient, "okHttpClient");
+                // Retrofit requires the base URL to end in '/'. Relative endpoint paths are
+                // resolved against it, so dropping the slash or a path segment shifts every call.
+                Retrofit build = new Retrofit.Builder()
+                        .baseUrl("https://api.segmenthub.com/")
+                        .addConverterFactory(GsonConverterFactory.create(gson3))
+                        .client(okHttpClient)
+                        .build();
+                t_2.e(build);
+                return build;
+            case 7: // okhttp3.OkHttpClient
+                androidx.navigation.internal.e_2 contextHolder = component.contextHolder;
+                AppConfig appConfig2 = (AppConfig) component.appConfig.get();
+                V5.c_2 pinner = (V5.c_2) component.pinner.get();
+                UserPersistent userPersistent2 = component.createUserPersistent();
+                E5.g.e(appConfig2, "appConfig");
+                E5.g.e(pinner, "pinner");
+                // This builder is local to this call; nothing set here leaks into clients built by
+                // other code.
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                androidx.media3.extractor.text.a_2 logger = new androidx.media3.extractor.text.a_2(29);
+                k6.b_2 loggingInterceptor = new k6.b_2(logger);
+                loggingInterceptor.b = k6.a_2.NONE;
+                // The pinner is taken from id 8 and replaces whatever the builder held.
+                pinner.equals(builder.r);
+                builder.r = pinner;
+
+                UserInterceptor userInterceptor = new UserInterceptor(userPersistent2);
+
+                // Interceptors run in the order they are added. The user interceptor therefore
+                // acts first, and the logging one sees the request after it has been changed.
+                builder.c.add(userInterceptor);
+                builder.c.add(loggingInterceptor);
+                E5.g.e(TimeUnit.SECONDS, "unit");
+                builder.s = W5.e_2.b();
+                builder.t = W5.e_2.b();
+                builder.u = W5.e_2.b();
+                builder.q = new ClientPolicy();
+                // Builder settings are read once here; changing the builder afterwards has no
+                // effect on this client.
+                return new OkHttpClient(builder);
+            case 8: // certificate pinner without any pins
+                ArrayList pins = new ArrayList<>();
+                return new V5.c_2(kotlin.collections.i_2.H0(pins), null);
+            case 9: // tr.galmerex.core.repository.onboarding.service.OnBoardingService
+                Retrofit retrofit2 = (Retrofit) component.segmentHubMockRetrofit.get();
+                E5.g.e(retrofit2, "retrofit");
+
+                Object create2 = retrofit2.create(OnBoardingService.class);
+                E5.g.d(create2, "create(...)");
+                return (OnBoardingService) create2;
+            case 10: // retrofit2.Retrofit
+                AppConfig segmentHubMockConfig = (AppConfig) component.appConfig.get();
+                Gson segmentHubMockGson = (Gson) component.gson.get();
+                // Same Gson and OkHttpClient as the other backends; only the base URL differs from
+                // id 6.
+                OkHttpClient moockSegmentHupOkHttpClient = (OkHttpClient) component.okHttpClient.get();
+                E5.g.e(segmentHubMockConfig, "appConfig");
+                E5.g.e(segmentHubMockGson, "gson");
+                E5.g.e(moockSegmentHupOkHttpClient, "okHttpClient");
+                Retrofit build2 = new Retrofit.Builder()
+                        .baseUrl("https://mock.segmenthub.com/")
+                        .addConverterFactory(GsonConverterFactory.create(segmentHubMockGson))
+                        .client(moockSegmentHupOkHttpClient)
+                        .build();
+                t_2.e(build2);
+                return build2;
+            case 11: // app.recommendation.AnalyticsTracker
+                // This comes from id 0, so the tracker and the App share whatever instance that
+                // provider gives.
+                FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalytics.get();
+                E5.g.e(analytics, "firebaseAnalytics");
+                return new AnalyticsTracker(analytics);
+            case 12: // tr.galmerex.core.repository.user.service.UserRepositoryImpl
+                // This service is created from the Retrofit at id 14.
+                UserService userService = (UserService) component.sneaksUpUserService.get();
+                UserPersistent createUserPersistent = component.createUserPersistent();
+                E5.g.e(userService, "sneaksUpService");
+                return new UserRepositoryImpl(userService, createUserPersistent);
+            case 13: // tr.galmerex.core.repository.user.service.UserService
+                Retrofit retrofit3 = (Retrofit) component.sneaksUpRetrofit.get();
+                E5.g.e(retrofit3, "retrofit");
+                Object create3 = retrofit3.create(UserService.class);
+                E5.g.d(create3, "create(...)");
+                return (UserService) create3;
+            case 14: // retrofit2.Retrofit
+                AppConfig appConfig3 = (AppConfig) component.appConfig.get();
+                Gson sneakupGson = (Gson) component.gson.get();
+                OkHttpClient sneaksUpOkHttpClient = (OkHttpClient) component.okHttpClient.get();
+                E5.g.e(appConfig3, "appConfig");
+                E5.g.e(sneakupGson, "gson");
+                E5.g.e(sneaksUpOkHttpClient, "okHttpClient");
+                Retrofit retrofitOfSneakup = new Retrofit.Builder()
+                        .baseUrl("https://api.storefront.example/api/mobular/")
+                        .addConverterFactory(GsonConverterFactory.create(sneakupGson))
+                        .client(sneaksUpOkHttpClient)
+                        .build();
+                t_2.e(retrofitOfSneakup);
+                return retrofitOfSneakup;
+            case 15: // tr.galmerex.core.repository.category.service.CategoryRepositoryImpl
+                // Both services share the CategoryService type: the first comes from id 16 (the
+                // mobile Retrofit), the second from id 18 (the SneaksUp Retrofit). Swapping them
+                // still compiles but sends each call to the other backend.
+                CategoryService categoryService = (CategoryService) component.beeLabCategoryService.get();
+                CategoryService categoryService2 = (CategoryService) component.sneaksUpCategoryService.get();
+                // The category repository depends on the product repository (id 19), which must
+                // not depend back on categories.
+                ProductRepository repository = (ProductRepository) component.productRepository.get();
+                UserPersistent createUserPersistent2 = component.createUserPersistent();
+                E5.g.e(categoryService, "beeLabService");
+                E5.g.e(categoryService2, "sneaksUpService");
+                E5.g.e(repository, "productRepository");
+                return new CategoryRepositoryImpl(categoryService, categoryService2, repository, createUserPersistent2);
+            case 16: // tr.galmerex.core.repository.category.service.CategoryService
+                Retrofit retrofit4 = (Retrofit) component.mobileRetrofit.get();
+                E5.g.e(retrofit4, "retrofit");
+                Object create4 = retrofit4.create(CategoryService.class);
+                E5.g.d(create4, "create(...)");
+                return (CategoryService) create4;
+            case 17: // retrofit2.Retrofit
+                AppConfig mobileConfig = (AppConfig) component.appConfig.get();
+                Gson gson4 = (Gson) component.gson.get();
+                OkHttpClient okHttpClient2 = (OkHttpClient) component.okHttpClient.get();
+                E5.g.e(mobileConfig, "appConfig");
+                E5.g.e(gson4, "gson");
+                E5.g.e(okHttpClient2, "okHttpClient");
+                Retrofit mobileRetrofit2 = new Retrofit.Builder()
+                        .baseUrl("https://mobile.storefront.example/api/v1/")
+                        .addConverterFactory(GsonConverterFactory.create(gson4))
+                        .client(okHttpClient2)
+                        .build();
+                t_2.e(mobileRetrofit2);
+                return mobileRetrofit2;
+            case 18: // tr.galmerex.core.repository.category.service.CategoryService
+                Retrofit sneaupCategoriRetrofit = (Retrofit) component.sneaksUpRetrofit.get();
+                E5.g.e(sneaupCategoriRetrofit, "retrofit");
+                Object categoryServiceOfSneaksUp = sneaupCategoriRetrofit.create(CategoryService.class);
+                E5.g.d(categoryServiceOfSneaksUp, "create(...)");
+                return (CategoryService) categoryServiceOfSneaksUp;
+            case 19: // tr.galmerex.core.repository.product.service.ProductRepositoryImpl
+                // Here the SneaksUp service (id 20) is passed first and the BeeLab one (id 21)
+                // second. This is the reverse of the category and home repositories, so check the
+                // constructor when editing.
+                ProductService productService = (ProductService) component.sneaksUpProductService.get();
+                ProductService productService2 = (ProductService) component.beeLabProductService.get();
+                E5.g.e(productService, "sneaksUpService");
+                E5.g.e(productService2, "beeLabService");
+                return new ProductRepositoryImpl(productService, productService2);
+            case 20: // tr.galmerex.core.repository.product.service.ProductService
+                Retrofit sneaksUpRetrofit = (Retrofit) component.sneaksUpRetrofit.get();
+                E5.g.e(sneaksUpRetrofit, "retrofit");
+                Object createSneaksUpProductService = sneaksUpRetrofit.create(ProductService.class);
+                E5.g.d(createSneaksUpProductService, "create(...)");
+                return (ProductService) createSneaksUpProductService;
+            case 21: // tr.galmerex.core.repository.product.service.ProductService
+                Retrofit retrofit5 = (Retrofit) component.mobileRetrofit.get();
+                E5.g.e(retrofit5, "retrofit");
+                Object create5 = retrofit5.create(ProductService.class);
+                E5.g.d(create5, "create(...)");
+                return (ProductService) create5;
+            case 22: // tr.galmerex.core.repository.cart.service.CartRepositoryImpl
+                CartService cartService = (CartService) component.cartService.get();
+                E5.g.e(cartService, "sneaksUpService");
+                return new CartRepositoryImpl(cartService);
+            case 23: // tr.galmerex.core.repository.cart.service.CartService
+                Retrofit retrofit6 = (Retrofit) component.sneaksUpRetrofit.get();
+                E5.g.e(retrofit6, "retrofit");
+                Object createRetr = retrofit6.create(CartService.class);
+                E5.g.d(createRetr, "create(...)");
+                return (CartService) createRetr;
+            case 24: // tr.galmerex.core.repository.checkout.service.CheckoutRepositoryImpl
+                CheckoutService checkoutService = (CheckoutService) component.checkoutService.get();
+                E5.g.e(checkoutService, "sneaksUpService");
+                return new CheckoutRepositoryImpl(checkoutService);
+            case 25: // tr.galmerex.core.repository.checkout.service.CheckoutService
+                Retrofit retrofit7 = (Retrofit) component.sneaksUpRetrofit.get();
+                E5.g.e(retrofit7, "retrofit");
+                Object createRetr2 = retrofit7.create(CheckoutService.class);
+                E5.g.d(createRetr2, "create(...)");
+                return (CheckoutService) createRetr2;
+            case 26: // tr.galmerex.core.repository.prime.service.PrimeWidgetRepositoryImpl
+                // The prime widget service uses its own Retrofit (id 28), while products still go
+                // through the shared product repository.
+                PrimeWidgetService primeWidgetService = (PrimeWidgetService) component.primeWidgetService.get();
+                UserPersistent createUserPersistent3 = component.createUserPersistent();
+                ProductRepository productRepository = (ProductRepository) component.productRepository.get();
+                E5.g.e(primeWidgetService, "primeWidgetService");
+                E5.g.e(productRepository, "productRepository");
+                return new PrimeWidgetRepositoryImpl(primeWidgetService, createUserPersistent3, productRepository);
+            case 27: // tr.galmerex.core.repository.prime.service.PrimeWidgetService
+                Retrofit retrofit8 = (Retrofit) component.primeWidgetRetrofit.get();
+                E5.g.e(retrofit8, "retrofit");
+                Object createRetr3 = retrofit8.create(PrimeWidgetService.class);
+                E5.g.d(createRetr3, "create(...)");
+                return (PrimeWidgetService) createRetr3;
+            case 28: // retrofit2.Retrofit
+                AppConfig appConfig6 = (AppConfig) component.appConfig.get();
+                Gson gson5 = (Gson) component.gson.get();
+                OkHttpClient okHttpClient3 = (OkHttpClient) component.okHttpClient.get();
+                E5.g.e(appConfig6, "appConfig");
+                E5.g.e(gson5, "gson");
+                E5.g.e(okHttpClient3, "okHttpClient");
+                Retrofit primeBuild = new Retrofit.Builder()
+                        .baseUrl("https://api.tr.primewidgets.com/")
+                        .addConverterFactory(GsonConverterFactory.create(gson5))
+                        .client(okHttpClient3)
+                        .build();
+                t_2.e(primeBuild);
+                return primeBuild;
+            case 29: // tr.galmerex.core.repository.home.service.HomeRepositoryImpl
+                // The BeeLab service (id 30) goes first and the SneaksUp one (id 31) second; both
+                // have the HomeService type.
+                HomeService beelabHomeService = (HomeService) component.beeLabHomeService.get();
+                HomeService homeService = (HomeService) component.sneaksUpHomeService.get();
+                UserPersistent createUserPersistent4 = component.createUserPersistent();
+                E5.g.e(beelabHomeService, "beeLabService");
+                E5.g.e(homeService, "sneaksUpService");
+                return new HomeRepositoryImpl(beelabHomeService, homeService, createUserPersistent4);
+            case 30: // tr.galmerex.core.repository.home.service.HomeService
+                Retrofit retrofit9 = (Retrofit) component.mobileRetrofit.get();
+                E5.g.e(retrofit9, "retrofit");
+                Object beelabBuild = retrofit9.create(HomeService.class);
+                E5.g.d(beelabBuild, "create(...)");
+                return (HomeService) beelabBuild;
+            case 31: // tr.galmerex.core.repository.home.service.HomeService
+                Retrofit retrofit10 = (Retrofit) component.sneaksUpRetrofit.get();
+                E5.g.e(retrofit10, "retrofit");
+                Object homeBuild = retrofit10.create(HomeService.class);
+                E5.g.d(homeBuild, "create(...)");
+                return (HomeService) homeBuild;
+            case 32: // tr.galmerex.core.repository.belbelix.service.BelbeLixRepositoryImpl
+                BelbeLixService belbeLixService = (BelbeLixService) component.belbeLixService.get();
+                // The products half comes from the API gateway Retrofit (id 35), not the mobile
+                // one used by id 33.
+                BelbeLixProductsService productService3 = (BelbeLixProductsService) component.belbeLixProductsService.get();
+                E5.g.e(belbeLixService, "belbeLixService");
+                E5.g.e(productService3, "belbeLixProductsService");
+                return new BelbeLixRepositoryImpl(belbeLixService, productService3);
+            case 33: // tr.galmerex.core.repository.belbelix.service.BelbeLixService
+                Retrofit mobileRetrofit3 = (Retrofit) component.mobileRetrofit.get();
+                E5.g.e(mobileRetrofit3, "retrofit");
+                Object belbeLixService2 = mobileRetrofit3.create(BelbeLixService.class);
+                E5.g.d(belbeLixService2, "create(...)");
+                return (BelbeLixService) belbeLixService2;
+            case 34: // tr.galmerex.core.repository.belbelix.service.BelbeLixProductsService
+                Retrofit apiGatewayRetrofit = (Retrofit) component.apiGatewayRetrofit.get();
+                E5.g.e(apiGatewayRetrofit, "retrofit");
+                Object productsService = apiGatewayRetrofit.create(BelbeLixProductsService.class);
+                E5.g.d(productsService, "create(...)");
+                return (BelbeLixProductsService) productsService;
+            case 35: // retrofit2.Retrofit
+                AppConfig appConfig7 = (AppConfig) component.appConfig.get();
+                Gson gson6 = (Gson) component.gson.get();
+                OkHttpClient okHttpClient4 = (OkHttpClient) component.okHttpClient.get();
+                E5.g.e(appConfig7, "appConfig");
+                E5.g.e(gson6, "gson");
+                E5.g.e(okHttpClient4, "okHttpClient");
+                Retrofit primeWidgetBuild = new Retrofit.Builder()
+                        .baseUrl("https://apigw.primewidgets.com/storefront/primewidgets/")
+                        .addConverterFactory(GsonConverterFactory.create(gson6))
+                        .client(okHttpClient4)
+                        .build();
+                t_2.e(primeWidgetBuild);
+                return primeWidgetBuild;
+            // Only ids 0 to 35 are valid; any other value is a wiring error and fails at once
+            // instead of returning null.
+            default:
+                throw new AssertionError(switchId);
+        }
+    }
+}

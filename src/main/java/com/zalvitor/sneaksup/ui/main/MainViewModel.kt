@@ -1,0 +1,68 @@
+package com.zalvitor.sneaksup.ui.main
+
+import androidx.lifecycle.SavedStateHandle
+import com.google.firebase.analytics.FirebaseAnalytics
+import coroutine.launchSafely
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import app.recommendation.LinkEvent
+import state.FlowHolder
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.preferences.UserPersistent
+import tr.galmerex.core.repository.onboarding.service.SegmentHubRepository
+import tr.galmerex.core.repository.user.service.UserRepository
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val flowHolder: FlowHolder,
+    private val savedStateHandle: SavedStateHandle,
+    userPersistent: UserPersistent,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val userRepository: UserRepository,
+    private val segmentHubRepository: SegmentHubRepository
+) : BaseViewModel() {
+
+    /**
+     * These flows have no replay and no buffer. Values emitted while nothing is collecting are
+     * dropped, and late collectors see only later values.
+     */
+    private val mutableHomeState = MutableSharedFlow<Any>()
+    val homeState = mutableHomeState.asSharedFlow()
+
+    private val mutableCartState = MutableSharedFlow<Any>()
+    val cartState = mutableCartState.asSharedFlow()
+
+    var items: List<Any>? = null
+
+    private var defaultValue: String = " "
+
+    private val mutableLoyaltyState = MutableSharedFlow<Any>()
+    val loyaltyState = mutableLoyaltyState.asSharedFlow()
+
+    private val mutableProfileState = MutableSharedFlow<Any>(replay = 0)
+
+    val profileState = mutableProfileState.asSharedFlow()
+
+    init {
+        // Each stored analytics key and value is sent to Firebase as a user property once, when
+        // this ViewModel is created. If there is no user or no map, nothing is set.
+        userPersistent.user?.analytics?.apply {
+            forEach { (key, value) ->
+                firebaseAnalytics.setUserProperty(key, value)
+            }
+        }
+    }
+
+    /**
+     * The route is delivered to collectors of homeState. It is lost if none is active.
+     */
+    fun navigateTo(route: LinkEvent) {
+        launchSafely(null) {
+            mutableHomeState.emit(route)
+        }
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package com.zalvitor.sneaksup.ui.main.blog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import app.home.navigation.BlogListFragmentArgs
+import app.home.navigation.ContentAdapter
+import blogbase.InjectableListFragment
+import clicks.setOnSingleClickListener
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.databinding.FragmentBlogListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.home.HomeProductItem
+
+@AndroidEntryPoint
+class BlogListFragment : InjectableListFragment() {
+
+    private var binding: FragmentBlogListBinding? = null
+
+    private val args: BlogListFragmentArgs by navArgs()
+
+    override fun getRootView() = binding!!.root
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // As with the detail screen, the binding is inflated once and reused when the view is
+        // recreated.
+        if (null == binding) {
+            binding = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_blog_list, container, false
+            )
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun setupList() {
+        with(binding!!) {
+            imClose.setOnSingleClickListener {
+                requireActivity().onBackPressed()
+            }
+            // Each blog entry is wrapped with a no-op click action. An empty list gives an empty
+            // adapter.
+            val items = args.blogListData.map { item ->
+                HomeProductItem(item) { }
+            }
+            val adapter = ContentAdapter(
+                items
+            )
+            // A new adapter is built on every setupList call, so the list shows only the current
+            // arguments.
+            list.adapter = adapter
+        }
+    }
+
+    override fun observeData() {}
+}

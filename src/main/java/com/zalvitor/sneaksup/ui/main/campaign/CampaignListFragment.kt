@@ -1,0 +1,62 @@
+package com.zalvitor.sneaksup.ui.main.campaign
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.binding.ListBaseBinding
+import app.campaign.detail.BaseCampaignListFragment
+import app.campaign.detail.FragmentExceptionHandler
+import app.view.clickWithTimeLimit
+import com.zalvitor.sneaksup.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CampaignListFragment : BaseCampaignListFragment() {
+
+    private var binding: ListBaseBinding? = null
+    private val viewModel by viewModels<CampaignListViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // The binding is inflated once and kept across view recreations. It must be set before
+        // super.onCreateView, because createView() dereferences it with !!.
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.list_base, container, false)
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun createView(): View {
+        return binding!!.root
+    }
+
+    override fun initViewState() {
+        binding!!.apply {
+
+            imClose.clickWithTimeLimit {
+                findNavController().popBackStack()
+            }
+
+        }
+    }
+
+    override fun registerState() {
+        val uiState = viewModel.uiState
+        // Collecting a SharedFlow never completes, so this lasts until lifecycleScope is
+        // cancelled. Failures go to FragmentExceptionHandler.
+        lifecycleScope.launch(FragmentExceptionHandler(this)) {
+            uiState.collect { }
+        }
+    }
+}

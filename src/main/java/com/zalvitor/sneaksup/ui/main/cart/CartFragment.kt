@@ -1,0 +1,274 @@
+package com.zalvitor.sneaksup.ui.main.cart
+
+import adapter.CartListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
+import com.zalvitor.sneaksup.ui.main.profile.ProfileViewModel
+import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.CartPriceSheetBinding
+import databinding.FragmentCartBinding
+import extensions.onClick
+import app.base.BaseFragment
+import helper.SharedHelper
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import tr.galmerex.core.preferences.UserPersistent
+
+@AndroidEntryPoint
+class CartFragment : BaseFragment() {
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    @Inject
+    lateinit var sharedHelper: SharedHelper
+
+    @Inject
+    lateinit var userPersistent: UserPersistent
+
+    lateinit var binding: FragmentCartBinding
+    lateinit var bottomSheetBinding: CartPriceSheetBinding
+
+    @Inject
+    lateinit var adapterCart: CartListAdapter
+
+    @Inject
+    lateinit var adapterSuggestion: CartListAdapter
+
+    @Inject
+    lateinit var adapterCartSummary: CartListAdapter
+    lateinit var priceSheetBehavior: BottomSheetBehavior<*>
+    var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    var isFirstView: Boolean = true
+
+    /**
+     * Profile, favorite and product detail state is scoped to this fragment. Loyalty and cart
+     * state are shared with the hosting activity.
+     */
+    private val profileViewModel: ProfileViewModel by viewModels()
+    private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
+    val cartViewModel: CartViewModel by activityViewModels()
+    private val favoriteViewModel: FavoriteViewModel by viewModels()
+    private val productDetailViewModel: ProductDetailViewModel by viewModels()
+
+    override fun createView(): View {
+        return binding.rootView
+    }
+
+    override fun registerState() {
+    }
+
+    override fun getToolbar(): Toolbar {
+        return binding.toolbar
+    }
+
+    override fun initViewState() {
+        adapterCart.eventListener = this
+        adapterSuggestion.eventListener = this
+        adapterCartSummary.eventListener = this
+
+        binding.firstRecyclerView.apply {
+            adapter = adapterCart
+        }
+
+        binding.secondRecyclerView.adapter = adapterSuggestion
+        bottomSheetBinding.listContainer.adapter = adapterCartSummary
+
+        binding.frameContainer.onClick {}
+
+        priceSheetBehavior = BottomSheetBehavior.from(bottomSheetBinding.bodyContainer)
+        bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            }
+        }
+        // Non-null at this point because it is assigned just above.
+        priceSheetBehavior.addBottomSheetCallback(bottomSheetCallback!!)
+
+        bottomSheetBinding.titleText.onClick {
+        }
+
+        bottomSheetBinding.headerFrame.onClick {
+        }
+
+        bottomSheetBinding.actionButton.onClick {
+        }
+
+        binding.fifthButton.onClick {
+
+        }
+
+        binding.sixthButton.onClick {
+
+        }
+
+        binding.thirdButton.onClick {
+
+        }
+
+        binding.fourthButton.onClick {
+
+        }
+
+        binding.seventhButton.onClick {
+
+        }
+
+        bottomSheetBinding.rootView.onClick {
+        }
+
+        binding.secondPanel.onClick {
+
+        }
+
+        binding.thirdPanel.onClick {
+        }
+
+        binding.firstCheckBox.setOnCheckedChangeListener { _, isChecked ->
+
+        }
+
+        binding.secondCheckBox.setOnCheckedChangeListener { _, isChecked ->
+
+        }
+
+        binding.thirdCheckBox.setOnCheckedChangeListener { _, isChecked ->
+
+        }
+
+        binding.firstButton.onClick {
+
+        }
+
+        binding.fourthPanel.onClick {
+
+        }
+    }
+
+    override fun onAfterViewCreated() {
+        cartViewModel.loadCart()
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // The binding is created only once per fragment instance and kept when the view is
+        // recreated. Both bindings wrap the same inflated root, so the price sheet views live
+        // inside fragment_cart. A later pass marks isFirstView false instead.
+        if (!this::binding.isInitialized) {
+            val root = inflater.inflate(R.layout.fragment_cart, container, false)
+            binding = FragmentCartBinding.bind(root)
+            bottomSheetBinding = CartPriceSheetBinding.bind(root)
+
+            return super.onCreateView(inflater, container, savedInstanceState)
+        }
+        isFirstView = false
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        // The binding outlives the view, so the sheet callback and the three adapters are detached
+        // here. Otherwise the retained views would keep holding them after teardown.
+        bottomSheetCallback?.let {
+            priceSheetBehavior.removeBottomSheetCallback(it)
+        }
+
+        binding.firstRecyclerView.adapter = null
+        binding.secondRecyclerView.adapter = null
+        bottomSheetBinding.listContainer.adapter = null
+
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (profileViewModel.isLoggedIn()) {
+            binding.thirdRow.visibility = View.GONE
+
+            // lifecycleScope belongs to the fragment, not the view. Collectors started here keep
+            // running across view recreation. isFirstView turns false only when onCreateView finds
+            // an existing binding.
+            if (isFirstView) {
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    cartViewModel.summaryFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    cartViewModel.primeFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    cartViewModel.cartFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    cartViewModel.checkoutFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    productDetailViewModel.detailFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    productDetailViewModel.addToCartFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    loyaltyViewModel.loyaltyFlow.collect { }
+                }
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                    loyaltyViewModel.pointsFlow.collect { }
+                }
+            }
+        } else {
+            // Logged-out users see thirdRow; the cart rows and the whole price sheet are hidden.
+            binding.thirdRow.visibility = View.VISIBLE
+            binding.fifthRow.visibility = View.GONE
+            binding.secondRow.visibility = View.GONE
+            binding.sixthRow.visibility = View.GONE
+            bottomSheetBinding.bodyContainer.visibility = View.GONE
+            bottomSheetBinding.headerFrame.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun logRemoveFromCart(fragment: CartFragment, bundle: Bundle, isCourierCart: Boolean) {
+            // Any failure while reading the bundle or logging is dropped, so analytics never
+            // interrupts the removal flow.
+            runCatching {
+                // getDouble yields 0.0 when the price key is absent, so the event still logs with
+                // a zero value.
+                val productPrice = bundle.getDouble(FirebaseAnalytics.Param.PRICE)
+
+                // The caller's bundle itself becomes the single item. For non-courier carts,
+                // quantity 1 is written into that same bundle, so the caller sees the change.
+                // Courier carts keep whatever quantity the caller set.
+                fragment.firebaseAnalytics.logEvent(
+                    FirebaseAnalytics.Event.REMOVE_FROM_CART, bundleOf(
+                        "page_type" to "Sepet",
+                        FirebaseAnalytics.Param.CURRENCY to "TRY",
+                        FirebaseAnalytics.Param.VALUE to productPrice,
+                        FirebaseAnalytics.Param.ITEMS to arrayOf(
+                            bundle.apply { if (!isCourierCart) putInt(FirebaseAnalytics.Param.QUANTITY, 1) }
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

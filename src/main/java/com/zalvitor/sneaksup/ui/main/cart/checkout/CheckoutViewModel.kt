@@ -1,0 +1,47 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout
+
+import app.coroutine.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.repository.checkout.model.PostCheckout
+import tr.galmerex.core.repository.checkout.service.CheckoutRepository
+
+@HiltViewModel
+class CheckoutViewModel @Inject constructor(
+    private val checkoutRepository: CheckoutRepository
+): BaseViewModel() {
+
+    /**
+     * Default MutableSharedFlow: replay 0, no buffer. With no subscriber, emit returns at once and
+     * the value is dropped.
+     */
+    private val summaryState = MutableSharedFlow<Any>()
+    val summaryFlow = summaryState.asSharedFlow()
+
+    private val paymentState = MutableSharedFlow<Any>()
+    val paymentFlow = paymentState.asSharedFlow()
+
+    private val errorState = MutableSharedFlow<Any>()
+    val errorFlow = errorState.asSharedFlow()
+
+    private val successState = MutableSharedFlow<Any>()
+    val successFlow = successState.asSharedFlow()
+
+    private val loadingState = MutableSharedFlow<Any>()
+    val loadingFlow = loadingState.asSharedFlow()
+
+    var checkoutId: String? = null
+
+    // Function to submit the checkout request
+    fun submitCheckout(postCheckout: PostCheckout) {
+        // Only a result returned by postCheckout reaches successState. The first block forwards
+        // its argument into errorState instead.
+        launch({ errorState.emit(it) }) {
+            successState.emit(checkoutRepository.postCheckout(postCheckout))
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery
+
+import androidx.lifecycle.SavedStateHandle
+import app.checkout.AnswerOption
+import app.coroutine.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.repository.checkout.model.Address
+import tr.galmerex.core.repository.checkout.model.Cargo
+import tr.galmerex.core.repository.checkout.service.CheckoutRepository
+import tr.galmerex.core.repository.user.model.CustomerModel
+
+@HiltViewModel
+class DeliveryViewModel @Inject constructor(
+    private val checkoutRepository: CheckoutRepository,
+    private val savedStateHandle: SavedStateHandle
+): BaseViewModel() {
+
+    /**
+     * With replay = 1, tryEmit succeeds with no subscribers. Collectors get Invalid until load
+     * emits a cargo list, then the latest value.
+     */
+    private val cargoState = MutableSharedFlow<Any>(replay = 1).apply { tryEmit(AnswerOption.Invalid) }
+    val cargoFlow = cargoState.asSharedFlow()
+
+    private val invoiceAddressState = MutableSharedFlow<Any>()
+    val invoiceAddressFlow = invoiceAddressState.asSharedFlow()
+
+
+    fun load() {
+        // A failure from getCargoList goes to invoiceAddressState, and cargoState keeps its
+        // previous value.
+        launch({ invoiceAddressState.emit(it) }) {
+            cargoState.emit(checkoutRepository.getCargoList())
+        }
+    }
+
+    /**
+     * Each getter returns null when its key is absent. Keys must match the names used when the
+     * values were stored.
+     */
+    fun pickerCustomer(): CustomerModel? = savedStateHandle.get<CustomerModel>("pickerCustomer")
+    fun selectedCargo(): Cargo? = savedStateHandle.get<Cargo>("selectedCargo")
+    fun selectedInvoiceAddress(): Address? = savedStateHandle.get<Address>("selectedInvoiceAddress")
+
+}

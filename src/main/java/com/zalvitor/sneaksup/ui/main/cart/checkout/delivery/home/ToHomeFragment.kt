@@ -1,0 +1,189 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home
+
+import app.onboarding.OnboardingBindingAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import app.binding.PanelBinding
+import checkout.ContinueDeliveryCheckout
+import checkout.ValidateDeliveryCheckout
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel
+import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.coroutine.CoroutineUtils
+import coroutine.collectIn
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.checkout.delivery2.BaseHiltFragment
+import app.checkout.delivery2.CheckoutExceptionHandler
+import tohome.ToHomeDeleteCollector
+import tohome.ToHomeEventCollector
+import app.checkout.delivery2.ToHomeExceptionHandler
+import tr.galmerex.core.repository.checkout.model.Address
+import views.setSafeClickListener
+
+@AndroidEntryPoint
+class ToHomeFragment : BaseHiltFragment() {
+
+    /**
+     * Scoped to the activity so the cart is shared, while the other view models live and die with
+     * this fragment.
+     */
+    private val cartViewModel: CartViewModel by activityViewModels()
+    private val deliveryViewModel: DeliveryViewModel by viewModels()
+    private val addressViewModel: AddressViewModel by viewModels()
+    private val checkoutViewModel: CheckoutViewModel by viewModels()
+
+    private var _binding: PanelBinding? = null
+    /**
+     * Throws NullPointerException outside the onCreateView to onDestroyView window, since _binding
+     * is null there.
+     */
+    private val binding get() = _binding!!
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    @Inject
+    lateinit var adapterPersonalAddress: OnboardingBindingAdapter
+    @Inject
+    lateinit var adapterInvoiceAddress: OnboardingBindingAdapter
+    @Inject
+    lateinit var adapterCargo: OnboardingBindingAdapter
+    var personalAddressItems: ArrayList<*>? = null
+    var invoiceAddressItems: ArrayList<*>? = null
+    var cargoItems: ArrayList<*>? = null
+
+    /**
+     * Checks run in order and stop at the first failure, so only one toast is shown per attempt.
+     */
+    fun validateCheckout(): Boolean {
+        if (deliveryViewModel.personalAddressSavedStateHandle
+                .a<Address>("selectedPersonalAddress") == null) {
+            Toast.makeText(requireContext(), getString(R.string.toast_choose_delivery_address), Toast.LENGTH_SHORT).show()
+            return false
+        }
+
+        // The invoice address is required only when the checkbox is unchecked.
+        if (!binding.checkBox.isChecked && deliveryViewModel.getSelectedInvoiceAddress() == null) {
+            Toast.makeText(requireContext(), getString(R.string.toast_choose_invoice_address), Toast.LENGTH_SHORT).show()
+            return false
+        }
+
+        if (deliveryViewModel.getSelectedCargo() == null) {
+            Toast.makeText(requireContext(), getString(R.string.toast_choose_shipping_company), Toast.LENGTH_SHORT).show()
+            return false
+        }
+
+        return true
+    }
+
+    /**
+     * With shouldGoCheckout false the analytics event is skipped, but validation and the request
+     * still run.
+     */
+    fun continueCheckout(shouldGoCheckout: Boolean) {
+        if (validateCheckout()) {
+            if (shouldGoCheckout) {
+                // Errors while logging the analytics event are ignored
+                runCatching {
+                    firebaseAnalytics.logEvent(
+                        "add_shipping_info",
+                        bundleOf(
+                            "page_type" to "Adrese Teslim",
+                            "shipping_type" to deliveryViewModel.getSelectedCargo()?.title,
+                            "currency" to "TRY",
+                            "value" to (cartViewModel.getShoppingCart()?.orderTotal?.total ?: 0.0),
+                            "items" to cartViewModel.getShoppingCart()?.items?.map { it.analyticsForCart },
+                        )
+                    )
+                }
+            }
+            // The checkbox state is read now, at the time of the attempt, and passed into the
+            // request block.
+            ValidateDeliveryCheckout(deliveryViewModel).let { predicate ->
+                ContinueDeliveryCheckout(
+                    binding.checkBox.isChecked,
+                    deliveryViewModel,
+                    shouldGoCheckout
+                ).also { block -> CoroutineUtils.launchRequest(deliveryViewModel, predicate, block) }
+            }
+        }
+    }
+
+    override fun createView(): View = binding.root
+
+    override fun initViewState() {
+        adapterPersonalAddress.lifecycleOwner = this
+        adapterInvoiceAddress.lifecycleOwner = this
+        adapterCargo.lifecycleOwner = this
+        binding.apply {
+            statusView.adapter = adapterPersonalAddress
+            detailView.adapter = adapterInvoiceAddress
+            itemList.adapter = adapterCargo
+
+            submitButton.setSafeClickListener {
+                continueCheckout(true)
+            }
+
+            // This view, rootLayout and hintView all lead to the same address editing screen.
+            headerLayout.setSafeClickListener {
+                findNavController().navigate(R.id.navigation_edit_address)
+            }
+
+            rootLayout.setSafeClickListener {
+                findNavController().navigate(R.id.navigation_edit_address)
+            }
+
+            hintView.setSafeClickListener {
+                findNavController().navigate(R.id.navigation_edit_address)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Assigned before delegating to super, because createView dereferences binding and would
+        // throw while it is null.
+        _binding = PanelBinding.inflate(inflater, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Adapters are detached before _binding is cleared; after that line binding can no longer
+        // be read.
+        binding.statusView.adapter = null
+        binding.detailView.adapter = null
+        binding.itemList.adapter = null
+        _binding = null
+    }
+
+    override fun registerState() {
+        // Collection continues until DESTROYED, and each flow uses its own exception handler.
+        deliveryViewModel.cargoFlow.collectIn(
+            this, Lifecycle.State.DESTROYED, ToHomeExceptionHandler(this),
+            ToHomeEventCollector(this, deliveryViewModel)
+        )
+
+        addressViewModel.deleteFlow.collectIn(
+            this, Lifecycle.State.DESTROYED, CheckoutExceptionHandler(this),
+            ToHomeDeleteCollector(this, addressViewModel)
+        )
+    }
+
+    override fun initData() {}
+}

@@ -1,0 +1,129 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.binding.FragmentSheetStoreBinding
+import app.checkout.store.HiltBaseFragment
+import app.onboarding.StoreAdapter
+import app.ui.onClick
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel
+import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
+import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
+import com.zalvitor.sneaksup.ui.main.profile.store.StoreViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FromStoreFragment : HiltBaseFragment() {
+    /**
+     * Scoped to the activity, so this reads the same cart that the other checkout screens use.
+     */
+    private val cartViewModel: CartViewModel by activityViewModels()
+    // Shared with the parent delivery screen
+    private val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
+    private val accountViewModel: AccountViewModel by viewModels()
+    private val addressViewModel: AddressViewModel by viewModels()
+    private val storeViewModel: StoreViewModel by viewModels()
+    private var binding: FragmentSheetStoreBinding? = null
+    @Inject
+    lateinit var adapterInvoiceAddress: StoreAdapter
+    var items: ArrayList<Any>? = null
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    /**
+     * Only the store choice logs an analytics event. Both choices are then passed to the delivery
+     * view model.
+     */
+    private fun updateShippingInfo(isStore: Boolean) {
+        if (isStore) {
+            // Any failure while building or logging the event is swallowed, so the delivery update
+            // below still runs.
+            runCatching {
+                // Value falls back to 0.0 when the cart or its total is null. Items may be null
+                // when there is no cart.
+                firebaseAnalytics.logEvent(
+                    FirebaseAnalytics.Event.ADD_SHIPPING_INFO, bundleOf(
+                        "page_type" to "Mağazaya Teslim",
+                        "shipping_type" to "Mağaza",
+                        "currency" to "TRY",
+                        "value" to (cartViewModel.shoppingCart?.orderTotal?.total ?: 0.0),
+                        "items" to cartViewModel.shoppingCart?.items?.map { it.analyticsForCart },
+                    )
+                )
+            }
+        }
+        deliveryViewModel.updateShippingInfo(isStore)
+    }
+
+    override fun createView(): View = binding!!.root
+
+    override fun onAfterViewCreated() {
+
+    }
+
+    override fun initViewState() {
+        // Ties the adapter to this fragment's lifecycle rather than the activity's.
+        adapterInvoiceAddress.lifecycleOwner = this
+        with(binding!!) {
+            itemList.adapter = adapterInvoiceAddress
+            headerLayout.onClick {
+                navigateTo(R.id.addressFragment)
+            }
+            divider.onClick {
+                navigateTo(R.id.deliveryFragment)
+            }
+            checkBox.onClick {
+                updateShippingInfo(false)
+            }
+            submitButton.onClick {
+                updateShippingInfo(true)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // createView dereferences binding with !!, so binding must be assigned before the super
+        // call.
+        binding = FragmentSheetStoreBinding.inflate(inflater, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Any binding!! access after this point throws until the view is recreated.
+        binding = null
+    }
+
+    override fun registerState() {
+        launchWithHandlers(deliveryViewModel.cargoFlow) { state, loadingButton ->
+            state.preProcess(loadingButton) {
+                // Retry always sends false, which takes the non-store path and skips the analytics
+                // event.
+                state(failureRetry = {
+                    updateShippingInfo(false)
+                }) {
+                    // On success, leaves the sheet the same way a back press would.
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
+            }
+        }
+        launchWithHandlers(addressViewModel.deleteFlow) { e, _ ->
+
+        }
+        launchWithHandlers(accountViewModel.userState) { e, _ ->
+
+        }
+        launchWithHandlers(storeViewModel.storeState) { e, _ ->
+
+        }
+    }
+}

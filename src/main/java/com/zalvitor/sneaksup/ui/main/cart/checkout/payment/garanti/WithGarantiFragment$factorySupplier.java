@@ -1,0 +1,41 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n0_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.o0_2;
+
+import fg.a_2;
+
+import gg.k_2;
+import gg.l_2;
+
+import vf.d_2;
+
+public final class WithGarantiFragment$factorySupplier extends l_2 implements a_2 {
+    public final Fragment this$0;
+    public final d_2 $ownerLazy;
+
+    public WithGarantiFragment$factorySupplier(Fragment fragment, d_2 lazy) {
+        super(0);
+        this.this$0 = fragment;
+        this.$ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        l0_2.b_2 factory;
+        o0_2 owner = n0_2.a(this.$ownerLazy);
+        g_2 hasDefaultViewModelProviderFactory = owner instanceof g_2 ? (g_2) owner : null;
+        // Prefers the owner's default factory. If the owner is not g_2, or returns null, this
+        // falls back to this fragment's factory. That factory can differ from the owner's when the
+        // owner is CheckoutFragment.
+        if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return factory;
+        }
+        factory = this.this$0.getDefaultViewModelProviderFactory();
+        k_2.e(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,89 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.w_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n0_2;
+import androidx.lifecycle.j0_2;
+
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel;
+
+import g5.a_2;
+
+import gg.k_2;
+import gg.s_2;
+
+import vf.d_2;
+
+/**
+ * Payment screen fragment that owns its own WithGarantiViewModel and shares CheckoutViewModel with
+ * its parent CheckoutFragment.
+ */
+public final class WithGarantiFragment extends a_2 {
+    public w_2 binding;
+    public final j0_2 checkoutViewModel$delegate;
+
+    public WithGarantiFragment() {
+        Fragment fragment = this;
+        WithGarantiFragment$fragmentSupplier fragmentSupplier = new WithGarantiFragment$fragmentSupplier(fragment);
+        d_2 ownerSupplier = r6.d_2.a(new WithGarantiFragment$ownerSupplier(fragmentSupplier));
+        n0_2.b(fragment, s_2.a(WithGarantiViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier), new WithGarantiFragment$extrasSupplier(ownerSupplier), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier));
+        // CheckoutViewModel is shared with the enclosing CheckoutFragment
+        WithGarantiFragment$checkoutFragmentLookup checkoutFragmentLookup = new WithGarantiFragment$checkoutFragmentLookup(this);
+        // Only the lookup is wrapped here; it is not run while the fragment is being constructed.
+        d_2 ownerSupplier2 = r6.d_2.a(new WithGarantiFragment$ownerSupplier(checkoutFragmentLookup));
+        this.checkoutViewModel$delegate = n0_2.b(fragment, s_2.a(CheckoutViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier2), new WithGarantiFragment$extrasSupplier(ownerSupplier2), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier2));
+    }
+
+    @Override
+    public final void o() {
+    }
+
+    @Override
+    public final void p() {
+    }
+
+    @Override
+    public final View e() {
+        w_2 fragmentCheckoutPaymentGarantiBinding = this.binding;
+        // binding is non-null only between onCreateView and onDestroyView, so e() must only be
+        // called in that window.
+        k_2.c(fragmentCheckoutPaymentGarantiBinding);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) fragmentCheckoutPaymentGarantiBinding.d;
+        k_2.e(linearLayoutCompat, "vi.root");
+        return linearLayoutCompat;
+    }
+
+    @Override
+    public final void h() {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate;
+        k_2.f(layoutInflater, "inflater");
+        // Passing false leaves the layout detached and makes inflate return its root, which the
+        // cast below relies on.
+        inflate = layoutInflater.inflate(com.zalvitor.sneaksup.R.layout.fragment_checkout_payment_garanti, viewGroup, false);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
+        if (linearLayoutCompat == null) {
+            throw new NullPointerException("rootView");
+        } else {
+            this.binding = new w_2(linearLayoutCompat);
+            return super.onCreateView(layoutInflater, viewGroup, bundle);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment keeps no reference to a destroyed view, because the fragment
+        // instance can outlive it.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,441 @@
+package com.zalvitor.sneaksup.ui.main.home
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.audio.ViewBindingUtil
+import androidx.media3.exoplayer.source.LocationTracker
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BottomContentBuilder
+import app.binding.ShapeBuilder
+import clicks.clickWindowDebounce
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.MainViewModel
+import com.zalvitor.sneaksup.ui.main.profile.ProfileViewModel
+import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import coroutines.launchWithHandler
+import dagger.hilt.android.AndroidEntryPoint
+import flows.SuspendFlow
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import app.bootstrap.DeepLinkHandler
+import mainmodel.LinkErrorBlock
+import mainmodel.MainStateProducer
+import navigation.AnalyticsContext
+import app.recommendation.AnalyticsTracker
+import navigation.Recommendations
+import sections.HomeAppBarOffsetListener
+import sections.HomeClickAction
+import app.home.HomeFragmentBase
+import sections.HomeListItem
+import app.home.HomeScrollListener
+import sections.HomeStartupTask
+import sections.HomeStateCollector
+import sections.HomeStateErrorHandler
+import app.home.HomeTabSelectedListener
+import sections.LocationUpdateListener
+import sections.MainStateCollector
+import sections.MainStateErrorHandler
+import sections.PhysicalStoreErrorBlock
+import sections.PhysicalStoreLoadBlock
+import app.home.PhysicalStoreLoader
+import sections.ProductListItem
+import app.home.ProductSectionItem
+import sections.SectionFiveCollector
+import sections.SectionFiveErrorHandler
+import sections.SectionFourCollector
+import sections.SectionFourErrorHandler
+import sections.SectionOneCollector
+import sections.SectionOneErrorHandler
+import sections.SectionSixCollector
+import sections.SectionSixErrorHandler
+import sections.SectionThreeCollector
+import sections.SectionThreeErrorHandler
+import sections.SectionTwoCollector
+import sections.SectionTwoErrorHandler
+import app.home.ToCategoryProductsDirections
+import app.home.ToBelbeLixDirections
+import shared.DialogAction
+import shared.HomeAdapter
+import tr.galmerex.core.base.BaseActivity
+import tr.galmerex.core.repository.home.model.HomeContent
+import tr.galmerex.core.util.DialogBottomContent
+import tr.galmerex.core.widget.core.CoreImageView
+
+@AndroidEntryPoint
+class HomeFragment : HomeFragmentBase() {
+
+    @Inject
+    lateinit var adapterTabs: ProductSectionItem
+
+    @Inject
+    lateinit var adapterBanner: ProductSectionItem
+
+    @Inject
+    lateinit var adapterSlider: ProductSectionItem
+
+    @Inject
+    lateinit var adapterProduct: ProductListItem
+
+    @Inject
+    lateinit var adapterHomeList: HomeListItem
+
+    /**
+     * Kept so onDestroyView removes the exact instance that was added. A new instance would not
+     * match and the old one would stay attached.
+     */
+    var homeBlockD: HomeScrollListener? = null
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    @Inject
+    lateinit var navigator: AnalyticsTracker
+
+    var binding: ShapeBuilder? = null
+
+    /**
+     * Set only when fine location is granted. Otherwise it stays null and there is nothing to
+     * stop.
+     */
+    var locationTracker: LocationTracker? = null
+
+    var locationRequested = false
+
+    @Inject
+    lateinit var adapterHome: HomeAdapter
+
+    /**
+     * Fragment-scoped, while viewModel below is activity-scoped and shared with every fragment of
+     * the same activity.
+     */
+    private val profileViewModel by viewModels<ProfileViewModel>()
+
+    private val viewModel: MainViewModel by activityViewModels()
+
+    private val favoriteViewModel by viewModels<FavoriteViewModel>()
+
+    private val homeViewModel by viewModels<HomeViewModel>()
+
+    private val itemPositions = hashMapOf<Int, Int>()
+
+    var currentTab: Int = 1
+
+    /**
+     * A single instance, so it can be removed by identity.
+     */
+    private val tabSelectedListener: TabLayout.OnTabSelectedListener =
+        HomeTabSelectedListener(this)
+
+    override fun getToolbar(): Toolbar {
+        return binding!!.toolbar
+    }
+
+    /**
+     * Order matters. A non-empty link wins over every type check. Style list or detail opens style
+     * suggestions. A brand, or asBrand, passes itemId as the second argument. Special-for-you uses
+     * a fixed key. Otherwise itemId is the first argument, and an empty itemId navigates nowhere.
+     * Analytics is logged in every case.
+     */
+    private fun onContentClicked(content: HomeContent, asBrand: Boolean) {
+        val link = content.link
+        if (!link.isNullOrEmpty()) {
+            val model = viewModel
+            val url = content.link ?: ""
+            model.launchWithHandler(LinkErrorBlock(model, null), DeepLinkHandler(url, model, null))
+        } else if (!content.isStyleList() && !content.isStyleDetail()) {
+            if (!content.isBrand() && !asBrand) {
+                if (content.isSpacialForYou()) {
+                    navigateTo(ToCategoryProductsDirections(null, null, null, "spacialForYou", null), false)
+                } else {
+                    val itemId = content.itemId
+                    if (!itemId.isNullOrEmpty()) {
+                        navigateTo(ToCategoryProductsDirections(content.itemId, null, null, null, null), false)
+                    }
+                }
+            } else {
+                navigateTo(ToCategoryProductsDirections(null, content.itemId, null, null, null), false)
+            }
+        } else {
+            navigateTo(ToBelbeLixDirections(content.itemId), false)
+        }
+        // "select_promotion" is used only when the content matches none of these types. Any match
+        // logs a widget click instead.
+        val eventName = if (!content.isBlog() && !content.isStyleList() && !content.isBlog() && !content.isStore()
+            && !content.isMostPopularSold() && !content.isMostPopularSearch() && !content.isBrand()
+            && !content.isBrandCollection()
+        ) "select_promotion" else "recommendation_widget_click"
+        if (content.isCategory()) {
+            content.title
+        }
+        // A failing analytics call must not break click handling, so its result is dropped.
+        runCatching {
+            firebaseAnalytics.logEvent(eventName, content.getAnalytics(AnalyticsContext.menuTitle))
+        }
+    }
+
+    /**
+     * click_text is sent explicitly as null. page_type is fixed for this screen.
+     */
+    private fun logWidgetClick(title: String) {
+        runCatching {
+            firebaseAnalytics.logEvent(
+                "recommendation_widget_click",
+                bundleOf(
+                    "widget_title" to title,
+                    "page_type" to "Anasayfa",
+                    "menu_title" to AnalyticsContext.menuTitle,
+                    "click_text" to null
+                )
+            )
+        }
+    }
+
+    private fun logWidgetImpression(title: String) {
+        runCatching {
+            firebaseAnalytics.logEvent(
+                "recommendation_widget_impression",
+                bundleOf(
+                    "widget_title" to title,
+                    "page_type" to "Anasayfa",
+                    "menu_title" to AnalyticsContext.menuTitle,
+                    "click_text" to null
+                )
+            )
+        }
+    }
+
+    override fun createView(): View {
+        return binding!!.root
+    }
+
+    override fun getMenuResId(): Int? {
+        return R.menu.home_menu
+    }
+
+    override fun initViewState() {
+        adapterHome.listener = this
+
+        binding!!.bottomRightCorner.adapter = adapterHome
+        binding!!.bottomRightEdge.addOnOffsetChangedListener(HomeAppBarOffsetListener(this))
+
+        binding!!.topRightCornerSize.clickWindowDebounce(HomeClickAction(this, 0))
+        binding!!.bottomLeftEdge.clickWindowDebounce(HomeClickAction(this, 1))
+        binding!!.bottomRightCornerSize.clickWindowDebounce(HomeClickAction(this, 2))
+        binding!!.bottomLeftCornerSize.clickWindowDebounce(HomeClickAction(this, 3))
+
+        // Shared between the store loader and the location updates.
+        val location = Ref.ObjectRef<Any?>()
+        // 0 is PackageManager.PERMISSION_GRANTED. Only fine location is checked, so a coarse-only
+        // grant takes the fallback branch.
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                "android.permission.ACCESS_FINE_LOCATION"
+            ) == 0
+        ) {
+            // The loader and the listener share the location ref, so stores can be loaded using
+            // whatever location the tracker reports.
+            lifecycleScope.launch(block = PhysicalStoreLoader(this, location, null))
+            val context = requireContext()
+            val listener = LocationUpdateListener(location, this, 0)
+            val tracker = LocationTracker(context, listener)
+            // Stored before start() so onDestroyView can stop it even if start fails later.
+            locationTracker = tracker
+            tracker.start()
+        } else {
+            val model = homeViewModel
+            // Without permission no tracker is created. Stores are loaded through homeViewModel
+            // instead.
+            model.launchWithHandler(PhysicalStoreErrorBlock(model, null), PhysicalStoreLoadBlock(model, null, null))
+        }
+
+        // Created per view and kept in a field so onDestroyView can remove the same listener.
+        homeBlockD = HomeScrollListener(0, this)
+        binding!!.topLeftCorner.viewTreeObserver.addOnScrollChangedListener(homeBlockD)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+        val view = inflater.inflate(2131558485, group, false)
+        // i holds the id under test, so the exception below names the first missing child in
+        // lookup order.
+        var i = 2131361877
+        val appBar = ViewBindingUtil.findChildViewById<AppBarLayout>(view, 2131361877)
+        if (appBar != null) {
+            i = 2131362209
+            val frameLayout = ViewBindingUtil.findChildViewById<FrameLayout>(view, 2131362209)
+            if (frameLayout != null) {
+                i = 2131362275
+                val topRightCornerSize = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362275)
+                if (topRightCornerSize != null) {
+                    i = 2131362315
+                    val bottomLeftCornerSize = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362315)
+                    if (bottomLeftCornerSize != null) {
+                        i = 2131362322
+                        val imageView = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362322)
+                        if (imageView != null) {
+                            i = 2131362367
+                            val bottomLeftEdge = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362367)
+                            if (bottomLeftEdge != null) {
+                                i = 2131362369
+                                val bottomRightCornerSize =
+                                    ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362369)
+                                if (bottomRightCornerSize != null) {
+                                    i = 2131362845
+                                    val bottomRightCorner =
+                                        ViewBindingUtil.findChildViewById<RecyclerView>(view, 2131362845)
+                                    if (bottomRightCorner != null) {
+                                        i = 2131362975
+                                        val topLeftCorner =
+                                            ViewBindingUtil.findChildViewById<NestedScrollView>(view, 2131362975)
+                                        if (topLeftCorner != null) {
+                                            i = 2131362980
+                                            val tabLayout =
+                                                ViewBindingUtil.findChildViewById<TabLayout>(view, 2131362980)
+                                            if (tabLayout != null) {
+                                                i = 2131363067
+                                                val toolbar =
+                                                    ViewBindingUtil.findChildViewById<Toolbar>(view, 2131363067)
+                                                if (toolbar != null) {
+                                                    // Throws ClassCastException if the layout root is
+                                                    // not a CoordinatorLayout.
+                                                    val root = view as CoordinatorLayout
+                                                    // binding is published only after every field is
+                                                    // filled, so a partly filled binding is never
+                                                    // visible.
+                                                    val homeBinding = ShapeBuilder(0)
+                                                    homeBinding.root = root
+                                                    homeBinding.bottomRightEdge = appBar
+                                                    homeBinding.frameLayout = frameLayout
+                                                    homeBinding.topRightCornerSize = topRightCornerSize
+                                                    homeBinding.bottomLeftCornerSize = bottomLeftCornerSize
+                                                    homeBinding.imageView = imageView
+                                                    homeBinding.bottomLeftEdge = bottomLeftEdge
+                                                    homeBinding.bottomRightCornerSize = bottomRightCornerSize
+                                                    homeBinding.bottomRightCorner = bottomRightCorner
+                                                    homeBinding.topLeftCorner = topLeftCorner
+                                                    homeBinding.tabLayout = tabLayout
+                                                    homeBinding.toolbar = toolbar
+                                                    binding = homeBinding
+                                                    return super.onCreateView(inflater, group, bundle)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val message = "Missing required view with ID: " + view.resources.getResourceName(i)
+        throw NullPointerException(message)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Needs binding, so it must stay ahead of binding = null. The view tree observer would
+        // otherwise keep the listener and the fragment reachable.
+        binding!!.topLeftCorner.viewTreeObserver.removeOnScrollChangedListener(homeBlockD)
+        // Clears every listener on the TabLayout, not only tabSelectedListener.
+        binding!!.tabLayout.clearOnTabSelectedListeners()
+        binding!!.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        // Stops location updates when the view goes. The tracker is recreated on the next
+        // initViewState.
+        locationTracker?.stop()
+        locationTracker = null
+        homeBlockD = null
+        // Detaches the injected adapter, which outlives the view, from the destroyed RecyclerView.
+        binding!!.bottomRightCorner.adapter = null
+        binding = null
+    }
+
+    override fun onMenuItemSelected(menuItem: MenuItem) {
+        // Other menu items are ignored here.
+        if (menuItem.itemId == R.id.menu_action_widget) {
+            viewModel.navigateTo(Recommendations)
+        }
+    }
+
+    /**
+     * Each stream runs in its own coroutine. lifecycleScope uses a SupervisorJob, so one failing
+     * collector does not cancel the others. Its handler receives the error.
+     */
+    override fun registerState() {
+        val model = viewModel
+        val producer = MainStateProducer(model, null)
+        val mainState = SuspendFlow(producer)
+        lifecycleScope.launch(MainStateErrorHandler(this), block = MainStateCollector(this, mainState, null, this))
+        val sectionOne = homeViewModel.sectionOne
+        lifecycleScope.launch(SectionOneErrorHandler(this), block = SectionOneCollector(this, sectionOne, null, this))
+        lifecycleScope.launch(block = HomeStartupTask(this, null))
+        val sectionTwo = homeViewModel.sectionTwo
+        lifecycleScope.launch(SectionTwoErrorHandler(this), block = SectionTwoCollector(this, sectionTwo, null, this))
+        val sectionThree = homeViewModel.sectionThree
+        lifecycleScope.launch(
+            SectionThreeErrorHandler(this),
+            block = SectionThreeCollector(this, sectionThree, null, this)
+        )
+        val sectionFour = homeViewModel.sectionFour
+        lifecycleScope.launch(
+            SectionFourErrorHandler(this),
+            block = SectionFourCollector(this, sectionFour, null, this)
+        )
+        val sectionFive = homeViewModel.sectionFive
+        lifecycleScope.launch(
+            SectionFiveErrorHandler(this),
+            block = SectionFiveCollector(this, sectionFive, null, this)
+        )
+        val sectionSix = homeViewModel.sectionSix
+        lifecycleScope.launch(SectionSixErrorHandler(this), block = SectionSixCollector(this, sectionSix, null, this))
+        // Comes from the activity-scoped MainViewModel, unlike the section flows, which come from
+        // the fragment-scoped homeViewModel.
+        val homeState = viewModel.mutableHomeState
+        lifecycleScope.launch(HomeStateErrorHandler(this), block = HomeStateCollector(this, homeState, null, this))
+    }
+
+    companion object {
+        /**
+         * Does nothing when the host activity is not a BaseActivity.
+         */
+        fun showRatingDialog(fragment: HomeFragment) {
+            if (fragment.activity is BaseActivity) {
+                val activity = fragment.activity as BaseActivity
+                val builder = BottomContentBuilder()
+                builder.imageRes = R.drawable.ic_feedback
+                builder.title = fragment.getString(R.string.rate_your_experience)
+                builder.subTitle = fragment.getString(R.string.would_you_rate)
+                builder.acceptText = fragment.getString(R.string.rate)
+                builder.onAccept = DialogAction(18, fragment)
+                activity.showBottomContent(DialogBottomContent(builder))
+            }
+        }
+
+        @SuppressLint("HardwareIds")
+        fun getAndroidId(context: Context): String {
+            return Settings.Secure.getString(
+                context.contentResolver,
+                Settings.Secure.ANDROID_ID
+            )
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zalvitor.sneaksup.ui.main.home
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.events.SharedFlowUtils
+import app.events.StateFlowWrapper
+import javax.inject.Inject
+import state.EmptyState
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.repository.home.service.HomeRepository
+import tr.galmerex.core.repository.prime.service.PrimeWidgetRepository
+
+/**
+ * Home has eight sections, each a mutable flow paired with a read-only StateFlowWrapper.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    val homeRepository: HomeRepository,
+    val primeWidgetRepository: PrimeWidgetRepository
+) : BaseViewModel() {
+
+    /**
+     * Only section one is seeded with EmptyState; sections two to eight get no seed value here.
+     */
+    val mutableSectionOne = SharedFlowUtils.create(6).apply { emitValue(EmptyState) }
+    val sectionOne = StateFlowWrapper(mutableSectionOne)
+
+    val mutableSectionTwo = SharedFlowUtils.create(6)
+    val sectionTwo = StateFlowWrapper(mutableSectionTwo)
+
+    val mutableSectionThree = SharedFlowUtils.create(6)
+    val sectionThree = StateFlowWrapper(mutableSectionThree)
+
+    val mutableSectionFour = SharedFlowUtils.create(6)
+    val sectionFour = StateFlowWrapper(mutableSectionFour)
+
+    val mutableSectionFive = SharedFlowUtils.create(6)
+    val sectionFive = StateFlowWrapper(mutableSectionFive)
+
+    val mutableSectionSix = SharedFlowUtils.create(6)
+    val sectionSix = StateFlowWrapper(mutableSectionSix)
+
+    val mutableSectionSeven = SharedFlowUtils.create(6)
+    val sectionSeven = StateFlowWrapper(mutableSectionSeven)
+
+    val mutableSectionEight = SharedFlowUtils.create(6)
+    val sectionEight = StateFlowWrapper(mutableSectionEight)
+
+    /**
+     * Held on the view model, so it outlives view recreation for as long as this instance lives.
+     */
+    var hasLoaded = false
+}

@@ -1,0 +1,93 @@
+package com.zalvitor.sneaksup.ui.main.loyalty
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.events.SharedFlowUtils
+import app.events.StateFlowWrapper
+import javax.inject.Inject
+import app.flow.collect.CustomerLoyaltyLoader
+import app.flow.collect.ErrorFlagHandler
+import app.flow.collect.LoyaltyErrorHandler
+import app.flow.collect.ResendCountdownTimer
+import app.flow.collect.VerificationCodeSender
+import state.EmptyState
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.repository.cart.service.CartRepository
+import tr.galmerex.core.repository.checkout.service.CheckoutRepository
+import tr.galmerex.core.repository.onboarding.service.SegmentHubRepository
+import tr.galmerex.core.repository.user.service.UserRepository
+import app.coroutines.CoroutineLaunchers
+
+@HiltViewModel
+class LoyaltyViewModel @Inject constructor(
+    val userRepository: UserRepository,
+    val checkoutRepository: CheckoutRepository,
+    val cartRepository: CartRepository,
+    val segmentHubRepository: SegmentHubRepository
+) : BaseViewModel() {
+
+    /**
+     * Loyalty and user states are seeded with EmptyState; the order, cart, points, reward and
+     * event flows are created with 7 and get no seed value.
+     */
+    val mutableLoyaltyState =
+        SharedFlowUtils.create(6).apply { emitValue(EmptyState) }
+    val loyaltyState = StateFlowWrapper(mutableLoyaltyState)
+
+    val mutableUserState =
+        SharedFlowUtils.create(6).apply { emitValue(EmptyState) }
+    val userState = StateFlowWrapper(mutableUserState)
+
+    val mutableOrderState = SharedFlowUtils.create(7)
+    val orderState = StateFlowWrapper(mutableOrderState)
+
+    val mutableCartState = SharedFlowUtils.create(7)
+    val cartState = StateFlowWrapper(mutableCartState)
+
+    val mutablePointsState = SharedFlowUtils.create(7)
+    val pointsState = StateFlowWrapper(mutablePointsState)
+
+    val mutableRewardState = SharedFlowUtils.create(7)
+
+    init {
+        // The read-only wrapper for this flow is created but not kept.
+        StateFlowWrapper(mutableRewardState)
+    }
+
+    val mutableEventState = SharedFlowUtils.create(7)
+    val eventState = StateFlowWrapper(mutableEventState)
+
+    /**
+     * Kept nullable so release can cancel a running countdown and drop it; a later release then
+     * does nothing.
+     */
+    var countDownTimer: ResendCountdownTimer? = null
+
+    var firstName: String = "M"
+    var lastName: String = ""
+    var email: String = ""
+    var phone: String = ""
+
+    override fun release() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
+    fun loadLoyalty() {
+        // Each call starts a new CustomerLoyaltyLoader run with LoyaltyErrorHandler as its error
+        // path.
+        CoroutineLaunchers.launchCatching(this, LoyaltyErrorHandler(this, null), CustomerLoyaltyLoader(this, null))
+    }
+
+    /**
+     * The parameters shadow the firstName, lastName, email and phone properties. The arguments are
+     * what reach VerificationCodeSender, and this method does not store them. isResend is passed
+     * through unchanged.
+     */
+    fun sendVerificationCode(firstName: String, lastName: String, email: String, phone: String, isResend: Boolean) {
+        CoroutineLaunchers.launchCatching(
+            this,
+            ErrorFlagHandler(this, null),
+            VerificationCodeSender(this, firstName, lastName, email, phone, isResend, null)
+        )
+    }
+}

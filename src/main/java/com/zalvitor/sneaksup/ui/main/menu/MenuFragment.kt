@@ -1,0 +1,161 @@
+package com.zalvitor.sneaksup.ui.main.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.audio.d_2
+import androidx.recyclerview.widget.RecyclerView
+import bootstrap.MainViewModelStateSource
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.MainViewModel
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.t_2
+import app.coroutine.CoroutineUtils
+import dagger.hilt.android.AndroidEntryPoint
+import flow.FlowHolder
+import javax.inject.Inject
+import menu.BannerCollector
+import menu.BannerErrorHandler
+import app.menu.BaseMenuFragment
+import app.menu.DeepLinkHandler
+import menu.FooterCollector
+import menu.FooterErrorHandler
+import app.menu.HandleErrorSuspendLambda
+import menu.MainStateCollector
+import menu.MainStateErrorHandler
+import app.menu.MenuAdapter
+import menu.MenuStateCollector
+import menu.MenuStateErrorHandler
+import app.menu.MenuTabSelectionListener
+import app.menu.ToCategoryProductsDirections
+import navigation.ActionOnlyDirections
+import tr.galmerex.core.repository.category.model.MenuContent
+import app.coroutines.CoroutineLaunchers
+
+@AndroidEntryPoint
+class MenuFragment() : BaseMenuFragment() {
+
+    /**
+     * Set only in onCreateView once all four views are found, and cleared in onDestroyView. The !!
+     * getters throw outside that window.
+     */
+    var binding: t_2? = null
+
+    /**
+     * Activity-scoped, so it is shared with other fragments of the same activity, while
+     * menuViewModel belongs to this fragment.
+     */
+    private val mainViewModel: MainViewModel by activityViewModels()
+    val menuViewModel: MenuViewModel by viewModels()
+
+    @Inject
+    lateinit var adapterMenu: MenuAdapter
+
+    override val menuResId: Int? get() = R.menu.cart
+
+    override val requiredToolbar: Toolbar get() = binding!!.h as Toolbar
+
+    override val createdView: View get() = binding!!.e as CoordinatorLayout
+
+    fun onMenuContentClicked(content: MenuContent) {
+        // A non-empty link wins over itemId. itemId is used only when link is null or empty, and a
+        // click with both empty does nothing.
+        if (!content.link.isNullOrEmpty()) {
+            val model = menuViewModel
+            val link = content.link ?: ""
+            CoroutineLaunchers.launchCatching(model, HandleErrorSuspendLambda(2, null), DeepLinkHandler(model, link, null))
+            return
+        }
+        if (!content.itemId.isNullOrEmpty()) {
+            navigateTo(ToCategoryProductsDirections(content.itemId, null, null), false)
+        }
+    }
+
+    override fun onAfterViewCreated() {
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(2131558490, container, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = 2131361877
+        // The lookups are nested, so the first missing view ends the chain. binding is built only
+        // when all four views are present.
+        if (d_2.r(view, 2131361877) as AppBarLayout? != null) {
+            id = 2131362856
+            val recyclerView = d_2.r(view, 2131362856) as RecyclerView?
+            if (recyclerView != null) {
+                id = 2131362980
+                val tabLayout = d_2.r(view, 2131362980) as TabLayout?
+                if (tabLayout != null) {
+                    id = 2131363067
+                    val toolbar = d_2.r(view, 2131363067) as Toolbar?
+                    if (toolbar != null) {
+                        // requiredToolbar and createdView dereference binding with !!, so it is
+                        // assigned before the base onCreateView runs.
+                        binding = t_2(view as CoordinatorLayout, recyclerView, tabLayout, toolbar, 4)
+                        return super.onCreateView(inflater, container, savedInstanceState)
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id then still holds that view's id for the
+        // message.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onMenuItemSelected(menuItem: MenuItem) {
+        // Only idCart is handled; other menu items are ignored.
+        when (menuItem.itemId) {
+            R.id.idCart -> {
+                navigateTo(ActionOnlyDirections(2131363033), false)
+            }
+        }
+    }
+
+    /**
+     * Four collectors run on lifecycleScope, each with its own error handler. Main state comes
+     * from the activity-scoped view model; the rest come from menuViewModel.
+     */
+    override fun registerState() {
+        val bannerState = menuViewModel.bannerState
+        val destroyedState = Lifecycle.State.DESTROYED
+        CoroutineUtils.launch(lifecycleScope, BannerErrorHandler(this), BannerCollector(this, bannerState, null, this), 2)
+        val mainStateFlow = FlowHolder(MainViewModelStateSource(mainViewModel, null))
+        CoroutineUtils.launch(lifecycleScope, MainStateErrorHandler(this), MainStateCollector(this, mainStateFlow, null, this), 2)
+        val footerState = menuViewModel.footerState
+        CoroutineUtils.launch(lifecycleScope, FooterErrorHandler(this), FooterCollector(this, footerState, null, this), 2)
+        val menuState = menuViewModel.menuState
+        CoroutineUtils.launch(lifecycleScope, MenuStateErrorHandler(this), MenuStateCollector(this, menuState, null, this), 2)
+    }
+
+    override fun initViewState() {
+        adapterMenu.listener = this
+        (binding!!.f as RecyclerView).adapter = adapterMenu
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (binding!!.g_2 as TabLayout).clearOnTabSelectedListeners()
+        (binding!!.g_2 as TabLayout).removeOnTabSelectedListener(tabSelectedListener)
+        (binding!!.f as RecyclerView).adapter = null
+        // Cleared so the fragment does not keep the destroyed view tree alive.
+        binding = null
+    }
+
+    /**
+     * A single instance for the fragment's lifetime, so the remove call in onDestroyView targets
+     * the same object.
+     */
+    val tabSelectedListener = MenuTabSelectionListener(this)
+}

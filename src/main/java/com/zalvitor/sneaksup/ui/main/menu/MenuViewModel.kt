@@ -1,0 +1,34 @@
+package com.zalvitor.sneaksup.ui.main.menu
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.events.SharedFlowUtils
+import app.events.StateFlowWrapper
+import javax.inject.Inject
+import state.EmptyState
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.preferences.UserPersistent
+import tr.galmerex.core.repository.category.service.CategoryRepository
+import tr.galmerex.core.repository.prime.service.PrimeWidgetRepository
+import tr.galmerex.core.repository.user.service.UserRepository
+
+@HiltViewModel
+class MenuViewModel @Inject constructor(
+    val userRepository: UserRepository,
+    val categoryRepository: CategoryRepository,
+    val primeWidgetRepository: PrimeWidgetRepository,
+    preferences: UserPersistent
+) : BaseViewModel() {
+
+    /**
+     * Only the menu state is seeded with EmptyState; banner (6) and footer (7) start without a
+     * seed value.
+     */
+    val mutableMenuState = SharedFlowUtils.create(6).apply { emitValue(EmptyState) }
+    val menuState = StateFlowWrapper(mutableMenuState)
+
+    val mutableBannerState = SharedFlowUtils.create(6)
+    val bannerState = StateFlowWrapper(mutableBannerState)
+
+    val mutableFooterState = SharedFlowUtils.create(7)
+    val footerState = StateFlowWrapper(mutableFooterState)
+}

@@ -1,0 +1,30 @@
+package com.zalvitor.sneaksup.ui.main.menu.belbelix
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.repository.belbelix.service.BelbeLixRepository
+import v6.EmptyState
+
+@HiltViewModel
+class BelbeLixDetailViewModel @Inject constructor(private val belbeLixRepository: BelbeLixRepository) :
+    BaseViewModel() {
+    /**
+     * These flows keep no replay; a collector sees only values emitted after it subscribes.
+     */
+    private val firstPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val firstPage = firstPageState.asSharedFlow()
+
+    private val secondPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val secondPage = secondPageState.asSharedFlow()
+
+    private val thirdPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val thirdPage = thirdPageState.asSharedFlow()
+
+    /**
+     * The fragment compares page response ids against the first and last entries here.
+     */
+    var items: List<Item>? = null
+}

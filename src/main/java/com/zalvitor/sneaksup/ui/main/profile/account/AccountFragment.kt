@@ -1,0 +1,190 @@
+package com.zalvitor.sneaksup.ui.main.profile.account
+
+import app.account.AccountClickHandler
+import app.account.AccountErrorHandler
+import app.account.AccountErrorNotifyHandler
+import app.account.AccountErrorReportHandler
+import app.account.AccountExceptionHandler
+import app.account.InjectableFragment
+import app.account.RepeatOnStartedCollector
+import app.account.RepeatOnStartedFourthCollector
+import app.account.RepeatOnStartedSecondCollector
+import app.account.RepeatOnStartedThirdCollector
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.binding.AccountBinding
+import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
+import com.zalvitor.sneaksup.util.Validations
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.onClick
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.onboarding.OnboardingBindingAdapter
+
+@AndroidEntryPoint
+class AccountFragment : InjectableFragment(), Validations {
+
+    var tagsList: ArrayList<SegmentItem>? = null
+
+
+    var genderList: ArrayList<SegmentItem>? = null
+    @Inject
+    lateinit var analytics: FirebaseAnalytics
+    var spanCount1 = 0
+    var spanCount2 = 0
+    var spanCount3 = 0
+
+    private var _binding: AccountBinding? = null
+    /**
+     * Throws if read before onCreateView or after onDestroyView, so only use it while the view
+     * exists.
+     */
+    val binding get() = _binding!!
+
+    @Inject
+    lateinit var adapterTag1: OnboardingBindingAdapter
+
+    @Inject
+    lateinit var adapterTag2: OnboardingBindingAdapter
+
+    @Inject
+    lateinit var adapterTag3: OnboardingBindingAdapter
+
+    @Inject
+    lateinit var adapterTag4: OnboardingBindingAdapter
+
+    override val toolbar: Toolbar
+        get() = binding.toolbar
+
+
+    /**
+     * Shared with the hosting activity and its other fragments, unlike viewModel, which lives only
+     * as long as this fragment.
+     */
+    val loyaltyViewModel by activityViewModels<LoyaltyViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
+
+    override fun createView(): View = binding.root
+
+    override fun initViewState() {
+        adapterTag1.lifecycleOwner = this
+        adapterTag2.lifecycleOwner = this
+        adapterTag3.lifecycleOwner = this
+        adapterTag4.lifecycleOwner = this
+
+        // Each list needs its own FlexboxLayoutManager, because RecyclerView rejects a layout
+        // manager that is already attached to another list.
+        binding.tagsRecycler.run {
+            layoutManager = getFlexBoxManager()
+        }
+
+        binding.genderRecycler.run {
+            layoutManager = getFlexBoxManager()
+        }
+
+        binding.interestRecycler.run {
+            layoutManager = getFlexBoxManager()
+        }
+
+        binding.categoryRecycler.run {
+            layoutManager = getFlexBoxManager()
+        }
+
+        binding.tagsRecycler.run {
+            adapter = adapterTag1
+        }
+
+        binding.genderRecycler.run {
+            adapter = adapterTag2
+        }
+
+        binding.interestRecycler.run {
+            adapter = adapterTag3
+        }
+
+        binding.categoryRecycler.run {
+            adapter = adapterTag4
+        }
+
+        // Each button passes a distinct second argument, 0 to 4. Keep these unique when adding
+        // buttons.
+        binding.saveButton.onClick(AccountClickHandler(this, 0))
+
+        binding.deleteButton.onClick(AccountClickHandler(this, 1))
+
+        binding.logoutButton.onClick(AccountClickHandler(this, 2))
+
+        binding.changePasswordButton.onClick(AccountClickHandler(this, 3))
+
+        binding.privacyText.onClick(AccountClickHandler(this, 4))
+    }
+
+    // Same flex options for all four lists.
+    private fun getFlexBoxManager() = FlexboxLayoutManager(requireContext()).apply {
+        h1(1)
+        g1(0)
+        f1(0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Set before calling super, because createView() and toolbar both read binding.
+        _binding = AccountBinding.inflate(inflater, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super so the fragment holds no view references once the view is gone. From
+        // here on, binding throws.
+        _binding = null
+    }
+
+    override fun registerState() {
+        val segmentState = viewModel.segmentState
+        // Each flow gets its own coroutine and exception handler. lifecycleScope is supervised, so
+        // one failing collector leaves the others running.
+        lifecycleScope.launch(
+            AccountExceptionHandler(this),
+            block = RepeatOnStartedCollector(this, segmentState, null, this)
+        )
+
+        val userState = viewModel.userState
+        lifecycleScope.launch(
+            AccountErrorHandler(this),
+            block = RepeatOnStartedSecondCollector(this, userState, null, this)
+        )
+
+        val saveState = viewModel.saveState
+        lifecycleScope.launch(
+            AccountErrorReportHandler(this),
+            block = RepeatOnStartedThirdCollector(this, saveState, null, this)
+        )
+
+        val loyaltyState = loyaltyViewModel.loyaltyState
+        lifecycleScope.launch(
+            AccountErrorNotifyHandler(this),
+            block = RepeatOnStartedFourthCollector(this, loyaltyState, null, this)
+        )
+    }
+
+    var selectedTags: ArrayList<SegmentItem>? = null
+    lateinit var selectedGenders: ArrayList<SegmentItem>
+
+
+    override fun onAfterViewCreated() {}
+
+    var gender = "M"
+
+}

@@ -1,0 +1,12 @@
+package com.zalvitor.sneaksup.ui.main.profile.notification
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import tr.galmerex.core.base.BaseViewModel
+
+/**
+ * No dependencies or state, only the base view model.
+ */
+@HiltViewModel
+class NotificationViewModel @Inject constructor(
+) : BaseViewModel()

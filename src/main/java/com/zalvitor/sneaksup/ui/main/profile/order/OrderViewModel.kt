@@ -1,0 +1,41 @@
+package com.zalvitor.sneaksup.ui.main.profile.order
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import state.EmptyState
+import tr.galmerex.core.base.BaseViewModel
+import tr.galmerex.core.repository.product.service.ProductRepository
+import tr.galmerex.core.repository.user.service.UserRepository
+
+@HiltViewModel
+class OrderViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val productRepository: ProductRepository
+) : BaseViewModel() {
+
+    var pageCount = 0
+    var loading = false
+    var hasOrders = false
+    var refreshing = false
+    val orders = arrayListOf<Int>()
+
+    /**
+     * With replay = 1, a collector that starts after init still gets the latest value, which is
+     * EmptyState at first.
+     */
+    private val _status =
+        MutableSharedFlow<Any>(replay = 1)
+    val status = _status.asSharedFlow()
+
+    private val _items =
+        MutableSharedFlow<Any>(replay = 1)
+    val items = _items.asSharedFlow()
+
+    init {
+        // tryEmit succeeds with no collectors because the replay buffer keeps the value.
+        _status.tryEmit(EmptyState)
+        _items.tryEmit(EmptyState)
+    }
+}

@@ -1,0 +1,96 @@
+package com.zalvitor.sneaksup.ui.main.profile.order.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import coroutines.launchSafe
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentOrderDetailBinding
+import javax.inject.Inject
+import app.cart.adapter.DataBindingListAdapter
+import app.navigation3.OrderDetailFragmentArgs
+import app.base.BaseFragment
+import tr.galmerex.core.repository.user.model.OrderDetail
+import tr.galmerex.core.repository.user.model.OrderDetailResponse
+
+@AndroidEntryPoint
+class OrderDetailFragment : BaseFragment() {
+
+    private var _binding: FragmentOrderDetailBinding? = null
+    private val binding get() = _binding!!
+
+    val args: OrderDetailFragmentArgs by navArgs()
+
+    val viewModel: OrderDetailViewModel by viewModels()
+
+    @Inject
+    lateinit var adapterStatus: DataBindingListAdapter
+
+    @Inject
+    lateinit var adapterItem: DataBindingListAdapter
+
+    @Inject
+    lateinit var adapterSummary: DataBindingListAdapter
+
+    override val toolbar: Toolbar get() = binding.toolbar
+
+    override fun createView(): View = binding.root
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Set before super.onCreateView so that createView, which returns binding.root, has a
+        // binding to read.
+        _binding = FragmentOrderDetailBinding.inflate(inflater, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun initViewState() {
+        adapterStatus.lifecycleOwner = this
+        adapterItem.lifecycleOwner = this
+        adapterSummary.lifecycleOwner = this
+
+        binding.statusList.adapter = adapterStatus
+        binding.itemList.adapter = adapterItem
+        binding.summaryList.adapter = adapterSummary
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun registerState() {
+        viewModel.status.launchCollect {
+        }
+        viewModel.items.launchCollect {
+        }
+    }
+
+    override fun onAfterViewCreated() {
+        // Records whether the detail came in through navigation arguments rather than a fetch by
+        // id.
+        viewModel.hasOrderDetail = args.orderDetailResponse != null
+        // Without a passed detail the order is fetched by its id.
+        if (args.orderDetailResponse == null) {
+            viewModel.loadOrder(args.orderId)
+            return
+        }
+        val model = viewModel
+        val response: OrderDetailResponse? = args.orderDetailResponse
+        // The order is null when the passed response has none; in that case nothing is emitted and
+        // status keeps EmptyState.
+        val detail: OrderDetail? = response?.order
+        model.launchSafe(null) {
+            // The value is emitted into the view model's status flow, so it follows the same path
+            // as a fetched order.
+            detail?.let { model._status.emit(it) }
+        }
+    }
+}

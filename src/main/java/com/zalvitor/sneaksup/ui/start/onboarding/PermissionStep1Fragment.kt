@@ -1,0 +1,71 @@
+package com.zalvitor.sneaksup.ui.start.onboarding
+
+import app.binding.PermissionStepBinding
+import app.onboarding.PermissionStep1HiltFragment
+import extensions.click
+import navigation.ActionDirections
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.zalvitor.sneaksup.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import tr.galmerex.core.preferences.UserPersistent
+
+@AndroidEntryPoint
+class PermissionStep1Fragment : PermissionStep1HiltFragment() {
+
+    /**
+     * Scoped to this fragment, so its savedStateHandle holds this fragment's arguments, not
+     * another step's.
+     */
+    private val viewModel: OnBoardingViewModel by viewModels()
+
+    @Inject
+    lateinit var userPersistent: UserPersistent
+
+    var binding: PermissionStepBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PermissionStepBinding.inflate(inflater, container)
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun createView(): View {
+        return binding!!.root
+    }
+
+    override fun initViewState() {
+        binding!!.actionButton.click {
+            checkLocationPermission()
+        }
+
+        binding!!.secondaryButton.click {
+            // Skipping the permission still completes onboarding.
+            viewModel.completeOnboarding()
+        }
+    }
+
+    override fun onAfterViewCreated() {}
+
+    private fun checkLocationPermission() {
+        // Only an explicit true moves on to step 2; a missing or false "askLocation" completes
+        // onboarding here.
+        if( viewModel.savedStateHandle.get<Boolean>("askLocation") == true ) {
+            // open location to user
+
+            navigateTo(ActionDirections(R.id.on_boarding_permission_step2_fragment), false)
+            // Stops completeOnboarding from also running when step 2 is opened.
+            return
+        }
+        viewModel.completeOnboarding()
+    }
+}

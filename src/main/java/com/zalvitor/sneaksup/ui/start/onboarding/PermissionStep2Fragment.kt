@@ -1,0 +1,64 @@
+package com.zalvitor.sneaksup.ui.start.onboarding
+
+import app.binding.PermissionStepBinding
+import app.onboarding.PermissionStep2HiltFragment
+import extensions.click
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.g0_2
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import tr.galmerex.core.preferences.UserPersistent
+
+@AndroidEntryPoint
+class PermissionStep2Fragment : PermissionStep2HiltFragment() {
+
+    private val viewModel: OnBoardingViewModel by viewModels()
+
+    @Inject
+    lateinit var userPersistent: UserPersistent
+
+    var binding: PermissionStepBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PermissionStepBinding.bind(inflater, container)
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun createView(): View {
+        return binding!!.root
+    }
+
+    override fun initViewState() {
+        binding!!.actionButton.click {
+            // Whatever the user answers, the launcher callback below completes onboarding.
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+
+        binding!!.secondaryButton.click {
+            viewModel.completeOnboarding()
+        }
+    }
+
+    override fun onAfterViewCreated() {}
+
+    /**
+     * Registered as a property initializer, so it is in place at construction, before the fragment
+     * is started, as registerForActivityResult requires. isGranted is ignored: granted or denied,
+     * onboarding is completed.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(g0_2(2), { isGranted ->
+        viewModel.completeOnboarding()
+    })
+}

@@ -1,0 +1,155 @@
+package com.zalvitor.sneaksup.ui.start.splash
+
+import app.splash.SplashFragmentBase
+import binding.SplashBinding
+import extensions.click
+import extensions.lifecycleCollect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import com.zalvitor.sneaksup.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SplashFragment : SplashFragmentBase() {
+
+    /**
+     * Activity-scoped, so this fragment and OnBoardingStep9Fragment share one instance within the
+     * same activity.
+     */
+    private val viewModel: SplashViewModel by activityViewModels()
+
+    @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    var binding: SplashBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SplashBinding.inflate(inflater, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun createView(): View {
+        return binding!!.root
+    }
+
+    override fun onAfterViewCreatedEnd() { }
+
+    override fun initViewState() {
+        // Null arguments or an absent key both give false.
+        viewModel.isLogin = arguments?.getBoolean("isLogin") ?: false
+        viewModel.isRegister = arguments?.getBoolean("isRegister") ?: false
+
+        // Logged every time initViewState runs.
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
+            FirebaseAnalytics.Param.SCREEN_NAME to "loginRegister",
+            FirebaseAnalytics.Param.SCREEN_CLASS to "loginRegister"))
+
+        binding!!.loginButton.click {
+            navigateTo(R.id.login_sheet, cancelable = true)
+        }
+
+        binding!!.registerButton.click {
+            navigateTo(R.id.register_sheet, cancelable = true)
+        }
+
+        binding!!.guestButton.click {
+            viewModel.userLogin()
+        }
+
+        // isLogin wins when both flags are true. performClick reuses the button's own handler, so
+        // the auto-opened sheet behaves the same as a tap.
+        if( viewModel.isLogin == true ) {
+            binding!!.loginButton.performClick()
+        } else if( viewModel.isRegister == true ) {
+            binding!!.registerButton.performClick()
+        }
+    }
+
+    override fun onAfterViewCreated() {
+        // A successful login only starts the profile fetch; navigation waits for the result on
+        // userFlow.
+        viewModel.loginFlow.lifecycleCollect(this) { event ->
+            when( event ) {
+                SplashEvent.SuccessEvent -> {
+                    viewModel.fetchUserProfile()
+                }
+            }
+        }
+
+        viewModel.checkoutFlow.lifecycleCollect(this) { event ->
+            when( event ) {
+                is CheckoutState.CreateCheckoutSessionSuccess -> { }
+                is CheckoutState.CreatePaymentIntentSuccess -> { }
+            }
+        }
+
+        viewModel.registerFlow.lifecycleCollect(this) { event ->
+            when( event ) {
+                SplashEvent.SuccessEvent -> {
+                    // This fragment's arguments are passed on unchanged to the onboarding graph.
+                    navigateTo(R.id.on_boarding_nav, arguments, cancelable = true)
+                }
+            }
+        }
+
+        viewModel.userFlow.lifecycleCollect(this) { event ->
+            when( event ) {
+                is UserState.LoginSuccess -> {
+                    // User properties are set before leaving for the main graph.
+                    SplashViewModel.trackUserAnalytics(viewModel)
+                    navigateTo(R.id.main_nav, isLogin = true)
+                }
+                is UserState.OnboardStart -> {
+                    navigateTo(R.id.on_boarding_nav, arguments, cancelable = true)
+                }
+                else -> { }
+            }
+        }
+
+        // Each failure reopens its matching sheet. An onboarding-start failure goes back to
+        // registration, and OnboardFail is ignored.
+        viewModel.errorFlow.lifecycleCollect(this) { event ->
+            when( event ) {
+                is UserState.RegisterFail -> {
+                    navigateTo(R.id.register_sheet)
+                }
+                is UserState.LoginFail -> {
+                    navigateTo(R.id.login_sheet)
+                }
+                is UserState.OnboardFail -> { }
+                is UserState.OnboardStartFail -> {
+                    navigateTo(R.id.register_sheet)
+                }
+            }
+        }
+
+        viewModel.navFlow.lifecycleCollect(this) { event ->
+            when( event ) {
+                is UserEvent.RegisterEvent -> {
+                    navigateTo(R.id.register_sheet)
+                }
+                is UserEvent.LoginEvent -> {
+                    navigateTo(R.id.login_sheet)
+                }
+                UserEvent.TermsOfUseEvent -> {
+                    val uri = "${Environment.privacyUrl}"
+                    openWeb(uri)
+                }
+                UserEvent.PrivacyPolicyEvent -> {
+                    val uri = "${Environment.policyUrl}"
+                    openWeb(uri)
+                }
+            }
+        }
+    }
+}

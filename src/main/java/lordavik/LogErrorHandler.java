@@ -1,0 +1,26 @@
+package lordavik;
+
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.ExceptionHandlerKey;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Exception handler stored under the shared handler key. Each exception starts a LogErrorCoroutine
+ * in the fragment's lifecycle scope.
+ */
+public final class LogErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+    public final ProductAttributesFragment fragment;
+
+    public LogErrorHandler(ProductAttributesFragment productAttributesFragment) {
+        super(ExceptionHandlerKey.instance);
+        this.fragment = productAttributesFragment;
+    }
+
+    @Override
+    public final void r(Throwable cause) {
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LogErrorCoroutine(cause, null), 3);
+    }
+}

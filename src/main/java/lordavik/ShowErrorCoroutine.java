@@ -1,0 +1,52 @@
+package lordavik;
+
+import result.ResultUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import suspension.CoroutineSingletons;
+
+import continuation.SuspendLambda;
+
+/**
+ * Coroutine body that ShowErrorHandler starts for each caught exception. It never suspends: it
+ * rethrows a failed resume value and otherwise finishes with Unit.
+ */
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+    public final Throwable cause;
+
+    //region create
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a new instance that carries the same cause.
+        return new ShowErrorCoroutine(cause, continuation);
+    }
+    //endregion
+
+    public ShowErrorCoroutine(Throwable cause, Continuation continuation) {
+        // Arity 2 matches Function2, which takes a scope and a continuation.
+        super(2, continuation);
+        this.cause = cause;
+    }
+
+    //region invoke
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        return ((ShowErrorCoroutine) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+    //endregion
+
+    //region invokeSuspend
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+    //endregion
+}

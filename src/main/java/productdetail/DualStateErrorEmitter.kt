@@ -1,0 +1,16 @@
+package productdetail
+
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
+import state.ErrorState
+import state.LoadingState
+
+class DualStateErrorEmitter(val viewModel: ProductDetailViewModel) {
+    suspend fun invoke(error: Throwable) {
+        // One error ends loading and is reported on both the product and stock streams, in that
+        // order.
+        viewModel.mutableProduct.emit(LoadingState(false))
+        viewModel.mutableProduct.emit(ErrorState(error))
+        viewModel.mutableStock.emit(LoadingState(false))
+        viewModel.mutableStock.emit(ErrorState(error))
+    }
+}

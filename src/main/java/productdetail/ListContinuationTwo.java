@@ -1,0 +1,28 @@
+package productdetail;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+// Continuation of ProductDetailEmitter.emitList.
+public final class ListContinuationTwo extends x5.c_2 {
+    public final ProductDetailEmitter owner;
+    public Object result;
+    public int label;
+    public ProductDetailEmitter source;
+    public List list;
+
+    public ListContinuationTwo(ProductDetailEmitter productDetailEmitter, Continuation continuation) {
+        super(continuation);
+        this.owner = productDetailEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Stores the resumed value and sets the sign bit of label. It then re-enters emitList with
+        // this object and a null argument.
+        label |= Integer.MIN_VALUE;
+        return this.owner.emitList(null, this);
+    }
+}

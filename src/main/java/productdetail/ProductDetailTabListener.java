@@ -1,0 +1,57 @@
+package productdetail;
+
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+import app.coroutine.CoroutineUtils;
+import app.recommendation.AnalyticsTracker;
+
+public final class ProductDetailTabListener implements TabLayout.OnTabSelectedListener {
+    public final ProductDetailFragment fragment;
+
+    public ProductDetailTabListener(ProductDetailFragment productDetailFragment) {
+        this.fragment = productDetailFragment;
+    }
+
+    @Override
+    public final void a(com.google.android.material.tabs.b_2 p0) {
+        E5.g.e(p0, "p0");
+    }
+
+    @Override
+    public final void b(com.google.android.material.tabs.b_2 p0) {
+        E5.g.e(p0, "p0");
+        // All work depends on p0.a(); otherwise the selection is ignored.
+        if (p0.a()) {
+            int position = p0.d;
+            ProductDetailFragment productDetailFragment = this.fragment;
+            // Position 0 starts the load with false, and every other position starts it with true.
+            if (position == 0) {
+                ProductDetailViewModel model = productDetailFragment.getProductViewModel();
+                CoroutineUtils.launch(model, new ProductTabLoadJob(model, null), new ProductTabResultJob(false, model, null));
+                return;
+            }
+            // The similar products tab is reported only once.
+            if (!productDetailFragment.hasFetched) {
+                // The flag is set before the tracker check, so if the tracker is missing the
+                // failure happens once and the impression is not tried again on later selections.
+                productDetailFragment.hasFetched = true;
+                AnalyticsTracker analyticsTracker = productDetailFragment.allAnalyticEvents;
+                if (analyticsTracker == null) {
+                    E5.g.o("allAnalyticEvents");
+                    throw null;
+                }
+                analyticsTracker.trackImpression("BENZER ÜRÜNLER", "PDP");
+            }
+            ProductDetailViewModel model = productDetailFragment.getProductViewModel();
+            CoroutineUtils.launch(model, new ProductTabLoadJob(model, null), new ProductTabResultJob(true, model, null));
+        }
+    }
+
+    @Override
+    public final void c(com.google.android.material.tabs.b_2 p0) {
+        // Only checks the tab for null.
+        E5.g.e(p0, "p0");
+    }
+}

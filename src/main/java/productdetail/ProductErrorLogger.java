@@ -1,0 +1,40 @@
+package productdetail;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Coroutine launched by ProductDetailExceptionHandlerOne; it only completes.
+public final class ProductErrorLogger extends x5.g implements Function2 {
+    public final Throwable cause;
+
+    public ProductErrorLogger(Throwable th, Continuation continuation) {
+        super(2, continuation);
+        this.cause = th;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every new instance carries the same cause. Only the continuation differs.
+        return new ProductErrorLogger(cause, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for this scope and continuation, runs its body once directly and
+        // returns the unit value.
+        ProductErrorLogger productErrorLogger = (ProductErrorLogger) create((CoroutineScope) obj, (Continuation) obj2);
+        r5.o_2 unit = r5.o_2.a;
+        productErrorLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This body never suspends. It returns the unit value on every path.
+        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        S3.u0.K(obj);
+        return r5.o_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package productdetail
+
+import actions.IndexedAction
+import app.cart.adapter.DataBindingListAdapter
+import app.cart.adapter.DataBindingViewHolder
+import android.graphics.Point
+import android.graphics.PointF
+import android.view.GestureDetector
+import android.view.ScaleGestureDetector
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.fragment.app.N_2
+import androidx.media3.common.util.f_2
+import androidx.media3.extractor.mp4.n_2
+import androidx.recyclerview.widget.d_2
+import androidx.recyclerview.widget.m0_2
+import com.zalvitor.sneaksup.databinding.ItemProductImageBinding
+import zoom.ZoomGestureListener
+import zoom.ZoomTouchListener
+
+class ProductImageAdapter(diffCallback: d_2<String>,variableId: Int) : DataBindingListAdapter<String>(diffCallback, variableId) {
+
+    var fragmentManager: N_2? = null
+    /**
+     * Every position inflates the same layout.
+     */
+    override fun getLayoutId(position: Int): Int = 2131558589
+    /**
+     * The holder is cast unchecked, so holders created for this adapter must be
+     * DataBindingViewHolder.
+     */
+    override fun onBindViewHolder(holder: m0_2, position: Int) {
+        bind(holder as DataBindingViewHolder, position)
+    }
+
+
+    override fun bind(holder: DataBindingViewHolder, position: Int) {
+        super.bind(holder, position)
+        with(holder.binding as ItemProductImageBinding) {
+
+            val manager = fragmentManager
+            // Without a fragment manager, no touch listener is attached and the image gets no zoom
+            // handling.
+            if (manager != null) {
+                // Attaches pinch-to-zoom handling to the image view
+                val container = n_2(19)
+                container.e = manager
+                val view = imageView
+                val config = f_2()
+                config.a = true
+                config.a = false
+                // Binding throws rather than leaving a listener with no target.
+                if (view == null) {
+                    throw IllegalArgumentException("Target view must not be null")
+                }
+                val listener = ZoomTouchListener()
+                // The listener starts idle and unscaled (factor 1.0), with fresh points on each
+                // bind.
+                listener.state = 0
+                val gestureListener = ZoomGestureListener()
+                listener.scaleFactor = 1.0F
+                listener.midPoint = PointF()
+                listener.initialMidPoint = PointF()
+                listener.viewPosition = Point()
+                listener.animating = false
+                listener.endAction = IndexedAction(25, listener)
+                listener.container = container
+                listener.target = view
+                listener.config = config
+                listener.interpolator = AccelerateDecelerateInterpolator()
+                // Pinch gestures go to the listener itself, while other gestures go to
+                // gestureListener.
+                listener.scaleDetector = ScaleGestureDetector(view.context, listener)
+                listener.gestureDetector = GestureDetector(view.context, gestureListener)
+                // Replaces any touch listener left on a recycled view, so each bind gets a fresh
+                // zoom state.
+                view.setOnTouchListener(listener)
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package productstore;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body launched by ProductStoreExceptionHandler for each error that handler receives.
+ */
+public final class ProductStoreErrorLogCoroutine extends x5.g implements Function2 {
+    public final Throwable error;
+
+    public ProductStoreErrorLogCoroutine(Throwable error, Continuation continuation) {
+        super(2, continuation);
+        this.error = error;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Every new instance keeps the same Throwable, so a restarted block still has the error.
+        return new ProductStoreErrorLogCoroutine(error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProductStoreErrorLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r5.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        S3.u0.K(result);
+        return r5.o_2.a;
+    }
+}

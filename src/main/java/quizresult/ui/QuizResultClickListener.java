@@ -1,0 +1,47 @@
+package quizresult.ui;
+
+import E5.g;
+
+import android.view.View;
+
+import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import r5.o_2;
+
+/**
+ * The caseIndex picks a branch, but both branches currently run the same navigation call.
+ */
+public final class QuizResultClickListener implements Function1 
+{
+	public QuizResultClickListener(QuizResultFragment fragment, int caseIndex)
+	{
+		this.caseIndex = caseIndex;
+		this.fragment = fragment;
+	}
+	public final int caseIndex;
+	public final QuizResultFragment fragment;
+	@Override
+	public final Object invoke(Object object)
+	{
+		int caseIndex = this.caseIndex;
+		// The argument must be a View, or the cast throws ClassCastException.
+		View view = (View) object;
+		switch(caseIndex)
+		{
+			case 0:
+			{
+				g.e(view, "it");
+				org.chromium.support_lib_boundary.util.a_2.s(fragment).d();
+				break;
+			}
+			default:
+			{
+				g.e(view, "it");
+				org.chromium.support_lib_boundary.util.a_2.s(fragment).d();
+			}
+		}
+		return o_2.a;
+	}
+}

@@ -1,0 +1,82 @@
+package quizresult.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultFragment;
+import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+public abstract class QuizResultFragmentBase extends BaseFragment 
+{
+	public f_2 componentManager2;
+	public boolean isContextAvailable;
+	public boolean injected2 = false;
+	/**
+	 * Built once and then reused, so it wraps whatever base context was present on the first call.
+	 */
+	public final void ensureComponentManager2()
+	{
+		if(componentManager2 == null)
+		{
+			Context context = super.getContext();
+			componentManager2 = new f_2(context, this);
+			// Read together with the manager, from the same super context, and never refreshed
+			// later.
+			isContextAvailable = androidx.media3.common.audio.d_2.E(super.getContext());
+		}
+	}
+	@Override
+	public final Context getContext()
+	{
+		// Null only when there is no base context and the flag was false; otherwise the wrapper,
+		// not the base context, is returned.
+		if(super.getContext() == null && !isContextAvailable) return null;
+		ensureComponentManager2();
+		return componentManager2;
+	}
+	@Override
+	public final void injectIfNeeded()
+	{
+		if(!injected2)
+		{
+			// Set before injecting, so a re-entrant call during injection cannot inject a second
+			// time.
+			injected2 = true;
+			((QuizResultFragment_GeneratedInjector) generatedComponent()).injectQuizResultFragment((QuizResultFragment) this);
+		}
+	}
+	@Override
+	public final void onAttach(Context context)
+	{
+		super.onAttach(context);
+		ensureComponentManager2();
+		injectIfNeeded();
+	}
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState2)
+	{
+		LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState2);
+		// Every inflater this fragment hands out is cloned around a new f_2, so inflated views see
+		// the wrapped context.
+		return inf.cloneInContext(new f_2(inf, this));
+	}
+
+	@Override
+	public final void onAttach(Activity activity)
+	{
+		super.onAttach(activity);
+		f_2 component2 = componentManager2;
+		// The condition holds on the first attach, or when the activity matches the one already
+		// wrapped.
+		org.chromium.support_lib_boundary.util.a_2.j(component2 == null || FragmentComponentManager.findActivity(component2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureComponentManager2();
+		injectIfNeeded();
+	}
+}

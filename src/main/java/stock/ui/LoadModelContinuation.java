@@ -1,0 +1,33 @@
+package stock.ui;
+
+import kotlin.coroutines.Continuation;
+
+import tr.galmerex.core.repository.SimpleModel;
+
+import continuation.ContinuationImpl;
+
+/**
+ * Saved state for resuming StockInfoCollector.loadModel: L$0 keeps the collector, L$1 keeps the
+ * model, and label records the resume point.
+ */
+public final class LoadModelContinuation extends ContinuationImpl {
+    public StockInfoCollector L$0;
+    public SimpleModel L$1;
+    public Object result;
+    public int label;
+    public final StockInfoCollector this$0;
+
+    public LoadModelContinuation(StockInfoCollector stockInfoCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = stockInfoCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object invokeSuspend = this.this$0.loadModel(null, this);
+        return invokeSuspend;
+    }
+}

@@ -1,0 +1,114 @@
+package stock.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.audio.d_2;
+
+import com.zalvitor.sneaksup.ui.main.profile.stock.RemoveStockFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import app.base.BaseDialogFragment;
+
+import org.chromium.support_lib_boundary.util.a_2;
+
+/**
+ * Hilt base for the remove-stock dialog. The component manager is built lazily and at most once,
+ * and the context wrapper is created on first attach.
+ */
+public abstract class RemoveStockFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context superContext = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            // Decides whether getContext keeps returning the cached wrapper after the fragment
+            // loses its host context.
+            this.disableGetContextFix = d_2.E(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach the super context is null, so this returns null unless the fix is disabled,
+        // in which case the old wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.v(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked creation. The volatile field lets the unlocked first check see a fully
+        // built manager; the lock stops two threads from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            RemoveStockFragment_GeneratedInjector injector = (RemoveStockFragment_GeneratedInjector) this.i();
+            StockInfoScreenFragment fragment = (StockInfoScreenFragment) this;
+            // Nothing is injected; this only fails fast when the component is missing.
+            injector.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated from this inflater get a context wrapper bound to this fragment rather
+        // than the bare activity context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+        // Fails if the fragment is attached again to a different activity, since the cached
+        // wrapper and component would still point at the old one.
+        a_2.j(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            RemoveStockFragment_GeneratedInjector injector = (RemoveStockFragment_GeneratedInjector) this.i();
+            StockInfoScreenFragment fragment = (StockInfoScreenFragment) this;
+            // Nothing is injected; this only fails fast when the component is missing.
+            injector.getClass();
+        }
+
+    }
+}

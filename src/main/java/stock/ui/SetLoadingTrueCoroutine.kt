@@ -1,0 +1,18 @@
+package stock.ui
+
+import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import states.LoadingState
+
+/**
+ * The collector argument is unused; each call only sends a loading state of true.
+ */
+class SetLoadingTrueCoroutine(
+    val viewModel: StockInfoViewModel
+) : suspend (FlowCollector<*>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        val mutableStock = viewModel.mutableStock
+        mutableStock.send(LoadingState(true))
+    }
+}

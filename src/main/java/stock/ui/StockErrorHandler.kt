@@ -1,0 +1,11 @@
+package stock.ui
+
+import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
+import v6.ErrorState
+import v6.LoadingState
+
+suspend fun StockInfoViewModel.errorHandler(throwable: Throwable) {
+	// Reports on the products stream, unlike stockErrorHandler, which uses the stock stream.
+	mutableProducts.emit(LoadingState(false))
+	mutableProducts.emit(ErrorState(throwable))
+}

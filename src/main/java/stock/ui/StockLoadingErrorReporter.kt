@@ -1,0 +1,14 @@
+package stock.ui
+
+import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
+import v6.ErrorState
+import v6.LoadingState
+
+/**
+ * Clears the loading state and reports the error on the single stock stream.
+ */
+suspend fun StockInfoViewModel.stockErrorHandler(throwable: Throwable) {
+	// Loading is cleared first, so the error is the last state observed.
+	mutableStock.emit(LoadingState(false))
+	mutableStock.emit(ErrorState(throwable))
+}

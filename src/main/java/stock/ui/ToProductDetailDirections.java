@@ -1,0 +1,58 @@
+package stock.ui;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import jvm.Intrinsics;
+
+/**
+ * Navigation to product detail. Two directions are equal exactly when their productId values are
+ * equal.
+ */
+public final class ToProductDetailDirections implements NavDirections {
+    public final String productId;
+
+    public ToProductDetailDirections(String productId) {
+        super();
+        this.productId = productId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ToProductDetailDirections)) {
+            return false;
+        } else {
+            ToProductDetailDirections that = (ToProductDetailDirections)other;
+            return Intrinsics.areEqual(this.productId, that.productId);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode assumes productId is not null, while equals also accepts null.
+        return this.productId.hashCode();
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // The "productId" key must match the key the destination reads; StockClickHandler reads
+        // the same key.
+        bundle.putString("productId", this.productId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        // The action id used for navigation; it has to match an action in the navigation graph.
+        return 2131363036;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetail(productId=", this.productId, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package talvizo
+
+import android.view.View
+
+import B0.BottomContentBuilder
+
+import E1.AppConfigHolder
+
+import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoFragment
+
+import org.chromium.support_lib_boundary.util.a_2
+
+import app.base.BaseActivity
+
+import tr.galmerex.core.repository.onboarding.model.QuizUpConfig
+import tr.galmerex.core.util.DialogBottomContent
+
+/**
+ * One listener serves two buttons, chosen by kind: 0 runs a_2.s(host).d(), and any other value
+ * opens the win-conditions dialog.
+ */
+class TalviZoClickListener(
+    private val host: TalviZoFragment,
+    private val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> a_2.s(host).d()
+            else -> {
+                // Shows the quiz win conditions in a bottom dialog
+                if (host.activity is BaseActivity) {
+                    val activity = host.activity as BaseActivity
+                    val builder = BottomContentBuilder()
+                    builder.icon = null
+                    builder.title = "KAZANIM KO\u015eULLARI"
+                    val config: QuizUpConfig? = AppConfigHolder.quizUpConfig
+                    // Stays null when AppConfigHolder has no quiz config yet; the dialog is still
+                    // shown, only without a description.
+                    builder.description = config?.winCondition
+                    builder.action = null
+                    activity.showBottomDialog(DialogBottomContent(builder))
+                }
+            }
+        }
+    }
+}

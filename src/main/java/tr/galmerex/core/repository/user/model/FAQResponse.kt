@@ -1,0 +1,16 @@
+package tr.galmerex.core.repository.user.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import r5.o_2
+import tr.galmerex.core.repository.SneakBaseModel
+
+/**
+ * Unlike other models here, this JSON key is lowercase "sections"; Gson leaves it null if absent.
+ */
+@Parcelize
+data class FAQResponse(
+    @SerializedName("sections")
+    val sections: List<FAQSection>
+): SneakBaseModel<o_2>(), Parcelable

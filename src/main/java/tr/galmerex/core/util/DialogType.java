@@ -1,0 +1,55 @@
+package tr.galmerex.core.util;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import gg.k_2;
+
+public enum DialogType implements Parcelable {
+
+    FAIL_ERROR,
+
+    SYSTEM_ERROR,
+
+    SUCCESS,
+
+    FUTURE,
+
+    NO_ICON,
+
+    BUSINESS_ERROR;
+
+    DialogType() {
+    }
+
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        k_2.f(out, "out");
+        // Stored by name, not ordinal: reordering constants is harmless, but renaming one breaks
+        // reading parcels written earlier.
+        out.writeString(name());
+    }
+
+    public static final class DialogTypeCreator implements Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            k_2.f(parcel, "parcel");
+            // valueOf throws on a null or unknown name.
+            return DialogType.valueOf(parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new DialogType[size];
+        }
+    }
+
+    public static final Parcelable.Creator<DialogType> CREATOR = new DialogTypeCreator();
+
+}

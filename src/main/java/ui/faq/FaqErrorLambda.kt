@@ -1,0 +1,16 @@
+package ui.faq
+
+import com.zalvitor.sneaksup.ui.main.profile.faq.FAQViewModel
+
+import uistate.ErrorState
+import uistate.LoadingState
+
+class FaqErrorLambda(
+    private val viewModel: FAQViewModel,
+) {
+    suspend operator fun invoke(error: Throwable) {
+        // Loading is switched off before the error is emitted, so the error arrives last.
+        viewModel.faqState.emit(LoadingState(false))
+        viewModel.faqState.emit(ErrorState(error))
+    }
+}

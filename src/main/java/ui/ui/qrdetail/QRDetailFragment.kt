@@ -1,0 +1,187 @@
+package ui.qrdetail
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.w_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.audio.d_2
+import callbacks.ClickCallback
+import com.zalvitor.sneaksup.ui.main.profile.qrdetail.QRDetailFragment_GeneratedInjector
+import com.google.firebase.messaging.t_2
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.c_2
+import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import encoding.CodeEncoder
+import extensions.singleClick
+import formats.CodeFormat
+import tr.galmerex.core.widget.core.CoreButton
+import tr.galmerex.core.widget.core.CoreImageView
+import tr.galmerex.core.widget.core.CoreTextView
+
+/**
+ * Shows an optional "info_text" and a QR image with its text, both taken from the fragment
+ * arguments.
+ */
+@AndroidEntryPoint
+class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
+
+    var componentContext: f_2? = null
+    var disableGetContextFix = false
+    @Volatile
+    var componentManager: c_2? = null
+    var binding: t_2? = null
+    val componentManagerLock = Any()
+    var injected = false
+
+    override fun getContext(): Context? {
+        // Before attach the host context is null, so return null rather than build the wrapped
+        // context, unless the flag was set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = d_2.v(this, super.defaultViewModelProviderFactory)
+
+    override fun h(): Int {
+        return 2132082992
+    }
+
+    /**
+     * Double-checked creation: the volatile field lets later calls skip the lock, and the lock
+     * ensures only one manager is built.
+     */
+    override fun i(): Any {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = c_2(this)
+                }
+            }
+        }
+        return componentManager!!.i()
+    }
+
+    fun initializeComponentContext() {
+        // Built only once, so a later attach keeps the first wrapper; the activity overload of
+        // onAttach checks it still matches.
+        if (componentContext == null) {
+            componentContext = f_2(super.getContext(), this)
+            disableGetContextFix = d_2.E(super.getContext())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        // The flag limits injection to one run even when both onAttach overloads are called.
+        if (!injected) {
+            injected = true
+            // Hilt injection entry; nothing is injected into this fragment
+            (i() as QRDetailFragment_GeneratedInjector).javaClass
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(2131558521, container, false)
+        // id of the child view looked up last, reported if it is missing
+        var id = 2131362076
+        val button = d_2.r(view, 2131362076) as CoreButton?
+        if (button != null) {
+            id = 2131362378
+            val infoText = d_2.r(view, 2131362378) as CoreTextView?
+            if (infoText != null) {
+                id = 2131362747
+                val qrValueText = d_2.r(view, 2131362747) as CoreTextView?
+                if (qrValueText != null) {
+                    id = 2131362748
+                    val qrImage = d_2.r(view, 2131362748) as CoreImageView?
+                    if (qrImage != null) {
+                        val layout = view as LinearLayout
+                        binding = t_2(layout, button, infoText, qrValueText, qrImage)
+                        return layout
+                    }
+                }
+            }
+        }
+        // Each id is set before its lookup, so this names exactly the view that came back null.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view; any binding!! access after this point throws.
+        binding = null
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated through this inflater receive the wrapped component context instead of
+        // the plain one.
+        return inflater.cloneInContext(f_2(inflater, this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding!!.e as CoreButton).singleClick(ClickCallback(25, this))
+
+        // Without this argument the text view keeps its layout text.
+        arguments?.getString("info_text")?.let {
+            (binding!!.f as CoreTextView).text = it
+        }
+
+        // Without "qr_code" nothing is encoded and the image keeps its layout visibility.
+        arguments?.getString("qr_code")?.let { qrCode ->
+            (binding!!.h as CoreImageView).visibility = View.VISIBLE
+
+            val qrImage: AppCompatImageView = binding!!.h as CoreImageView
+            val matrix = CodeEncoder(0).encode(qrCode, CodeFormat.QR_CODE)
+            // All 160,000 pixels of the 400 by 400 bitmap copy the matrix cell at the same x and
+            // y.
+            val bmp = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+            for (x in 0..399) {
+                for (y in 0..399) {
+                    bmp.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
+                }
+            }
+            qrImage.setImageBitmap(bmp)
+            (binding!!.g_2 as CoreTextView).text = qrCode
+        }
+
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val context = componentContext
+        // Fails if a context was already wrapped and the comparison with the new activity does not
+        // hold.
+        org.chromium.support_lib_boundary.util.a_2.j(
+            context == null || c_2.b(context) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initializeComponentContext()
+        if (!injected) {
+            injected = true
+            // Hilt injection entry; nothing is injected into this fragment
+            (i() as QRDetailFragment_GeneratedInjector).javaClass
+        }
+    }
+}
