@@ -25,11 +25,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import state.EmptyState;
-import state.ErrorState;
-import state.LoadingState;
-import state.ResultState;
-import state.SuccessState;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 import tr.galmerex.core.repository.user.model.CityDistrict;
 import tr.galmerex.core.widget.core.CoreSpinner;

@@ -3,7 +3,7 @@ package productdetail
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import kotlinx.coroutines.flow.onStart
 import app.checkout.delivery.ProductTrackingCollector
-import state.SuccessState
+import app.state.SuccessState
 
 internal class LoadProductDetailAction(private val viewModel: ProductDetailViewModel, private val forceReload: Boolean, private val productId: String, private val showLoading: Boolean) {
     suspend fun run() {

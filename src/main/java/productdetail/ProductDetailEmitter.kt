@@ -2,8 +2,8 @@ package productdetail
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.LoadingState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 import tr.galmerex.core.repository.product.model.JoinRaffle
 import tr.galmerex.core.repository.product.model.ReviewResponse
 

@@ -1,8 +1,8 @@
 package productdetail
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 internal class ProductDetailErrorHandler2(private val viewModel: ProductDetailViewModel, private val exception: Throwable) {
     suspend fun run() {

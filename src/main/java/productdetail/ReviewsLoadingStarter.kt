@@ -1,7 +1,7 @@
 package productdetail
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 internal class ReviewsLoadingStarter(private val viewModel: ProductDetailViewModel) {
     suspend fun run() {

@@ -2,8 +2,8 @@ package talvizo
 
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoViewModel
 
-import v6.ErrorState
-import v6.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 internal class TalviZoErrorHandler(
     private val viewModel: TalviZoViewModel

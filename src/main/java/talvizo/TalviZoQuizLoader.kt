@@ -4,7 +4,7 @@ import A4.ViewModelCollector
 
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoViewModel
 
-import v6.LoadingState
+import app.state.LoadingState
 
 import w0.FlowBuilder
 

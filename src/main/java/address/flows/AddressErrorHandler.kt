@@ -1,8 +1,8 @@
 package address.flows
 
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
-import viewstate.ErrorState
-import viewstate.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 /**
  * Loading is cleared first, so the error becomes the last state.

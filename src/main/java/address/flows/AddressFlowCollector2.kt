@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.checkout.model.Address
 import tr.galmerex.core.repository.user.model.CityDistrict
 import tr.galmerex.core.repository.user.model.DistrictResponse
-import viewstate.LoadingState
-import viewstate.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 // kind: 0 = delete result, 1 = addresses, 2 = cities, 3 = districts, otherwise an Address
 class AddressFlowCollector(

@@ -1,7 +1,7 @@
 package address.flows
 
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
-import viewstate.LoadingState
+import app.state.LoadingState
 
 /**
  * Passed to FlowBuilder by collectCities to mark that city loading has started.

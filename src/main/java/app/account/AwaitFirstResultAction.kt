@@ -3,8 +3,8 @@ package app.account
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
-import resource.ResultState
-import resource.SuccessState
+import app.state.ResultState
+import app.state.SuccessState
 
 private suspend fun awaitFirstResultAction(state: Ref.ObjectRef<Any?>, flow: SharedFlow<ResultState?>) {
     // Only waits for a value when the flow already holds a replayed one.

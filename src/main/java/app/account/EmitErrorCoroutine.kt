@@ -1,8 +1,8 @@
 package app.account
 
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 /**
  * 出错时先把 mutableDeleteState 切回 LoadingState(false)，

@@ -1,7 +1,7 @@
 package app.account
 
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * 开始时先向 mutableDeleteState 发送 LoadingState(true)。

@@ -2,7 +2,7 @@ package app.account
 
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
 import kotlinx.coroutines.flow.onStart
-import resource.LoadingState
+import app.state.LoadingState
 
 private suspend fun AccountViewModel.fetchCustomerInfoAction() =
     userRepository.getCustomerInfo().onStart {

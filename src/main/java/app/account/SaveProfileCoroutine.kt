@@ -3,7 +3,7 @@ package app.account
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import state.SuccessState
+import app.state.SuccessState
 import tr.galmerex.core.repository.user.model.CustomerModel
 
 /**

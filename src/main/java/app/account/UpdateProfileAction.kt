@@ -3,8 +3,8 @@ package app.account
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
-import resource.LoadingState
-import resource.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 import tr.galmerex.core.repository.user.model.CustomerModel
 
 /**

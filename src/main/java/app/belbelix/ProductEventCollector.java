@@ -15,10 +15,10 @@ import tr.galmerex.core.repository.product.model.ProductDetail;
 import app.base.BaseDialogFragment;
 import app.product.detail.ProductDetailFragment;
 import kotlinbase.Unit;
-import state.ErrorState;
-import state.LoadingState;
-import state.ResultState;
-import state.SuccessState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 import kotlinjvm.Intrinsics;
 
 /**

@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import state.ErrorState;
-import state.LoadingState;
-import state.ResultState;
-import state.SuccessState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 import tr.galmerex.core.preferences.UserPersistent;
 import tr.galmerex.core.repository.cart.model.CartProduct;

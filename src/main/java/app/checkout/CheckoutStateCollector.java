@@ -28,11 +28,11 @@ import app.base.FragmentExtensions;
 import r5.Pair;
 import r5.Unit;
 import app.coroutine.ViewModelRequests;
-import v6.EmptyState;
-import v6.ErrorState;
-import v6.LoadingState;
-import v6.ResultState;
-import v6.SuccessState;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 import tr.galmerex.core.preferences.UserPersistent;
 import tr.galmerex.core.repository.cart.model.Campaign;

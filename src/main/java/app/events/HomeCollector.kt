@@ -13,7 +13,7 @@ import app.home.InitDataLoader
 import app.home.ErrorEventEmitterFallback
 import app.home.SpecialForYouLoader
 import app.recommendation.WidgetConfig
-import app.state.DataState
+import app.state.SuccessState
 import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,11 +42,11 @@ public class HomeCollector : FlowCollector<Any?> {
         // Loading is cleared before the data arrives, so observers never see data while still
         // loading.
         viewModel.contentState.emit(LoadingState(false))
-        viewModel.contentState.emit(DataState(contents))
+        viewModel.contentState.emit(SuccessState(contents))
         // Only the first store entry is published; with none, storeState keeps its previous value.
         val storeContent = contents.firstOrNull { it.isStore }
         if (storeContent != null) {
-            viewModel.storeState.emit(DataState(storeContent))
+            viewModel.storeState.emit(SuccessState(storeContent))
         }
         val tab = this.secondary as HomeTab
         // The tab name is set before the loaders start, so they can read it.

@@ -1,7 +1,7 @@
 package app.home
 
-import app.result.ErrorState
-import app.result.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 
 private suspend fun categoryErrorHandler(homeViewModel: HomeViewModel, e: Throwable) {

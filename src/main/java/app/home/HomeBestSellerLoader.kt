@@ -3,7 +3,7 @@ package app.home
 import app.recommendation.WidgetConfig
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 
 class HomeBestSellerLoader(
     val viewModel: HomeViewModel,

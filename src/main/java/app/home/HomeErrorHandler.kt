@@ -1,8 +1,8 @@
 package app.home
 
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class HomeErrorHandler(private val model: HomeViewModel, private val error: Throwable) {
     suspend fun handle() {

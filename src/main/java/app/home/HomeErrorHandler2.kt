@@ -1,8 +1,8 @@
 package app.home
 
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class HomeErrorHandler2(
     val viewModel: HomeViewModel

@@ -1,7 +1,7 @@
 package app.home
 
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 class HomeLoadingStarter(
     val viewModel: HomeViewModel

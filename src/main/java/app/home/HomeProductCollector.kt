@@ -2,8 +2,8 @@ package app.home
 
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.LoadingState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 import tr.galmerex.core.repository.prime.model.InitModel
 import tr.galmerex.core.repository.prime.model.PrimeProduct
 

@@ -1,6 +1,6 @@
 package app.home
 
-import app.result.LoadingState
+import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 
 internal suspend fun loadingStateSetter(viewModel: HomeViewModel) {

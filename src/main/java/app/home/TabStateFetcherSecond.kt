@@ -1,7 +1,7 @@
 package app.home
 
 import app.result.DataResult
-import app.result.SuccessState
+import app.state.SuccessState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first

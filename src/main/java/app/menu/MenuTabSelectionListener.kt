@@ -1,6 +1,6 @@
 package app.menu
 
-import app.state.ContentState
+import app.state.SuccessState
 import com.zalvitor.sneaksup.ui.main.menu.MenuFragment
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.first
@@ -26,7 +26,7 @@ class MenuTabSelectionListener(
             // marked selected.
             runBlocking(K5.F_2.a) {
                 menuState.first {
-                    it is ContentState<*>
+                    it is SuccessState<*>
                 }.apply {
                     menuTabs = data as List<MenuTab>
                 }
@@ -58,7 +58,7 @@ class MenuTabSelectionListener(
             var menuTabs: List<MenuTab>? = null
             runBlocking(K5.F_2.a) {
                 menuState.first {
-                    it is ContentState<*>
+                    it is SuccessState<*>
                 }.apply {
                     menuTabs = data as List<MenuTab>
                 }

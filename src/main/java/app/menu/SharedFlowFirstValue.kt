@@ -1,8 +1,8 @@
 package app.menu
 
 import app.events.SharedFlowUtils
-import app.result.ResultState
-import app.result.SuccessState
+import app.state.ResultState
+import app.state.SuccessState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.onboarding.model.SendEventResponse
 import tr.galmerex.core.repository.product.model.SendReviewOk
 import tr.galmerex.core.repository.user.model.OrderDetailResponse
-import state.LoadingState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 /**
  * Each value is routed by kind: 0 goes to status, 1 to summary, and any other kind to items.

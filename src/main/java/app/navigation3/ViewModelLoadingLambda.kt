@@ -1,7 +1,7 @@
 package app.navigation3
 
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 class ViewModelLoadingLambda(private val viewModel: OrderDetailViewModel) {
     suspend fun invoke() {

@@ -1,8 +1,8 @@
 package app.navigation3
 
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class ViewModelReviewErrorLambda(private val viewModel: OrderDetailViewModel) {
     suspend fun invoke(error: Throwable) {

@@ -2,7 +2,7 @@ package app.onboarding
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
 import flows.FlowBuilder
-import state.LoadingState
+import app.state.LoadingState
 
 class OnBoardingAttributesCollector(private val viewModel: OnBoardingViewModel) {
     suspend operator fun invoke() {

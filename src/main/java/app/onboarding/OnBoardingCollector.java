@@ -3,10 +3,10 @@ package app.onboarding;
 import android.content.Intent;
 
 import app.binding.ViewModelLazy;
-import app.common.EmptyState;
-import app.common.ErrorState;
-import app.common.LoadingState;
-import app.common.ResultState;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
 
 import com.zalvitor.sneaksup.ui.main.MainActivity;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment;

@@ -1,8 +1,8 @@
 package app.onboarding
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class OnBoardingErrorHandler(private val viewModel: OnBoardingViewModel) {
     suspend operator fun invoke(e: Throwable) {

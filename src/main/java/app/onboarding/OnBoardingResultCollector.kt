@@ -2,8 +2,8 @@ package app.onboarding
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.LoadingState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 import tr.galmerex.core.repository.onboarding.model.OnBoardItem
 import tr.galmerex.core.repository.onboarding.model.VisitorHaveResponse
 

@@ -1,8 +1,8 @@
 package app.onboarding
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
-import state.LoadingState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 /**
  * Emits loading and then success back to back, so collectors see both states in that order.

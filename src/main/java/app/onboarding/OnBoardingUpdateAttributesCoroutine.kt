@@ -2,7 +2,7 @@ package app.onboarding
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 
 suspend fun OnBoardingUpdateAttributesCoroutine(viewModel: OnBoardingViewModel) {
     val flow = viewModel.segmentHubRepository.updateAttributes(

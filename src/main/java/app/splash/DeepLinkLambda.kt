@@ -2,7 +2,7 @@ package app.splash
 
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 import tr.galmerex.core.repository.user.model.DeepLinkRequest
 
 // Fetches the deep link and hands every result to the shared collector (index 2).

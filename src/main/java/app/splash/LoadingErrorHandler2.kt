@@ -1,8 +1,8 @@
 package app.splash
 
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 internal suspend fun SplashViewModel.LoginErrorHandler(throwable: Throwable) {
     apply {

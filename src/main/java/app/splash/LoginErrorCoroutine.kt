@@ -1,7 +1,7 @@
 package app.splash
 
-import app.events.ErrorState
-import app.events.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 
 internal class LoginErrorCoroutine(private val viewModel: SplashViewModel) {

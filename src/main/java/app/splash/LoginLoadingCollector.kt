@@ -1,7 +1,7 @@
 package app.splash
 
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
-import app.events.LoadingState
+import app.state.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoginLoadingCollector(private val viewModel: SplashViewModel) {

@@ -3,8 +3,8 @@ package app.splash
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
-import app.events.LoadingState
-import app.events.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.SimpleModel
 

@@ -7,8 +7,8 @@ import tr.galmerex.core.repository.SimpleMessageModel
 import tr.galmerex.core.repository.checkout.model.Agreement
 import tr.galmerex.core.repository.onboarding.model.VisitorHaveResponse
 import tr.galmerex.core.repository.user.model.DeepLinkResponse
-import state.LoadingState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 // `kind` selects which result type this collector handles and which state it feeds.
 class SplashEventCollector(private val viewModel: SplashViewModel, private val kind: Int) : FlowCollector<Any?> {

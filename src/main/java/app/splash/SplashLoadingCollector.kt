@@ -1,6 +1,6 @@
 package app.splash
 
-import app.events.LoadingState
+import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

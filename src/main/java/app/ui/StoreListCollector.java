@@ -8,8 +8,8 @@ import app.binding.BottomContentBuilder;
 import app.cart.adapter.DataBindingListAdapter;
 import app.cart.adapter.StringArrayAdapter;
 import app.home.StoreItem;
-import app.result.ResultState;
-import app.result.SuccessState;
+import app.state.ResultState;
+import app.state.SuccessState;
 import app.view.ViewClickBinder;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
 import kotlinx.coroutines.flow.onStart
 import stock.ui.StockInfoCollector.Companion.KIND_MODEL
 import tr.galmerex.core.repository.product.model.AddStockSubscriptionRequest
-import v6.LoadingState
+import app.state.LoadingState
 
 suspend fun StockInfoViewModel.addStockSubscription(symbol: String, period: String) {
 	val flow = productRepository.addStockSubscription(

@@ -2,7 +2,7 @@ package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import states.LoadingState
+import app.state.LoadingState
 
 /**
  * The collector argument is unused; each call only sends a loading state of true.

@@ -1,7 +1,7 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
-import v6.LoadingState
+import app.state.LoadingState
 
 suspend fun StockInfoViewModel.showLoadingSeconday() {
 	// Only sets loading; the stock collector or stockErrorHandler clears it.

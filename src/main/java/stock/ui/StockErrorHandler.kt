@@ -1,8 +1,8 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
-import v6.ErrorState
-import v6.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 suspend fun StockInfoViewModel.errorHandler(throwable: Throwable) {
 	// Reports on the products stream, unlike stockErrorHandler, which uses the stock stream.

@@ -4,8 +4,8 @@ import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.SimpleModel
 import tr.galmerex.core.repository.product.model.SubscriptionProduct
-import v6.LoadingState
-import v6.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 /**
  * Collects the data loaded by the stock info logic flows.

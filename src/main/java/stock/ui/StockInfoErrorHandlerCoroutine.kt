@@ -1,8 +1,8 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
-import states.ErrorState
-import states.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class StockInfoErrorHandlerCoroutine(
     val viewModel: StockInfoViewModel

@@ -30,10 +30,10 @@ import common.Unit;
 import tr.galmerex.core.repository.SimpleModel;
 import tr.galmerex.core.repository.product.model.SubscriptionProduct;
 
-import state.ErrorState;
-import state.LoadingState;
-import state.ResultState;
-import state.SuccessState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 /**
  * Type 0 handles states for the product list. Any other value handles states from removing a

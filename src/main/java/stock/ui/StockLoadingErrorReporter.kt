@@ -1,8 +1,8 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
-import v6.ErrorState
-import v6.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 /**
  * Clears the loading state and reports the error on the single stock stream.

@@ -4,7 +4,7 @@ import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
 import kotlinx.coroutines.flow.onStart
 import stock.ui.StockInfoCollector.Companion.KIND_PAGE
 import stock.ui.StockInfoCollector.Companion.PAGE_SIZE
-import v6.LoadingState
+import app.state.LoadingState
 
 /**
  * Loads the next page of stock subscriptions.

@@ -3,7 +3,7 @@ package store.jobs
 import app.checkout.delivery2.SortComparator
 import com.zalvitor.sneaksup.ui.main.profile.store.StoreViewModel
 import tr.galmerex.core.repository.home.model.PhysicalStore
-import state.SuccessState
+import app.state.SuccessState
 
 /**
  * Emits to storesFlow only the stores sharing both province and county with the given store; no

@@ -3,7 +3,7 @@ package store.jobs
 import app.coroutine.CoroutineUtils
 import com.zalvitor.sneaksup.ui.main.profile.store.StoreViewModel
 import tr.galmerex.core.repository.home.model.PhysicalStore
-import state.SuccessState
+import app.state.SuccessState
 
 class ReplaceStoreList(private val stores: List<PhysicalStore>?, private val viewModel: StoreViewModel) {
 

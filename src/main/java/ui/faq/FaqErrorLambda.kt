@@ -2,8 +2,8 @@ package ui.faq
 
 import com.zalvitor.sneaksup.ui.main.profile.faq.FAQViewModel
 
-import uistate.ErrorState
-import uistate.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class FaqErrorLambda(
     private val viewModel: FAQViewModel,

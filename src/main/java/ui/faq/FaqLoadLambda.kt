@@ -6,7 +6,7 @@ import com.zalvitor.sneaksup.ui.main.profile.faq.FAQViewModel
 
 import kotlinx.coroutines.flow.onStart
 
-import uistate.LoadingState
+import app.state.LoadingState
 
 class FaqLoadLambda(
     private val viewModel: FAQViewModel,

@@ -2,7 +2,7 @@ package app.checkout
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 import tr.galmerex.core.repository.checkout.model.CheckoutPayment
 import tr.galmerex.core.repository.checkout.model.CheckoutPaymentPoint
 

@@ -2,7 +2,7 @@ package app.checkout
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 
 internal suspend fun CheckoutViewModel.preInformationAgreementCollector() {
     // Loading is emitted when collection starts, before the agreement flow yields anything.

@@ -2,7 +2,7 @@ package app.checkout
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 
 internal suspend fun CheckoutViewModel.salesAgreementCollector() {
     // Loading shows as soon as collection begins, ahead of the agreement.

@@ -1,8 +1,8 @@
 package app.campaign.detail
 
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class CampaignListErrorHandler(
     private val viewModel: CampaignListViewModel

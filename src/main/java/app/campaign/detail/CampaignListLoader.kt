@@ -3,7 +3,7 @@ package app.campaign.detail
 import app.collector.ViewModelCollector
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 
 class CampaignListLoader(
     private val viewModel: CampaignListViewModel

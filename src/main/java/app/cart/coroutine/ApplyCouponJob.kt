@@ -2,6 +2,7 @@ package app.cart.coroutine
 
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
 import kotlinx.coroutines.flow.onStart
+import app.state.LoadingState
 
 class ApplyCouponJob(private val model: CartViewModel, private val couponCode: String) {
     suspend fun run() {

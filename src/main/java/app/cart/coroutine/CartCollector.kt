@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.SimpleModel
 import tr.galmerex.core.repository.cart.model.GetCart
 import tr.galmerex.core.repository.cart.model.OrderTotal
+import app.state.LoadingState
+import app.state.SuccessState
 
 /**
  * kind picks both the cast and target state: 0 coupon, 1 cart, 2 items, 3 model, 4 order total;

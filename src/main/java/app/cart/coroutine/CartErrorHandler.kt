@@ -1,6 +1,8 @@
 package app.cart.coroutine
 
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import app.state.ErrorState
+import app.state.LoadingState
 
 /**
  * Loading is cleared before the error, the same order cart successes use.

@@ -12,11 +12,11 @@ import formatting.formattedStringForm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.product.detail.ProductDetailFragment2
-import result.EmptyState
-import result.ErrorState
-import result.LoadingState
-import result.ResultState
-import result.SuccessState
+import app.state.EmptyState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import tr.galmerex.core.base.BaseActivity
 import app.base.NoOpCallback
 import tr.galmerex.core.base.showError

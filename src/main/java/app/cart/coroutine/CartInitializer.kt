@@ -2,7 +2,7 @@ package app.cart.coroutine
 
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
 import kotlinx.coroutines.flow.onStart
-import v6.LoadingState
+import app.state.LoadingState
 
 class CartInitializer(
     private val viewModel: CartViewModel,

@@ -4,7 +4,7 @@ import app.recommendation.WidgetConfig
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
 import kotlinx.coroutines.flow.onStart
 import tr.galmerex.core.repository.prime.model.PrimeProduct
-import v6.LoadingState
+import app.state.LoadingState
 
 class CartRecommendationFetcher(
     private val viewModel: CartViewModel,

@@ -1,8 +1,8 @@
 package app.cart.coroutine
 
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
-import v6.ErrorState
-import v6.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class CartRetryErrorSink(private val viewModel: CartViewModel) {
     suspend fun handle(error: Throwable) {

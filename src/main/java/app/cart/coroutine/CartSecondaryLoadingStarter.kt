@@ -1,7 +1,7 @@
 package app.cart.coroutine
 
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
-import v6.LoadingState
+import app.state.LoadingState
 
 /**
  * Only turns loading on; CartSecondaryErrorSink clears it on failure.

@@ -1,6 +1,8 @@
 package app.cart.coroutine
 
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
+import app.state.ErrorState
+import app.state.LoadingState
 
 /**
  * Loading is turned off before the error is emitted on primeState, matching the success order.

@@ -1,8 +1,8 @@
 package app.changepassword.flow
 
 import com.zalvitor.sneaksup.ui.main.profile.password.ChangePasswordViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class ChangePasswordErrorHandler(
     private val viewModel: ChangePasswordViewModel

@@ -3,7 +3,7 @@ package app.changepassword.flow
 import app.collector.ViewModelCollector
 import com.zalvitor.sneaksup.ui.main.profile.password.ChangePasswordViewModel
 import kotlinx.coroutines.flow.onStart
-import state.LoadingState
+import app.state.LoadingState
 import tr.galmerex.core.repository.user.model.ChangePasswordRequest
 
 class ChangePasswordSuspend(

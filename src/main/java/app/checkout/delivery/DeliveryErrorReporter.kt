@@ -1,8 +1,8 @@
 package app.checkout.delivery
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel
-import v6.ErrorState
-import v6.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class DeliveryErrorReporter(private val model: DeliveryViewModel) {
     suspend operator fun invoke(error: Throwable) {

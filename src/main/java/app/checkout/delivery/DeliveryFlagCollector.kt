@@ -1,7 +1,7 @@
 package app.checkout.delivery
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel
-import v6.LoadingState
+import app.state.LoadingState
 
 class DeliveryFlagCollector(
     private val model: DeliveryViewModel

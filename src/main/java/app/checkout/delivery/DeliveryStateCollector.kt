@@ -1,7 +1,7 @@
 package app.checkout.delivery
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel
-import v6.LoadingState
+import app.state.LoadingState
 
 class DeliveryStateCollector(private val model: DeliveryViewModel) {
     /**

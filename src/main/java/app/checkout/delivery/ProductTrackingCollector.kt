@@ -11,8 +11,8 @@ import productdetail.LoadBelraLixLambda
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.SimpleModel
 import tr.galmerex.core.repository.product.model.ProductDetail
-import v6.LoadingState
-import v6.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 /**
  * Types 0 and 1 need a DeliveryViewModel and a SimpleModel value; any other type needs a

@@ -24,11 +24,11 @@ import app.onboarding.DispatchCallback;
 
 import result.ResultUtils;
 
-import state.EmptyState;
-import state.ErrorState;
-import state.LoadingState;
-import state.ResultState;
-import state.SuccessState;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 import tr.galmerex.core.repository.checkout.model.Address;
 import tr.galmerex.core.repository.checkout.model.Cargo;

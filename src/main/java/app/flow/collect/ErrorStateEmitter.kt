@@ -1,8 +1,8 @@
 package app.flow.collect
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 internal suspend fun emitErrorState(viewModel: LoyaltyViewModel, throwable: Throwable) {
     viewModel.mutableUserState.emit(LoadingState(false))

@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 internal suspend fun loadingStart(viewModel: LoyaltyViewModel) {
     // Marks user state as loading; the error path later emits LoadingState(false).

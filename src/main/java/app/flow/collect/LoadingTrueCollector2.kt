@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 internal suspend fun loadingTrueCollector2(viewModel: LoyaltyViewModel) {
     // Loading applies to cart state, not user state.

@@ -2,8 +2,8 @@ package app.flow.collect
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
 
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 suspend fun loyaltyErrorHandler(
     loyaltyViewModel: LoyaltyViewModel,

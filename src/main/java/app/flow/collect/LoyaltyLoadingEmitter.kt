@@ -2,7 +2,7 @@ package app.flow.collect
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
 
-import state.LoadingState
+import app.state.LoadingState
 
 suspend fun loyaltyLoadingEmitter(loyaltyViewModel: LoyaltyViewModel) {
     // Marks loading as started; loyaltyErrorHandler clears it on failure.

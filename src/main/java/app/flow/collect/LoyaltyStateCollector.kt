@@ -5,10 +5,10 @@ import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 import state.LoyaltyState
-import state.SuccessState
+import app.state.SuccessState
 
 suspend fun CoroutineScope.loyaltyStateCollector(loyaltyState: Flow<LoyaltyState>, loyaltyFragment: LoyaltyFragment) {
     // Suspends until the flow completes or the calling scope is cancelled. States other than

@@ -35,11 +35,11 @@ import tr.galmerex.core.widget.core.CoreTextView;
 
 import ui.content.ContentFragment;
 
-import v6.EmptyState;
-import v6.ErrorState;
-import v6.LoadingState;
-import v6.ResultState;
-import v6.SuccessState;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 /**
  * Collects LoyaltyViewModel flows for LoyaltyFormFragment. kind decides which value type is

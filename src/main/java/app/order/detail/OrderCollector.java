@@ -12,7 +12,7 @@ import app.recommendation.ProfileOrderDetail;
 import app.state.EmptyState;
 import app.state.ErrorState;
 import app.state.LoadingState;
-import app.state.ResourceState;
+import app.state.ResultState;
 import app.state.SuccessState;
 
 import com.zalvitor.sneaksup.ui.main.profile.order.OrderFragment;
@@ -62,7 +62,7 @@ public final class OrderCollector implements FlowCollector {
                 }
                 break;
             case 1:
-                ResourceState resourceState = (ResourceState) obj;
+                ResultState resourceState = (ResultState) obj;
                 // These checks are separate ifs, not else-ifs, so each state type is handled by
                 // its own block.
                 if (resourceState instanceof ErrorState) {
@@ -125,7 +125,7 @@ public final class OrderCollector implements FlowCollector {
             default:
                 // Error states are not handled for this flow. Only loading and success states
                 // change the screen.
-                ResourceState resourceState2 = (ResourceState) obj;
+                ResultState resourceState2 = (ResultState) obj;
                 if (resourceState2 instanceof LoadingState) {
                     this.fragment.setLoading(((LoadingState) resourceState2).loading);
                 }

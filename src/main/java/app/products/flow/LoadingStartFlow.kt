@@ -2,7 +2,7 @@ package app.products.flow
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Start block that marks banners as loading before the brand request's values.

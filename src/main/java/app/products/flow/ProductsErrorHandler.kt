@@ -1,8 +1,8 @@
 package app.products.flow
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
-import state.ErrorState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 /**
  * Handles a failed products request on the banners flow.

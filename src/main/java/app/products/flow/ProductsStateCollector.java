@@ -31,11 +31,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import state.EmptyState;
-import state.ErrorState;
-import state.LoadingState;
-import state.ResultState;
-import state.SuccessState;
+import app.state.EmptyState;
+import app.state.ErrorState;
+import app.state.LoadingState;
+import app.state.ResultState;
+import app.state.SuccessState;
 
 import tr.galmerex.core.repository.category.model.CategoryProduct;
 import tr.galmerex.core.repository.category.model.Sorting;

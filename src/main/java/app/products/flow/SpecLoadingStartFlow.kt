@@ -2,7 +2,7 @@ package app.products.flow
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Marks loading on mutableError, the flow SpecErrorHandler later sets back to false.

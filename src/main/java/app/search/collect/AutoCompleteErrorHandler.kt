@@ -1,8 +1,8 @@
 package app.search.collect
 
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
-import v6.ErrorState
-import v6.LoadingState
+import app.state.ErrorState
+import app.state.LoadingState
 
 class AutoCompleteErrorHandler(
     private val viewModel: SearchViewModel

@@ -4,7 +4,7 @@ import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import tr.galmerex.core.repository.prime.model.AutoCompleteModel
-import v6.LoadingState
+import app.state.LoadingState
 
 class AutoCompleteObserver(
     private val viewModel: SearchViewModel,

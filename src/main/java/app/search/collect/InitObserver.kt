@@ -4,7 +4,7 @@ import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import tr.galmerex.core.repository.prime.model.InitModel
-import v6.LoadingState
+import app.state.LoadingState
 
 class InitObserver(
     private val viewModel: SearchViewModel

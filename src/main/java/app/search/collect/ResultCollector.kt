@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.prime.model.AutoCompleteModel
 import tr.galmerex.core.repository.prime.model.InitModel
 import tr.galmerex.core.repository.prime.model.PrimeProduct
-import v6.LoadingState
-import v6.SuccessState
+import app.state.LoadingState
+import app.state.SuccessState
 
 /** Routes each collected value to the matching `collectX` by `kind`. */
 class ResultCollector(

@@ -12,6 +12,11 @@ import tr.galmerex.core.repository.product.model.SendReviewOk
 import tr.galmerex.core.repository.user.model.OrderDetail
 import tr.galmerex.core.util.DialogBottomContent
 import java.util.ArrayList
+import app.state.EmptyState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 
 /**
  * kind picks the behaviour. 0 renders order-detail results, 1 handles review-send results, and any

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.events.SharedFlowUtils
 import app.events.StateFlowWrapper
 import javax.inject.Inject
-import state.EmptyState
+import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.home.service.HomeRepository
 import tr.galmerex.core.repository.prime.service.PrimeWidgetRepository

@@ -9,7 +9,7 @@ import app.flow.collect.ErrorFlagHandler
 import app.flow.collect.LoyaltyErrorHandler
 import app.flow.collect.ResendCountdownTimer
 import app.flow.collect.VerificationCodeSender
-import state.EmptyState
+import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.cart.service.CartRepository
 import tr.galmerex.core.repository.checkout.service.CheckoutRepository

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.events.SharedFlowUtils
 import app.events.StateFlowWrapper
 import javax.inject.Inject
-import state.EmptyState
+import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.category.service.CategoryRepository

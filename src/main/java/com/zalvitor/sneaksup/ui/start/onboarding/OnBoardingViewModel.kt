@@ -1,7 +1,7 @@
 package com.zalvitor.sneaksup.ui.start.onboarding
 
 import app.coroutine.CoroutineUtils
-import state.EmptyState
+import app.state.EmptyState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.analytics.FirebaseAnalytics

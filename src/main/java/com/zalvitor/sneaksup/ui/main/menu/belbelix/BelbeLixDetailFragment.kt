@@ -26,7 +26,7 @@ import app.belbelix.DetailExceptionHandler2
 import app.belbelix.DetailFragmentArgs
 import app.belbelix.HiltDetailFragmentBase
 import app.belbelix.ScrollListener
-import v6.EmptyState
+import app.state.EmptyState
 
 @AndroidEntryPoint
 class BelbeLixDetailFragment : HiltDetailFragmentBase() {

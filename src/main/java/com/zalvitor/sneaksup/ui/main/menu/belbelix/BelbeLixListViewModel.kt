@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.belbelix.service.BelbeLixRepository
-import v6.EmptyState
+import app.state.EmptyState
 
 @HiltViewModel
 class BelbeLixListViewModel @Inject constructor(private val belbeLixRepository: BelbeLixRepository) :

@@ -14,7 +14,7 @@ import app.products.flow.FetchCategoryProducts
 import app.products.flow.ProductsErrorHandler
 import app.products.flow.ProductsErrorHandler2
 import app.products.flow.ProductsPageLoader
-import state.EmptyState
+import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.category.model.CategoryProduct

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import state.EmptyState
+import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.product.service.ProductRepository
 import tr.galmerex.core.repository.user.service.UserRepository

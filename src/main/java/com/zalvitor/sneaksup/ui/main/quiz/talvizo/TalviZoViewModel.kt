@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.user.service.UserRepository
-import uistate.EmptyState
+import app.state.EmptyState
 
 /**
  * Hilt injects the constructor dependencies.

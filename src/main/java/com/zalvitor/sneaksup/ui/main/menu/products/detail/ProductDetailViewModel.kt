@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import productdetail.DualStateErrorEmitter
 import productdetail.LoadProductDetailAction
-import state.EmptyState
+import app.state.EmptyState
 import app.flow.collect.ResendCountdownTimer
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
