@@ -36,7 +36,7 @@ import tr.galmerex.core.widget.core.CoreSpinner;
 
 import app.coroutine.CoroutineUtils;
 
-import views.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 /**
  * Collects ResultState values for AddressFormFragment. Kind 0 fills the first list (firstSpacer),

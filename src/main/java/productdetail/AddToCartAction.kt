@@ -2,7 +2,7 @@ package productdetail
 
 import app.onboarding.ResultFlowCollector
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
-import flows.FlowBuilder
+import app.flow.FlowBuilder
 import app.state.LoadingState
 import tr.galmerex.core.repository.cart.model.AddToCart
 import tr.galmerex.core.repository.product.model.ProductAttributeValue

@@ -2,7 +2,7 @@ package talvizo
 
 import android.view.View
 
-import B0.BottomContentBuilder
+import app.binding.BottomContentBuilder
 
 import E1.AppConfigHolder
 

@@ -6,7 +6,7 @@ import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoViewModel
 
 import app.state.LoadingState
 
-import w0.FlowBuilder
+import app.flow.FlowBuilder
 
 import tr.galmerex.core.repository.user.model.QuizUpResponse
 

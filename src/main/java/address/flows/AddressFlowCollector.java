@@ -2,7 +2,7 @@ package address.flows;
 
 import android.view.View;
 
-import app.analytics.AnalyticsParam;
+import kotlin.Pair;
 import app.analytics.Unit;
 import app.base.BaseFragment;
 import app.cart.adapter.DataBindingListAdapter;
@@ -67,9 +67,9 @@ public final class AddressFlowCollector implements FlowCollector {
                 if (resultState instanceof EmptyState) {
                     FirebaseAnalytics firebaseAnalytics = addressFragment.analytics;
                     if (firebaseAnalytics != null) {
-                        AnalyticsParam[] analyticsParams = new AnalyticsParam[2];
-                        analyticsParams[0] = new AnalyticsParam("screen_name", "Adreslerim  | Demo Store");
-                        analyticsParams[1] = new AnalyticsParam("screen_class", "ProductDetailFragment");
+                        Pair[] analyticsParams = new Pair[2];
+                        analyticsParams[0] = new Pair("screen_name", "Adreslerim  | Demo Store");
+                        analyticsParams[1] = new Pair("screen_class", "ProductDetailFragment");
                         firebaseAnalytics.logEvent("screen_view", androidx.core.os.d_2.b(analyticsParams));
                         AddressViewModel addressViewModel = (AddressViewModel) addressFragment.viewModel.getValue();
                         CoroutineUtils.launchRequest(addressViewModel, new LoadAddressesLambda(addressViewModel, null), new RaffleFragment(addressViewModel, null));

@@ -1,7 +1,7 @@
 package address.flows
 
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
-import flowutil.FlowBuilder
+import app.flow.FlowBuilder
 
 /**
  * Each emitted address list reaches addressState through collector kind 1.

@@ -1,7 +1,7 @@
 package address.flows
 
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
-import flowutil.FlowBuilder
+import app.flow.FlowBuilder
 
 /**
  * Emitted city lists are sorted by Turkish collation in collector kind 2 before publishing.

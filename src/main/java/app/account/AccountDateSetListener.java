@@ -1,7 +1,7 @@
 package app.account;
 
 import app.binding.AccountBinding;
-import app.util.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountFragment;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;

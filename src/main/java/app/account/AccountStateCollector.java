@@ -14,7 +14,7 @@ import app.state.ErrorState;
 import app.state.LoadingState;
 import app.state.ResultState;
 import app.state.SuccessState;
-import app.util.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel;
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountFragment;

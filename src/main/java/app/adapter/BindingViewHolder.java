@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import flow.FlowBuilder;
+import app.viewbinding.FlowBuilder;
 
 /**
  * Holds a FlowBuilder binding whose root, a LinearLayout, is the item view.

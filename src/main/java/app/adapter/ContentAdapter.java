@@ -2,11 +2,11 @@ package app.adapter;
 
 import app.binding.ListContentBinding;
 
-import app.common.FlowBuilder;
+import app.viewbinding.FlowBuilder;
 
 import app.onboarding.ActionLambda;
 
-import app.util.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 import android.view.View;
 import android.view.ViewGroup;

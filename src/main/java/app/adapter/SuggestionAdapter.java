@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.binding.BottomContentBuilder;
 import app.binding.BelbeLixBinding;
-import errors.IllegalActionException;
+import kotlin.NoWhenBranchMatchedException;
 import app.changepassword.flow.ViewExtensionsKt;
 import format.PriceFormatter;
 import app.home.PageChangeDispatcher;
@@ -254,7 +254,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 SuggestionSourceType suggestionSourceType = androidx.media3.extractor.s_2.n(sourceType != null ? sourceType : "");
                 CoreImageView coreImageView = (CoreImageView) belbeLixBinding.sourceIcon;
                 // Ordinals 0 to 3 each pick an icon, and any other ordinal throws
-                // IllegalActionException. A new SuggestionSourceType constant therefore needs its
+                // NoWhenBranchMatchedException. A new SuggestionSourceType constant therefore needs its
                 // own branch here, or binding that row crashes.
                 int ordinal = suggestionSourceType.ordinal();
                 if (ordinal == 0) {
@@ -265,7 +265,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     iw = 2131231348;
                 } else {
                     if (ordinal != 3) {
-                        throw new IllegalActionException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     iw = 2131231344;
                 }

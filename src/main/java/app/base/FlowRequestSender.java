@@ -15,6 +15,6 @@ public abstract class FlowRequestSender {
     public final <T> Flow<T> sendRequest(@NotNull Function1<? super Continuation<? super T>, ? extends Object> req) {
         // A null req fails here, before any flow is built.
         Intrinsics.checkNotNullParameter(req, "req");
-        return new flows.FlowHolder(new TransformingCollector(req, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new TransformingCollector(req, null));
     }
 }

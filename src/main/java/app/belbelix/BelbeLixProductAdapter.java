@@ -20,7 +20,7 @@ import tr.galmerex.core.repository.belbelix.model.products.BelbeLixProductsProdu
 
 import app.splash.ClickActionHandler;
 import app.permissions.ItemClickListener;
-import binding.FlowBuilder;
+import app.viewbinding.FlowBuilder;
 import kotlinjvm.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.belbelix;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.FlowBuilder;
+import app.viewbinding.FlowBuilder;
 
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
 

@@ -16,7 +16,7 @@ import app.category.BindingAdapters;
 import app.home.GroupItem;
 import app.home.LayoutAdapter6;
 import app.onboarding.ClickDispatcher;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreButton;
 
@@ -106,7 +106,7 @@ public final class ActionListBinding extends ViewDataBinding {
         }
         if ((u & 0xeL) != 0L) {
             RecyclerView view = this.list;
-            NullChecks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             RecyclerView.Adapter adapter = view.getAdapter();
             // A LayoutAdapter6 is created on the first bind and reused after that. An adapter of
             // any other type already set is left untouched and gets no items.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
 import app.category.BindingAdapters;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import stock.ui.ProductClickListener;
 import stock.ui.ProductItem;
 import tr.galmerex.core.widget.core.CoreButton;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.category.BindingAdapters;
 import app.order.detail.OrderItem;
-import app.support.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**

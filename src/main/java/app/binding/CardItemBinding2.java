@@ -12,7 +12,7 @@ import androidx.lifecycle.z_2;
 
 import com.google.android.material.textfield.h_2;
 
-import adapter.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import app.category.BindingAdapters;
 import app.order.detail.OrderViewModel2;
 import tr.galmerex.core.widget.core.CoreTextView;

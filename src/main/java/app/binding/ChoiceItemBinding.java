@@ -12,7 +12,7 @@ import androidx.lifecycle.z_2;
 import app.category.BindingAdapters;
 import app.checkout.delivery2.AddressClickListener;
 import app.checkout.delivery2.AddressItem;
-import textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreTextView;
 

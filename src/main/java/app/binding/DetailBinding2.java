@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.category.BindingAdapters;
 import app.products.FilterViewModel;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 

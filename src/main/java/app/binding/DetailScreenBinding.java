@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.category.BindingAdapters;
-import app.common.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import app.onboarding.ClickDispatcher;
 import app.home.ProductSectionItem;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.z_2;
 
 import app.category.BindingAdapters;
 import app.search.collect.HeaderModel;
-import textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**

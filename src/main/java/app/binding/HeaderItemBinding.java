@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
-import adapter.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import app.category.BindingAdapters;
 import productdetail.ProductInfoItem;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
 import app.category.BindingAdapters;
-import app.common.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import app.home.ImageCaptionItem;
 import app.onboarding.ClickDispatcher;
 

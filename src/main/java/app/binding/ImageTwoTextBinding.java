@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.category.BindingAdapters;
-import app.common.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import app.home.CategoryItem;
 import app.onboarding.ClickDispatcher;
 

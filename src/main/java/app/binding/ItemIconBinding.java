@@ -10,7 +10,7 @@ import androidx.lifecycle.z_2;
 import app.category.BindingAdapters;
 import app.home.HomeBannerItem;
 import app.onboarding.ClickDispatcher;
-import app.support.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 

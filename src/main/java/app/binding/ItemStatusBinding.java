@@ -9,7 +9,7 @@ import androidx.lifecycle.z_2;
 
 import app.category.BindingAdapters;
 import app.products.SpecViewModel;
-import app.support.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 
 import com.google.android.material.textfield.h_2;
 

@@ -15,7 +15,7 @@ import app.category.BindingAdapters;
 import app.home.LayoutAdapter5;
 import app.home.SectionItem;
 import app.onboarding.ClickDispatcher;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
@@ -108,7 +108,7 @@ public final class ListItemBinding extends ViewDataBinding {
         }
         if ((u & 0xeL) != 0L) {
             RecyclerView view = this.list;
-            NullChecks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             RecyclerView.Adapter adapter = view.getAdapter();
             // The first bind creates a LayoutAdapter5 and later binds reuse it, so the list keeps
             // one adapter across updates. An adapter of any other type is left in place and gets

@@ -13,7 +13,7 @@ import app.category.BindingAdapters;
 import app.home.HomeSectionItem;
 import app.home.SectionItemAdapter;
 import app.onboarding.ClickDispatcher;
-import app.support.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 
 import java.util.List;
 

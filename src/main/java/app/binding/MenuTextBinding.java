@@ -13,7 +13,7 @@ import androidx.lifecycle.z_2;
 import app.category.BindingAdapters;
 import app.menu.ChildMenuItem;
 import app.onboarding.ClickDispatcher;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.repository.category.model.MenuContent;
 import tr.galmerex.core.widget.core.CoreTextView;
 

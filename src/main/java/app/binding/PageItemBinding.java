@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.category.BindingAdapters;
 import app.home.HomeProductItem;
 import app.onboarding.ClickDispatcher;
-import app.support.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 

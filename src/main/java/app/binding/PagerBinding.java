@@ -16,7 +16,7 @@ import app.category.BindingAdapters;
 import app.home.HomeCarouselItem;
 import app.home.NestedPagerAdapter;
 import app.onboarding.ClickDispatcher;
-import app.support.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 
 import com.zhpan.indicator.IndicatorView;
 

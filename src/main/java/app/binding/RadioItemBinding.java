@@ -13,7 +13,7 @@ import androidx.lifecycle.z_2;
 import app.category.BindingAdapters;
 import app.checkout.delivery2.CargoItem;
 import app.onboarding.ClickDispatcher;
-import textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.z_2;
 
 import app.category.BindingAdapters;
 import app.products.ui.ItemViewModel;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**

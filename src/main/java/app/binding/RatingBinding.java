@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
 import app.review.ReviewItemState;
-import textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**

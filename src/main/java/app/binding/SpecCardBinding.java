@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.cart.coroutine.CartClickListener;
 import app.cart.coroutine.PrimeProductViewModel;
 import app.category.BindingAdapters;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 

@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.category.BindingAdapters;
 import app.category.SpecTabListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import decoder.ReedSolomonDecoder;
 import app.products.FilterItem;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.repository.category.model.Spec;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
@@ -174,8 +174,8 @@ public final class SpecListBinding extends ViewDataBinding {
             BindingAdapters.setListener(this.loadingContainer, click);
             BindingAdapters.setListener(this.contentContainer, click);
             TabLayout tabLayout2 = this.tabLayout;
-            NullChecks.checkNotNull(tabLayout2, "tabLayout");
-            NullChecks.checkNotNull(filterItem, "viewState");
+            Intrinsics.checkNotNull(tabLayout2, "tabLayout");
+            Intrinsics.checkNotNull(filterItem, "viewState");
             List specs = filterItem.specs;
             // tabs are only built once, on the first non-empty spec list
             if (tabLayout2.getTabCount() == 0 && specs != null && !specs.isEmpty()) {

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.AnalyticsParam;
+import kotlin.Pair;
 import app.cart.coroutine.CartStyleViewModel;
 import app.category.BindingAdapters;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**
@@ -58,15 +58,15 @@ public final class SubtitleBinding extends ViewDataBinding {
             // model or the first pass (mask 6). A titleRes change alone leaves the current texts
             // in place.
             if ((j & 6) != 0) {
-                AnalyticsParam priceSubtitle;
+                Pair priceSubtitle;
                 if (cartStyleViewModel != null) {
                     priceSubtitle = cartStyleViewModel.priceSubtitle;
                 } else {
                     priceSubtitle = null;
                 }
                 if (priceSubtitle != null) {
-                    name = (String) priceSubtitle.name;
-                    value = (String) priceSubtitle.value;
+                    name = (String) priceSubtitle.getFirst();
+                    value = (String) priceSubtitle.getSecond();
                 } else {
                     value = null;
                     name = null;

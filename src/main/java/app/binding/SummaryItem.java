@@ -10,7 +10,7 @@ import androidx.lifecycle.z_2;
 
 import com.zerobranch.layout.SwipeLayout;
 
-import adapter.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import app.cart.coroutine.CartItemClickListener;
 import app.cart.coroutine.CartItemViewModel;
 import app.category.BindingAdapters;

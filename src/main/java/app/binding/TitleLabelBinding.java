@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.AnalyticsParam;
+import kotlin.Pair;
 import app.category.BindingAdapters;
 import app.order.detail.OrderItemHolder;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**
@@ -55,7 +55,7 @@ public final class TitleLabelBinding extends ViewDataBinding {
         int i = 0;
         String value;
         if (changed != 0) {
-            AnalyticsParam item;
+            Pair item;
             if (orderItemHolder != null) {
                 // the first row gets its own text appearance
                 if (orderItemHolder.position == 0) {
@@ -70,8 +70,8 @@ public final class TitleLabelBinding extends ViewDataBinding {
             if (item != null) {
                 // The name goes to subtitleView and the value to titleView. Both must be Strings,
                 // or the casts throw.
-                name = (String) item.name;
-                value = (String) item.value;
+                name = (String) item.getFirst();
+                value = (String) item.getSecond();
             } else {
                 value = null;
             }

@@ -29,7 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 
-import t4.ViewClickBinder;
+import app.view.ViewClickBinder;
 import U3.ProductBinding;
 
 // Destination listener shared by several screens; kind selects the screen held in target

@@ -3,7 +3,7 @@ package app.card;
 import app.bootstrap.DefaultTextProvider;
 
 import app.format.AmountFormatter;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 import app.onboarding.DispatchCallback;
 
@@ -19,12 +19,12 @@ public final class InstallmentItem extends DefaultTextProvider {
     public final ClickDispatcher selectAction;
 
     public InstallmentItem(Installment installment, DispatchCallback listener) {
-        NullChecks.checkParameter(installment, "content");
+        Intrinsics.checkNotNullParameter(installment, "content");
         this.installment = installment;
         this.listener = listener;
         String count = installment.getCount();
 
-        this.countLabel = new androidx.lifecycle.z_2(NullChecks.areEqual(count, "1") ? ""
+        this.countLabel = new androidx.lifecycle.z_2(Intrinsics.areEqual(count, "1") ? ""
                 : com.google.android.material.datepicker.h_2.g(installment.getCount(), " Taksit"));
 
         Double monthly = this.installment.getMonthly();

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.webkit.WebViewClientCompat;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentWebViewClient extends WebViewClientCompat {
     public final CheckoutWebFragment fragment;
@@ -33,8 +33,8 @@ public final class PaymentWebViewClient extends WebViewClientCompat {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Uri requestUrl = request.getUrl();
         String string = requestUrl != null ? requestUrl.toString() : null;
         return CheckoutWebFragment.handleRedirectUrl(this.fragment, string);

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.binding.TextBindingAdapters;
+import kotlin.ExceptionsKt;
 import app.coroutines.internal.ExceptionDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +22,7 @@ public abstract class CoroutineExceptionUtils {
             // around itself.
             if (exception != handlerFailure) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
-                TextBindingAdapters.addSuppressed(runtimeException, exception);
+                ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
         }

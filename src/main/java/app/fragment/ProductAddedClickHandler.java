@@ -2,7 +2,7 @@ package app.fragment;
 
 import runtime.Intrinsics;
 
-import binding.TextBindingAdapters;
+import androidx.fragment.app.FragmentKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class ProductAddedClickHandler implements Function1 {
       case 0:
         Intrinsics.checkNotNullParameter(view, "it");
         Bundle bundle = d_2.a();
-        TextBindingAdapters.setFragmentResult(fragment, "GoToCart", bundle);
+        FragmentKt.setFragmentResult(fragment, "GoToCart", bundle);
         return Unit.INSTANCE;
       default:
         Intrinsics.checkNotNullParameter(view, "it");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import tr.galmerex.core.repository.home.model.HomeContent;
 
 import app.bootstrap.DefaultTextProvider;
-import app.errors.IllegalActionException;
+import kotlin.NoWhenBranchMatchedException;
 import app.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 import app.belbelix.StyleStateSwitchMap;
@@ -69,10 +69,10 @@ public final class ContentItem extends DefaultTextProvider {
             case 3:
                 num = 2131231344;
                 break;
-            // Any ordinal past 3 throws IllegalActionException, so a fifth SuggestionSourceType
+            // Any ordinal past 3 throws NoWhenBranchMatchedException, so a fifth SuggestionSourceType
             // makes this constructor fail until a resource id is mapped here.
             default:
-                throw new IllegalActionException();
+                throw new NoWhenBranchMatchedException();
         }
         this.sourceIcon = new androidx.lifecycle.z_2(num);
         this.clickAction = new ClickDispatcher(14, this);

@@ -3,11 +3,11 @@ package app.home;
 import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 
 public final class FetchContinuation3 extends ContinuationImpl {
     public HomeProductCollector cachedRepository;
-    public AnalyticsParam collector;
+    public Pair collector;
     public int label;
     public final HomeProductCollector repository;
     public Object result;

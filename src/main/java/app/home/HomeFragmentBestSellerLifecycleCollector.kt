@@ -3,12 +3,12 @@ package app.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment
-import flow.FlowHolder
+import kotlinx.coroutines.flow.Flow
 import tr.galmerex.core.repository.prime.model.PrimeProduct
 
 class HomeFragmentBestSellerLifecycleCollector(
     val fragment: HomeFragment,
-    val flow: FlowHolder<List<PrimeProduct>?>,
+    val flow: Flow<List<PrimeProduct>?>,
     val fragmentCopy: HomeFragment
 ) {
     suspend operator fun invoke() {

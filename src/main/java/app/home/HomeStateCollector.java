@@ -18,7 +18,7 @@ import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineLaunchers;
 import app.databinding.ItemTabHomeBinding;
 import app.events.StateFlowWrapper;
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 import app.lang.Unit;
 import app.recommendation.Home;
 import app.recommendation.HomeWithTab;
@@ -88,7 +88,7 @@ public final class HomeStateCollector implements FlowCollector {
                 // 6; only SuccessState is acted on, so loading and error values are dropped.
                 final ResultState t2 = (ResultState) o;
                 if (t2 instanceof SuccessState) {
-                    final AnalyticsParam contents = (AnalyticsParam) ((SuccessState) t2).data;
+                    final Pair contents = (Pair) ((SuccessState) t2).data;
                     final ProductSectionItem adapterHomeList = fragment.adapterHomeList;
                     // The adapter stays null until case 6 has built its section, so results
                     // arriving before that are discarded, not queued.
@@ -102,7 +102,7 @@ public final class HomeStateCollector implements FlowCollector {
             case 1: {
                 final ResultState t3 = (ResultState) o;
                 if (t3 instanceof SuccessState) {
-                    final AnalyticsParam contents = (AnalyticsParam) ((SuccessState) t3).data;
+                    final Pair contents = (Pair) ((SuccessState) t3).data;
                     final ProductSectionItem adapterSlider = fragment.adapterSlider;
                     if (adapterSlider != null) {
                         adapterSlider.setProducts(contents);
@@ -324,7 +324,7 @@ public final class HomeStateCollector implements FlowCollector {
                 }
                 if (t6 instanceof SuccessState) {
                     final List<HomeContent> list6 = (List<HomeContent>) ((SuccessState) t6).data;
-                    fragment.getFirebaseAnalytics().logEvent("screen_view", d_2.b(new AnalyticsParam("screen_name", "Kicks Lane | Premium Sneaker, Spor Ayakkabı ve Spor Giyim"), new AnalyticsParam("screen_class", "ProductDetailFragment")));
+                    fragment.getFirebaseAnalytics().logEvent("screen_view", d_2.b(new Pair("screen_name", "Kicks Lane | Premium Sneaker, Spor Ayakkabı ve Spor Giyim"), new Pair("screen_class", "ProductDetailFragment")));
                     final DataBindingListAdapter adapterHome = fragment.getAdapterHome();
                     final ArrayList list7 = new ArrayList();
                     // Checks run in this order and the first matching flag wins, so content
@@ -430,7 +430,7 @@ public final class HomeStateCollector implements FlowCollector {
             default: {
                 final ResultState t7 = (ResultState) o;
                 if (t7 instanceof SuccessState) {
-                    final AnalyticsParam contents = (AnalyticsParam) ((SuccessState) t7).data;
+                    final Pair contents = (Pair) ((SuccessState) t7).data;
                     final ProductSectionItem adapterTabs = fragment.adapterTabs;
                     if (adapterTabs != null) {
                         adapterTabs.setProducts(contents);

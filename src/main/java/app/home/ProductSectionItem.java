@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.z_2;
 
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 import app.onboarding.ClickDispatcher;
 import app.runtime.Intrinsics;
 
@@ -63,16 +63,16 @@ public final class ProductSectionItem extends HomeContentItemBase {
      * first fills products and second fills featuredProducts; each call replaces both lists. Every
      * product is wrapped with this section's listener and login check. Throws if contents is null.
      */
-    public final void setProducts(final AnalyticsParam contents) {
+    public final void setProducts(final Pair contents) {
         Intrinsics.checkNotNullParameter(contents, "contents");
-        final Iterable first = (Iterable) contents.first;
+        final Iterable first = (Iterable) contents.getFirst();
         final ArrayList list = new ArrayList(k_2.f0(first, 10));
         final Iterator iterator = first.iterator();
         while (iterator.hasNext()) {
             list.add(new PrimeProductItem((PrimeProduct) iterator.next(), this.productListener, this.isUserLogged));
         }
         this.products.h(list);
-        final Iterable second = (Iterable) contents.second;
+        final Iterable second = (Iterable) contents.getSecond();
         final ArrayList list2 = new ArrayList(k_2.f0(second, 10));
         final Iterator iterator2 = second.iterator();
         while (iterator2.hasNext()) {

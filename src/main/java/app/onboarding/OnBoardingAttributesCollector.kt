@@ -1,7 +1,7 @@
 package app.onboarding
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel
-import flows.FlowBuilder
+import app.flow.FlowBuilder
 import app.state.LoadingState
 
 class OnBoardingAttributesCollector(private val viewModel: OnBoardingViewModel) {

@@ -47,12 +47,12 @@ import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionViewModel;
 import com.zalvitor.sneaksup.ui.start.StartActivity;
 import com.bumptech.glide.load.Key;
 
-import core.AnalyticsParam;
+import kotlin.Pair;
 import core.UnitResult;
 
 import dialogs.LoadingDialog;
 
-import errors.TextBindingAdapters;
+import kotlin.ExceptionsKt;
 
 import fileio.FileStore;
 import fileio.LittleEndianSource;
@@ -235,7 +235,7 @@ public final class DispatchFunction0 implements Function0 {
 
                         URL url = (URL) it.next();
 
-                        AnalyticsParam pair;
+                        Pair pair;
 
                         // Only URLs with the file protocol are kept. Any other protocol yields no
                         // entry.
@@ -250,7 +250,7 @@ public final class DispatchFunction0 implements Function0 {
 
                             PreferencesFile path = androidx.media3.extractor.k_2.s(new File(uri));
 
-                            pair = new AnalyticsParam(fileSystem, path);
+                            pair = new Pair(fileSystem, path);
                         }
 
                         if (pair != null) {
@@ -276,7 +276,7 @@ public final class DispatchFunction0 implements Function0 {
 
                         String urlString = url.toString();
 
-                        AnalyticsParam pair;
+                        Pair pair;
 
                         int stop;
 
@@ -453,7 +453,7 @@ public final class DispatchFunction0 implements Function0 {
                                                 try {
                                                     newSource4.close();
                                                 } catch (Throwable th4) {
-                                                    TextBindingAdapters.addSuppressed(th3, th4);
+                                                    ExceptionsKt.addSuppressed(th3, th4);
                                                 }
                                                 throw th3;
                                             }
@@ -464,7 +464,7 @@ public final class DispatchFunction0 implements Function0 {
                                         try {
                                             newSource3.close();
                                         } catch (Throwable th6) {
-                                            TextBindingAdapters.addSuppressed(th5, th6);
+                                            ExceptionsKt.addSuppressed(th5, th6);
                                         }
                                         throw th5;
                                     }
@@ -500,7 +500,7 @@ public final class DispatchFunction0 implements Function0 {
                                     try {
                                         b6.close();
                                     } catch (Throwable th8) {
-                                        TextBindingAdapters.addSuppressed(th7, th8);
+                                        ExceptionsKt.addSuppressed(th7, th8);
                                     }
                                     throw th7;
                                 }
@@ -514,7 +514,7 @@ public final class DispatchFunction0 implements Function0 {
                                 try {
                                     zipPath.close();
                                 } catch (Throwable th16) {
-                                    TextBindingAdapters.addSuppressed(th15, th16);
+                                    ExceptionsKt.addSuppressed(th15, th16);
                                 }
                                 throw th15;
                             }
@@ -530,7 +530,7 @@ public final class DispatchFunction0 implements Function0 {
                             PreferencesFile root = ClassLoaderFileSystem.ROOT;
 
                             // Jar contents are exposed from the archive's root.
-                            pair = new AnalyticsParam(archive, root);
+                            pair = new Pair(archive, root);
                         }
 
                         if (pair != null) {

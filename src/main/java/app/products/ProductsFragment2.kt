@@ -13,7 +13,7 @@ import androidx.media3.common.audio.d_2
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.DefaultTextProvider
 import app.onboarding.OnboardingBindingAdapter
-import app.views.ViewClickBinder
+import app.view.ViewClickBinder
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import com.google.crypto.tink.internal.s_2

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding.FormBinding;
 import app.coroutine.CoroutineUtils;
-import app.validation.TextBindingAdapters;
+import validation.TextBindingAdapters;
 
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel;
 

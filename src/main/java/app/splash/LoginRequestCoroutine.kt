@@ -1,6 +1,6 @@
 package app.splash
 
-import app.coroutines.FlowBuilder
+import app.flow.FlowBuilder
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 import tr.galmerex.core.repository.user.model.LoginRequest
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.RegisterBinding;
-import app.binding.TextBindingAdapters;
+import validation.TextBindingAdapters;
 import app.bootstrap.ClickListenerFactory;
 import app.category.DialogUtils;
 import app.coroutine.CoroutineUtils;

@@ -7,7 +7,7 @@ import android.os.Trace;
 import androidx.startup.Initializer;
 import androidx.startup.R;
 
-import app.exception.IllegalActionException;
+import androidx.startup.StartupException;
 import app.util.ResultUtils;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public final class AppInitializer {
     /**
      * Only metadata entries whose value equals the androidx_startup string count, and their keys
      * are loaded as class names. A null bundle does nothing. Classes that are not Initializers are
-     * skipped silently. A name that cannot be loaded aborts with IllegalActionException.
+     * skipped silently. A name that cannot be loaded aborts with StartupException.
      */
     public final void discoverInitializers(Bundle discoveredMetadata) {
         String providerName = appContext.getString(R.string.androidx_startup);
@@ -66,7 +66,7 @@ public final class AppInitializer {
                     initializeComponent(initializerClass, initializerNames);
                 }
             } catch (ClassNotFoundException e) {
-                throw new IllegalActionException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -104,8 +104,8 @@ public final class AppInitializer {
                         initialized.put(component, result);
                     } catch (Throwable e) {
                         // Anything thrown here, including a cycle found in a nested call, surfaces
-                        // wrapped in IllegalActionException.
-                        throw new IllegalActionException(e);
+                        // wrapped in StartupException.
+                        throw new StartupException(e);
                     }
                 } else {
                     result = initialized.get(component);

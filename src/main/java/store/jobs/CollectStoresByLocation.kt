@@ -3,7 +3,7 @@ package store.jobs
 import android.location.Location
 import app.collector.ViewModelCollector
 import com.zalvitor.sneaksup.ui.main.profile.store.StoreViewModel
-import flows.FlowBuilder
+import app.flow.FlowBuilder
 
 class CollectStoresByLocation(private val viewModel: StoreViewModel, private val location: Location) {
 

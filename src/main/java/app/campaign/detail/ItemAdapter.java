@@ -35,9 +35,9 @@ import app.quiz.question.AnswerViewHolder;
 
 import app.util.Intrinsics;
 
-import app.errors.IllegalActionException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 
 import app.view.ViewClickBinder;
 
@@ -57,7 +57,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
 /**
  * One adapter for five row kinds, picked by switching_field, which is final and never changes.
  * Each mode expects its own item and listener types. Mode 0 holds CampaignModel items with a
- * DispatchCallback. Modes 1 and 2 hold AnalyticsParam items with a BelraLixSelectionHandler.
+ * DispatchCallback. Modes 1 and 2 hold Pair items with a BelraLixSelectionHandler.
  * Mode 3 holds BelbeLixResultModel items with a ClickHandler. Any other value holds
  * AnswerDomainModel items with an ActionInvoker. A mismatch fails with a ClassCastException at
  * bind time.
@@ -143,7 +143,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 return;
             case 1:
                 ItemHolder itemHolder = (ItemHolder) holder;
-                AnalyticsParam analyticsParam = (AnalyticsParam) ((ArrayList) this.items).get(position);
+                Pair analyticsParam = (Pair) ((ArrayList) this.items).get(position);
                 // size is at least 1 here, because get(position) above has already succeeded.
                 int size = (((ArrayList) this.items).size());
                 BelraLixSelectionHandler belraLixSelectionHandler = (BelraLixSelectionHandler) this.listener;
@@ -159,22 +159,22 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 TextView textView = viewHeaderBinding.title;
                 // The selected state is the Boolean in second. A null item or false gives the
                 // unselected text color. A null second fails when unboxed.
-                textView.setTextColor(linearLayout.getContext().getColor((analyticsParam == null || !((Boolean) analyticsParam.second).booleanValue()) ? 2131099736 : 2131099683));
-                textView.setText(analyticsParam != null ? (String) analyticsParam.first : null);
+                textView.setTextColor(linearLayout.getContext().getColor((analyticsParam == null || !((Boolean) analyticsParam.getSecond()).booleanValue()) ? 2131099736 : 2131099683));
+                textView.setText(analyticsParam != null ? (String) analyticsParam.getFirst() : null);
                 LinearLayout root = viewHeaderBinding.root;
                 View divider = viewHeaderBinding.divider;
-                divider.setBackgroundColor(root.getContext().getColor((analyticsParam == null || !((Boolean) analyticsParam.second).booleanValue()) ? 2131099805 : 2131099683));
+                divider.setBackgroundColor(root.getContext().getColor((analyticsParam == null || !((Boolean) analyticsParam.getSecond()).booleanValue()) ? 2131099805 : 2131099683));
                 ViewClickBinder.bindClick(linearLayout, new ClickForwarder(belraLixSelectionHandler, position, 0));
                 return;
             case 2:
                 OtherItemHolder otherItemHolder = (OtherItemHolder) holder;
-                AnalyticsParam analyticsParam2 = (AnalyticsParam) ((ArrayList) this.items).get(position);
+                Pair analyticsParam2 = (Pair) ((ArrayList) this.items).get(position);
                 ((ArrayList) this.items).size();
                 BelraLixSelectionHandler belraLixSelectionHandler2 = (BelraLixSelectionHandler) this.listener;
                 ViewHeaderBinding viewHeaderBinding2 = otherItemHolder.binding;
-                viewHeaderBinding2.title.setText(analyticsParam2 != null ? (String) analyticsParam2.first : null);
+                viewHeaderBinding2.title.setText(analyticsParam2 != null ? (String) analyticsParam2.getFirst() : null);
                 View divider2 = viewHeaderBinding2.divider;
-                if (analyticsParam2 == null || !((Boolean) analyticsParam2.second).booleanValue()) {
+                if (analyticsParam2 == null || !((Boolean) analyticsParam2.getSecond()).booleanValue()) {
                     z = false;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so on unselected items the divider takes
@@ -226,7 +226,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         sourceIcon = 2131231344;
                         break;
                     default:
-                        throw new IllegalActionException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 coreImageView2.setBackgroundResource(sourceIcon);
                 TextView textView2 = (TextView) styleBinding.h;

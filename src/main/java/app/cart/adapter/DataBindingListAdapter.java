@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ui.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 /**
  * Items live in the differ. Count and getItem always read the current snapshot, which is replaced,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.base.FragmentExtensions;
 
-import t4.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 import tr.galmerex.core.repository.checkout.model.Agreement;
 import tr.galmerex.core.repository.user.model.CustomerModel;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job;
 import ranges.IndexRange;
 import ranges.Progression;
 
-import core.AnalyticsParam;
+import kotlin.Pair;
 import core.Unit;
 
 import runtime.Intrinsics;
@@ -135,14 +135,14 @@ public final class ActionInvoker implements Function2 {
                 if (iU < 0) {
                     return null;
                 }
-                return new AnalyticsParam(Integer.valueOf(iU), 1);
+                return new Pair(Integer.valueOf(iU), 1);
             case 4:
                 List list = (List) this.target;
                 CharSequence $this$DelimitedRangesSequence2 = (CharSequence) obj;
                 int startIndex2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence2, "$this$DelimitedRangesSequence");
                 // Finds the first of the delimiters that occurs at or after the start index
-                AnalyticsParam match;
+                Pair match;
                 search:
                 {
                     // With exactly one delimiter, a direct substring search is used instead of the
@@ -160,7 +160,7 @@ public final class ActionInvoker implements Function2 {
                         if (iT < 0) {
                             match = null;
                         } else {
-                            match = new AnalyticsParam(Integer.valueOf(iT), str);
+                            match = new Pair(Integer.valueOf(iT), str);
                         }
                     } else {
                         // A negative start is clamped to 0. The scan tries each position in order
@@ -194,7 +194,7 @@ public final class ActionInvoker implements Function2 {
                                     }
                                     String str3 = (String) obj3;
                                     if (str3 != null) {
-                                        match = new AnalyticsParam(Integer.valueOf(startIndex2), str3);
+                                        match = new Pair(Integer.valueOf(startIndex2), str3);
                                         break search;
                                     }
                                     if (startIndex2 == last) {
@@ -223,7 +223,7 @@ public final class ActionInvoker implements Function2 {
                                 }
                                 String str5 = (String) obj4;
                                 if (str5 != null) {
-                                    match = new AnalyticsParam(Integer.valueOf(startIndex2), str5);
+                                    match = new Pair(Integer.valueOf(startIndex2), str5);
                                     break search;
                                 }
                                 if (startIndex2 == last) {
@@ -241,7 +241,7 @@ public final class ActionInvoker implements Function2 {
                     return null;
                 }
                 // The matched delimiter is replaced by its length: "," found at 4 gives (4, 1).
-                return new AnalyticsParam(match.first, Integer.valueOf(((String) match.second).length()));
+                return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
             default:
                 QuizQuestionFragment quizQuestionFragment = (QuizQuestionFragment) this.target;
                 AnswerDomainModel model = (AnswerDomainModel) obj;

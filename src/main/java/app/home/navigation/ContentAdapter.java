@@ -7,7 +7,7 @@ import app.sizechart.ChartRowHolder;
 import app.sizechart.SizeChartAdapter;
 import app.sizechart.TextViewHolder;
 
-import views.FlowBuilder;
+import app.viewbinding.FlowBuilder;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
 
-import app.common.FlowHolder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 /**
  * Handles ByteBuffer data only. b casts to ByteBuffer, so any other type throws
@@ -16,6 +16,6 @@ public final class ByteBufferRewinderFactory implements DataRewinder.Factory {
    }
 
    public final DataRewinder b(Object data) {
-      return new FlowHolder(10, (ByteBuffer)data);
+      return new ByteBufferRewinder((ByteBuffer)data);
    }
 }

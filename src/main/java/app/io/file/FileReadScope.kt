@@ -3,7 +3,6 @@ package app.io.file
 import androidx.datastore.core.ReadScope
 import app.data.ReadResult
 import app.data.ReadResultSerializer
-import app.util.FlowHolder
 import okio.FileSystem
 import okio.Path
 import okio.buffer
@@ -18,11 +17,11 @@ open class FileReadScope(
     private val path: Path,
 ) : ReadScope<ReadResult> {
 
-    private val closed = FlowHolder(8)
+    private val closed = AtomicBoolean(false)
 
     override suspend fun readData(): ReadResult {
         // Throws IllegalStateException once close has run.
-        check(!(closed.value as AtomicBoolean).get()) { "This scope has already been closed." }
+        check(!closed.get()) { "This scope has already been closed." }
         return try {
             fileSystem.source(file = path).buffer().use { ReadResultSerializer.readFrom(it) }
         } catch (fileNotFoundException: FileNotFoundException) {
@@ -40,6 +39,6 @@ open class FileReadScope(
      * Does not stop a read already in progress. Only later readData calls fail.
      */
     override fun close() {
-        (closed.value as AtomicBoolean).set(true)
+        closed.set(true)
     }
 }

@@ -1,7 +1,7 @@
 package app.products.flow
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
-import flows.FlowBuilder
+import app.flow.FlowBuilder
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.AnalyticsParam;
+import kotlin.Pair;
 import lang.Unit;
 
 import tr.galmerex.core.repository.prime.model.PrimeProduct;
@@ -67,7 +67,7 @@ public final class ProductsClickHandler implements Function1 {
                 // throws is caught, so navigation still happens.
                 if (product.getName() != null) {
                     try {
-                        productsFragment.getFirebaseAnalytics().a("search", androidx.core.os.d_2.b(new AnalyticsParam("search_term", product.getName()), new AnalyticsParam("page_type", "Search")));
+                        productsFragment.getFirebaseAnalytics().a("search", androidx.core.os.d_2.b(new Pair("search_term", product.getName()), new Pair("page_type", "Search")));
                     } catch (Throwable th) {
                         // The failure value is discarded, so an analytics error is dropped
                         // silently.

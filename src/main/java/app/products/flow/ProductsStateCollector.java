@@ -44,7 +44,7 @@ import tr.galmerex.core.repository.prime.model.PrimeProduct;
 import tr.galmerex.core.repository.prime.model.PrimeProductResult;
 import tr.galmerex.core.widget.core.CoreButton;
 
-import ui.ViewClickBinder;
+import app.view.ViewClickBinder;
 
 /**
  * Serves five different state flows from one class; the mode fixed at construction picks the

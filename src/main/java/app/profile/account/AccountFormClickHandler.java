@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.account.SaveProfileCoroutine;
 import app.account.UpdateProfileErrorHandler;
-import app.binding.TextBindingAdapters;
+import validation.TextBindingAdapters;
 import app.coroutine.CoroutineUtils;
 
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel;

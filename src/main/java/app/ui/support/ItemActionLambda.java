@@ -3,7 +3,7 @@ package app.ui.support;
 import app.base.BaseFragment;
 import app.binding.FavoriteViewModelLazy;
 import app.kotlin.core.Unit;
-import app.kotlin.errors.IllegalActionException;
+import kotlin.NoWhenBranchMatchedException;
 import app.kotlin.jvm.Intrinsics;
 import app.orders.OrderDetailToProductDetailDirections;
 import app.recommendation.AnalyticsTracker;
@@ -141,7 +141,7 @@ public final class ItemActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(stockInfoType, "type");
                 // Ordinal 0 opens the clicked item's product and ordinal 1 opens the captured
                 // item's stock sheet. A null id becomes "" instead of failing, and any other
-                // ordinal throws IllegalActionException.
+                // ordinal throws NoWhenBranchMatchedException.
                 int ordinal = stockInfoType.ordinal();
                 if (ordinal == 0) {
                     String str = subscriptionProduct.getProductId();
@@ -160,7 +160,7 @@ public final class ItemActionLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
                     stockInfoScreenFragment.show(childFragmentManager3, null);
                 } else {
-                    throw new IllegalActionException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

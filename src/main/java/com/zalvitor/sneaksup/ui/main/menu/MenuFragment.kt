@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.t_2
 import app.coroutine.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
-import flow.FlowHolder
+import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 import menu.BannerCollector
 import menu.BannerErrorHandler
@@ -131,7 +131,7 @@ class MenuFragment() : BaseMenuFragment() {
         val bannerState = menuViewModel.bannerState
         val destroyedState = Lifecycle.State.DESTROYED
         CoroutineUtils.launch(lifecycleScope, BannerErrorHandler(this), BannerCollector(this, bannerState, null, this), 2)
-        val mainStateFlow = FlowHolder(MainViewModelStateSource(mainViewModel, null))
+        val mainStateFlow = flow(MainViewModelStateSource(mainViewModel, null))
         CoroutineUtils.launch(lifecycleScope, MainStateErrorHandler(this), MainStateCollector(this, mainStateFlow, null, this), 2)
         val footerState = menuViewModel.footerState
         CoroutineUtils.launch(lifecycleScope, FooterErrorHandler(this), FooterCollector(this, footerState, null, this), 2)

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
-import flows.FlowHolder
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import mainstate.MainStateSource
 import app.profile.hilt.HiltProfileFragmentBase
@@ -30,7 +30,7 @@ import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
-import views.ViewClickBinder
+import app.view.ViewClickBinder
 import java.util.Locale
 import javax.inject.Inject
 
@@ -247,7 +247,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 val mainViewModel = mainViewModelLazy
 
                 // Main and loyalty state are collected in separate coroutines, each with its own error handler
-                val mainState = FlowHolder(MainStateSource(mainViewModel, null))
+                val mainState = flow(MainStateSource(mainViewModel, null))
                 // Both coroutines use the fragment's lifecycleScope, not the view's, so they are
                 // cancelled when the fragment is destroyed rather than when its view is; each
                 // logged-in resume starts a new pair.

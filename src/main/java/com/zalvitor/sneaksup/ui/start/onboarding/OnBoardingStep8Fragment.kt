@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.OnBoardingStep4Binding
-import click.ViewClickBinder
+import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
 import app.onboarding.Step8ClickListener
 import app.onboarding.Step8ExceptionHandler

@@ -1,7 +1,7 @@
 package tr.galmerex.core.repository.cart.service
 
 import app.base.FlowRequestSender
-import exception.DomainException
+import errors.DomainException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

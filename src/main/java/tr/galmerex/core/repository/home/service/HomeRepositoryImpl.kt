@@ -2,7 +2,7 @@ package tr.galmerex.core.repository.home.service
 
 import android.location.Location
 import app.base.FlowRequestSender
-import exception.DomainException
+import errors.DomainException
 import kotlinx.coroutines.flow.Flow
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.home.model.HomeContent

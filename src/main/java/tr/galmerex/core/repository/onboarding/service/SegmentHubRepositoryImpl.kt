@@ -3,7 +3,7 @@ package tr.galmerex.core.repository.onboarding.service
 import android.content.Context
 import android.provider.Settings
 import app.base.FlowRequestSender
-import domain.DomainException
+import errors.DomainException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import tr.galmerex.core.preferences.UserPersistent

@@ -1,7 +1,7 @@
 package tr.galmerex.core.repository.prime.service
 
 import kotlinx.coroutines.flow.Flow
-import r5.AnalyticsParam
+import kotlin.Pair
 import r5.Unit
 import tr.galmerex.core.repository.category.model.Sorting
 import tr.galmerex.core.repository.prime.model.AutoCompleteModel
@@ -22,12 +22,12 @@ interface PrimeWidgetRepository {
     fun getPurchasedTogetherProductsFor(sku: String, type: String, visitorId: String, url: String): Flow<List<PrimeProduct>>
     fun getSimilarProductsFor(sku: String, type: String, visitorId: String, url: String): Flow<List<PrimeProduct>>
     /**
-     * The three home widgets emit a nullable AnalyticsParam, so collectors must handle an emitted
+     * The three home widgets emit a nullable Pair, so collectors must handle an emitted
      * null as well as a value.
      */
-    fun getSpecialForYou(url: String, visitorHeader: String, type: String, limit: Int): Flow<AnalyticsParam?>
-    fun newProducts(url: String, visitorHeader: String, type: String): Flow<AnalyticsParam?>
-    fun bestSeller(url: String, visitorHeader: String, type: String): Flow<AnalyticsParam?>
+    fun getSpecialForYou(url: String, visitorHeader: String, type: String, limit: Int): Flow<Pair<List<PrimeProduct>?, List<PrimeProduct>?>?>
+    fun newProducts(url: String, visitorHeader: String, type: String): Flow<Pair<List<PrimeProduct>?, List<PrimeProduct>?>?>
+    fun bestSeller(url: String, visitorHeader: String, type: String): Flow<Pair<List<PrimeProduct>?, List<PrimeProduct>?>?>
     fun cartRecommendation(url: String, skus: List<String>?, visitorHeader: String): Flow<List<PrimeProduct>>
     /**
      * A null ProductsModel can be emitted, so callers cannot assume a result even when the flow

@@ -18,7 +18,7 @@ import tr.galmerex.core.repository.product.model.SubscriptionProduct
 import tr.galmerex.core.repository.product.model.WareHouseCombination
 import tr.galmerex.core.repository.product.model.WareHouseState
 import tr.galmerex.core.repository.user.model.OrderStore
-import app.error.DomainException
+import errors.DomainException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package tr.galmerex.core.repository.user.service
 
 import app.base.FlowRequestSender
-import exception.DomainException
+import errors.DomainException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach

@@ -15,7 +15,7 @@ import com.budiyev.android.codescanner.CodeScannerView
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
 import dagger.hilt.android.AndroidEntryPoint
-import productdetail.FlowBuilder
+import app.viewbinding.FlowBuilder
 
 @AndroidEntryPoint
 class QRReaderActivity : BaseDialogActivity() {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchViewBinding
 import app.coroutines.CoroutineLaunchers
 import app.navigation.BackPressCallback
-import app.navigation3.ViewClickBinder
+import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
 import app.recommendation.AnalyticsTracker
 import app.search.collect.BaseSearchFragment

@@ -1,6 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.menu.products.detail.belralix
 
-import analytics.AnalyticsParam
+import kotlin.Pair
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,12 +31,12 @@ class BelraLixFragment : Hilt_BelraLixFragment() {
      */
     private fun mapGenders(chartsResponse: BelraLixResponse) =
         chartsResponse.categories?.map { category ->
-            AnalyticsParam(category.gender, category.selectedGender)
+            Pair(category.gender, category.selectedGender)
         }
 
     private fun mapGroups(category: SizeCategoryModel) =
         category.groups?.map { group ->
-            AnalyticsParam(group.groupName, group.selectedGroup)
+            Pair(group.groupName, group.selectedGroup)
         }
 
     private fun findSelectedCategory(chartsResponse: BelraLixResponse) =
