@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreSpinner;
 
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 import validation.TextBindingAdapters;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Body launched by SubmitExceptionHandler for a caught throwable. It has no suspension point and

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseDialogFragment
 import app.binding.AccountBinding2
-import app.extensions.setClickListener
+import clicks.setClickListener
 import app.onboarding.OnBoardAttributeItem
 import app.onboarding.OnboardingBindingAdapter
 import com.zalvitor.sneaksup.ui.main.MainViewModel

@@ -1,7 +1,6 @@
 package lordavik;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -15,7 +14,7 @@ public final class ReportErrorHandler extends kotlin.coroutines.a_2 implements C
     public final ProductAttributesFragment fragment;
 
     public ReportErrorHandler(ProductAttributesFragment productAttributesFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = productAttributesFragment;
     }
 

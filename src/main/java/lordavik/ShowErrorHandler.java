@@ -1,7 +1,6 @@
 package lordavik;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -15,7 +14,7 @@ public final class ShowErrorHandler extends kotlin.coroutines.a_2 implements Cor
     public final ProductAttributesFragment fragment;
 
     public ShowErrorHandler(ProductAttributesFragment productAttributesFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = productAttributesFragment;
     }
 

@@ -1,7 +1,6 @@
 package address.flows;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment;
 
@@ -17,7 +16,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     public final AddressFragment fragment;
 
     public FragmentExceptionHandler(AddressFragment addressFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = addressFragment;
     }
 

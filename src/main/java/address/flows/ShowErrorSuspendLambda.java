@@ -3,7 +3,7 @@ package address.flows;
 import app.analytics.Unit;
 import continuation.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import kotlincore.LazyValue;
 import lambdas.DialogInitializer;
 import listeners.ContextAvailableCallback;
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 import android.os.Bundle;
 import android.view.View;

@@ -3,7 +3,7 @@ package app.base;
 import continuation.SuspendLambda;
 import kotlincore.Unit;
 import logging.DebugLog;
-import results.ResultUtils;
+import app.result.ResultUtils;
 import suspension.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;

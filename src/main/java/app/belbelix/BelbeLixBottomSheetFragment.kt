@@ -14,7 +14,7 @@ import app.base.BaseDialogActivity
 import app.binding.BottomContentBuilder
 import app.binding.ShapeBuilder
 import app.collector.ParcelCompat
-import app.extensions.click
+import extensions.click
 import app.util.formatPrice
 import app.view.visible
 import com.zalvitor.sneaksup.R

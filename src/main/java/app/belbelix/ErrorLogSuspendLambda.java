@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinbase.Unit;
 import coroutineintrinsics.CoroutineSingletons;
 import continuation.SuspendLambda;
-import support.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Coroutine body launched by FragmentExceptionHandler for each uncaught exception. It keeps the

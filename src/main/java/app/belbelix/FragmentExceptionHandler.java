@@ -5,7 +5,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 /**
  * Coroutine exception handler for the fragment, registered under ExceptionHandlerKey.
@@ -14,7 +13,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     public final BelbeLixBottomSheetFragment $fragment;
 
     public FragmentExceptionHandler(BelbeLixBottomSheetFragment belbeLixBottomSheetFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.$fragment = belbeLixBottomSheetFragment;
     }
 

@@ -3,7 +3,6 @@ package app.bootstrap;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.MainActivity;
 
@@ -18,7 +17,7 @@ public final class ActivityErrorHandler extends AbstractCoroutineContextElement 
     public ActivityErrorHandler(final MainActivity activity) {
         // Registering under the exception-handler key lets the coroutine context find this element
         // as its handler. Another element with the same key replaces it.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.activity = activity;
     }
 

@@ -3,7 +3,6 @@ package app.bootstrap;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.MainActivity;
 
@@ -19,7 +18,7 @@ public final class ActivityErrorLogger extends AbstractCoroutineContextElement i
     public final MainActivity activity;
 
     public ActivityErrorLogger(final MainActivity activity) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.activity = activity;
     }
 

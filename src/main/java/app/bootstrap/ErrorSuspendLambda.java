@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import S3.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.card;
 
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

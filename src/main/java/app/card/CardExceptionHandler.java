@@ -9,17 +9,16 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 /**
- * Registered under ExceptionHandlerKey.INSTANCE, so it fills the exception-handler slot of any
+ * Registered under CoroutineExceptionHandler.Key, so it fills the exception-handler slot of any
  * coroutine context it is added to.
  */
 public final class CardExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final WithCardFragment fragment;
 
     public CardExceptionHandler(WithCardFragment withCardFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = withCardFragment;
     }
 

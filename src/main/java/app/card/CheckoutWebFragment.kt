@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.extensions.onClick
+import extensions.onClick
 import com.zalvitor.sneaksup.databinding.ActivityWebviewBinding
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 import dagger.hilt.android.AndroidEntryPoint

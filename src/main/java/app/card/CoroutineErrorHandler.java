@@ -3,7 +3,6 @@ package app.card;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -11,7 +10,7 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.a_2 implement
     public final CheckoutWebFragment fragment;
 
     public CoroutineErrorHandler(CheckoutWebFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

@@ -3,7 +3,7 @@ package app.card;
 import app.common.UnitValue;
 import app.continuations.SuspendBlock;
 import app.markers.CoroutineMarker;
-import app.results.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * A suspend body created for each CardExceptionHandler call, holding the throwable it was given.

@@ -3,7 +3,6 @@ package app.card;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
 
@@ -18,7 +17,7 @@ public final class WithCardExceptionHandler extends AbstractCoroutineContextElem
     public final WithCardFragment fragment;
 
     public WithCardExceptionHandler(WithCardFragment withCardFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = withCardFragment;
     }
 

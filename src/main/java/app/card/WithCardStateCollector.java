@@ -50,7 +50,7 @@ import tr.galmerex.core.repository.checkout.model.Installment;
 import tr.galmerex.core.repository.checkout.model.OrderStatus;
 import tr.galmerex.core.repository.user.model.UserModel;
 
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Receives ResultState emissions for the card payment screen. The variant picks the branch: 0

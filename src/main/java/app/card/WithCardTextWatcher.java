@@ -10,7 +10,7 @@ import app.lifecycle.ActivityLifecycleTracker;
 import app.search.collect.AutoCompleteErrorHandler;
 import app.search.collect.AutoCompleteObserver;
 import app.search.collect.SearchEventSender;
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

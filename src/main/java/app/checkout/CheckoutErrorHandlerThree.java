@@ -1,7 +1,6 @@
 package app.checkout;
 
-import K5.CoroutineLaunchers;
-import K5.ExceptionHandlerKey;
+import app.coroutines.CoroutineLaunchers;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 
@@ -18,7 +17,7 @@ public final class CheckoutErrorHandlerThree extends AbstractCoroutineContextEle
 
 
     public CheckoutErrorHandlerThree(CheckoutFragment checkoutFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = checkoutFragment;
     }
 

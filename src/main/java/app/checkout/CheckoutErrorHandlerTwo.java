@@ -1,7 +1,6 @@
 package app.checkout;
 
-import K5.CoroutineLaunchers;
-import K5.ExceptionHandlerKey;
+import app.coroutines.CoroutineLaunchers;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 
@@ -17,7 +16,7 @@ public final class CheckoutErrorHandlerTwo extends AbstractCoroutineContextEleme
     public final CheckoutFragment fragment;
 
     public CheckoutErrorHandlerTwo(CheckoutFragment checkoutFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = checkoutFragment;
     }
 

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import w5.CoroutineSingletons;
-import S3.ResultUtils;
+import app.result.ResultUtils;
 import continuation.SuspendLambda;
 import r5.Unit;
 

@@ -1,7 +1,6 @@
 package app.exception;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.O_2;
 
@@ -20,7 +19,7 @@ public final class ViewModelExceptionHandler extends kotlin.coroutines.a_2 imple
     public final BaseViewModel viewModel;
 
     public ViewModelExceptionHandler(BaseViewModel viewModel, Function2 block) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = viewModel;
         this.block = block;
     }

@@ -7,17 +7,16 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 /**
- * Registered under ExceptionHandlerKey.instance, so it takes the handler slot of any coroutine
+ * Registered under CoroutineExceptionHandler.Key, so it takes the handler slot of any coroutine
  * context it is added to.
  */
 public final class BrandsCoroutineExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BrandsFragment fragment;
 
     public BrandsCoroutineExceptionHandler(BrandsFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

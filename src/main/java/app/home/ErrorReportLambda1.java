@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import continuation.SuspendLambda;
 import app.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
-import app.results.ResultUtils;
+import app.result.ResultUtils;
 
 public final class ErrorReportLambda1 extends SuspendLambda implements Function2 {
     public final Throwable error;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.Unit;
 import app.intrinsics.CoroutineSingletons;
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 import continuation.SuspendLambda;
 
 /**

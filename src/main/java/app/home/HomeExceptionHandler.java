@@ -3,7 +3,6 @@ package app.home;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
 
@@ -19,7 +18,7 @@ public final class HomeExceptionHandler extends AbstractCoroutineContextElement 
     public final HomeFragment fragment;
 
     public HomeExceptionHandler(final HomeFragment fragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 
@@ -28,6 +27,6 @@ public final class HomeExceptionHandler extends AbstractCoroutineContextElement 
      */
     @Override
     public final void r(final Throwable t) {
-        CoroutineLaunchers.launch$default(O_2.d(this.fragment), null, new ReportErrorCoroutine(t, null), 3);
+        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new ReportErrorCoroutine(t, null), 3);
     }
 }

@@ -5,13 +5,12 @@ import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 public final class HomeExceptionHandler3 extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
     public final HomeFragment fragment;
 
     public HomeExceptionHandler3(HomeFragment homeFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = homeFragment;
     }
 

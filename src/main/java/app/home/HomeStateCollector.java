@@ -135,7 +135,7 @@ public final class HomeStateCollector implements FlowCollector {
             case 3: {
                 if ((Boolean) o) {
                     final MainViewModel mainViewModel = fragment.getMainViewModel();
-                    CoroutineLaunchers.launch$default(O_2.f(mainViewModel), null, new RefreshCoroutine(mainViewModel, false, null), 3);
+                    CoroutineLaunchers.launch(O_2.f(mainViewModel), null, new RefreshCoroutine(mainViewModel, false, null), 3);
                     final ShapeBuilder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final NestedScrollView nestedScrollView = (NestedScrollView) binding.bottomLeftCornerSize;

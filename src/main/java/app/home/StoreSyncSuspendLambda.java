@@ -24,7 +24,7 @@ import app.runtime.Unit;
 import app.state.ResultState;
 import app.state.SuccessState;
 import app.intrinsics.CoroutineSingletons;
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 import continuation.SuspendLambda;
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import continuation.SuspendLambda;
 import intrinsics.CoroutineSingletons;
 import stdlib.Unit;
-import utils.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Coroutine body that completes with Unit, unless it is resumed with a failure result, which it

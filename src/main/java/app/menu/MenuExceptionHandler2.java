@@ -3,7 +3,6 @@ package app.menu;
 import com.zalvitor.sneaksup.ui.main.menu.MenuFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -27,7 +26,7 @@ public final class MenuExceptionHandler2 extends AbstractCoroutineContextElement
     }
 
     public MenuExceptionHandler2(MenuFragment menuFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = menuFragment;
     }
 }

@@ -4,7 +4,7 @@ import app.coroutines.BackgroundContexts;
 import app.coroutines.CoroutineLaunchers;
 import app.coroutines.ScopeUtils;
 
-import app.futures.ResultUtils;
+import app.result.ResultUtils;
 
 import android.net.Uri;
 import android.view.InputEvent;

@@ -3,7 +3,6 @@ package app.navigation3;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailFragment;
 
@@ -19,7 +18,7 @@ public final class OrderDetailExceptionHandler extends AbstractCoroutineContextE
    public final OrderDetailFragment fragment;
 
    public OrderDetailExceptionHandler(OrderDetailFragment fragment) {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
       this.fragment = fragment;
    }
 

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import support.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

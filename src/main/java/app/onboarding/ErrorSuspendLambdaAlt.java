@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.utils.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment;
 
@@ -17,7 +16,7 @@ public final class FragmentErrorHandlerAlt extends AbstractCoroutineContextEleme
     public final OnBoardingFragment fragment;
 
     public FragmentErrorHandlerAlt(OnBoardingFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

@@ -3,7 +3,6 @@ package app.onboarding;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep5Fragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -18,7 +17,7 @@ public final class Step5ExceptionHandler extends AbstractCoroutineContextElement
     public final OnBoardingStep5Fragment fragment;
 
     public Step5ExceptionHandler(OnBoardingStep5Fragment onBoardingStep5Fragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = onBoardingStep5Fragment;
     }
 

@@ -3,7 +3,6 @@ package app.onboarding;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep6Fragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -18,7 +17,7 @@ public final class Step6ExceptionHandler extends AbstractCoroutineContextElement
     public final OnBoardingStep6Fragment fragment;
 
     public Step6ExceptionHandler(OnBoardingStep6Fragment onBoardingStep6Fragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = onBoardingStep6Fragment;
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import continuation.SuspendLambda;
 import app.intrinsics.CoroutineSingletons;
-import app.results.ResultUtils;
+import app.result.ResultUtils;
 import app.runtime.Unit;
 
 /**

@@ -9,7 +9,6 @@ import kotlin.coroutines.a_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 /**
  * Exception handler bound to one step-8 fragment; each exception it receives starts a new
@@ -19,7 +18,7 @@ public final class Step8ExceptionHandler extends a_2 implements CoroutineExcepti
    public final OnBoardingStep8Fragment fragment;
 
    public Step8ExceptionHandler(OnBoardingStep8Fragment fragment) {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
       this.fragment = fragment;
    }
 

@@ -9,7 +9,6 @@ import kotlin.coroutines.a_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 /**
  * Exception handler bound to one step-9 fragment; each exception it receives starts a new
@@ -19,7 +18,7 @@ public final class Step9ExceptionHandler extends a_2 implements CoroutineExcepti
    public final OnBoardingStep9Fragment fragment;
 
    public Step9ExceptionHandler(OnBoardingStep9Fragment fragment) {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
       this.fragment = fragment;
    }
 

@@ -1,7 +1,6 @@
 package app.products;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.O_2;
 
@@ -18,7 +17,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 	public final ProductsFragment2 viewModel;
 	public CoroutineErrorHandler(ProductsFragment2 productsFragment2) {
 
-		super(ExceptionHandlerKey.instance);
+		super(CoroutineExceptionHandler.Key);
 
 		this.viewModel = productsFragment2;
 	}

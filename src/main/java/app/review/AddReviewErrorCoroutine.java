@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Coroutine body launched when a review-screen coroutine fails. The stored error is not read in

@@ -3,7 +3,6 @@ package app.review;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -15,7 +14,7 @@ public final class AddReviewExceptionHandler extends AbstractCoroutineContextEle
 
 
     public AddReviewExceptionHandler(AddReviewFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
 
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.binding.AccountBinding2
-import app.extensions.setClickListener
+import clicks.setClickListener
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler

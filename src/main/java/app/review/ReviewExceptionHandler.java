@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.review.ReviewFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -16,7 +15,7 @@ public final class ReviewExceptionHandler extends AbstractCoroutineContextElemen
     public final ReviewFragment fragment;
 
     public ReviewExceptionHandler(ReviewFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

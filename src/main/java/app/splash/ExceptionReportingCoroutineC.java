@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,6 @@ package app.splash;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.start.splash.SplashFragment;
 
@@ -13,13 +12,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler tied to the splash fragment. It is registered under
- * ExceptionHandlerKey.instance so the coroutine context finds it as the handler.
+ * CoroutineExceptionHandler.Key so the coroutine context finds it as the handler.
  */
 public final class SplashExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SplashFragment fragment;
 
     public SplashExceptionHandler(SplashFragment splashFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = splashFragment;
     }
 

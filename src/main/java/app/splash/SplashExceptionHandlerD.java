@@ -3,7 +3,6 @@ package app.splash;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.start.splash.SplashFragment;
 
@@ -21,7 +20,7 @@ public final class SplashExceptionHandlerD extends AbstractCoroutineContextEleme
     public SplashExceptionHandlerD(SplashFragment fragment) {
         // Registered under ExceptionHandlerKey so that a coroutine context holding this element
         // uses it as its exception handler.
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

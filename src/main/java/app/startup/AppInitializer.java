@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import androidx.startup.R;
 
 import androidx.startup.StartupException;
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;

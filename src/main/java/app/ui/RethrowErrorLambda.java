@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Two-argument suspend lambda that ErrorRethrowHandler launches. Each launch builds a fresh

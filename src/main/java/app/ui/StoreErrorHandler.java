@@ -3,18 +3,17 @@ package app.ui;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Registered under ExceptionHandlerKey.instance, so handleUncaughtException finds it in a context.
+ * Registered under CoroutineExceptionHandler.Key, so handleUncaughtException finds it in a context.
  */
 public final class StoreErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
     public final StoreFragment2 fragment;
 
     public StoreErrorHandler(StoreFragment2 fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

@@ -2,7 +2,7 @@ package app.util2;
 
 import app.util.sequence.SwitchLambda;
 import outcome.ResultFailure;
-import results.ResultUtils;
+import app.result.ResultUtils;
 import runtime.Intrinsics;
 
 import android.content.res.Resources;

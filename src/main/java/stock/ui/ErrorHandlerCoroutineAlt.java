@@ -1,6 +1,6 @@
 package stock.ui;
 
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

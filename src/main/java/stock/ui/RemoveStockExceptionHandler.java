@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -19,7 +18,7 @@ public final class RemoveStockExceptionHandler extends AbstractCoroutineContextE
     public final StockInfoFragment fragment;
 
     public RemoveStockExceptionHandler(StockInfoFragment stockInfoFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = stockInfoFragment;
     }
 

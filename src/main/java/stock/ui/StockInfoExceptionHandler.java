@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -20,7 +19,7 @@ public final class StockInfoExceptionHandler extends AbstractCoroutineContextEle
     public final StockInfoFragment fragment;
 
     public StockInfoExceptionHandler(StockInfoFragment stockInfoFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = stockInfoFragment;
     }
 

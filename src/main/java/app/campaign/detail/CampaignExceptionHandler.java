@@ -3,7 +3,6 @@ package app.campaign.detail;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignDetailFragment;
 
@@ -19,7 +18,7 @@ public final class CampaignExceptionHandler extends AbstractCoroutineContextElem
     public final CampaignDetailFragment fragment;
 
     public CampaignExceptionHandler(CampaignDetailFragment campaignDetailFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = campaignDetailFragment;
     }
 

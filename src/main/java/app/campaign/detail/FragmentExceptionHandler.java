@@ -3,7 +3,6 @@ package app.campaign.detail;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
 
@@ -19,7 +18,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     public final CampaignListFragment fragment;
 
     public FragmentExceptionHandler(CampaignListFragment campaignListFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = campaignListFragment;
     }
 

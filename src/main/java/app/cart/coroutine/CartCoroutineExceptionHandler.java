@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -19,7 +18,7 @@ public final class CartCoroutineExceptionHandler extends AbstractCoroutineContex
     public CartCoroutineExceptionHandler(CartFragment cartFragment) {
         // Registered under the handler key, so a coroutine context finds it as its exception
         // handler.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = cartFragment;
     }
 

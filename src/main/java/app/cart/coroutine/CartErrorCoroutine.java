@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
-import result.ResultUtils;
+import app.result.ResultUtils;
 import continuation.SuspendLambda;
 
 /**

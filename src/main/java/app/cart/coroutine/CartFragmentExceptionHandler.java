@@ -3,7 +3,6 @@ package app.cart.coroutine;
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -15,7 +14,7 @@ public final class CartFragmentExceptionHandler extends kotlin.coroutines.a_2 im
     public final CartFragment fragment;
 
     public CartFragmentExceptionHandler(CartFragment cartFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = cartFragment;
     }
 

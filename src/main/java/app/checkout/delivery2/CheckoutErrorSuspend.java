@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import continuation.SuspendLambda;
 
-import result.ResultUtils;
+import app.result.ResultUtils;
 
 import suspension.CoroutineSingletons;
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.O_2;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.a_2;
 
@@ -19,7 +18,7 @@ public final class CheckoutExceptionHandler extends a_2 implements CoroutineExce
     public final ToHomeFragment fragment;
 
     public CheckoutExceptionHandler(ToHomeFragment toHomeFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = toHomeFragment;
     }
 

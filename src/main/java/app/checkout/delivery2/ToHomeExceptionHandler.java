@@ -5,7 +5,6 @@ import androidx.lifecycle.O_2;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.a_2;
 
@@ -19,7 +18,7 @@ public final class ToHomeExceptionHandler extends a_2 implements CoroutineExcept
     public final ToHomeFragment fragment;
 
     public ToHomeExceptionHandler(ToHomeFragment toHomeFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = toHomeFragment;
     }
 

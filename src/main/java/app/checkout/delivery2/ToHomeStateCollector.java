@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.onboarding.DispatchCallback;
 
-import result.ResultUtils;
+import app.result.ResultUtils;
 
 import app.state.EmptyState;
 import app.state.ErrorState;

@@ -1,7 +1,6 @@
 package app.checkout.store;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -19,9 +18,9 @@ public final class StoreThirdExceptionHandler extends AbstractCoroutineContextEl
     public final FromStoreFragment fragment;
 
     public StoreThirdExceptionHandler(final FromStoreFragment fragment) {
-        // Shares ExceptionHandlerKey.instance with the other store handlers, so a coroutine
+        // Shares CoroutineExceptionHandler.Key with the other store handlers, so a coroutine
         // context holds at most one of them.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

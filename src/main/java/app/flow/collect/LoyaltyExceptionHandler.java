@@ -1,7 +1,6 @@
 package app.flow.collect;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyFragment;
 
@@ -9,13 +8,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler for one fragment. It is registered under
- * ExceptionHandlerKey.instance, so a coroutine context finds it by that key.
+ * CoroutineExceptionHandler.Key, so a coroutine context finds it by that key.
  */
 public final class LoyaltyExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
     public final LoyaltyFragment fragment;
 
     public LoyaltyExceptionHandler(LoyaltyFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

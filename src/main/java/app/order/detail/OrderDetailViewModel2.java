@@ -3,7 +3,7 @@ package app.order.detail;
 import app.bootstrap.DefaultTextProvider;
 import app.checkout.store.FragmentActionHandler;
 import base.Failure;
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

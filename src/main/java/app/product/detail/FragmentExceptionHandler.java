@@ -1,7 +1,6 @@
 package app.product.detail;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -16,7 +15,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     public FragmentExceptionHandler(ProductDetailFragment2 fragment) {
         // Registering under this key lets a coroutine context find this element as its exception
         // handler.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package app.product.detail;
 
-import result.ResultUtils;
+import app.result.ResultUtils;
 
 import stdlib.Unit;
 

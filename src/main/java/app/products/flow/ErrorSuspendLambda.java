@@ -1,6 +1,6 @@
 package app.products.flow;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

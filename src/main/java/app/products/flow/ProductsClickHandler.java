@@ -26,7 +26,7 @@ import navigation.NavOptions;
 
 import jvm.Intrinsics;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 import app.coroutine.CoroutineUtils;
 

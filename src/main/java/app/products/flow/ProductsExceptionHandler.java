@@ -1,7 +1,6 @@
 package app.products.flow;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
 
@@ -16,7 +15,7 @@ public final class ProductsExceptionHandler extends kotlin.coroutines.a_2 implem
     public final ProductsFragment fragment;
 
     public ProductsExceptionHandler(ProductsFragment productsFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = productsFragment;
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.RecyclerLayoutBinding
 import app.cart.adapter.DataBindingListAdapter
-import app.extensions.click
+import extensions.click
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

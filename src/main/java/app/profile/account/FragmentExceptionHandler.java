@@ -5,7 +5,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -17,12 +16,12 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
    public final SettingsFragment fragment;
 
    public FragmentExceptionHandler(SettingsFragment fragment) {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
       this.fragment = fragment;
    }
 
    @Override
    public final void r(final Throwable exception) {
-      CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FragmentErrorLogLambda(exception, null), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FragmentErrorLogLambda(exception, null), 3);
    }
 }

@@ -1,7 +1,6 @@
 package app.profile.hilt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.O_2;
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
- * Registered under ExceptionHandlerKey.INSTANCE, so in a given context this handler and any other
+ * Registered under CoroutineExceptionHandler.Key, so in a given context this handler and any other
  * handler with that key exclude each other.
  */
 public final class ProfileErrorReporter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -25,7 +24,7 @@ public final class ProfileErrorReporter extends AbstractCoroutineContextElement 
     }
 
     public ProfileErrorReporter(ProfileFragment profileFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.profileFragment = profileFragment;
     }
 }

@@ -1,7 +1,6 @@
 package app.profile.hilt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import androidx.lifecycle.O_2;
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
- * Keyed by ExceptionHandlerKey.INSTANCE; a coroutine context holds one element per key, so adding
+ * Keyed by CoroutineExceptionHandler.Key; a coroutine context holds one element per key, so adding
  * another handler replaces this one.
  */
 public final class ProfileExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -25,7 +24,7 @@ public final class ProfileExceptionHandler extends AbstractCoroutineContextEleme
     }
 
     public ProfileExceptionHandler(ProfileFragment profileFragment) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.profileFragment = profileFragment;
     }
 }

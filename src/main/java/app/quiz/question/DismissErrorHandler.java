@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -20,7 +19,7 @@ public final class DismissErrorHandler extends AbstractCoroutineContextElement i
     public DismissErrorHandler(LifecycleOwner lifecycleOwner) {
         // The shared handler key makes the coroutine context treat this element as its exception
         // handler; a context holds one element per key.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.owner = lifecycleOwner;
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.O_2;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -16,7 +15,7 @@ public final class LifecycleErrorReporter extends kotlin.coroutines.a_2 implemen
     public final LifecycleOwner lifecycleOwner;
 
     public LifecycleErrorReporter(LifecycleOwner lifecycleOwner) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.lifecycleOwner = lifecycleOwner;
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -20,7 +19,7 @@ public final class LogErrorHandler extends AbstractCoroutineContextElement imple
     public LogErrorHandler(LifecycleOwner lifecycleOwner) {
         // The shared handler key lets the context resolve this as its exception handler; one
         // element per key is kept.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.owner = lifecycleOwner;
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -20,7 +19,7 @@ public final class RetryErrorHandler extends AbstractCoroutineContextElement imp
     public RetryErrorHandler(LifecycleOwner lifecycleOwner) {
         // The shared handler key is how the coroutine context looks up its exception handler; only
         // one element per key is kept.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.owner = lifecycleOwner;
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -20,7 +19,7 @@ public final class ShowErrorHandler extends AbstractCoroutineContextElement impl
     public ShowErrorHandler(LifecycleOwner lifecycleOwner) {
         // Registering under the shared handler key lets the context find this as its exception
         // handler, replacing any other element with that key.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.owner = lifecycleOwner;
     }
 

@@ -3,7 +3,7 @@ package app.quiz.question;
 import continuation.SuspendLambda;
 import intrinsics.CoroutineSingletons;
 import lang.Unit;
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

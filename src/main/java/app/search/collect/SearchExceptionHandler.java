@@ -5,21 +5,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Exception handler registered under ExceptionHandlerKey.instance, so a coroutine context holding
+ * Exception handler registered under CoroutineExceptionHandler.Key, so a coroutine context holding
  * it routes uncaught failures here.
  */
 public final class SearchExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SearchFragment fragment;
 
     public SearchExceptionHandler(SearchFragment fragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 

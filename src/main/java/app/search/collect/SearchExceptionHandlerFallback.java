@@ -5,21 +5,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchFragment;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.ExceptionHandlerKey;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Second exception handler under the same ExceptionHandlerKey.instance. A context holds only one
+ * Second exception handler under the same CoroutineExceptionHandler.Key. A context holds only one
  * element per key, so this one replaces the other there.
  */
 public final class SearchExceptionHandlerFallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SearchFragment fragment;
 
     public SearchExceptionHandlerFallback(SearchFragment searchFragment) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = searchFragment;
     }
 

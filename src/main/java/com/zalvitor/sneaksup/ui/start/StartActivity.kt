@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import holder.FlowHolder
 import app.recommendation.WidgetConfig
 import tr.galmerex.core.preferences.UserPersistent
-import viewmodel.launch
+import app.coroutine.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -29,7 +29,7 @@ import app.search.collect.SimpleListAdapter
 import app.search.collect.ToCategoryProductsDirections
 import app.state.EmptyState
 import app.text.TextChangeWatcher
-import app.util.ResultUtils
+import app.result.ResultUtils
 import com.zalvitor.sneaksup.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics

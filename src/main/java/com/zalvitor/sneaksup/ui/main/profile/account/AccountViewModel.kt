@@ -3,7 +3,7 @@ package com.zalvitor.sneaksup.ui.main.profile.account
 import app.account.DeleteUserErrorHandler
 import app.account.FetchCustomerInfoAction
 import com.google.firebase.analytics.FirebaseAnalytics
-import coroutine.launch
+import app.coroutine.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
