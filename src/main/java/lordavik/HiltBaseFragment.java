@@ -18,10 +18,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * onAttach overload the platform calls first.
  */
 public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentReady;
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.c_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     public HiltBaseFragment() {
@@ -32,8 +32,8 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
         // The manager is built once, on the first attach or context lookup. Later calls keep that
         // first instance and its componentReady flag.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            componentReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     //endregion
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
     //region getDefaultViewModelProviderFactory
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     //endregion
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.c_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
         // Each call clones the parent inflater into a new context built around this fragment. The
         // parent inflater is left unchanged.
         LayoutInflater cloneInflater = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(cloneInflater, this));
+        return cloneInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInflater, this));
     }
     //endregion
 
@@ -103,10 +103,10 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // The rule is that a repeated attach must bring the same activity as the first one. A
         // fresh fragment, with no manager yet, always passes.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {

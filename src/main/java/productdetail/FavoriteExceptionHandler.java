@@ -17,6 +17,6 @@ public final class FavoriteExceptionHandler extends kotlin.coroutines.a_2 implem
     public final void r(Throwable th) {
         // Called for each uncaught exception of a coroutine using this handler. The Throwable goes
         // into a new logger that has no parent continuation.
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new FavoriteErrorLogger(th, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FavoriteErrorLogger(th, null), 3);
     }
 }

@@ -11,7 +11,7 @@ import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailImageFrag
 import app.base.BaseFragment;
 
 public abstract class HiltProductDetailImageFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -19,8 +19,8 @@ public abstract class HiltProductDetailImageFragment extends BaseFragment {
         // componentContext is built only once. Later calls, including those from a second attach,
         // keep the first one.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.disableGetContextFix = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,16 +58,16 @@ public abstract class HiltProductDetailImageFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new context for the cloned inflater. None of it is cached in
         // componentContext.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 currentContext = this.componentContext;
+        android.content.ContextWrapper currentContext = this.componentContext;
         // This is checked before initComponentManager because componentContext is never rebuilt.
         // It allows a later attach only to the same activity.
-        org.chromium.support_lib_boundary.util.a_2.j(currentContext == null || dagger.hilt.android.internal.managers.c_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -118,10 +118,10 @@ public final class ProductDetailClickHandler implements Function1 {
                         ProductDialogFragment productDialogFragment = new ProductDialogFragment();
                         // The dialog gets the whole ProductDetail as a Parcelable under the key
                         // "product".
-                        Bundle bundle = androidx.core.os.d_2.a();
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                         bundle.putParcelable("product", detail);
                         productDialogFragment.setArguments(bundle);
-                        androidx.fragment.app.m0_2 childFragmentManager = frag.getChildFragmentManager();
+                        androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
                         E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
                         productDialogFragment.n(childFragmentManager, null);
                     }
@@ -140,10 +140,10 @@ public final class ProductDetailClickHandler implements Function1 {
                     if (detail != null) {
                         ProductAttributesFragment productAttributesFragment = new ProductAttributesFragment();
                         // Same argument key as the dialog in kind 6.
-                        Bundle bundle = androidx.core.os.d_2.a();
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                         bundle.putParcelable("product", detail);
                         productAttributesFragment.setArguments(bundle);
-                        androidx.fragment.app.m0_2 childFragmentManager = frag.getChildFragmentManager();
+                        androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
                         E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
                         productAttributesFragment.n(childFragmentManager, null);
                     }
@@ -261,9 +261,9 @@ public final class ProductDetailClickHandler implements Function1 {
                             // "X" gives "label: X<br>". Three more <br> tags then separate this
                             // block from the description.
                             sb.append(string2).append(": ").append(brand).append("<br>").append(string3);
-                            androidx.media3.common.util.c_2.t(sb, ": ", gender, "<br>", string4);
-                            androidx.media3.common.util.c_2.t(sb, ": ", color, "<br>", string5);
-                            androidx.media3.common.util.c_2.t(sb, ": ", properties, "<br>", string6);
+                            sb.append(": ").append(gender).append("<br>").append(string4);
+                            sb.append(": ").append(color).append("<br>").append(string5);
+                            sb.append(": ").append(properties).append("<br>").append(string6);
                             string = androidx.privacysandbox.ads.adservices.java.internal.a_2.p(sb, ": ", modelProperties,
                                     "<br><br><br>", productDescription);
                         } else {
@@ -277,7 +277,7 @@ public final class ProductDetailClickHandler implements Function1 {
                         String title = frag.getString(2132017695);
                         E5.g.e(string, "content");
                         ContentFragment contentFragment = new ContentFragment();
-                        Bundle bundle = androidx.core.os.d_2.a();
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                         // The title is stored only when non-null. The content is always stored,
                         // possibly empty.
                         if (title != null) {
@@ -285,7 +285,7 @@ public final class ProductDetailClickHandler implements Function1 {
                         }
                         bundle.putString("content", string);
                         contentFragment.setArguments(bundle);
-                        androidx.fragment.app.m0_2 childFragmentManager = frag.getChildFragmentManager();
+                        androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
                         E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
                         contentFragment.n(childFragmentManager, null);
                     }
@@ -319,13 +319,13 @@ public final class ProductDetailClickHandler implements Function1 {
                                 text = "";
                             }
                             ContentFragment contentFragment2 = new ContentFragment();
-                            Bundle bundle2 = androidx.core.os.d_2.a();
+                            Bundle bundle2 = androidx.core.os.BundleKt.bundleOf();
                             if (header != null) {
                                 bundle2.putString("title", header);
                             }
                             bundle2.putString("content", text);
                             contentFragment2.setArguments(bundle2);
-                            androidx.fragment.app.m0_2 childFragmentManager2 = frag.getChildFragmentManager();
+                            androidx.fragment.app.FragmentManager childFragmentManager2 = frag.getChildFragmentManager();
                             E5.g.d(childFragmentManager2, "getChildFragmentManager(...)");
                             contentFragment2.n(childFragmentManager2, null);
                         }

@@ -20,6 +20,6 @@ public final class ProductDetailErrorHandler extends AbstractCoroutineContextEle
      */
     @Override
     public final void r(Throwable throwable) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorReportJob(throwable, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportJob(throwable, null), 3);
     }
 }

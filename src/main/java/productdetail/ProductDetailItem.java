@@ -2,7 +2,7 @@ package productdetail;
 
 import java.util.List;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvitor.sneaksup.R;
 
@@ -13,15 +13,15 @@ import app.ui.support.ItemActionLambda;
 import tr.galmerex.core.repository.prime.model.PrimeProduct;
 
 public final class ProductDetailItem extends DefaultTextProvider {
-    public final z_2 discount;
-    public final z_2 discountVisible;
+    public final MutableLiveData discount;
+    public final MutableLiveData discountVisible;
     public final ProductDetailProvider favoriteCheck;
-    public final z_2 favoriteIcon;
-    public final z_2 firstImage;
+    public final MutableLiveData favoriteIcon;
+    public final MutableLiveData firstImage;
     public final ItemActionLambda listener;
-    public final z_2 name;
-    public final z_2 oldPrice;
-    public final z_2 price;
+    public final MutableLiveData name;
+    public final MutableLiveData oldPrice;
+    public final MutableLiveData price;
     public final PrimeProduct product;
     public final ProductItemClickListener onClickProduct;
     public final ProductItemClickListener onClickFavorite;
@@ -35,18 +35,18 @@ public final class ProductDetailItem extends DefaultTextProvider {
         this.product = content;
         this.listener = listener;
         this.favoriteCheck = favoriteCheck;
-        this.name = new z_2(content.getName());
+        this.name = new MutableLiveData(content.getName());
         List<String> images = content.getImages();
         // Only the first image is shown; a null image list gives a null first image rather than
         // failing.
-        this.firstImage = new z_2(images != null ? (String) kotlin.collections.i_2.o0(images, 0) : null);
-        this.price = new z_2(PriceFormatter.formatPrice(content.getPrice()));
-        this.oldPrice = new z_2(PriceFormatter.formatPrice(content.getOldPrice()));
-        this.discount = new z_2(content.discount());
-        this.discountVisible = new z_2(Boolean.valueOf(content.isDiscountVisible()));
+        this.firstImage = new MutableLiveData(images != null ? (String) kotlin.collections.i_2.o0(images, 0) : null);
+        this.price = new MutableLiveData(PriceFormatter.formatPrice(content.getPrice()));
+        this.oldPrice = new MutableLiveData(PriceFormatter.formatPrice(content.getOldPrice()));
+        this.discount = new MutableLiveData(content.discount());
+        this.discountVisible = new MutableLiveData(Boolean.valueOf(content.isDiscountVisible()));
         // The icon reflects the favorite state at construction; after that, only the favorite
         // click listener updates it.
-        this.favoriteIcon = new z_2(Integer.valueOf(content.isFavorite() ? R.drawable.ic_product_favorite_red : R.drawable.ic_product_favorite_grey));
+        this.favoriteIcon = new MutableLiveData(Integer.valueOf(content.isFavorite() ? R.drawable.ic_product_favorite_red : R.drawable.ic_product_favorite_grey));
         // The two listeners share this item: kind 0 opens the product and kind 1 toggles its
         // favorite state.
         this.onClickProduct = new ProductItemClickListener(this, 0);

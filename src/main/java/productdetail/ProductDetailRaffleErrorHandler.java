@@ -18,6 +18,6 @@ public final class ProductDetailRaffleErrorHandler extends AbstractCoroutineCont
     public final void r(Throwable throwable) {
         // Passes each uncaught error to a new ErrorLogJob started through the fragment, without
         // rethrowing it.
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorLogJob(throwable, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorLogJob(throwable, null), 3);
     }
 }

@@ -18,6 +18,6 @@ public final class ProductDetailTabErrorHandler extends AbstractCoroutineContext
     public final void r(Throwable throwable) {
         // Sends each uncaught error to a new ErrorSendJob started through the fragment, with no
         // rethrow.
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorSendJob(throwable, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorSendJob(throwable, null), 3);
     }
 }

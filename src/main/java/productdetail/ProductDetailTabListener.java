@@ -15,12 +15,12 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public final void a(com.google.android.material.tabs.b_2 p0) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab p0) {
         E5.g.e(p0, "p0");
     }
 
     @Override
-    public final void b(com.google.android.material.tabs.b_2 p0) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab p0) {
         E5.g.e(p0, "p0");
         // All work depends on p0.a(); otherwise the selection is ignored.
         if (p0.a()) {
@@ -50,7 +50,7 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public final void c(com.google.android.material.tabs.b_2 p0) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab p0) {
         // Only checks the tab for null.
         E5.g.e(p0, "p0");
     }

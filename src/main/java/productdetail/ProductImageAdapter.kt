@@ -11,13 +11,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.fragment.app.N_2
 import androidx.media3.common.util.f_2
 import androidx.media3.extractor.mp4.n_2
-import androidx.recyclerview.widget.d_2
-import androidx.recyclerview.widget.m0_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.zalvitor.sneaksup.databinding.ItemProductImageBinding
 import zoom.ZoomGestureListener
 import zoom.ZoomTouchListener
 
-class ProductImageAdapter(diffCallback: d_2<String>,variableId: Int) : DataBindingListAdapter<String>(diffCallback, variableId) {
+class ProductImageAdapter(diffCallback: ItemCallback<String>,variableId: Int) : DataBindingListAdapter<String>(diffCallback, variableId) {
 
     var fragmentManager: N_2? = null
     /**
@@ -28,7 +28,7 @@ class ProductImageAdapter(diffCallback: d_2<String>,variableId: Int) : DataBindi
      * The holder is cast unchecked, so holders created for this adapter must be
      * DataBindingViewHolder.
      */
-    override fun onBindViewHolder(holder: m0_2, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         bind(holder as DataBindingViewHolder, position)
     }
 

@@ -1,6 +1,6 @@
 package productdetail;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvitor.sneaksup.R;
 
@@ -9,14 +9,14 @@ import app.bootstrap.DefaultTextProvider;
 import tr.galmerex.core.repository.product.model.ProductInfoValue;
 
 public final class ProductInfoItem extends DefaultTextProvider {
-    public final z_2 header;
-    public final z_2 text;
-    public final z_2 icon;
+    public final MutableLiveData header;
+    public final MutableLiveData text;
+    public final MutableLiveData icon;
 
     public ProductInfoItem(ProductInfoValue productInfoValue, int position) {
-        this.header = new z_2(productInfoValue.getHeader());
-        this.text = new z_2(productInfoValue.getText());
+        this.header = new MutableLiveData(productInfoValue.getHeader());
+        this.text = new MutableLiveData(productInfoValue.getText());
         // Only position 0 gets the plain info icon; every later position uses the warning icon.
-        this.icon = new z_2(Integer.valueOf(position == 0 ? R.drawable.ic_info : R.drawable.ic_info_warning));
+        this.icon = new MutableLiveData(Integer.valueOf(position == 0 ? R.drawable.ic_info : R.drawable.ic_info_warning));
     }
 }

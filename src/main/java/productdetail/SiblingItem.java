@@ -1,6 +1,6 @@
 package productdetail;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 import app.onboarding.ClickDispatcher;
@@ -11,7 +11,7 @@ import tr.galmerex.core.repository.product.model.ProductSibling;
  * selected is final, so a change of selection needs a new item.
  */
 public final class SiblingItem extends DefaultTextProvider {
-    public final z_2 image;
+    public final MutableLiveData image;
     public final ClickDispatcher clickAction;
     public final ProductDetailClickHandler listener;
     public final ProductSibling sibling;
@@ -21,7 +21,7 @@ public final class SiblingItem extends DefaultTextProvider {
         this.sibling = sibling;
         this.selected = selected;
         this.listener = productDetailClickHandler;
-        this.image = new z_2(sibling.getImage());
+        this.image = new MutableLiveData(sibling.getImage());
         this.clickAction = new ClickDispatcher(21, this);
     }
 

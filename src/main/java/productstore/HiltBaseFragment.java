@@ -15,7 +15,7 @@ import com.zalvitor.sneaksup.ui.main.menu.products.detail.store.ProductStoreFrag
  * instance.
  */
 public abstract class HiltBaseFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -23,8 +23,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void initComponentManager() {
         // The wrapper is built only on the first call, so later attaches keep the first one.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,17 +61,17 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the same kind of wrapper, so views inflated here see it as
         // their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 componentManager = componentContext;
+        android.content.ContextWrapper componentManager = componentContext;
         // This passes when no wrapper exists yet or when the existing one maps back to this
         // activity. Otherwise it fails with the retained-fragment message.
-        org.chromium.support_lib_boundary.util.a_2.j(componentManager == null
-                        || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();

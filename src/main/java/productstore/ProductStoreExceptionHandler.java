@@ -19,6 +19,6 @@ public final class ProductStoreExceptionHandler extends kotlin.coroutines.a_2 im
     @Override
     public final void r(Throwable e) {
         // The new coroutine is launched on a scope derived from this fragment.
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ProductStoreErrorLogCoroutine(e, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ProductStoreErrorLogCoroutine(e, null), 3);
     }
 }

@@ -14,6 +14,6 @@ public final class ProductStoreFallbackExceptionHandler extends kotlin.coroutine
 
     @Override
     public final void r(Throwable e) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ProductStoreFallbackErrorLogCoroutine(e, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ProductStoreFallbackErrorLogCoroutine(e, null), 3);
     }
 }

@@ -66,8 +66,7 @@ public abstract class BaseApplication extends AnswerOption implements KProperty 
         if (reflected != this) {
             return reflected.toString();
         }
-        return com.google.android.material.datepicker.h_2.k(new StringBuilder("property "), name,
-                " (Kotlin reflection is not available)");
+        return new StringBuilder("property ").append(name).append(" (Kotlin reflection is not available)").toString();
     }
 
 }

@@ -8,7 +8,7 @@ import E1.AppConfigHolder
 
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoFragment
 
-import org.chromium.support_lib_boundary.util.a_2
+import androidx.navigation.fragment.NavHostFragment
 
 import app.base.BaseActivity
 
@@ -16,7 +16,7 @@ import tr.galmerex.core.repository.onboarding.model.QuizUpConfig
 import tr.galmerex.core.util.DialogBottomContent
 
 /**
- * One listener serves two buttons, chosen by kind: 0 runs a_2.s(host).d(), and any other value
+ * One listener serves two buttons, chosen by kind: 0 runs NavHostFragment.findNavController(host).d(), and any other value
  * opens the win-conditions dialog.
  */
 class TalviZoClickListener(
@@ -25,7 +25,7 @@ class TalviZoClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> a_2.s(host).d()
+            0 -> NavHostFragment.findNavController(host).d()
             else -> {
                 // Shows the quiz win conditions in a bottom dialog
                 if (host.activity is BaseActivity) {

@@ -1,6 +1,6 @@
 package zennelio;
 
-import H3.g;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.perf.application.AppStateMonitor$AppColdStartCallback;
 
@@ -15,7 +15,7 @@ public final class PerfColdStartCallback implements AppStateMonitor$AppColdStart
         // this callback does not fail in that case.
         try {
             PerfLogger perfLogger = PerfManager.logger;
-            PerfManager perfManager = (PerfManager) g.c().b(PerfManager.class);
+            PerfManager perfManager = (PerfManager) FirebaseApp.getInstance().b(PerfManager.class);
         } catch (IllegalStateException e) {
             logger.warn("FirebaseApp is not initialized. Firebase Performance will not be collecting any performance metrics until initialized. %s", new Object[]{e});
         }

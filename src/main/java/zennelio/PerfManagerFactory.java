@@ -1,6 +1,6 @@
 package zennelio;
 
-import H3.g;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.FirebaseInstallationsApi;
@@ -43,7 +43,7 @@ public final class PerfManagerFactory implements Factory {
     @Override
     public final Object get() {
         // Every provider, lazy ones included, is resolved on each get() before construction.
-        g firebaseApp = (g) this.firebaseApp.get();
+        FirebaseApp firebaseApp = (FirebaseApp) this.firebaseApp.get();
         Provider settingsProvider = (Provider) this.settingsProvider.get();
         FirebaseInstallationsApi firebaseInstallationsApi = (FirebaseInstallationsApi) this.installationsApi.get();
         Provider transportFactoryProvider = (Provider) this.transportProvider.get();

@@ -22,6 +22,6 @@ public final class AddressExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable exception) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ShowErrorSuspendLambda(exception, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowErrorSuspendLambda(exception, null), 3);
     }
 }

@@ -70,7 +70,7 @@ public final class AddressFlowCollector implements FlowCollector {
                         Pair[] analyticsParams = new Pair[2];
                         analyticsParams[0] = new Pair("screen_name", "Adreslerim  | Demo Store");
                         analyticsParams[1] = new Pair("screen_class", "ProductDetailFragment");
-                        firebaseAnalytics.logEvent("screen_view", androidx.core.os.d_2.b(analyticsParams));
+                        firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(analyticsParams));
                         AddressViewModel addressViewModel = (AddressViewModel) addressFragment.viewModel.getValue();
                         CoroutineUtils.launchRequest(addressViewModel, new LoadAddressesLambda(addressViewModel, null), new RaffleFragment(addressViewModel, null));
                     } else {

@@ -10,13 +10,13 @@ public final class AddressItem extends DefaultTextProvider {
 
     public final FragmentActionHandler callback;
 
-    public final androidx.lifecycle.z_2 title;
+    public final androidx.lifecycle.MutableLiveData title;
 
-    public final androidx.lifecycle.z_2 type;
+    public final androidx.lifecycle.MutableLiveData type;
 
-    public final androidx.lifecycle.z_2 fullAddress;
+    public final androidx.lifecycle.MutableLiveData fullAddress;
 
-    public final androidx.lifecycle.z_2 location;
+    public final androidx.lifecycle.MutableLiveData location;
 
     public final AddressClickListener editAction;
 
@@ -25,14 +25,14 @@ public final class AddressItem extends DefaultTextProvider {
     public AddressItem(Address address, FragmentActionHandler callback) {
         this.address = address;
         this.callback = callback;
-        this.title = new androidx.lifecycle.z_2(address.getTitle());
+        this.title = new androidx.lifecycle.MutableLiveData(address.getTitle());
         // This type is the corporate or individual label that AddressFlowCollector writes onto the
         // address before it builds the item.
-        this.type = new androidx.lifecycle.z_2(address.getType());
-        this.fullAddress = new androidx.lifecycle.z_2(com.google.android.material.datepicker.h_2.h(address.getAddress(), "\n",
-                address.getAddress2()));
-        this.location = new androidx.lifecycle.z_2(com.google.android.material.datepicker.h_2.h(address.getCountyName(), "/",
-                address.getStateProvinceName()));
+        this.type = new androidx.lifecycle.MutableLiveData(address.getType());
+        this.fullAddress = new androidx.lifecycle.MutableLiveData(address.getAddress() + "\n" +
+                address.getAddress2());
+        this.location = new androidx.lifecycle.MutableLiveData(address.getCountyName() + "/" +
+                address.getStateProvinceName());
         // Both listeners are built once per item and share this item's callback and address.
         this.editAction = new AddressClickListener(this, 0);
         this.deleteAction = new AddressClickListener(this, 1);

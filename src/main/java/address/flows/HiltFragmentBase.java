@@ -11,7 +11,7 @@ import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment;
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment_GeneratedInjector;
 
 public abstract class HiltFragmentBase extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean getContextFixDisabled;
     public boolean injectRequested = false;
 
@@ -21,8 +21,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.getContextFixDisabled = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,17 +56,17 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // A later attach must resolve to the same activity as the existing manager. The message
         // names retained fragments as the case this rejects.
-        org.chromium.support_lib_boundary.util.a_2.j(componentManager == null
-                || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();

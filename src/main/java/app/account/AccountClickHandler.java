@@ -279,7 +279,7 @@ public final class AccountClickHandler implements Function1 {
             // Any actionId other than 0 to 3 navigates to one fixed destination.
             default: {
                 E5.g.e((View) obj, "it");
-                a0.a_2 directions = new a0.a_2(2131363042);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(2131363042);
                 fragment.navigateTo(directions, false);
                 break;
             }

@@ -18,6 +18,6 @@ public final class AccountExceptionHandler extends kotlin.coroutines.a_2 impleme
      */
     @Override
     public final void r(Throwable throwable) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.this$0), null, new ErrorLogCoroutine(throwable, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new ErrorLogCoroutine(throwable, null), 3);
     }
 }

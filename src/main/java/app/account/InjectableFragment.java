@@ -11,7 +11,7 @@ import com.zalvitor.sneaksup.ui.main.profile.account.AccountFragment;
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountFragment_GeneratedInjector;
 
 public abstract class InjectableFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -21,8 +21,8 @@ public abstract class InjectableFragment extends BaseFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,15 +58,15 @@ public abstract class InjectableFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new wrapper bound to this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A repeat attach must bring the same activity the existing wrapper was built for.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.firebase.messaging.t_2;
 
@@ -42,7 +42,7 @@ import ui.faq.FaqSectionViewHolder;
  * in f, so the two switches must stay in step. Items are Strings for kinds 0, 1 and default,
  * FAQSection for 2 and QuestionItem for 3.
  */
-public final class ContentAdapter extends P_2 {
+public final class ContentAdapter extends Adapter {
    // Selects the row layout and the item type this adapter binds
    public final int kind;
    public final List items;
@@ -76,7 +76,7 @@ public final class ContentAdapter extends P_2 {
     * Holder and item are both cast by kind. A holder built for another kind, or an item of the
     * wrong type, fails with ClassCastException here.
     */
-   public final void f(m0_2 holder, int position) {
+   public final void onBindViewHolder(ViewHolder holder, int position) {
       switch(this.kind) {
       case 0:
          BindingViewHolder textHolder = (BindingViewHolder)holder;
@@ -132,11 +132,11 @@ public final class ContentAdapter extends P_2 {
     * looked up, and a missing one throws NullPointerException with its resource name, so a broken
     * layout fails when the first row is created.
     */
-   public final m0_2 g(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.kind) {
       case 0:
          View itemView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558586, parent, false);
-         TextView textView = (TextView)androidx.media3.common.audio.d_2.r(itemView, 2131363100);
+         TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131363100);
          if (textView == null) {
             String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363100));
             throw new NullPointerException(message);
@@ -147,7 +147,7 @@ public final class ContentAdapter extends P_2 {
          }
       case 1:
          View hashtagView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558621, parent, false);
-         CoreTextView hashtagText = (CoreTextView)androidx.media3.common.audio.d_2.r(hashtagView, 2131363192);
+         CoreTextView hashtagText = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(hashtagView, 2131363192);
          if (hashtagText == null) {
             String message = "Missing required view with ID: ".concat(hashtagView.getResources().getResourceName(2131363192));
             throw new NullPointerException(message);
@@ -160,10 +160,10 @@ public final class ContentAdapter extends P_2 {
          View sectionView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558559, parent, false);
          // Holds the ID being checked, so the single error below names the first absent child.
          int missingSectionId = 2131362001;
-         RecyclerView sectionList = (RecyclerView)androidx.media3.common.audio.d_2.r(sectionView, 2131362001);
+         RecyclerView sectionList = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(sectionView, 2131362001);
          if (sectionList != null) {
             missingSectionId = 2131362193;
-            CoreTextView sectionTitle = (CoreTextView)androidx.media3.common.audio.d_2.r(sectionView, 2131362193);
+            CoreTextView sectionTitle = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(sectionView, 2131362193);
             if (sectionTitle != null) {
                ListContentBinding sectionBinding = new ListContentBinding((LinearLayout)sectionView, sectionList, sectionTitle);
                return new FaqSectionViewHolder(sectionBinding);
@@ -177,13 +177,13 @@ public final class ContentAdapter extends P_2 {
          // Children are checked in order: icon, first text, second text. The error names the first
          // one that is missing.
          int missingQuestionId = 2131362331;
-         CoreImageView iconView = (CoreImageView)androidx.media3.common.audio.d_2.r(questionView, 2131362331);
+         CoreImageView iconView = (CoreImageView)androidx.viewbinding.ViewBindings.findChildViewById(questionView, 2131362331);
          if (iconView != null) {
             missingQuestionId = 2131362831;
-            CoreTextView firstTextView = (CoreTextView)androidx.media3.common.audio.d_2.r(questionView, 2131362831);
+            CoreTextView firstTextView = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(questionView, 2131362831);
             if (firstTextView != null) {
                missingQuestionId = 2131363105;
-               CoreTextView secondTextView = (CoreTextView)androidx.media3.common.audio.d_2.r(questionView, 2131363105);
+               CoreTextView secondTextView = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(questionView, 2131363105);
                if (secondTextView != null) {
                   t_2 questionBinding = new t_2((LinearLayout)questionView, iconView, firstTextView, secondTextView, 9);
                   return new FaqQuestionViewHolder(questionBinding);
@@ -195,7 +195,7 @@ public final class ContentAdapter extends P_2 {
          throw new NullPointerException(questionMessage);
       default:
          View quizView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558604, parent, false);
-         CoreTextView quizText = (CoreTextView)androidx.media3.common.audio.d_2.r(quizView, 2131363004);
+         CoreTextView quizText = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(quizView, 2131363004);
          if (quizText == null) {
             String message = "Missing required view with ID: ".concat(quizView.getResources().getResourceName(2131363004));
             throw new NullPointerException(message);

@@ -205,19 +205,19 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Resolve the per-app locales so the expand label is read in the selected language
                 Context context = ((ConstraintLayout) belbeLixBinding.root).getContext();
                 int sdkInt = Build.VERSION.SDK_INT;
-                androidx.core.os.h_2 locales;
+                androidx.core.os.LocaleListCompat locales;
                 // On API 33 and up the app locales come from the "locale" system service. If that
                 // service is absent, h_2.b is used in its place.
                 if (sdkInt >= 33) {
                     Object systemService = context.getSystemService("locale");
                     if (systemService != null) {
                         LocaleList localeList = s_2.a(systemService);
-                        locales = new androidx.core.os.h_2(new j_2(localeList));
+                        locales = new androidx.core.os.LocaleListCompat(new j_2(localeList));
                     } else {
-                        locales = androidx.core.os.h_2.b;
+                        locales = androidx.core.os.LocaleListCompat.b;
                     }
                 } else {
-                    locales = androidx.core.os.h_2.b(androidx.core.app.e_2.e(context));
+                    locales = androidx.core.os.LocaleListCompat.b(androidx.core.app.e_2.e(context));
                 }
                 // On API 32 and below the view's context does not carry the per-app locale, so a
                 // copy of its configuration is rebuilt with the stored locales. This is skipped
@@ -225,7 +225,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // context is used as it is.
                 if (sdkInt <= 32 && !locales.d()) {
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
-                    androidx.core.os.d_2.d(configuration, locales);
+                    androidx.core.os.ConfigurationCompat.setLocales(configuration, locales);
                     context = context.createConfigurationContext(configuration);
                 }
                 ((ExpandableTextView) belbeLixBinding.descriptionText).setExpandAction(context.getString(2132017912));
@@ -347,28 +347,28 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 0:
                 View viewInflate = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558585, viewGroup, false);
                 int missingId = 2131362384;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.media3.common.audio.d_2.r(viewInflate, 2131362384);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131362384);
                 if (appCompatImageView != null) {
                     missingId = 2131362418;
-                    LinearLayout linearLayout = (LinearLayout) androidx.media3.common.audio.d_2.r(viewInflate, 2131362418);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131362418);
                     if (linearLayout != null) {
                         missingId = 2131362448;
-                        LinearLayout linearLayout2 = (LinearLayout) androidx.media3.common.audio.d_2.r(viewInflate, 2131362448);
+                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131362448);
                         if (linearLayout2 != null) {
                             missingId = 2131362758;
-                            AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) androidx.media3.common.audio.d_2.r(viewInflate, 2131362758);
+                            AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131362758);
                             if (appCompatRadioButton != null) {
                                 missingId = 2131362838;
-                                RecyclerView recyclerView = (RecyclerView) androidx.media3.common.audio.d_2.r(viewInflate, 2131362838);
+                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131362838);
                                 if (recyclerView != null) {
                                     missingId = 2131363091;
-                                    TextView textView = (TextView) androidx.media3.common.audio.d_2.r(viewInflate, 2131363091);
+                                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131363091);
                                     if (textView != null) {
                                         missingId = 2131363092;
-                                        TextView textView2 = (TextView) androidx.media3.common.audio.d_2.r(viewInflate, 2131363092);
+                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131363092);
                                         if (textView2 != null) {
                                             missingId = 2131363179;
-                                            TextView textView3 = (TextView) androidx.media3.common.audio.d_2.r(viewInflate, 2131363179);
+                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131363179);
                                             if (textView3 != null) {
                                                 // The layout root must be a LinearLayout, since it
                                                 // is cast directly and also used as the itemLayout
@@ -399,31 +399,31 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 View viewInflate2 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558622, viewGroup, false);
                 int missingId2 = 2131362376;
-                IndicatorView indicatorView = (IndicatorView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131362376);
+                IndicatorView indicatorView = (IndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131362376);
                 if (indicatorView != null) {
                     missingId2 = 2131362391;
-                    CoreImageView coreImageView = (CoreImageView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131362391);
+                    CoreImageView coreImageView = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131362391);
                     if (coreImageView != null) {
                         missingId2 = 2131362392;
-                        CoreImageView coreImageView2 = (CoreImageView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131362392);
+                        CoreImageView coreImageView2 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131362392);
                         if (coreImageView2 != null) {
                             missingId2 = 2131362887;
-                            RecyclerView recyclerView2 = (RecyclerView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131362887);
+                            RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131362887);
                             if (recyclerView2 != null) {
                                 missingId2 = 2131363191;
-                                CoreTextView coreTextView = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131363191);
+                                CoreTextView coreTextView = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131363191);
                                 if (coreTextView != null) {
                                     missingId2 = 2131363194;
-                                    CoreTextView coreTextView2 = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131363194);
+                                    CoreTextView coreTextView2 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131363194);
                                     if (coreTextView2 != null) {
                                         missingId2 = 2131363197;
-                                        ExpandableTextView expandableTextView = (ExpandableTextView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131363197);
+                                        ExpandableTextView expandableTextView = (ExpandableTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131363197);
                                         if (expandableTextView != null) {
                                             missingId2 = 2131363200;
-                                            CoreTextView coreTextView3 = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate2, 2131363200);
+                                            CoreTextView coreTextView3 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131363200);
                                             if (coreTextView3 != null) {
                                                 missingId2 = 2131363238;
-                                                ViewPager2 viewPager2 = (ViewPager2) androidx.media3.common.audio.d_2.r(viewInflate2, 2131363238);
+                                                ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131363238);
                                                 if (viewPager2 != null) {
                                                     // The layout root must be a ConstraintLayout; the
                                                     // binding keeps it as root for context and colour
@@ -454,22 +454,22 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             default:
                 View viewInflate3 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558619, viewGroup, false);
                 int missingId3 = 2131362006;
-                CoreImageView coreImageView3 = (CoreImageView) androidx.media3.common.audio.d_2.r(viewInflate3, 2131362006);
+                CoreImageView coreImageView3 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362006);
                 if (coreImageView3 != null) {
                     missingId3 = 2131362008;
-                    CoreImageView coreImageView4 = (CoreImageView) androidx.media3.common.audio.d_2.r(viewInflate3, 2131362008);
+                    CoreImageView coreImageView4 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362008);
                     if (coreImageView4 != null) {
                         missingId3 = 2131362042;
-                        CoreTextView coreTextView4 = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate3, 2131362042);
+                        CoreTextView coreTextView4 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362042);
                         if (coreTextView4 != null) {
                             missingId3 = 2131362043;
-                            CoreTextView coreTextView5 = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate3, 2131362043);
+                            CoreTextView coreTextView5 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362043);
                             if (coreTextView5 != null) {
                                 missingId3 = 2131362044;
-                                CoreTextView coreTextView6 = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate3, 2131362044);
+                                CoreTextView coreTextView6 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362044);
                                 if (coreTextView6 != null) {
                                     missingId3 = 2131362045;
-                                    CoreTextView coreTextView7 = (CoreTextView) androidx.media3.common.audio.d_2.r(viewInflate3, 2131362045);
+                                    CoreTextView coreTextView7 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362045);
                                     if (coreTextView7 != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate3;
                                         return new SameViewHolder(new ProductBinding(constraintLayout2, coreImageView3, coreImageView4, coreTextView4, coreTextView5, coreTextView6, coreTextView7));

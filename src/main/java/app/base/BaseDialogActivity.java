@@ -16,8 +16,8 @@ import app.result.ResultUtils;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m0_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.messaging.E;
@@ -49,19 +49,17 @@ import tr.galmerex.core.util.DialogType;
  * Base activity that sets up the Hilt component, creates the progress dialog lazily and shares
  * dialog and error handling. Subclasses supply the content view and the hooks run from onCreate.
  */
-public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 implements GeneratedComponentManagerHolder {
+public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public final LazyValue progressDialog;
 
-    public dagger.hilt.android.internal.managers.d_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock;
 
     public BaseDialogActivity() {
-        getSavedStateRegistry().c("androidx:appcompat", new androidx.appcompat.app.h_2(this));
-        addOnContextAvailableListener(new androidx.appcompat.app.i_2(this));
         componentManagerLock = new Object();
         addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
         // The progress dialog is created on first use.
@@ -71,26 +69,23 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.a_2 factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) ResultUtils.getEntryPoint(
-                DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
-        return new dagger.hilt.android.internal.lifecycle.c_2(factoryFactory.a,
-                Objects.requireNonNull(defaultFactory), factoryFactory.b);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
-    public final Object i() {
-        return componentManager().i();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on the volatile field creates the manager once, even when several
      * threads ask at the same time.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this, 0);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -112,9 +107,9 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 impl
 
     public final void performDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.d_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
@@ -179,7 +174,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 impl
                 this,
                 new androidx.media3.extractor.text.a_2(28, content)
             );
-            m0_2 supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             dialog.show(supportFragmentManager, (String)null);
         } catch (Throwable e) {
@@ -193,7 +188,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 impl
         if (content.type != DialogType.SYSTEM_ERROR || !errorDialogShown) {
             // The flag is set even if the activity turns out to be destroyed and nothing is shown.
             errorDialogShown = true;
-            CoroutineLaunchers.launch(O_2.d(this), null, new ClearFlagLauncher(this, null), 3);
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ClearFlagLauncher(this, null), 3);
             if (isDestroyed()) {
                 return;
             }
@@ -244,11 +239,11 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.j_2 impl
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.d_2 holder = componentManager().c();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // Default creation extras are stored only when the holder has none yet.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -102,7 +102,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the fragment-scoped Hilt context instead of the activity's.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun onPause() {
@@ -209,7 +209,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     }
 
-    private var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+    private var componentManager: android.content.ContextWrapper? = null
     private var hasHiltContext = false
 
 
@@ -227,7 +227,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = androidx.media3.common.audio.d_2.v(
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.defaultViewModelProviderFactory
         )
@@ -238,9 +238,9 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
      */
     private fun ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // whether the Hilt getContext() fix applies to this fragment
-            hasHiltContext = androidx.media3.common.audio.d_2.E(super.getContext())
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -286,7 +286,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         super.onAttach(activity)
         val componentManager = componentManager
         // The condition is false when an earlier attach wrapped a different activity.
-        org.chromium.support_lib_boundary.util.a_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
                     "should not be retained."

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.audio.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public final class BelbeLixProductAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View f = a_2.f(viewGroup, 2131558620, viewGroup, false);
-        ImageView imageView = (ImageView) d_2.r(f, 2131362387);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(f, 2131362387);
         // If the layout has no image view with this ID, this fails at once and names the missing
         // resource.
         if (imageView != null) {

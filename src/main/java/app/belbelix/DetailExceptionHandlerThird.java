@@ -25,6 +25,6 @@ public final class DetailExceptionHandlerThird extends AbstractCoroutineContextE
     // Launches a coroutine in the fragment's lifecycle scope for the caught error.
     @Override
     public final void r(Throwable th) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.this$0), null, new DetailErrorCoroutineThird(th, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new DetailErrorCoroutineThird(th, null), 3);
     }
 }

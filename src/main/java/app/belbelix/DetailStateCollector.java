@@ -348,7 +348,7 @@ public final class DetailStateCollector implements FlowCollector {
                     // A null product throws NullPointerException before any fragment is created.
                     Intrinsics.checkNotNullParameter(productDetail, "product");
                     ProductDetailFragment2 productDetailFragment2 = new ProductDetailFragment2();
-                    Bundle bundle = androidx.core.os.d_2.a();
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     // The product is stored as a Parcelable under the key "product".
                     bundle.putParcelable("product", productDetail);
                     productDetailFragment2.setArguments(bundle);

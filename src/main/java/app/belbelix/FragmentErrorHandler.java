@@ -21,6 +21,6 @@ public final class FragmentErrorHandler extends AbstractCoroutineContextElement 
     public final void r(Throwable th) {
         // Each uncaught exception starts a new FragmentErrorSuspendLambda instead of being handled
         // inline.
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.$fragment), null, new FragmentErrorSuspendLambda(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$fragment), null, new FragmentErrorSuspendLambda(th, null), 3);
     }
 }

@@ -24,8 +24,8 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
      * volatile is what makes the double-checked locking in generatedComponent work: without it,
      * another thread could see a non-null but partly built holder.
      */
-    public volatile dagger.hilt.android.internal.managers.c_2 componentHolder;
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -36,8 +36,8 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -65,11 +65,11 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.c_2(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.i();
+        return this.componentHolder.generatedComponent();
     }
 
 
@@ -91,7 +91,7 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context built from the parent inflater and this
         // fragment, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
         super.onAttach(activity);
         // Passes only while no manager exists yet or c_2.b of it is this same activity.
         // Reattaching a kept instance to a different activity fails here.
-        org.chromium.support_lib_boundary.util.a_2.j(this.componentManager == null || dagger.hilt.android.internal.managers.c_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -70,10 +70,10 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter {
         View view = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558623, viewGroup, false);
         // missingId records which lookup failed, so the exception names the absent view.
         int missingId = 2131362386;
-        CoreImageView firstImage = (CoreImageView) androidx.media3.common.audio.d_2.r(view, 2131362386);
+        CoreImageView firstImage = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362386);
         if (firstImage != null) {
             missingId = 2131362387;
-            CoreImageView secondImage = (CoreImageView) androidx.media3.common.audio.d_2.r(view, 2131362387);
+            CoreImageView secondImage = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362387);
             if (secondImage != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 ListFragmentBinding binding = new ListFragmentBinding(layout, firstImage, secondImage, 5);

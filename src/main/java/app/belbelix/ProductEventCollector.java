@@ -60,7 +60,7 @@ public final class ProductEventCollector implements FlowCollector {
                     // Fails fast when a success state carries null data.
                     Intrinsics.checkNotNullParameter(product, "product");
                     ProductDetailFragment productDetailFragment = new ProductDetailFragment();
-                    Bundle a = androidx.core.os.d_2.a();
+                    Bundle a = androidx.core.os.BundleKt.bundleOf();
                     // The key "product" must match what ProductDetailFragment reads from its
                     // arguments.
                     a.putParcelable("product", product);

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.media3.common.audio.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.belralix.BelraLixFragment;
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.belralix.BelraLixFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 
@@ -22,7 +22,7 @@ import app.base.BaseFragment;
  * accepted when they come from the same activity.
  */
 public abstract class Hilt_BelraLixFragment extends BaseFragment {
-   public f_2 componentManager;
+   public ContextWrapper componentManager;
    public boolean disableGetContextFix;
    public boolean injected = false;
 
@@ -30,8 +30,8 @@ public abstract class Hilt_BelraLixFragment extends BaseFragment {
       if (this.componentManager == null) {
          // Built only once. Later attaches reuse this instance and the context it was created
          // with.
-         this.componentManager = new f_2(super.getContext(), this);
-         this.disableGetContextFix = d_2.E(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -67,7 +67,7 @@ public abstract class Hilt_BelraLixFragment extends BaseFragment {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new f_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -75,13 +75,13 @@ public abstract class Hilt_BelraLixFragment extends BaseFragment {
       boolean sameActivity = true;
       super.onAttach(activity);
       // Null on the first attach, so only a later attach to a different activity fails the check.
-      f_2 contextWrapper = this.componentManager;
+      ContextWrapper contextWrapper = this.componentManager;
       // A retained fragment re-attached to another activity is not supported
-      if (contextWrapper != null && c_2.b(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       }
 
-      a_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectIfNeeded();
    }

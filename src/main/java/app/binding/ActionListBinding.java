@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ActionListBinding extends ViewDataBinding {
     public GroupItem viewModel;
 
     public ActionListBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] buttonView = G0(view, 4, null);
+        Object[] buttonView = mapBindings(dataBindingComponent, view, 4, null, null);
         this.button = ((CoreButton) buttonView[3]);
         this.list = ((RecyclerView) buttonView[2]);
         this.title = ((TextView) buttonView[1]);
@@ -76,7 +76,7 @@ public final class ActionListBinding extends ViewDataBinding {
         // only the list is resubmitted.
         if ((0xfL & u) != 0L) {
             if ((u & 0xdL) != 0L) {
-                z_2 liveTitle = null;
+                MutableLiveData liveTitle = null;
                 if (viewModel != null) {
                     liveTitle = viewModel.title;
                 }
@@ -89,7 +89,7 @@ public final class ActionListBinding extends ViewDataBinding {
                 clickHandler = viewModel.clickAction;
             }
             if ((u & 0xeL) != 0L) {
-                z_2 liveItems = null;
+                MutableLiveData liveItems = null;
                 if (viewModel != null) {
                     liveItems = viewModel.items;
                 }
@@ -133,7 +133,7 @@ public final class ActionListBinding extends ViewDataBinding {
 
     // Marks the matching LiveData field dirty when it changes.
     @Override
-    public final boolean H0(int index, int mask, Object value) {
+    public final boolean onFieldChange(int index, Object value, int mask) {
         switch (index) {
             case 0:
                 return onChangeViewModel(mask);

@@ -33,7 +33,7 @@ public final class AppBarRecyclerBinding extends RecyclerToolbarBinding {
                                  @NonNull final View root) {
         // Java allows no statement before super(...), so the array is built here and passed
         // through this(...).
-        this(bindingComponent, root, androidx.databinding.k_2.G0(root, 6, viewIdToIndex));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
     // The views are mapped once and then handed to the superclass constructor.

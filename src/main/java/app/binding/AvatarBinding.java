@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.home.HomeProductItem;
@@ -31,7 +31,7 @@ public final class AvatarBinding extends ViewDataBinding {
     public final CoreTextView title;
 
     public AvatarBinding(DataBindingComponent component, View root) {
-        this(component, root, G0(root, 3, null));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private AvatarBinding(DataBindingComponent component, View root, Object[] lArray) {
@@ -67,7 +67,7 @@ public final class AvatarBinding extends ViewDataBinding {
             // 0xd = bits 0, 2 and 3; 0xe = bits 1, 2 and 3; 0xc = bits 2 and 3 only, for the
             // listener.
             if ((j & 0xdL) != 0L) {
-                z_2 titleData = item != null ? item.title : null;
+                MutableLiveData titleData = item != null ? item.title : null;
                 updateLiveDataRegistration(0, titleData);
                 title = titleData != null ? (String) titleData.d() : null;
             } else {
@@ -77,7 +77,7 @@ public final class AvatarBinding extends ViewDataBinding {
             // only a live-data bit changed.
             onClick = (j & 0xcL) != 0L && item != null ? item.onClick : null;
             if ((j & 0xeL) != 0L) {
-                z_2 imageUrlData = item != null ? item.imageUrl : null;
+                MutableLiveData imageUrlData = item != null ? item.imageUrl : null;
                 updateLiveDataRegistration(1, imageUrlData);
                 if (imageUrlData != null) {
                     imageUrl = (String) imageUrlData.d();
@@ -110,12 +110,12 @@ public final class AvatarBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 1 (imageUrl) is handled inline and sets bit 1. Slot 0 goes to onTitleChanged, and
         // other slots return false.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -125,7 +125,7 @@ public final class AvatarBinding extends ViewDataBinding {
             }
             return false;
         }
-        z_2 liveData = (z_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         return onTitleChanged(fieldId);
     }
 

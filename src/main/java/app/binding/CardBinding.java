@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.text.TextBindingAdapters;
@@ -36,7 +36,7 @@ public final class CardBinding extends ViewDataBinding {
 
     public CardBinding(DataBindingComponent bindingComponent, View root) {
         // The layout's views are looked up once, before the superclass is set up.
-        this(bindingComponent, root, ViewDataBinding.G0(root, 10, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
     private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,21 +107,21 @@ public final class CardBinding extends ViewDataBinding {
             }
             // 769 = 1 | 768. For example, a new price sets bit 1 and refreshes label4 only.
             if ((dirty & 769) != 0) {
-                z_2 priceLiveData = productItem != null ? productItem.priceLiveData : null;
+                MutableLiveData priceLiveData = productItem != null ? productItem.priceLiveData : null;
                 updateLiveDataRegistration(0, priceLiveData);
                 price = priceLiveData != null ? (String) priceLiveData.d() : null;
             } else {
                 price = null;
             }
             if ((dirty & 770) != 0) {
-                z_2 productNameLiveData = productItem != null ? productItem.productNameLiveData : null;
+                MutableLiveData productNameLiveData = productItem != null ? productItem.productNameLiveData : null;
                 updateLiveDataRegistration(1, productNameLiveData);
                 productName = productNameLiveData != null ? (String) productNameLiveData.d() : null;
             } else {
                 productName = null;
             }
             if ((dirty & 772) != 0) {
-                z_2 colorVisibleLiveData = productItem != null ? productItem.colorVisibleLiveData : null;
+                MutableLiveData colorVisibleLiveData = productItem != null ? productItem.colorVisibleLiveData : null;
                 updateLiveDataRegistration(2, colorVisibleLiveData);
                 // A null value becomes false, so the container gets false when no model is bound.
                 colorVisible = ViewDataBinding.safeUnbox(colorVisibleLiveData != null ? (Boolean) colorVisibleLiveData.d() : null);
@@ -129,28 +129,28 @@ public final class CardBinding extends ViewDataBinding {
                 colorVisible = false;
             }
             if ((dirty & 776) != 0) {
-                z_2 discountTextLiveData = productItem != null ? productItem.discountTextLiveData : null;
+                MutableLiveData discountTextLiveData = productItem != null ? productItem.discountTextLiveData : null;
                 updateLiveDataRegistration(3, discountTextLiveData);
                 discountText = discountTextLiveData != null ? (String) discountTextLiveData.d() : null;
             } else {
                 discountText = null;
             }
             if ((dirty & 784) != 0) {
-                z_2 oldPriceVisibleLiveData = productItem != null ? productItem.oldPriceVisibleLiveData : null;
+                MutableLiveData oldPriceVisibleLiveData = productItem != null ? productItem.oldPriceVisibleLiveData : null;
                 updateLiveDataRegistration(4, oldPriceVisibleLiveData);
                 oldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisibleLiveData != null ? (Boolean) oldPriceVisibleLiveData.d() : null);
             } else {
                 oldPriceVisible = false;
             }
             if ((dirty & 800) != 0) {
-                z_2 imageUrlLiveData = productItem != null ? productItem.imageUrlLiveData : null;
+                MutableLiveData imageUrlLiveData = productItem != null ? productItem.imageUrlLiveData : null;
                 updateLiveDataRegistration(5, imageUrlLiveData);
                 imageUrl = imageUrlLiveData != null ? (String) imageUrlLiveData.d() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirty & 832) != 0) {
-                z_2 colorLiveData = productItem != null ? productItem.colorLiveData : null;
+                MutableLiveData colorLiveData = productItem != null ? productItem.colorLiveData : null;
                 updateLiveDataRegistration(6, colorLiveData);
                 color = colorLiveData != null ? (String) colorLiveData.d() : null;
             } else {
@@ -158,7 +158,7 @@ public final class CardBinding extends ViewDataBinding {
             }
             // 896 = 128 | 768. Slot 7 marks bit 128 directly in H0.
             if ((dirty & 896) != 0) {
-                z_2 oldPriceLiveData = productItem != null ? productItem.oldPriceLiveData : null;
+                MutableLiveData oldPriceLiveData = productItem != null ? productItem.oldPriceLiveData : null;
                 updateLiveDataRegistration(7, oldPriceLiveData);
                 oldPrice = oldPriceLiveData != null ? (String) oldPriceLiveData.d() : null;
             } else {
@@ -225,7 +225,7 @@ public final class CardBinding extends ViewDataBinding {
      * true requests a rebind.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle(fieldId);
@@ -242,7 +242,7 @@ public final class CardBinding extends ViewDataBinding {
             case 6:
                 return onChangePrice(fieldId);
             case 7:
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }

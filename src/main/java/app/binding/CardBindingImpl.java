@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class CardBindingImpl extends ViewDataBinding {
 
     public CardBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        Object[] bindings = ViewDataBinding.G0(root, 4, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         // The list sits at index 3, after icon (1) and label (2). The root is at 0 of the four
         // slots.
         this.recyclerView = (RecyclerView) bindings[3];
@@ -77,7 +77,7 @@ public final class CardBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 sets 0x1 and id 1 sets 0x2 through the handlers below. Id 2 sets 0x4 inline.
         // Each applies only when fieldId is 0.
         switch (localFieldId) {
@@ -113,21 +113,21 @@ public final class CardBindingImpl extends ViewDataBinding {
             // 0x19 covers only the imageUrl, view model and initial bits, so a title or items
             // change does not reload the image.
             if ((flags & 0x19L) != 0L) {
-                z_2 iconLiveData = vm != null ? vm.imageUrl : null;
+                MutableLiveData iconLiveData = vm != null ? vm.imageUrl : null;
                 updateLiveDataRegistration(0, iconLiveData);
                 iconUrl = iconLiveData != null ? (String) iconLiveData.d() : null;
             } else {
                 iconUrl = null;
             }
             if ((flags & 0x1aL) != 0L) {
-                z_2 labelLiveData = vm != null ? vm.title : null;
+                MutableLiveData labelLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(1, labelLiveData);
                 labelText = labelLiveData != null ? (String) labelLiveData.d() : null;
             } else {
                 labelText = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                z_2 listLiveData = vm != null ? vm.items : null;
+                MutableLiveData listLiveData = vm != null ? vm.items : null;
                 updateLiveDataRegistration(2, listLiveData);
                 if (listLiveData != null) {
                     // items stays null when vm or vm.items is null, and null is then submitted.

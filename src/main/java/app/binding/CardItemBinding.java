@@ -40,7 +40,7 @@ public final class CardItemBinding extends MediaBindingBase {
    public CardItemBinding(DataBindingComponent component, View view) {
       // Indices 0 to 9 are read below. Each cast must match the view type at that index, or a
       // ClassCastException is thrown.
-      Object[] bindings = androidx.databinding.k_2.G0(view, 10, sViewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
       CardView card = (CardView)bindings[9];
       super(component, view, (AppCompatImageView)bindings[4]);
       ((AppCompatImageView)this.root).setTag((Object)null);
@@ -173,7 +173,7 @@ public final class CardItemBinding extends MediaBindingBase {
          }
 
          if((dirtyFlags & 385L) != 0L) {
-            androidx.lifecycle.z_2 dateData;
+            androidx.lifecycle.MutableLiveData dateData;
             if(item != null) {
                dateData = item.date;
             } else {
@@ -193,7 +193,7 @@ public final class CardItemBinding extends MediaBindingBase {
          }
 
          if((dirtyFlags & 386L) != 0L) {
-            androidx.lifecycle.z_2 totalData;
+            androidx.lifecycle.MutableLiveData totalData;
             if(item != null) {
                totalData = item.total;
             } else {
@@ -211,7 +211,7 @@ public final class CardItemBinding extends MediaBindingBase {
          }
 
          if((dirtyFlags & 388L) != 0L) {
-            androidx.lifecycle.z_2 imageData;
+            androidx.lifecycle.MutableLiveData imageData;
             if(item != null) {
                imageData = item.imageUrl;
             } else {
@@ -229,7 +229,7 @@ public final class CardItemBinding extends MediaBindingBase {
          }
 
          if((dirtyFlags & 392L) != 0L) {
-            androidx.lifecycle.z_2 orderNoData;
+            androidx.lifecycle.MutableLiveData orderNoData;
             if(item != null) {
                orderNoData = item.orderNo;
             } else {
@@ -247,7 +247,7 @@ public final class CardItemBinding extends MediaBindingBase {
          }
 
          if((dirtyFlags & 400L) != 0L) {
-            androidx.lifecycle.z_2 statusData;
+            androidx.lifecycle.MutableLiveData statusData;
             if(item != null) {
                statusData = item.status;
             } else {
@@ -257,13 +257,13 @@ public final class CardItemBinding extends MediaBindingBase {
             this.O0(4, statusData);
             // statusIcon stays 0 when the status bit is absent from this pass. In that case the
             // icon is not written, because the same mask 400 guards setImageResource.
-            statusIcon = androidx.databinding.k_2.K0(statusData != null ? (Integer)statusData.d() : null);
+            statusIcon = androidx.databinding.ViewDataBinding.safeUnbox(statusData != null ? (Integer)statusData.d() : null);
          } else {
             statusIcon = 0;
          }
 
          if((dirtyFlags & 416L) != 0L) {
-            androidx.lifecycle.z_2 labelData;
+            androidx.lifecycle.MutableLiveData labelData;
             if(item != null) {
                labelData = item.label;
             } else {
@@ -281,7 +281,7 @@ public final class CardItemBinding extends MediaBindingBase {
          }
 
          if((dirtyFlags & 448L) != 0L) {
-            androidx.lifecycle.z_2 countData;
+            androidx.lifecycle.MutableLiveData countData;
             if(item != null) {
                countData = item.productCount;
             } else {
@@ -357,34 +357,34 @@ public final class CardItemBinding extends MediaBindingBase {
     * Unknown slots or a nonzero fieldId report no change.
     */
    @Override
-   public final boolean H0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeDate(fieldId);
       }
       case 1: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeTotal(fieldId);
       }
       case 2: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeImageUrl(fieldId);
       }
       case 3: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeOrderNo(fieldId);
       }
       case 4: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeStatus(fieldId);
       }
       case 5: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeLabel(fieldId);
       }
       case 6: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 64L;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.h_2;
 
@@ -45,7 +45,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
 
     public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 10 is one past the highest index in use, which is 9 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.G0(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,7 +110,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             // Read only on 192 (new model or full rebind). No change handler covers this field.
             searchWatcher = (flags & 192) != 0 && orderViewModel != null ? orderViewModel.searchWatcher : null;
             if ((flags & 193) != 0) {
-                z_2<String> creationTime = orderViewModel != null ? orderViewModel.createdOn : null;
+                MutableLiveData<String> creationTime = orderViewModel != null ? orderViewModel.createdOn : null;
                 // The slot here must match the case in H0 that sets this field's bit, slot 0 to
                 // bit 1.
                 O0(0, creationTime);
@@ -123,7 +123,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 creationTimeLabel = null;
             }
             if ((flags & 194) != 0) {
-                z_2<String> invoiceStoreName = orderViewModel != null ? orderViewModel.storeName : null;
+                MutableLiveData<String> invoiceStoreName = orderViewModel != null ? orderViewModel.storeName : null;
                 O0(1, invoiceStoreName);
                 if (invoiceStoreName != null) {
                     invoiceStoreNameLabel = (String) invoiceStoreName.d();
@@ -134,7 +134,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 invoiceStoreNameLabel = null;
             }
             if ((flags & 196) != 0) {
-                z_2<String> total = orderViewModel != null ? orderViewModel.orderTotal : null;
+                MutableLiveData<String> total = orderViewModel != null ? orderViewModel.orderTotal : null;
                 O0(2, total);
                 if (total != null) {
                     invoiceTotalLabel = (String) total.d();
@@ -145,7 +145,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 invoiceTotalLabel = null;
             }
             if ((flags & 200) != 0) {
-                z_2<String> imageData = orderViewModel != null ? orderViewModel.firstImage : null;
+                MutableLiveData<String> imageData = orderViewModel != null ? orderViewModel.firstImage : null;
                 O0(3, imageData);
                 if (imageData != null) {
                     mainImage = (String) imageData.d();
@@ -156,7 +156,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 mainImage = null;
             }
             if ((flags & 208) != 0) {
-                z_2<String> invoiceNumber = orderViewModel != null ? orderViewModel.orderNumber : null;
+                MutableLiveData<String> invoiceNumber = orderViewModel != null ? orderViewModel.orderNumber : null;
                 O0(4, invoiceNumber);
                 if (invoiceNumber != null) {
                     invoiceNumberText = (String) invoiceNumber.d();
@@ -167,7 +167,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 invoiceNumberText = null;
             }
             if ((flags & 224) != 0) {
-                z_2<Integer> invoiceLines = orderViewModel != null ? orderViewModel.invoiceLineCount : null;
+                MutableLiveData<Integer> invoiceLines = orderViewModel != null ? orderViewModel.invoiceLineCount : null;
                 O0(5, invoiceLines);
                 Integer linesCount = invoiceLines != null ? (Integer) invoiceLines.d() : null;
                 // Unlike the other labels, this is always a formatted resource string. A missing
@@ -219,31 +219,31 @@ public final class CardItemBinding2 extends BaseFieldBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int bindingInfoId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingInfoId) {
         // Every observed field is a live data; each cast still checks the type
         switch (localFieldId) {
             case 0: {
-                z_2 liveField = (z_2) object;
+                MutableLiveData liveField = (MutableLiveData) object;
                 return onChangeLiveField0(bindingInfoId);
             }
             case 1: {
-                z_2 liveField = (z_2) object;
+                MutableLiveData liveField = (MutableLiveData) object;
                 return onChangeLiveField1(bindingInfoId);
             }
             case 2: {
-                z_2 liveField = (z_2) object;
+                MutableLiveData liveField = (MutableLiveData) object;
                 return onChangeLiveField2(bindingInfoId);
             }
             case 3: {
-                z_2 liveField = (z_2) object;
+                MutableLiveData liveField = (MutableLiveData) object;
                 return onChangeLiveField3(bindingInfoId);
             }
             case 4: {
-                z_2 liveField = (z_2) object;
+                MutableLiveData liveField = (MutableLiveData) object;
                 return onChangeLiveField4(bindingInfoId);
             }
             case 5: {
-                z_2 liveField = (z_2) object;
+                MutableLiveData liveField = (MutableLiveData) object;
                 if (bindingInfoId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.products.flow.ProductClickListener;
@@ -28,7 +28,7 @@ public final class CategoryBinding extends ViewDataBinding {
 
     public CategoryBinding(DataBindingComponent component, View view) {
         super(component, view, 3);
-        Object[] bindings = G0(view, 4, null);
+        Object[] bindings = mapBindings(component, view, 4, null, null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (CoreTextView) bindings[2];
@@ -87,20 +87,20 @@ public final class CategoryBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 25L) != 0) {
-                z_2 isOnSaleBool = (viewModel != null) ? viewModel.isOnSale : null;
+                MutableLiveData isOnSaleBool = (viewModel != null) ? viewModel.isOnSale : null;
                 updateLiveDataRegistration(0, isOnSaleBool);
                 // A null item or a null Boolean unboxes to false, hiding the view it drives.
                 isOnSale = safeUnbox((isOnSaleBool != null) ? (Boolean) isOnSaleBool.d() : null);
             }
 
             if ((dirtyFlags & 26L) != 0) {
-                z_2 imageUrlLiveData = (viewModel != null) ? viewModel.imageUrl : null;
+                MutableLiveData imageUrlLiveData = (viewModel != null) ? viewModel.imageUrl : null;
                 updateLiveDataRegistration(1, imageUrlLiveData);
                 imageUrl = (imageUrlLiveData != null) ? (String) imageUrlLiveData.d() : null;
             }
 
             if ((dirtyFlags & 28L) != 0) {
-                z_2 isEnabledBool = (viewModel != null) ? viewModel.isEnabled : null;
+                MutableLiveData isEnabledBool = (viewModel != null) ? viewModel.isEnabled : null;
                 updateLiveDataRegistration(2, isEnabledBool);
                 isEnabled = safeUnbox((isEnabledBool != null) ? (Boolean) isEnabledBool.d() : null);
             }
@@ -130,7 +130,7 @@ public final class CategoryBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must set the bit used for its index in executeBindings. Mixing them up would
         // refresh the wrong view.
         switch (localFieldId) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.checkout.delivery2.AddressClickListener;
@@ -39,7 +39,7 @@ public final class ChoiceItemBinding extends ViewDataBinding {
         // All bits are set during construction. This is narrowed to bit 128 once the views are
         // assigned.
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.G0(view, 7, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, null);
         CoreButton coreButton = (CoreButton) bindings[6];
         this.editButton = coreButton;
         coreButton.setTag(null);
@@ -71,7 +71,7 @@ public final class ChoiceItemBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final void B0() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under one lock, so a change flagged mid-pass is kept for the next
         // pass.
@@ -91,21 +91,21 @@ public final class ChoiceItemBinding extends ViewDataBinding {
         // With a null model every text becomes null, both booleans false and both listeners null.
         if ((255 & dirty) != 0) {
             if ((dirty & 193) != 0) {
-                z_2 iconLive = addressItem != null ? addressItem.iconLive : null;
+                MutableLiveData iconLive = addressItem != null ? addressItem.iconLive : null;
                 O0(0, iconLive);
                 icon = iconLive != null ? (Integer) iconLive.d() : null;
             } else {
                 icon = null;
             }
             if ((194 & dirty) != 0) {
-                z_2 checkedLive = addressItem != null ? addressItem.checkedLive : null;
+                MutableLiveData checkedLive = addressItem != null ? addressItem.checkedLive : null;
                 O0(1, checkedLive);
-                checked = ViewDataBinding.L0(checkedLive != null ? (Boolean) checkedLive.d() : null);
+                checked = ViewDataBinding.safeUnbox(checkedLive != null ? (Boolean) checkedLive.d() : null);
             } else {
                 checked = false;
             }
             if ((196 & dirty) != 0) {
-                z_2 titleLive = addressItem != null ? addressItem.title : null;
+                MutableLiveData titleLive = addressItem != null ? addressItem.title : null;
                 O0(2, titleLive);
                 title = titleLive != null ? (String) titleLive.d() : null;
             } else {
@@ -121,21 +121,21 @@ public final class ChoiceItemBinding extends ViewDataBinding {
                 onSelectClick = null;
             }
             if ((dirty & 200) != 0) {
-                z_2 locationLive = addressItem != null ? addressItem.location : null;
+                MutableLiveData locationLive = addressItem != null ? addressItem.location : null;
                 O0(3, locationLive);
                 location = locationLive != null ? (String) locationLive.d() : null;
             } else {
                 location = null;
             }
             if ((dirty & 208) != 0) {
-                z_2 selectedLive = addressItem != null ? addressItem.selectedLive : null;
+                MutableLiveData selectedLive = addressItem != null ? addressItem.selectedLive : null;
                 O0(4, selectedLive);
-                selected = ViewDataBinding.L0(selectedLive != null ? (Boolean) selectedLive.d() : null);
+                selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.d() : null);
             } else {
                 selected = false;
             }
             if ((224 & dirty) != 0) {
-                z_2 addressLive = addressItem != null ? addressItem.addressText : null;
+                MutableLiveData addressLive = addressItem != null ? addressItem.addressText : null;
                 O0(5, addressLive);
                 address = addressLive != null ? (String) addressLive.d() : null;
             } else {
@@ -185,7 +185,7 @@ public final class ChoiceItemBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -197,7 +197,7 @@ public final class ChoiceItemBinding extends ViewDataBinding {
      * returns false.
      */
     @Override 
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeModelEnabled(fieldId);
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.R;
 import app.category.BindingAdapters;
@@ -55,7 +55,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
     public ContentItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 17 covers views 0 to 14, which carry bindings, plus the two id-only views at 15 and
         // 16.
-        this(bindingComponent, root, ViewDataBinding.G0(root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private ContentItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -133,7 +133,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             // Each mask is 0x600 plus one field bit. For example, 0x601 means an initial pass, a
             // new view model, or fifthRowText (bit 0x1) changed.
             if ((dirtyFlags & 0x601L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fifthRowText;
                 } else {
@@ -151,7 +151,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 fifthRowText = null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.thirdRowText;
                 } else {
@@ -167,7 +167,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 thirdRowText = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fifthRowVisible;
                 } else {
@@ -195,7 +195,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.buttonVisible;
                 } else {
@@ -207,7 +207,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 buttonVisible = false;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.secondRowText;
                 } else {
@@ -223,7 +223,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 secondRowText = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fourthRowText;
                 } else {
@@ -239,7 +239,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 fourthRowText = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fourthRowVisible;
                 } else {
@@ -251,7 +251,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 fourthRowVisible = false;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.firstRowText;
                 } else {
@@ -267,7 +267,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 firstRowText = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                z_2 liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.actionsVisible;
                 } else {
@@ -363,7 +363,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change counts only for fieldId 0. Returning true reports that a dirty bit was set.
         switch (localFieldId) {
             case 0:

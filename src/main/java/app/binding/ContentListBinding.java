@@ -29,7 +29,7 @@ public final class ContentListBinding extends BaseListBinding {
 
     public ContentListBinding(DataBindingComponent dataBindingComponent, View view) {
         // The layout's views are looked up once, before the superclass is set up.
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 3, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private ContentListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class ContentListBinding extends BaseListBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

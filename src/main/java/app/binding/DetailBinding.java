@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.k_2;
-import androidx.lifecycle.z_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * expanded holder, 0x4 title holder, 0x8 children holder, 0x10 view model replaced, 0x20 first
  * full bind. Observer slots 0 to 3 follow the same order as the first four bits.
  */
-public final class DetailBinding extends k_2 {
+public final class DetailBinding extends ViewDataBinding {
     @NonNull
     public final CoreTextView titleText;
 
@@ -39,9 +39,9 @@ public final class DetailBinding extends k_2 {
     public MenuExpandableItem viewModel;
 
     public DetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        final Object[] bindings = k_2.G0(
+        final Object[] bindings = ViewDataBinding.mapBindings(component, 
             root,
-            4,
+            4, null,
             null);
         super(component, root, 4);
         this.titleText = (CoreTextView) bindings[1];
@@ -62,28 +62,28 @@ public final class DetailBinding extends k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean H0(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // The slot index must match the index passed to O0 in B0. A change whose fieldId is not 0
         // marks nothing and returns false.
         switch (index) {
             case 0:
-                final z_2 image = (z_2) object;
+                final MutableLiveData image = (MutableLiveData) object;
                 return onChangeViewModelImage(fieldId);
             case 1:
-                final z_2 enabled = (z_2) object;
+                final MutableLiveData enabled = (MutableLiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             case 2:
-                final z_2 title = (z_2) object;
+                final MutableLiveData title = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             case 3:
-                final z_2 children = (z_2) object;
+                final MutableLiveData children = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= (long) (0x8L);
@@ -139,7 +139,7 @@ public final class DetailBinding extends k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ClickDispatcher menuExpandableItempOnClick = null;
         int minimumVisibleHeights = 0;
@@ -163,7 +163,7 @@ public final class DetailBinding extends k_2 {
                 }
             }
             if ((dirtyFlags & 0x31L) != 0L) {
-                final z_2 image = viewModel != null
+                final MutableLiveData image = viewModel != null
                     ? viewModel.iconRes
                     : null;
                 // O0 also receives null when there is no model.
@@ -174,7 +174,7 @@ public final class DetailBinding extends k_2 {
                 minimumVisibleHeights = K0(imageInt);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                final z_2 enabled = viewModel != null
+                final MutableLiveData enabled = viewModel != null
                     ? viewModel.expanded
                     : null;
                 O0(1, enabled);
@@ -184,7 +184,7 @@ public final class DetailBinding extends k_2 {
                 menuExpandableItemgetExpandedFalse = L0(enabledBoolean);
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                final z_2 title = viewModel != null
+                final MutableLiveData title = viewModel != null
                     ? viewModel.title
                     : null;
                 O0(2, title);
@@ -193,7 +193,7 @@ public final class DetailBinding extends k_2 {
                     : null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                final z_2 children = viewModel != null
+                final MutableLiveData children = viewModel != null
                     ? viewModel.children
                     : null;
                 O0(3, children);

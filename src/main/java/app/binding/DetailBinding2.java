@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class DetailBinding2 extends ViewDataBinding {
 
     public DetailBinding2(DataBindingComponent bindingComponent, View root) {
         // The layout's views are looked up once, before the superclass is set up.
-        this(bindingComponent, root, ViewDataBinding.G0(root, 7, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private DetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public final class DetailBinding2 extends ViewDataBinding {
             background = (dirty & 48) != 0 && filterViewModel != null ? filterViewModel.listener : null;
             // 49 = 1 | 16 | 32.
             if ((dirty & 49) != 0) {
-                z_2 hasSelectionLiveData = filterViewModel != null ? filterViewModel.hasSelection : null;
+                MutableLiveData hasSelectionLiveData = filterViewModel != null ? filterViewModel.hasSelection : null;
                 updateLiveDataRegistration(0, hasSelectionLiveData);
                 hasSelection = ViewDataBinding.safeUnbox(hasSelectionLiveData != null ? (Boolean) hasSelectionLiveData.d() : null);
                 // A missing model or value gives hasSelection false and noSelection true. Then
@@ -98,13 +98,13 @@ public final class DetailBinding2 extends ViewDataBinding {
             }
             // 50 = 2 | 16 | 32. A null value unboxes to 0.
             if ((dirty & 50) != 0) {
-                z_2 iconResLiveData = filterViewModel != null ? filterViewModel.iconRes : null;
+                MutableLiveData iconResLiveData = filterViewModel != null ? filterViewModel.iconRes : null;
                 updateLiveDataRegistration(1, iconResLiveData);
                 iconRes = ViewDataBinding.safeUnbox(iconResLiveData != null ? (Integer) iconResLiveData.d() : null);
             }
             // 52 = 4 | 16 | 32.
             if ((dirty & 52) != 0) {
-                z_2 titleLiveData = filterViewModel != null ? filterViewModel.title : null;
+                MutableLiveData titleLiveData = filterViewModel != null ? filterViewModel.title : null;
                 updateLiveDataRegistration(2, titleLiveData);
                 title = titleLiveData != null ? (String) titleLiveData.d() : null;
             } else {
@@ -112,7 +112,7 @@ public final class DetailBinding2 extends ViewDataBinding {
             }
             // 56 = 8 | 16 | 32. A null list is passed on unchanged.
             if ((dirty & 56) != 0) {
-                z_2 itemsLiveData = filterViewModel != null ? filterViewModel.items : null;
+                MutableLiveData itemsLiveData = filterViewModel != null ? filterViewModel.items : null;
                 updateLiveDataRegistration(3, itemsLiveData);
                 items = itemsLiveData != null ? (List) itemsLiveData.d() : null;
             } else {
@@ -158,7 +158,7 @@ public final class DetailBinding2 extends ViewDataBinding {
      * true requests a rebind.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeTitle(fieldId);
         }

@@ -27,7 +27,7 @@ public final class DetailBinding3 extends DetailBaseBinding {
 	}
 
 	public DetailBinding3(final DataBindingComponent dataBindingComponent, final View view) {
-		this(dataBindingComponent, view, ViewDataBinding.G0(view, 5, DetailBinding3.VIEW_IDS));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, DetailBinding3.VIEW_IDS));
 	}
 
 	private DetailBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.home.PrimeProductItem;
@@ -36,7 +36,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
         // 7 is the number of observed LiveData, one for each local id 0-6 used by
         // updateLiveDataRegistration and H0.
         super(bindingComponent, root, 7);
-        Object[] bindings = ViewDataBinding.G0(root, 8, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
         this.thumbnail = (CoreImageView) bindings[1];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -85,7 +85,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to updateLiveDataRegistration. Only fieldId 0 sets a bit;
         // any other change returns false and schedules nothing.
         switch (localFieldId) {
@@ -138,7 +138,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
         if ((flags & 0x1ffL) != 0L) {
             // 0x181 is bit 0 (vm.subtitleVisible), bit 7 (view model) and bit 8 (initial bind).
             if ((flags & 0x181L) != 0L) {
-                z_2 subtitleVisibleLiveData = vm != null ? vm.subtitleVisible : null;
+                MutableLiveData subtitleVisibleLiveData = vm != null ? vm.subtitleVisible : null;
                 updateLiveDataRegistration(0, subtitleVisibleLiveData);
                 // safeUnbox turns a null Boolean into false, so with no view model or no value
                 // both views get false.
@@ -157,7 +157,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             }
 
             if ((flags & 0x182L) != 0L) {
-                z_2 subtitleLiveData = vm != null ? vm.subtitle : null;
+                MutableLiveData subtitleLiveData = vm != null ? vm.subtitle : null;
                 updateLiveDataRegistration(1, subtitleLiveData);
                 subtitle = subtitleLiveData != null ? (String) subtitleLiveData.d() : null;
             } else {
@@ -165,7 +165,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             }
 
             if ((flags & 0x184L) != 0L) {
-                z_2 statusLiveData = vm != null ? vm.status : null;
+                MutableLiveData statusLiveData = vm != null ? vm.status : null;
                 updateLiveDataRegistration(2, statusLiveData);
                 // A null Integer unboxes to 0, and 0 is what setImageResource receives.
                 statusRes = ViewDataBinding.safeUnbox(statusLiveData != null ? (Integer) statusLiveData.d() : null);
@@ -174,7 +174,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             }
 
             if ((flags & 0x188L) != 0L) {
-                z_2 titleLiveData = vm != null ? vm.title : null;
+                MutableLiveData titleLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(3, titleLiveData);
                 title = titleLiveData != null ? (String) titleLiveData.d() : null;
             } else {
@@ -183,7 +183,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
 
             if ((flags & 0x190L) != 0L) {
                 // Holds vm.imageUrl, which is later passed to loadImage for thumbnail.
-                z_2 descriptionLiveData = vm != null ? vm.imageUrl : null;
+                MutableLiveData descriptionLiveData = vm != null ? vm.imageUrl : null;
                 updateLiveDataRegistration(4, descriptionLiveData);
                 description = descriptionLiveData != null ? (String) descriptionLiveData.d() : null;
             } else {
@@ -192,7 +192,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
 
             if ((flags & 0x1a0L) != 0L) {
                 // vm.oldPrice is the value written to subtitleText.
-                z_2 oldPriceLiveData = vm != null ? vm.oldPrice : null;
+                MutableLiveData oldPriceLiveData = vm != null ? vm.oldPrice : null;
                 updateLiveDataRegistration(5, oldPriceLiveData);
                 status = oldPriceLiveData != null ? (String) oldPriceLiveData.d() : null;
             } else {
@@ -201,7 +201,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
 
             if ((flags & 0x1c0L) != 0L) {
                 // vm.price is the value written to dateText.
-                z_2 priceLiveData = vm != null ? vm.price : null;
+                MutableLiveData priceLiveData = vm != null ? vm.price : null;
                 updateLiveDataRegistration(6, priceLiveData);
                 name = priceLiveData != null ? (String) priceLiveData.d() : null;
             } else {

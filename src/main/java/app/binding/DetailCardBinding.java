@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.home.StoreItem;
@@ -47,7 +47,7 @@ public final class DetailCardBinding extends ViewDataBinding {
         // H0's cases and the updateLiveDataRegistration calls rely on this numbering.
         super(bindingComponent, root, 5);
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.G0(root, 6, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
         ((FrameLayout) bindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[1];
         this.container = linearLayoutCompat;
@@ -95,7 +95,7 @@ public final class DetailCardBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n. For example, slot 3 (distance) sets 8 and slot 4 (location) sets
         // 16.
         switch (localFieldId) {
@@ -182,21 +182,21 @@ public final class DetailCardBinding extends ViewDataBinding {
             // or the first pass.
             clickAction = (dirtyFlags & 96) != 0 && viewModel != null ? viewModel.clickAction : null;
             if ((dirtyFlags & 97) != 0) {
-                z_2 isVisible = viewModel != null ? viewModel.isVisible : null;
+                MutableLiveData isVisible = viewModel != null ? viewModel.isVisible : null;
                 updateLiveDataRegistration(0, isVisible);
                 // safeUnbox turns a null Boolean, from a null model or an empty holder, into
                 // false.
                 safeUnbox = ViewDataBinding.safeUnbox(isVisible != null ? (Boolean) isVisible.d() : null);
             }
             if ((dirtyFlags & 98) != 0) {
-                z_2 title2 = viewModel != null ? viewModel.title : null;
+                MutableLiveData title2 = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(1, title2);
                 title = title2 != null ? (String) title2.d() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                z_2 image2 = viewModel != null ? viewModel.image : null;
+                MutableLiveData image2 = viewModel != null ? viewModel.image : null;
                 updateLiveDataRegistration(2, image2);
                 image = image2 != null ? (String) image2.d() : null;
             } else {
@@ -204,14 +204,14 @@ public final class DetailCardBinding extends ViewDataBinding {
             }
             // 104 is 96|8: a distance change, a new model or the initial bind.
             if ((dirtyFlags & 104) != 0) {
-                z_2 distance2 = viewModel != null ? viewModel.distance : null;
+                MutableLiveData distance2 = viewModel != null ? viewModel.distance : null;
                 updateLiveDataRegistration(3, distance2);
                 distance = distance2 != null ? (String) distance2.d() : null;
             } else {
                 distance = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                z_2 location2 = viewModel != null ? viewModel.location : null;
+                MutableLiveData location2 = viewModel != null ? viewModel.location : null;
                 updateLiveDataRegistration(4, location2);
                 location = location2 != null ? (String) location2.d() : null;
             } else {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.home.BrandItem;
@@ -29,7 +29,7 @@ public final class DetailItemBinding extends ViewDataBinding {
     public BrandItem viewModel;
 
     public DetailItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] thumbnailView = G0(view, 5, null);
+        Object[] thumbnailView = mapBindings(dataBindingComponent, view, 5, null, null);
         this.thumbnail = ((CoreImageView) thumbnailView[1]);
 
         // The 2 is the number of LiveData slots, which matches registrations 0 and 1 in
@@ -76,7 +76,7 @@ public final class DetailItemBinding extends ViewDataBinding {
         // 2, so only the thumbnail image is rebound.
         if ((0xfL & u) != 0L) {
             if ((u & 0xdL) != 0L) {
-                z_2 liveTitle = null;
+                MutableLiveData liveTitle = null;
                 if (viewModel != null) {
                     liveTitle = viewModel.title;
                 }
@@ -91,7 +91,7 @@ public final class DetailItemBinding extends ViewDataBinding {
                 clickHandler = viewModel.clickHandler;
             }
             if ((u & 0xeL) != 0L) {
-                z_2 liveImageUrl = null;
+                MutableLiveData liveImageUrl = null;
                 if (viewModel != null) {
                     liveImageUrl = viewModel.imageUrl;
                 }
@@ -125,7 +125,7 @@ public final class DetailItemBinding extends ViewDataBinding {
 
     // Marks the matching LiveData field dirty when it changes.
     @Override
-    public final boolean H0(int index, int mask, Object value) {
+    public final boolean onFieldChange(int index, Object value, int mask) {
         switch (index) {
             case 0:
                 return onChangeViewModel(mask);

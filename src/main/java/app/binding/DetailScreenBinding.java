@@ -22,7 +22,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * secondProducts, 8 title and 16 firstProducts changed; 32 item replaced; 64 first bind. Mask 127
  * covers all seven.
  */
-public final class DetailScreenBinding extends androidx.databinding.k_2 {
+public final class DetailScreenBinding extends androidx.databinding.ViewDataBinding {
     public ProductSectionItem item;
     public final CoreButton actionButton;
     public final RecyclerView firstRecyclerView;
@@ -35,7 +35,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
         super(bindingComponent, view, 5);
         // Six slots: 0 the root, 1 the image, 2 the title, 3 the second list, 4 the first list, 5
         // the button.
-        Object[] bindings = androidx.databinding.k_2.G0(view, 6, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null);
         CoreButton localActionButton = (CoreButton)bindings[5];
         this.actionButton = localActionButton;
         RecyclerView localFirstRecyclerView = (RecyclerView)bindings[4];
@@ -66,7 +66,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         String imageUrl = null;
         long localDirtyFlags = 0L;
         boolean visibleActionButton = false;
@@ -85,7 +85,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
             // 97 = 1|32|64, so the background image is reread on its own change, a new item, or
             // first bind.
             if((localDirtyFlags & 97L) != 0L) {
-                androidx.lifecycle.z_2 bgImageLiveData = null;
+                androidx.lifecycle.MutableLiveData bgImageLiveData = null;
                 if(localItem != null) {
                     bgImageLiveData = localItem.backgroundImage;
                 }
@@ -99,7 +99,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
             // 98 = 2|32|64. The value handed to L0 is null when the item or its specialForYou is
             // null.
             if((localDirtyFlags & 98L) != 0L) {
-                androidx.lifecycle.z_2 spacialForYouLiveData = null;
+                androidx.lifecycle.MutableLiveData spacialForYouLiveData = null;
                 if(localItem != null) {
                     spacialForYouLiveData = localItem.specialForYou;
                 }
@@ -114,7 +114,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
 
             // 100 = 4|32|64. secondProducts feeds secondRecyclerView.
             if((localDirtyFlags & 100L) != 0L) {
-                androidx.lifecycle.z_2 productsLiveData = null;
+                androidx.lifecycle.MutableLiveData productsLiveData = null;
                 if(localItem != null) {
                     productsLiveData = localItem.secondProducts;
                 }
@@ -127,7 +127,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
 
             // 104 = 8|32|64. A null title reaches setText as null.
             if((localDirtyFlags & 104L) != 0L) {
-                androidx.lifecycle.z_2 titleLiveData = null;
+                androidx.lifecycle.MutableLiveData titleLiveData = null;
                 if(localItem != null) {
                     titleLiveData = localItem.title;
                 }
@@ -140,7 +140,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
 
             // 112 = 16|32|64. firstProducts feeds firstRecyclerView.
             if((localDirtyFlags & 112L) != 0L) {
-                androidx.lifecycle.z_2 firstProductsLiveData = null;
+                androidx.lifecycle.MutableLiveData firstProductsLiveData = null;
                 if(localItem != null) {
                     firstProductsLiveData = localItem.firstProducts;
                 }
@@ -188,7 +188,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized(this) {
             dirty = this.dirtyFlags != 0L;
@@ -202,22 +202,22 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
      * secondProducts, 3 title, 4 firstProducts. Only fieldId 0 marks a bit.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0:
-                androidx.lifecycle.z_2 bgImageLiveData = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData bgImageLiveData = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemBackgroundImage(fieldId);
 
             case 1:
-                androidx.lifecycle.z_2 spacialForYouLiveData = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData spacialForYouLiveData = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemSpecialForYou(fieldId);
 
             case 2:
-                androidx.lifecycle.z_2 productsLiveData = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData productsLiveData = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemSecondProducts(fieldId);
 
             case 3:
-                androidx.lifecycle.z_2 titleLiveData = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData titleLiveData = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemTitle(fieldId);
 
             // default sits before case 4, but Java matches cases by value, so slot 4 still reaches
@@ -226,7 +226,7 @@ public final class DetailScreenBinding extends androidx.databinding.k_2 {
                 return false;
 
             case 4:
-                androidx.lifecycle.z_2 firstProductsLiveData = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData firstProductsLiveData = (androidx.lifecycle.MutableLiveData)value;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x10L;

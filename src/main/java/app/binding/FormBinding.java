@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.media3.common.audio.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -182,7 +182,7 @@ public final class FormBinding implements ViewBinding {
     }
 
     /**
-     * Fetches each required child with d_2.r in a fixed order. The first null result stops the
+     * Fetches each required child with ViewBindings.findChildViewById in a fixed order. The first null result stops the
      * search and ends in an exception, so this never returns a partly filled binding.
      */
     @NonNull
@@ -193,80 +193,80 @@ public final class FormBinding implements ViewBinding {
         // reaches the constructor.
         missingId: {
             id = R.id.action_button;
-            CoreButton actionButton = (CoreButton) d_2.r(rootView, id);
+            CoreButton actionButton = (CoreButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.dialog_edit_alpha;
-            AppCompatCheckBox dialogEditAlpha = (AppCompatCheckBox) d_2.r(rootView, id);
+            AppCompatCheckBox dialogEditAlpha = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (dialogEditAlpha == null) {
                 break missingId;
             }
 
             id = R.id.form_content;
-            FrameLayout formContent = (FrameLayout) d_2.r(rootView, id);
+            FrameLayout formContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (formContent == null) {
                 break missingId;
             }
 
             id = R.id.form_list_container;
-            FrameLayout formListContainer = (FrameLayout) d_2.r(rootView, id);
+            FrameLayout formListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (formListContainer == null) {
                 break missingId;
             }
 
             id = R.id.form_section_container;
-            FrameLayout formSectionContainer = (FrameLayout) d_2.r(rootView, id);
+            FrameLayout formSectionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (formSectionContainer == null) {
                 break missingId;
             }
 
             id = R.id.icon_one;
-            CoreImageView iconOne = (CoreImageView) d_2.r(rootView, id);
+            CoreImageView iconOne = (CoreImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = R.id.iv_product_image;
-            CoreImageView ivProductImage = (CoreImageView) d_2.r(rootView, id);
+            CoreImageView ivProductImage = (CoreImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProductImage == null) {
                 break missingId;
             }
 
             id = R.id.item_list;
-            RecyclerView itemList = (RecyclerView) d_2.r(rootView, id);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.tv_ambulance_id;
-            CoreTextView tvAmbulanceId = (CoreTextView) d_2.r(rootView, id);
+            CoreTextView tvAmbulanceId = (CoreTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmbulanceId == null) {
                 break missingId;
             }
 
             id = R.id.tv_ambulance_longitude;
-            CoreTextView tvAmbulanceLongitude = (CoreTextView) d_2.r(rootView, id);
+            CoreTextView tvAmbulanceLongitude = (CoreTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmbulanceLongitude == null) {
                 break missingId;
             }
 
             id = R.id.tv_ambulance_not_found;
-            CoreTextView tvAmbulanceNotFound = (CoreTextView) d_2.r(rootView, id);
+            CoreTextView tvAmbulanceNotFound = (CoreTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmbulanceNotFound == null) {
                 break missingId;
             }
 
             id = R.id.tv_ambulance_not_found_text;
-            CoreTextView tvAmbulanceNotFoundText = (CoreTextView) d_2.r(rootView, id);
+            CoreTextView tvAmbulanceNotFoundText = (CoreTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmbulanceNotFoundText == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_time;
             // No narrower cast is applied here, so the value is kept as a plain View.
-            View tvDeviceTime = d_2.r(rootView, id);
+            View tvDeviceTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceTime == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.k_2;
-import androidx.lifecycle.z_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.menu.LeafMenuItem;
@@ -20,7 +20,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * Binds a LeafMenuItem to a container, a label and an icon. Flag bits: 0x1 title holder, 0x2 link
  * holder, 0x4 view model replaced, 0x8 first full bind.
  */
-public final class HeaderBinding extends k_2 {
+public final class HeaderBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat containerLayout;
     @NonNull
@@ -33,9 +33,9 @@ public final class HeaderBinding extends k_2 {
     public LeafMenuItem viewModel;
 
     public HeaderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        final Object[] bindings = k_2.G0(
+        final Object[] bindings = ViewDataBinding.mapBindings(component, 
             root,
-            3,
+            3, null,
             null);
         super(component, root, 2);
         this.dirtyFlags = -1;
@@ -53,22 +53,22 @@ public final class HeaderBinding extends k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean H0(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Slot 0 is the title holder and slot 1 the link holder, matching the O0 calls in B0.
         // Other slots and nonzero fieldIds return false.
         switch (index) {
             case 0:
-                final z_2 title = (z_2) object;
+                final MutableLiveData title = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             case 1:
-                final z_2 link = (z_2) object;
+                final MutableLiveData link = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= (long) (0x2L);
@@ -102,7 +102,7 @@ public final class HeaderBinding extends k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title = null;
         ClickDispatcher leafMenuItempOnClick = null;
@@ -116,7 +116,7 @@ public final class HeaderBinding extends k_2 {
         // first bind only), and 0xe (0x2|0x4|0x8) guards the link.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                final z_2 title1 = viewModel != null
+                final MutableLiveData title1 = viewModel != null
                     ? viewModel.title
                     : null;
                 O0(0, title1);
@@ -131,7 +131,7 @@ public final class HeaderBinding extends k_2 {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                final z_2 link1 = viewModel != null
+                final MutableLiveData link1 = viewModel != null
                     ? viewModel.link
                     : null;
                 O0(1, link1);

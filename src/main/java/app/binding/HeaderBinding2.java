@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.search.collect.HeaderModel;
@@ -28,7 +28,7 @@ public final class HeaderBinding2 extends ViewDataBinding {
         // One observed field, with local id 0.
         super(dataBindingComponent, view, 1);
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.G0(view, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         CoreTextView coreTextView = (CoreTextView) bindings[2];
         this.titleText = coreTextView;
         ((FrameLayout) bindings[0]).setTag(null);
@@ -46,7 +46,7 @@ public final class HeaderBinding2 extends ViewDataBinding {
     }
 
     @Override 
-    public final void B0() {
+    public final void executeBindings() {
         long dirty;
         String title;
         com.google.android.material.textfield.h_2 divider;
@@ -57,7 +57,7 @@ public final class HeaderBinding2 extends ViewDataBinding {
         HeaderModel headerModel = this.model;
         // The title is read for any pending bit. Divider is read only when bit 2 or 4 is set.
         if ((dirty & 7) != 0) {
-            z_2 titleLive = headerModel != null ? headerModel.title : null;
+            MutableLiveData titleLive = headerModel != null ? headerModel.title : null;
             O0(0, titleLive);
             String value = titleLive != null ? (String) titleLive.d() : null;
             if ((dirty & 6) != 0) {
@@ -80,14 +80,14 @@ public final class HeaderBinding2 extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override 
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.text.TextBindingAdapters;
 import app.category.BindingAdapters;
@@ -29,7 +29,7 @@ public final class HeaderItemBinding extends ViewDataBinding {
         // The three observable slots match ids 0–2 passed to O0 below: title, icon and subtitle.
         super(component, view, 3);
         // objArr holds the root at 0, then the icon, title and subtitle views at 1–3.
-        Object[] objArr = ViewDataBinding.G0(view, 4, null);
+        Object[] objArr = ViewDataBinding.mapBindings(component, view, 4, null, null);
         ((LinearLayoutCompat) objArr[0]).setTag(null);
         this.iconView = (CoreImageView) objArr[1];
         this.iconView.setTag(null);
@@ -47,7 +47,7 @@ public final class HeaderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, then views are written outside it. A change
         // that arrives meanwhile sets new bits for the next pass.
         long j;
@@ -65,20 +65,20 @@ public final class HeaderItemBinding extends ViewDataBinding {
             if ((j & 25) != 0) {
                 // O0 runs even with a null item, so the slot follows the current observable, or
                 // none.
-                z_2 title = productInfoItem != null ? productInfoItem.title : null;
+                MutableLiveData title = productInfoItem != null ? productInfoItem.title : null;
                 O0(0, title);
                 if (title != null) {
                     titleValue = (String) title.d();
                 }
             }
             if ((j & 26) != 0) {
-                z_2 icon = productInfoItem != null ? productInfoItem.icon : null;
+                MutableLiveData icon = productInfoItem != null ? productInfoItem.icon : null;
                 O0(1, icon);
                 // With no item or no icon, K0 gets null and iconValue starts at 0.
-                iconValue = ViewDataBinding.K0(icon != null ? (Integer) icon.d() : null);
+                iconValue = ViewDataBinding.safeUnbox(icon != null ? (Integer) icon.d() : null);
             }
             if ((j & 28) != 0) {
-                z_2 subtitle = productInfoItem != null ? productInfoItem.subtitle : null;
+                MutableLiveData subtitle = productInfoItem != null ? productInfoItem.subtitle : null;
                 O0(2, subtitle);
                 if (subtitle != null) {
                     subtitleValue = (String) subtitle.d();
@@ -97,14 +97,14 @@ public final class HeaderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {

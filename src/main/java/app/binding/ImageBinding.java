@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.products.flow.ProductImageState;
@@ -22,7 +22,7 @@ public final class ImageBinding extends ViewDataBinding {
 
     public ImageBinding(DataBindingComponent component, View view) {
         super(component, view, 1);
-        Object[] bindings = G0(view, 1, null);
+        Object[] bindings = mapBindings(component, view, 1, null, null);
 
         this.imageView = (CoreImageView) bindings[0];
         this.imageView.setTag(null);
@@ -60,7 +60,7 @@ public final class ImageBinding extends ViewDataBinding {
 
         String imageUrl = null;
         if ((dirtyFlags & 7L) != 0) {
-            z_2 imageUrlLiveData = (viewModel != null) ? viewModel.imageUrl : null;
+            MutableLiveData imageUrlLiveData = (viewModel != null) ? viewModel.imageUrl : null;
             // Index 0 must match H0. A null view model drops the old observer and sends a null URL
             // to the adapter.
             updateLiveDataRegistration(0, imageUrlLiveData);
@@ -80,7 +80,7 @@ public final class ImageBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other index or field id reports no change, so no rebind is requested.
         if (localFieldId == 0) {
             if (fieldId == 0) {

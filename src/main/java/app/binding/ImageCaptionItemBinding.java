@@ -17,7 +17,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * Binds an ImageCaptionItem to a container, an image and a caption. Bits in dirtyFlags: 1 title
  * changed, 2 productImage changed, 4 item replaced, 8 first full bind. Mask 15 covers all four.
  */
-public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
+public final class ImageCaptionItemBinding extends androidx.databinding.ViewDataBinding {
     public ImageCaptionItem item;
     public long dirtyFlags;
     public final CoreImageView image;
@@ -28,7 +28,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
         super(bindingComponent, view, 2);
         // Four view slots: 0 is the root, 1 the container, 2 the image, 3 the caption. The casts
         // below fail if the layout puts them in another order.
-        Object[] bindings = androidx.databinding.k_2.G0(view, 4, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
         CoreImageView localImage = (CoreImageView)bindings[2];
         this.image = localImage;
         this.dirtyFlags = -1L;
@@ -55,7 +55,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
      * for the next pass instead of being lost.
      */
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long localDirtyFlags = 0L;
         synchronized(this) {
             localDirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
             // 13 = 1|4|8, so the caption is reread when the title changes, the item changes, or on
             // first bind. With a null item, null reaches setText.
             if((localDirtyFlags & 13L) != 0L) {
-                androidx.lifecycle.z_2 captionLiveData = null;
+                androidx.lifecycle.MutableLiveData captionLiveData = null;
                 if(localItem != null) {
                     captionLiveData = localItem.title;
                 }
@@ -89,7 +89,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
 
             // 14 = 2|4|8. A null imageUrl is still passed on to loadImage.
             if((localDirtyFlags & 14L) != 0L) {
-                androidx.lifecycle.z_2 imageLiveData = null;
+                androidx.lifecycle.MutableLiveData imageLiveData = null;
                 if(localItem != null) {
                     imageLiveData = localItem.productImage;
                 }
@@ -115,7 +115,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized(this) {
             dirty = this.dirtyFlags != 0L ? true : false;
@@ -129,14 +129,14 @@ public final class ImageCaptionItemBinding extends androidx.databinding.k_2 {
      * fieldId 0 marks a bit; any other id returns false.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0:
-                androidx.lifecycle.z_2 localItemTitle = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData localItemTitle = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemTitle(fieldId);
 
             case 1:
-                androidx.lifecycle.z_2 localItemProductImage = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData localItemProductImage = (androidx.lifecycle.MutableLiveData)value;
                 if(fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 2L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.h_2;
 
@@ -36,7 +36,7 @@ public final class ImageCardBinding extends ViewDataBinding {
         // One observed slot, id 0, holds the image holder.
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.G0(root, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         ((FrameLayout) bindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[1];
         this.contentContainer = linearLayoutCompat;
@@ -74,7 +74,7 @@ public final class ImageCardBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only slot 0 is observed. Any other fieldId is not treated as a change.
@@ -109,7 +109,7 @@ public final class ImageCardBinding extends ViewDataBinding {
             }
             // This runs on any dirty bit, so the image slot is re-registered every pass. A null
             // model registers null.
-            z_2 image2 = viewModel != null ? viewModel.image : null;
+            MutableLiveData image2 = viewModel != null ? viewModel.image : null;
             updateLiveDataRegistration(0, image2);
             image = image2 != null ? (String) image2.d() : null;
         } else {

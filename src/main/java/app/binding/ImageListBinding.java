@@ -27,7 +27,7 @@ public final class ImageListBinding extends ListBaseBinding {
     }
 
     public ImageListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.k_2.G0(view, 3, ImageListBinding.sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ImageListBinding.sViewsWithIds));
     }
 
     // The views are looked up once so they can be handed to the base constructor.
@@ -64,7 +64,7 @@ public final class ImageListBinding extends ListBaseBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import tr.galmerex.core.widget.core.CoreImageView;
 /**
  * Binds one SiblingItem: its observed image plus the plain clickAction and selected fields.
  */
-public final class ImageOverlayBinding extends androidx.databinding.k_2  {
+public final class ImageOverlayBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
     public SiblingItem viewModel;
@@ -32,7 +32,7 @@ public final class ImageOverlayBinding extends androidx.databinding.k_2  {
     public ImageOverlayBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 1 matches the single observed slot, id 0, used for image.
         super(bindingComponent, root, 1);
-        final Object[] bindings = androidx.databinding.k_2.G0(root, 4, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         imageView = (CoreImageView) bindings[2];
         dirtyFlags = -1;
         FrameLayout mboundView0 = (FrameLayout) bindings[0];
@@ -52,7 +52,7 @@ public final class ImageOverlayBinding extends androidx.databinding.k_2  {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class ImageOverlayBinding extends androidx.databinding.k_2  {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public final class ImageOverlayBinding extends androidx.databinding.k_2  {
         boolean viewModelSelected = false;
         SiblingItem viewModel = this.viewModel;
         ClickDispatcher viewModelClickAction = null;
-        androidx.lifecycle.z_2 imageState = null;
+        androidx.lifecycle.MutableLiveData imageState = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // clickAction and selected are not observed. Changes to them on the same item show
@@ -110,7 +110,7 @@ public final class ImageOverlayBinding extends androidx.databinding.k_2  {
     public final boolean H0(int localFieldId, final int fieldId, @Nullable final Object object) {
         // Only slot 0 with fieldId 0 marks the image dirty; everything else returns false.
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;

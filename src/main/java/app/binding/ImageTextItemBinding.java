@@ -30,7 +30,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
 
     public ImageTextItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // The layout has five bound views, read below from indexes 0 to 4.
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 5, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     private ImageTextItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -68,11 +68,11 @@ public final class ImageTextItemBinding extends ViewDataBinding {
         ClickDispatcher clickAction = null;
         String imageUrl;
         String label;
-        androidx.lifecycle.z_2 sourceIcon;
+        androidx.lifecycle.MutableLiveData sourceIcon;
         // 0x1f covers all five bits; with none of them set, nothing is read and no adapter runs.
         if ((0x1fL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.z_2 imageUrlData;
+                androidx.lifecycle.MutableLiveData imageUrlData;
                 if (bannerItem != null) {
                     imageUrlData = bannerItem.imageUrl;
                 } else {
@@ -90,7 +90,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 imageUrl = null;
             }
             if ((flags & 0x1aL) != 0L) {
-                androidx.lifecycle.z_2 labelData;
+                androidx.lifecycle.MutableLiveData labelData;
                 if (bannerItem != null) {
                     labelData = bannerItem.sourceLabel;
                 } else {
@@ -162,11 +162,11 @@ public final class ImageTextItemBinding extends ViewDataBinding {
      * alone and asks for no rebind.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    androidx.lifecycle.z_2 changed = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -176,11 +176,11 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 }
                 return false;
             }
-            androidx.lifecycle.z_2 changed = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
             // Slot 1 holds sourceLabel; this sets bit 2.
             return onChangeViewModelSubtitle(fieldId);
         }
-        androidx.lifecycle.z_2 changed = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
         // Slot 0 holds imageUrl; this sets bit 1.
         return onChangeViewModelTitle(fieldId);
     }

@@ -18,7 +18,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * Binds a CategoryItem. Bits in dirtyFlags: 1 title changed, 2 imageUrl changed, 4 subtitle
  * changed, 8 item replaced, 16 first bind. Mask 31 covers all five.
  */
-public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
+public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBinding {
     public CategoryItem item;
     public long dirtyFlags;
     public final ConstraintLayout container;
@@ -30,7 +30,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
         super(bindingComponent, view, 3);
         // Five slots: 0 the root RelativeLayout, 1 the container, 2 the image, 3 the first text, 4
         // the second text.
-        Object[] bindings = androidx.databinding.k_2.G0(view, 5, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
         CoreImageView localImage = (CoreImageView)bindings[2];
         this.image = localImage;
         this.dirtyFlags = -1L;
@@ -56,7 +56,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         String title = null;
         String subtitle = null;
         String imageUrl = null;
@@ -73,7 +73,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
             // 25 = 1|8|16. For example, a title change alone (flags 1) passes this test but fails
             // 24, 26 and 28, so only firstText is updated.
             if((localDirtyFlags & 25L) != 0L) {
-                androidx.lifecycle.z_2 titleLiveData = null;
+                androidx.lifecycle.MutableLiveData titleLiveData = null;
                 if(localItem != null) {
                     titleLiveData = localItem.title;
                 }
@@ -91,7 +91,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
             // 26 = 2|8|16, so the image is reread on an imageUrl change, a new item, or first
             // bind.
             if((localDirtyFlags & 26L) != 0L) {
-                androidx.lifecycle.z_2 imageUrlLiveData = null;
+                androidx.lifecycle.MutableLiveData imageUrlLiveData = null;
                 if(localItem != null) {
                     imageUrlLiveData = localItem.imageUrl;
                 }
@@ -105,7 +105,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
             // 28 = 4|8|16. A null item or null subtitle leaves subtitle null, and that null is set
             // as text.
             if((localDirtyFlags & 28L) != 0L) {
-                androidx.lifecycle.z_2 subtitleLiveData = null;
+                androidx.lifecycle.MutableLiveData subtitleLiveData = null;
                 if(localItem != null) {
                     subtitleLiveData = localItem.subtitle;
                 }
@@ -146,7 +146,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized(this) {
             dirty = this.dirtyFlags != 0L;
@@ -160,18 +160,18 @@ public final class ImageTwoTextBinding extends androidx.databinding.k_2 {
      * marks a bit.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0:
-                androidx.lifecycle.z_2 localItemTitle = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData localItemTitle = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemTitle(fieldId);
 
             case 1:
-                androidx.lifecycle.z_2 localItemProductImage = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData localItemProductImage = (androidx.lifecycle.MutableLiveData)value;
                 return this.onChangeItemProductImage(fieldId);
 
             case 2:
-                androidx.lifecycle.z_2 localItemSubtitle = (androidx.lifecycle.z_2)value;
+                androidx.lifecycle.MutableLiveData localItemSubtitle = (androidx.lifecycle.MutableLiveData)value;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;

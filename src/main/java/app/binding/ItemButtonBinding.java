@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.media3.common.audio.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import tr.galmerex.core.widget.core.CoreButton;
@@ -37,16 +37,16 @@ public final class ItemButtonBinding implements ViewBinding {
         // The id is updated before each lookup, so the exception names the view that was not
         // found.
         int missingId = 2131361917;
-        CoreButton coreButton = (CoreButton) d_2.r(inflate, 2131361917);
+        CoreButton coreButton = (CoreButton) ViewBindings.findChildViewById(inflate, 2131361917);
         if (coreButton != null) {
             missingId = 2131362272;
-            CoreImageView coreImageView = (CoreImageView) d_2.r(inflate, 2131362272);
+            CoreImageView coreImageView = (CoreImageView) ViewBindings.findChildViewById(inflate, 2131362272);
             if (coreImageView != null) {
                 missingId = 2131363174;
                 // This text view must exist but is not kept in the binding.
-                if (((CoreTextView) d_2.r(inflate, 2131363174)) != null) {
+                if (((CoreTextView) ViewBindings.findChildViewById(inflate, 2131363174)) != null) {
                     missingId = 2131363213;
-                    View dividerView = d_2.r(inflate, 2131363213);
+                    View dividerView = ViewBindings.findChildViewById(inflate, 2131363213);
                     if (dividerView != null) {
                         return new ItemButtonBinding((RelativeLayout) inflate, coreButton, coreImageView, dividerView);
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.home.HomeBannerItem;
@@ -26,7 +26,7 @@ public final class ItemIconBinding extends ViewDataBinding {
 	public ItemIconBinding(final DataBindingComponent dataBindingComponent, final View view) {
 		super(dataBindingComponent, view, 1);
 		// Two slots: index 0 is the root layout and 1 is the icon view.
-		final Object[] mapBindings = ViewDataBinding.G0(view, 2, null);
+		final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
 		this.iconView = (CoreImageView)mapBindings[1];
 		this.dirtyFlags = -1L;
 		this.rootLayout = (ConstraintLayout)mapBindings[0];
@@ -54,7 +54,7 @@ public final class ItemIconBinding extends ViewDataBinding {
 		String imageUrl;
 		if (imageDirty != 0x0L) {
 			clickListener = (dirtyFlags & 0x6L) != 0x0L && viewModel != null ? viewModel.clickListener : null;
-			final z_2 imageUrl2 = viewModel != null ? viewModel.imageUrl : null;
+			final MutableLiveData imageUrl2 = viewModel != null ? viewModel.imageUrl : null;
 			this.O0(0, imageUrl2);
 			imageUrl = imageUrl2 != null ? (String)imageUrl2.d() : null;
 		}

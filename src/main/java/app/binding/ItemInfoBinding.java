@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.onboarding.ClickDispatcher;
@@ -30,7 +30,7 @@ public final class ItemInfoBinding extends ViewDataBinding {
 		super(dataBindingComponent, view, 4);
 		this.dirtyFlags = -1L;
 		// Three slots: index 0 is the root layout, 1 the title view and 2 the icon view.
-		final Object[] mapBindings = ViewDataBinding.G0(view, 3, null);
+		final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
 		((ConstraintLayout)mapBindings[0]).setTag(null);
 		this.titleView = (CoreTextView)mapBindings[1];
 		this.titleView.setTag(null);
@@ -60,19 +60,19 @@ public final class ItemInfoBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x3FL) != 0x0L) {
 			clickListener = (dirtyFlags & 0x30L) != 0x0L && viewModel != null ? viewModel.clickListener : null;
 			if ((dirtyFlags & 0x31L) != 0x0L) {
-				final z_2 liveData = viewModel != null ? viewModel.styleRes : null;
+				final MutableLiveData liveData = viewModel != null ? viewModel.styleRes : null;
 				this.O0(0, liveData);
 				// A null or missing style becomes 0 through safeUnbox, and that 0 is still passed
 				// to setTextAppearance.
 				styleRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer)liveData.d() : null);
 			}
 			if ((dirtyFlags & 0x32L) != 0x0L) {
-				final z_2 liveData2 = viewModel != null ? viewModel.selected : null;
+				final MutableLiveData liveData2 = viewModel != null ? viewModel.selected : null;
 				this.O0(1, liveData2);
 				selected = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean)liveData2.d() : null);
 			}
 			if ((dirtyFlags & 0x34L) != 0x0L) {
-				final z_2 liveData3 = viewModel != null ? viewModel.icon : null;
+				final MutableLiveData liveData3 = viewModel != null ? viewModel.icon : null;
 				this.O0(2, liveData3);
 				icon = liveData3 != null ? (Integer)liveData3.d() : null;
 			}
@@ -80,7 +80,7 @@ public final class ItemInfoBinding extends ViewDataBinding {
 				icon = null;
 			}
 			if ((dirtyFlags & 0x38L) != 0x0L) {
-				final z_2 liveData4 = viewModel != null ? viewModel.title : null;
+				final MutableLiveData liveData4 = viewModel != null ? viewModel.title : null;
 				this.O0(3, liveData4);
 				title = liveData4 != null ? (String)liveData4.d() : null;
 			}

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.k_2;
-import androidx.lifecycle.z_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import app.menu.MenuItemList;
  * Binds a MenuItemList's items to a RecyclerView. Flag bits: 0x1 items holder changed, 0x2 view
  * model replaced, 0x4 first full bind.
  */
-public final class ItemListBinding extends k_2 {
+public final class ItemListBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     @NonNull
@@ -28,9 +28,9 @@ public final class ItemListBinding extends k_2 {
     public MenuItemList viewModel;
 
     public ItemListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        final Object[] bindings = k_2.G0(
+        final Object[] bindings = ViewDataBinding.mapBindings(component, 
             root,
-            2,
+            2, null,
             null);
         super(component, root, 1);
         this.itemList = (RecyclerView) bindings[1];
@@ -46,19 +46,19 @@ public final class ItemListBinding extends k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean H0(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Only slot 0 is registered in B0. Any other slot, or a nonzero fieldId, returns false
         // without marking anything.
         switch (index) {
             case 0:
-                final z_2 items = (z_2) object;
+                final MutableLiveData items = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= (long) (0x1L);
@@ -82,7 +82,7 @@ public final class ItemListBinding extends k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags;
         List<Object> menuItemListgetItemsEmptyList = null;
         synchronized (this) {
@@ -93,7 +93,7 @@ public final class ItemListBinding extends k_2 {
         }
         final MenuItemList viewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0L) {
-            final z_2 items = viewModel != null
+            final MutableLiveData items = viewModel != null
                 ? viewModel.items
                 : null;
             O0(0, items);

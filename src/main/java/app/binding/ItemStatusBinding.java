@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.products.SpecViewModel;
@@ -32,7 +32,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
 		super(dataBindingComponent, view, 5);
 		this.dirtyFlags = -1L;
 		// Four slots: index 0 is the root layout, and 1 to 3 are the title, icon and badge views.
-		final Object[] mapBindings = ViewDataBinding.G0(view, 4, null);
+		final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
 		((ConstraintLayout)mapBindings[0]).setTag(null);
 		this.titleView = (CoreTextView)mapBindings[1];
 		this.titleView.setTag(null);
@@ -70,14 +70,14 @@ public final class ItemStatusBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x7FL) != 0x0L) {
 			listener = (dirtyFlags & 0x60L) != 0x0L && viewModel != null ? viewModel.listener : null;
 			if ((dirtyFlags & 0x61L) != 0x0L) {
-				final z_2 liveData = viewModel != null ? viewModel.selected : null;
+				final MutableLiveData liveData = viewModel != null ? viewModel.selected : null;
 				this.O0(0, liveData);
 				// safeUnbox turns a null Boolean into false, so a missing value hides nothing by
 				// accident of a null.
 				selected = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
 			}
 			if ((dirtyFlags & 0x62L) != 0x0L) {
-				final z_2 liveData2 = viewModel != null ? viewModel.iconRes : null;
+				final MutableLiveData liveData2 = viewModel != null ? viewModel.iconRes : null;
 				this.O0(1, liveData2);
 				iconRes = liveData2 != null ? (Integer)liveData2.d() : null;
 			}
@@ -85,7 +85,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
 				iconRes = null;
 			}
 			if ((dirtyFlags & 0x64L) != 0x0L) {
-				final z_2 liveData3 = viewModel != null ? viewModel.title : null;
+				final MutableLiveData liveData3 = viewModel != null ? viewModel.title : null;
 				this.O0(2, liveData3);
 				title = liveData3 != null ? (String)liveData3.d() : null;
 			}
@@ -93,7 +93,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
 				title = null;
 			}
 			if ((dirtyFlags & 0x68L) != 0x0L) {
-				final z_2 liveData4 = viewModel != null ? viewModel.imageUrl : null;
+				final MutableLiveData liveData4 = viewModel != null ? viewModel.imageUrl : null;
 				this.O0(3, liveData4);
 				iconUrl = liveData4 != null ? (String)liveData4.d() : null;
 			}
@@ -101,7 +101,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
 				iconUrl = null;
 			}
 			if ((dirtyFlags & 0x70L) != 0x0L) {
-				final z_2 liveData5 = viewModel != null ? viewModel.color : null;
+				final MutableLiveData liveData5 = viewModel != null ? viewModel.color : null;
 				this.O0(4, liveData5);
 				color = liveData5 != null ? (Integer)liveData5.d() : null;
 			}

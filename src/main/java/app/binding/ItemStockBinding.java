@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.onboarding.ClickDispatcher;
@@ -30,7 +30,7 @@ public final class ItemStockBinding extends ViewDataBinding {
 
     public ItemStockBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 covers bindings[0] through bindings[3].
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 4, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     private ItemStockBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class ItemStockBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyBits;
@@ -77,13 +77,13 @@ public final class ItemStockBinding extends ViewDataBinding {
             }
             // 13 = 8 | 4 | 1, where bit 0 is the observed available value in slot 0.
             if ((j & 13) != 0) {
-                z_2 availableState = sizeAttributeItem != null ? sizeAttributeItem.available : null;
+                MutableLiveData availableState = sizeAttributeItem != null ? sizeAttributeItem.available : null;
                 O0(0, availableState);
                 available = L0(availableState != null ? (Boolean) availableState.d() : null);
             }
             // 14 = 8 | 4 | 2, where bit 1 is the observed name in slot 1.
             if ((j & 14) != 0) {
-                z_2 nameState = sizeAttributeItem != null ? sizeAttributeItem.name : null;
+                MutableLiveData nameState = sizeAttributeItem != null ? sizeAttributeItem.name : null;
                 O0(1, nameState);
                 if (nameState != null) {
                     str = (String) nameState.d();
@@ -108,23 +108,23 @@ public final class ItemStockBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0;
         }
     }
 
     @Override
-    public final boolean H0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 sets 1 and slot 1 sets 2. Change codes other than 0 return false.
         if (i == 0) {
-            z_2 state = (z_2) obj;
+            MutableLiveData state = (MutableLiveData) obj;
             return onChangeItemAvailable(i2);
         }
         if (i != 1) {
             return false;
         }
-        z_2 state2 = (z_2) obj;
+        MutableLiveData state2 = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ListItemBinding extends ViewDataBinding {
     public SectionItem viewModel;
 
     public ListItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] listView = G0(view, 4, null);
+        Object[] listView = mapBindings(dataBindingComponent, view, 4, null, null);
         this.list = ((RecyclerView) listView[2]);
 
         // 2 LiveData slots, matching registrations 0 and 1 below.
@@ -75,7 +75,7 @@ public final class ListItemBinding extends ViewDataBinding {
         // resubmitted.
         if ((0xfL & u) != 0L) {
             if ((u & 0xdL) != 0L) {
-                z_2 liveTitle = null;
+                MutableLiveData liveTitle = null;
                 if (viewModel != null) {
                     liveTitle = viewModel.title;
                 }
@@ -88,7 +88,7 @@ public final class ListItemBinding extends ViewDataBinding {
                 action = viewModel.clickAction;
             }
             if ((u & 0xeL) != 0L) {
-                z_2 liveContents = null;
+                MutableLiveData liveContents = null;
                 if (viewModel != null) {
                     liveContents = viewModel.contents;
                 }
@@ -133,7 +133,7 @@ public final class ListItemBinding extends ViewDataBinding {
 
     // Marks the matching LiveData field dirty when it changes.
     @Override
-    public final boolean H0(int index, int mask, Object value) {
+    public final boolean onFieldChange(int index, Object value, int mask) {
         switch (index) {
             case 0:
                 return onChangeViewModel(mask);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.adapter.DataBindingListAdapter;
@@ -33,7 +33,7 @@ public final class ListSectionBinding extends ViewDataBinding {
 	public ListSectionBinding(final DataBindingComponent dataBindingComponent, final View view) {
 		super(dataBindingComponent, view, 2);
 		// Four slots: index 0 is the root layout, 1 the title, 2 the list and 3 the action button.
-		final Object[] mapBindings = ViewDataBinding.G0(view, 4, null);
+		final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
 		this.listView = (RecyclerView)mapBindings[2];
 		this.actionButton = (CoreButton)mapBindings[3];
 		this.dirtyFlags = -1L;
@@ -66,7 +66,7 @@ public final class ListSectionBinding extends ViewDataBinding {
 		// alone.
 		if ((0xFL & dirtyFlags) != 0x0L) {
 			if ((dirtyFlags & 0xDL) != 0x0L) {
-				final z_2 liveData = viewModel != null ? viewModel.title : null;
+				final MutableLiveData liveData = viewModel != null ? viewModel.title : null;
 				this.O0(0, liveData);
 				s = liveData != null ? (String)liveData.d() : null;
 			}
@@ -75,7 +75,7 @@ public final class ListSectionBinding extends ViewDataBinding {
 			}
 			onClick = (dirtyFlags & 0xCL) != 0x0L && viewModel != null ? viewModel.onClick : null;
 			if ((dirtyFlags & 0xEL) != 0x0L) {
-				final z_2 liveData2 = viewModel != null ? viewModel.items : null;
+				final MutableLiveData liveData2 = viewModel != null ? viewModel.items : null;
 				this.O0(1, liveData2);
 				// The list stays null when the view model or its LiveData is null, and that null
 				// is handed to the adapter.

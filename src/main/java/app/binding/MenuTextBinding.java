@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.menu.ChildMenuItem;
@@ -34,7 +34,7 @@ public final class MenuTextBinding extends ViewDataBinding {
         // Two observed local fields. Index 0 is the title LiveData and index 1 is isNew, and these
         // indices must match updateLiveDataRegistration and H0.
         super(component, view, 2);
-        Object[] bindings = G0(view, 4, null);
+        Object[] bindings = mapBindings(component, view, 4, null, null);
 
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -91,14 +91,14 @@ public final class MenuTextBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 15L) != 0) {
             if ((dirtyFlags & 13L) != 0) {
-                z_2 titleLiveData = (viewModel != null) ? viewModel.title : null;
+                MutableLiveData titleLiveData = (viewModel != null) ? viewModel.title : null;
                 // Registering at index 0 on every item change moves the observer to the new item's
                 // LiveData. A null item leaves no observer and a null title.
                 updateLiveDataRegistration(0, titleLiveData);
                 titleText = (titleLiveData != null) ? (String) titleLiveData.d() : null;
             }
             if ((dirtyFlags & 14L) != 0) {
-                z_2 isNewLiveData = (viewModel != null) ? viewModel.isNew : null;
+                MutableLiveData isNewLiveData = (viewModel != null) ? viewModel.isNew : null;
                 updateLiveDataRegistration(1, isNewLiveData);
                 // A null item or a null LiveData value unboxes to false, which hides the label.
                 isNewVisible = safeUnbox((isNewLiveData != null) ? (Boolean) isNewLiveData.d() : null);
@@ -236,7 +236,7 @@ public final class MenuTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeText(fieldId);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.products.flow.ProductClickListener;
@@ -50,7 +50,7 @@ public final class PageInfoBinding extends ViewDataBinding {
     public PageInfoBinding(DataBindingComponent component, View root) {
         // There are eleven slots, indices 0-10, and each one is cast below to a fixed view type. A
         // layout whose views differ fails here with ClassCastException.
-        this(component, root, G0(root, 11, null));
+        this(component, root, mapBindings(component, root, 11, null, null));
     }
 
     private PageInfoBinding(DataBindingComponent component, View root, Object[] lArray) {
@@ -116,7 +116,7 @@ public final class PageInfoBinding extends ViewDataBinding {
             // Each field is re-read when its own bit, bit 10 (new view model) or bit 11 (full
             // rebind) is set. For example, 0xc01 = 0x1 | 0x400 | 0x800.
             if ((mDirtyFlags & 0xc01L) != 0L) {
-                z_2 badgeVisibleData = productItemViewModel != null ? productItemViewModel.badgeVisible : null;
+                MutableLiveData badgeVisibleData = productItemViewModel != null ? productItemViewModel.badgeVisible : null;
                 // A null view model registers null in slot 0. The badge then gets false until a
                 // model with badgeVisible is set.
                 updateLiveDataRegistration(0, badgeVisibleData);
@@ -136,35 +136,35 @@ public final class PageInfoBinding extends ViewDataBinding {
                 iconClickListener = null;
             }
             if ((mDirtyFlags & 0xc02L) != 0L) {
-                z_2 captionTextData = productItemViewModel != null ? productItemViewModel.captionText : null;
+                MutableLiveData captionTextData = productItemViewModel != null ? productItemViewModel.captionText : null;
                 updateLiveDataRegistration(1, captionTextData);
                 captionText = captionTextData != null ? (String) captionTextData.d() : null;
             } else {
                 captionText = null;
             }
             if ((mDirtyFlags & 0xc04L) != 0L) {
-                z_2 titleTextData = productItemViewModel != null ? productItemViewModel.titleText : null;
+                MutableLiveData titleTextData = productItemViewModel != null ? productItemViewModel.titleText : null;
                 updateLiveDataRegistration(2, titleTextData);
                 titleText = titleTextData != null ? (String) titleTextData.d() : null;
             } else {
                 titleText = null;
             }
             if ((mDirtyFlags & 0xc08L) != 0L) {
-                z_2 countVisibleData = productItemViewModel != null ? productItemViewModel.countVisible : null;
+                MutableLiveData countVisibleData = productItemViewModel != null ? productItemViewModel.countVisible : null;
                 updateLiveDataRegistration(3, countVisibleData);
                 countVisible = safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.d() : null);
             } else {
                 countVisible = false;
             }
             if ((mDirtyFlags & 0xc10L) != 0L) {
-                z_2 summaryVisibleData = productItemViewModel != null ? productItemViewModel.summaryVisible : null;
+                MutableLiveData summaryVisibleData = productItemViewModel != null ? productItemViewModel.summaryVisible : null;
                 updateLiveDataRegistration(4, summaryVisibleData);
                 summaryVisible = safeUnbox(summaryVisibleData != null ? (Boolean) summaryVisibleData.d() : null);
             } else {
                 summaryVisible = false;
             }
             if ((mDirtyFlags & 0xc20L) != 0L) {
-                z_2 iconResData = productItemViewModel != null ? productItemViewModel.iconRes : null;
+                MutableLiveData iconResData = productItemViewModel != null ? productItemViewModel.iconRes : null;
                 updateLiveDataRegistration(5, iconResData);
                 // A null Integer becomes 0, and 0 is what setImageResource receives.
                 iconRes = safeUnbox(iconResData != null ? (Integer) iconResData.d() : null);
@@ -172,14 +172,14 @@ public final class PageInfoBinding extends ViewDataBinding {
                 iconRes = 0;
             }
             if ((mDirtyFlags & 0xc40L) != 0L) {
-                z_2 labelVisibleData = productItemViewModel != null ? productItemViewModel.labelVisible : null;
+                MutableLiveData labelVisibleData = productItemViewModel != null ? productItemViewModel.labelVisible : null;
                 updateLiveDataRegistration(6, labelVisibleData);
                 labelVisible = safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.d() : null);
             } else {
                 labelVisible = false;
             }
             if ((mDirtyFlags & 0xc80L) != 0L) {
-                z_2 imageUrlData = productItemViewModel != null ? productItemViewModel.imageUrl : null;
+                MutableLiveData imageUrlData = productItemViewModel != null ? productItemViewModel.imageUrl : null;
                 updateLiveDataRegistration(7, imageUrlData);
                 imageUrl = imageUrlData != null ? (String) imageUrlData.d() : null;
             } else {
@@ -188,14 +188,14 @@ public final class PageInfoBinding extends ViewDataBinding {
             // badgeText uses bit 8 (0xd00) and detailText uses bit 9 (0xe00), the only masks whose
             // high nibble differs.
             if ((mDirtyFlags & 0xd00L) != 0L) {
-                z_2 badgeTextData = productItemViewModel != null ? productItemViewModel.badgeText : null;
+                MutableLiveData badgeTextData = productItemViewModel != null ? productItemViewModel.badgeText : null;
                 updateLiveDataRegistration(8, badgeTextData);
                 badgeText = badgeTextData != null ? (String) badgeTextData.d() : null;
             } else {
                 badgeText = null;
             }
             if ((mDirtyFlags & 0xe00L) != 0L) {
-                z_2 detailTextData = productItemViewModel != null ? productItemViewModel.detailText : null;
+                MutableLiveData detailTextData = productItemViewModel != null ? productItemViewModel.detailText : null;
                 updateLiveDataRegistration(9, detailTextData);
                 detailText = detailTextData != null ? (String) detailTextData.d() : null;
             } else {
@@ -270,48 +270,48 @@ public final class PageInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the registration slot from executeBindings. Only fieldId 0 marks a bit,
         // and any other combination returns false.
         switch (localFieldId) {
             case 0: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onBadgeVisibleChanged(fieldId);
             }
             case 1: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onCaptionTextChanged(fieldId);
             }
             case 2: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onTitleTextChanged(fieldId);
             }
             case 3: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onCountVisibleChanged(fieldId);
             }
             case 4: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onSummaryVisibleChanged(fieldId);
             }
             case 5: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onIconResChanged(fieldId);
             }
             case 6: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onLabelVisibleChanged(fieldId);
             }
             case 7: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onImageUrlChanged(fieldId);
             }
             case 8: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onBadgeTextChanged(fieldId);
             }
             case 9: {
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 // Slot 9 (detailText) is handled inline and sets bit 9, 0x200.
                 if (fieldId == 0) {
                     synchronized (this) {

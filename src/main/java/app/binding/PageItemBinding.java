@@ -33,7 +33,7 @@ public final class PageItemBinding extends BaseProfileBinding {
    public PageItemBinding(DataBindingComponent component, View view) {
       // Indices 0 to 4 are read below. Each cast must match the view type at that index, or a
       // ClassCastException is thrown.
-      Object[] bindings = androidx.databinding.k_2.G0(view, 5, sViewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
       CoreTextView unboundText = (CoreTextView)bindings[4];
       super(component, view, (CoreTextView)bindings[3], (CoreImageView)bindings[2]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -82,7 +82,7 @@ public final class PageItemBinding extends BaseProfileBinding {
          // Mask 13 is bits 8, 4 and 1. A title-only change (flags 1) refreshes the text, but since
          // 1 & 14 is 0 it does not reload the icon.
          if((dirtyFlags & 13L) != 0L) {
-            androidx.lifecycle.z_2 titleData;
+            androidx.lifecycle.MutableLiveData titleData;
             if(item != null) {
                titleData = item.title;
             } else {
@@ -104,7 +104,7 @@ public final class PageItemBinding extends BaseProfileBinding {
          onClick = (dirtyFlags & 12L) != 0L && item != null ? item.onClick : null;
 
          if((dirtyFlags & 14L) != 0L) {
-            androidx.lifecycle.z_2 imageData;
+            androidx.lifecycle.MutableLiveData imageData;
             if(item != null) {
                imageData = item.imageUrl;
             } else {
@@ -151,10 +151,10 @@ public final class PageItemBinding extends BaseProfileBinding {
     * or a nonzero fieldId, reports no change.
     */
    @Override
-   public final boolean H0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId != 0) {
          if(localFieldId == 1) {
-            androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;
@@ -166,7 +166,7 @@ public final class PageItemBinding extends BaseProfileBinding {
          return false;
       }
 
-      androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
       return this.onChangeTitle(fieldId);
    }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,7 +42,7 @@ public final class PagerBinding extends PagerBaseBinding {
 	}
 
 	public PagerBinding(final DataBindingComponent dataBindingComponent, final View view) {
-		this(dataBindingComponent, view, ViewDataBinding.G0(view, 5, PagerBinding.VIEW_IDS));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, PagerBinding.VIEW_IDS));
 	}
 
 	private PagerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
@@ -76,7 +76,7 @@ public final class PagerBinding extends PagerBaseBinding {
 		// all rebind.
 		if ((0xFL & dirtyFlags) != 0x0L) {
 			if ((dirtyFlags & 0xDL) != 0x0L) {
-				final z_2 liveData = viewModel != null ? viewModel.title : null;
+				final MutableLiveData liveData = viewModel != null ? viewModel.title : null;
 				this.O0(0, liveData);
 				title = liveData != null ? (String)liveData.d() : null;
 			}
@@ -85,7 +85,7 @@ public final class PagerBinding extends PagerBaseBinding {
 			}
 			onClick = (dirtyFlags & 0xCL) != 0x0L && viewModel != null ? viewModel.onClick : null;
 			if ((dirtyFlags & 0xEL) != 0x0L) {
-				final z_2 liveData2 = viewModel != null ? viewModel.items : null;
+				final MutableLiveData liveData2 = viewModel != null ? viewModel.items : null;
 				this.O0(1, liveData2);
 				// The list stays null when the view model or its LiveData is null, and that null
 				// reaches setItems.

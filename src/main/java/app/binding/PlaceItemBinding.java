@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.category.BindingAdapters;
 import app.order.detail.OrderProductViewModel;
@@ -53,7 +53,7 @@ public final class PlaceItemBinding extends ActionRowBinding {
 
     public PlaceItemBinding(DataBindingComponent useCaseComponent, View rootView) {
         // 21 is the number of view slots. The constructor reads indexes 0 to 17.
-        this(useCaseComponent, rootView, k_2.G0(rootView, 21, viewIdToIndex));
+        this(useCaseComponent, rootView, ViewDataBinding.mapBindings(useCaseComponent, rootView, 21, null, viewIdToIndex));
     }
 
     private PlaceItemBinding(DataBindingComponent useCaseComponent, View rootView, Object[] bindings) {
@@ -164,100 +164,100 @@ public final class PlaceItemBinding extends ActionRowBinding {
             // = 65536 + 32768 + 1 selects field 0. The same pattern runs from 98306 for field 1 up
             // to 114688 for field 14.
             if ((98305 & dirtyFlags2) != 0) {
-                androidx.lifecycle.z_2<Boolean> commentAvailable = viewModel != null ? viewModel.commentAvailable : null;
+                androidx.lifecycle.MutableLiveData<Boolean> commentAvailable = viewModel != null ? viewModel.commentAvailable : null;
                 O0(0, commentAvailable);
-                viewModelCommentAvailableGetValue = k_2.L0(commentAvailable != null ? commentAvailable.d() : null);
+                viewModelCommentAvailableGetValue = ViewDataBinding.safeUnbox(commentAvailable != null ? commentAvailable.d() : null);
             }
             if ((dirtyFlags2 & 98306) != 0) {
-                androidx.lifecycle.z_2<Boolean> isReturnable = viewModel != null ? viewModel.isReturnable : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isReturnable = viewModel != null ? viewModel.isReturnable : null;
                 O0(1, isReturnable);
-                viewModelIsReturnableGetValue = k_2.L0(isReturnable != null ? isReturnable.d() : null);
+                viewModelIsReturnableGetValue = ViewDataBinding.safeUnbox(isReturnable != null ? isReturnable.d() : null);
                 // relativeLayoutBottom is shown exactly when actions is hidden, and the reverse.
                 viewModelIsReturnableGetValue3 = !viewModelIsReturnableGetValue;
             }
             if ((dirtyFlags2 & 98308) != 0) {
-                androidx.lifecycle.z_2<String> oldPrice = viewModel != null ? viewModel.oldPrice : null;
+                androidx.lifecycle.MutableLiveData<String> oldPrice = viewModel != null ? viewModel.oldPrice : null;
                 O0(2, oldPrice);
                 if (oldPrice != null) {
                     viewModelOldPriceGetValue = oldPrice.d();
                 }
             }
             if ((dirtyFlags2 & 98312) != 0) {
-                androidx.lifecycle.z_2<Boolean> isEditable = viewModel != null ? viewModel.isEditable : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isEditable = viewModel != null ? viewModel.isEditable : null;
                 O0(3, isEditable);
-                viewModelIsEditableGetValue = k_2.L0(isEditable != null ? isEditable.d() : null);
+                viewModelIsEditableGetValue = ViewDataBinding.safeUnbox(isEditable != null ? isEditable.d() : null);
             }
             if ((dirtyFlags2 & 98320) != 0) {
-                androidx.lifecycle.z_2<String> thumbnailUrl = viewModel != null ? viewModel.thumbnailUrl : null;
+                androidx.lifecycle.MutableLiveData<String> thumbnailUrl = viewModel != null ? viewModel.thumbnailUrl : null;
                 O0(4, thumbnailUrl);
                 if (thumbnailUrl != null) {
                     viewModelThumbnailUrlGetValue = thumbnailUrl.d();
                 }
             }
             if ((dirtyFlags2 & 98336) != 0) {
-                androidx.lifecycle.z_2<String> statusName = viewModel != null ? viewModel.statusName : null;
+                androidx.lifecycle.MutableLiveData<String> statusName = viewModel != null ? viewModel.statusName : null;
                 O0(5, statusName);
                 if (statusName != null) {
                     viewModelStatusNameGetValue = statusName.d();
                 }
             }
             if ((98368 & dirtyFlags2) != 0) {
-                androidx.lifecycle.z_2<String> productName = viewModel != null ? viewModel.productName : null;
+                androidx.lifecycle.MutableLiveData<String> productName = viewModel != null ? viewModel.productName : null;
                 O0(6, productName);
                 if (productName != null) {
                     viewModelProductNameGetValue = productName.d();
                 }
             }
             if ((98432 & dirtyFlags2) != 0) {
-                androidx.lifecycle.z_2<String> sku = viewModel != null ? viewModel.sku : null;
+                androidx.lifecycle.MutableLiveData<String> sku = viewModel != null ? viewModel.sku : null;
                 O0(7, sku);
                 if (sku != null) {
                     viewModelSkuGetValue = sku.d();
                 }
             }
             if ((98560 & dirtyFlags2) != 0) {
-                androidx.lifecycle.z_2<String> quantity = viewModel != null ? viewModel.quantity : null;
+                androidx.lifecycle.MutableLiveData<String> quantity = viewModel != null ? viewModel.quantity : null;
                 O0(8, quantity);
                 if (quantity != null) {
                     viewModelQuantityGetValue = quantity.d();
                 }
             }
             if ((98816 & dirtyFlags2) != 0) {
-                androidx.lifecycle.z_2<Boolean> discountVisible = viewModel != null ? viewModel.discountVisible : null;
+                androidx.lifecycle.MutableLiveData<Boolean> discountVisible = viewModel != null ? viewModel.discountVisible : null;
                 O0(9, discountVisible);
-                viewModelDiscountVisibleGetValue = k_2.L0(discountVisible != null ? discountVisible.d() : null);
+                viewModelDiscountVisibleGetValue = ViewDataBinding.safeUnbox(discountVisible != null ? discountVisible.d() : null);
             }
             if ((99328 & dirtyFlags2) != 0) {
-                androidx.lifecycle.z_2<String> attributeInfo = viewModel != null ? viewModel.attributeInfo : null;
+                androidx.lifecycle.MutableLiveData<String> attributeInfo = viewModel != null ? viewModel.attributeInfo : null;
                 O0(10, attributeInfo);
                 if (attributeInfo != null) {
                     viewModelAttributeInfoGetValue = attributeInfo.d();
                 }
             }
             if ((dirtyFlags2 & 100352) != 0) {
-                androidx.lifecycle.z_2<Integer> orderItemStatusId = viewModel != null ? viewModel.orderItemStatusId : null;
+                androidx.lifecycle.MutableLiveData<Integer> orderItemStatusId = viewModel != null ? viewModel.orderItemStatusId : null;
                 O0(11, orderItemStatusId);
-                viewModelOrderItemStatusIdGetValue = k_2.K0(orderItemStatusId != null ? orderItemStatusId.d() : null);
+                viewModelOrderItemStatusIdGetValue = ViewDataBinding.safeUnbox(orderItemStatusId != null ? orderItemStatusId.d() : null);
             }
             if ((dirtyFlags2 & 102400) != 0) {
-                androidx.lifecycle.z_2<String> colorName = viewModel != null ? viewModel.colorName : null;
+                androidx.lifecycle.MutableLiveData<String> colorName = viewModel != null ? viewModel.colorName : null;
                 O0(12, colorName);
                 if (colorName != null) {
                     viewModelColorNameGetValue = colorName.d();
                 }
             }
             if ((dirtyFlags2 & 106496) != 0) {
-                androidx.lifecycle.z_2<String> unitPrice = viewModel != null ? viewModel.unitPrice : null;
+                androidx.lifecycle.MutableLiveData<String> unitPrice = viewModel != null ? viewModel.unitPrice : null;
                 O0(13, unitPrice);
                 if (unitPrice != null) {
                     viewModelUnitPriceGetValue = unitPrice.d();
                 }
             }
             if ((dirtyFlags2 & 114688) != 0) {
-                androidx.lifecycle.z_2<Boolean> isReturnable2 = viewModel != null ? viewModel.isReturnable : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isReturnable2 = viewModel != null ? viewModel.isReturnable : null;
                 O0(14, isReturnable2);
                 // Uses field 14's reading of isReturnable, inverted, for layoutFooter.
-                viewModelIsReturnableGetValue4 = !k_2.L0(isReturnable2 != null ? isReturnable2.d() : null);
+                viewModelIsReturnableGetValue4 = !ViewDataBinding.safeUnbox(isReturnable2 != null ? isReturnable2.d() : null);
             }
         }
         // Views are written in a different order from the reads. Order matters only where two
@@ -330,7 +330,7 @@ public final class PlaceItemBinding extends ActionRowBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int value, Object old) {
+    public final boolean onFieldChange(int localFieldId, Object old, int value) {
         // localFieldId is the first argument given to O0 in B0. Case n sets bit n (1 << n), which
         // is the bit in that field's refresh mask.
         switch (localFieldId) {

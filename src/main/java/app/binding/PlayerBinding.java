@@ -49,7 +49,7 @@ public final class PlayerBinding extends MediaBindingBase {
 
     public PlayerBinding(DataBindingComponent dataBindingComponent, View view) {
         // Seven views in all, at indexes 0 to 6.
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 7, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private PlayerBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class PlayerBinding extends MediaBindingBase {
         String subtitle;
         if ((0x1fL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.z_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (bannerItem != null) {
                     titleData = bannerItem.title;
                 } else {
@@ -117,7 +117,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 clickDispatcher = null;
             }
             if ((flags & 0x1aL) != 0L) {
-                androidx.lifecycle.z_2 mediaUrlData;
+                androidx.lifecycle.MutableLiveData mediaUrlData;
                 if (bannerItem != null) {
                     mediaUrlData = bannerItem.mediaUrl;
                 } else {
@@ -133,7 +133,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 mediaUrl = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                androidx.lifecycle.z_2 subtitleData;
+                androidx.lifecycle.MutableLiveData subtitleData;
                 if (bannerItem != null) {
                     subtitleData = bannerItem.subtitle;
                 } else {
@@ -296,7 +296,7 @@ public final class PlayerBinding extends MediaBindingBase {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    androidx.lifecycle.z_2 changed = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -306,10 +306,10 @@ public final class PlayerBinding extends MediaBindingBase {
                 }
                 return false;
             }
-            androidx.lifecycle.z_2 changed = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelSubtitle(fieldId);
         }
-        androidx.lifecycle.z_2 changed = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelTitle(fieldId);
     }
 

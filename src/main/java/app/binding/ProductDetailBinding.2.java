@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.products.flow.ProductClickListener;
@@ -36,7 +36,7 @@ public final class ProductDetailBinding extends ViewDataBinding {
     public ProductDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 9 must match the slots read in the next constructor, bindings[0] through
         // bindings[8].
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 9, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, null));
     }
 
     private ProductDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ProductDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long j;
         // The bits are read and cleared in one locked step. A bit set by a change that arrives
         // mid-pass survives for the next pass instead of being lost.
@@ -96,7 +96,7 @@ public final class ProductDetailBinding extends ViewDataBinding {
             if ((j & 769) != 0) {
                 // With a null model every value falls back to null or false. Texts then get null
                 // and visibility flags get false.
-                z_2 discountVisibleState = productItemViewModel != null ? productItemViewModel.discountVisibleState : null;
+                MutableLiveData discountVisibleState = productItemViewModel != null ? productItemViewModel.discountVisibleState : null;
                 O0(0, discountVisibleState);
                 discountVisible = L0(discountVisibleState != null ? (Boolean) discountVisibleState.d() : null);
             } else {
@@ -110,49 +110,49 @@ public final class ProductDetailBinding extends ViewDataBinding {
                 productClickListener = null;
             }
             if ((j & 770) != 0) {
-                z_2 sneaksUpOnlyState = productItemViewModel != null ? productItemViewModel.sneaksUpOnlyState : null;
+                MutableLiveData sneaksUpOnlyState = productItemViewModel != null ? productItemViewModel.sneaksUpOnlyState : null;
                 O0(1, sneaksUpOnlyState);
                 sneaksUpOnly = L0(sneaksUpOnlyState != null ? (Boolean) sneaksUpOnlyState.d() : null);
             } else {
                 sneaksUpOnly = false;
             }
             if ((j & 772) != 0) {
-                z_2 discountState = productItemViewModel != null ? productItemViewModel.discountState : null;
+                MutableLiveData discountState = productItemViewModel != null ? productItemViewModel.discountState : null;
                 O0(2, discountState);
                 discountText = discountState != null ? (String) discountState.d() : null;
             } else {
                 discountText = null;
             }
             if ((j & 776) != 0) {
-                z_2 nameState = productItemViewModel != null ? productItemViewModel.nameState : null;
+                MutableLiveData nameState = productItemViewModel != null ? productItemViewModel.nameState : null;
                 O0(3, nameState);
                 nameText = nameState != null ? (String) nameState.d() : null;
             } else {
                 nameText = null;
             }
             if ((j & 784) != 0) {
-                z_2 imageState = productItemViewModel != null ? productItemViewModel.imageState : null;
+                MutableLiveData imageState = productItemViewModel != null ? productItemViewModel.imageState : null;
                 O0(4, imageState);
                 imageUrl = imageState != null ? (String) imageState.d() : null;
             } else {
                 imageUrl = null;
             }
             if ((j & 800) != 0) {
-                z_2 ecoState = productItemViewModel != null ? productItemViewModel.ecoState : null;
+                MutableLiveData ecoState = productItemViewModel != null ? productItemViewModel.ecoState : null;
                 O0(5, ecoState);
                 eco = L0(ecoState != null ? (Boolean) ecoState.d() : null);
             } else {
                 eco = false;
             }
             if ((j & 832) != 0) {
-                z_2 oldPriceState = productItemViewModel != null ? productItemViewModel.oldPriceState : null;
+                MutableLiveData oldPriceState = productItemViewModel != null ? productItemViewModel.oldPriceState : null;
                 O0(6, oldPriceState);
                 oldPriceText = oldPriceState != null ? (String) oldPriceState.d() : null;
             } else {
                 oldPriceText = null;
             }
             if ((j & 896) != 0) {
-                z_2 priceState = productItemViewModel != null ? productItemViewModel.priceState : null;
+                MutableLiveData priceState = productItemViewModel != null ? productItemViewModel.priceState : null;
                 O0(7, priceState);
                 priceText = priceState != null ? (String) priceState.d() : null;
             } else {
@@ -205,48 +205,48 @@ public final class ProductDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0;
         }
     }
 
     @Override
-    public final boolean H0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot k here is the slot passed with the same value to O0 in B0, and its handler sets bit
         // k (1 << k). For example, slot 3 sets 8, which reaches the 776 name update.
         if (i == 0) {
-            z_2 state = (z_2) obj;
+            MutableLiveData state = (MutableLiveData) obj;
             return onChangeModelSelected(i2);
         }
         if (i == 1) {
-            z_2 state2 = (z_2) obj;
+            MutableLiveData state2 = (MutableLiveData) obj;
             return onChangeModelEnabled(i2);
         }
         if (i == 2) {
-            z_2 state3 = (z_2) obj;
+            MutableLiveData state3 = (MutableLiveData) obj;
             return onChangeModelTitle(i2);
         }
         if (i == 3) {
-            z_2 state4 = (z_2) obj;
+            MutableLiveData state4 = (MutableLiveData) obj;
             return onChangeModelSubtitle(i2);
         }
         if (i == 4) {
-            z_2 state5 = (z_2) obj;
+            MutableLiveData state5 = (MutableLiveData) obj;
             return onChangeModelBadge(i2);
         }
         if (i == 5) {
-            z_2 state6 = (z_2) obj;
+            MutableLiveData state6 = (MutableLiveData) obj;
             return onChangeModelVisible(i2);
         }
         if (i == 6) {
-            z_2 state7 = (z_2) obj;
+            MutableLiveData state7 = (MutableLiveData) obj;
             return onChangeModelDiscount(i2);
         }
         if (i != 7) {
             return false;
         }
-        z_2 state8 = (z_2) obj;
+        MutableLiveData state8 = (MutableLiveData) obj;
         // Only change code 0 marks the value dirty. Any other code returns false and leaves
         // dirtyBits untouched.
         if (i2 != 0) {

@@ -21,7 +21,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * one dirty bit, and B0 only rebinds the views whose bits are set, so one field change touches
  * only its own views.
  */
-public final class ProductDetailBinding extends androidx.databinding.k_2  {
+public final class ProductDetailBinding extends androidx.databinding.ViewDataBinding  {
 
     @NonNull
     public final CoreImageView imageView;
@@ -53,7 +53,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
         // observed field means raising it and giving the field a new bit.
         super(bindingComponent, root, 10);
         // Slots 0 through 10 are read from this array below, with the root layout in slot 0.
-        final Object[] bindings = androidx.databinding.k_2.G0(root, 11, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null);
         imageView = (CoreImageView) bindings[1];
         // Every bit is set until the block below narrows the state to the initial-rebind bit
         // alone.
@@ -89,7 +89,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock the change handlers take. A change that lands
         // during the pass sets a fresh bit for the next pass instead of being lost.
@@ -127,7 +127,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
             // Each mask is the field's own bit plus 0x400 and 0x800, e.g. 0xc01 = 0x800 | 0x400 |
             // 0x1. A new view model or the initial pass therefore rereads this field too.
             if ((dirtyFlags & 0xc01L) != 0) {
-                androidx.lifecycle.z_2 discountVisibleState = null;
+                androidx.lifecycle.MutableLiveData discountVisibleState = null;
                 if (viewModel != null) {
                     // read viewModel.discountVisibleState
                     discountVisibleState = viewModel.discountVisibleState;
@@ -136,7 +136,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
                 // 0x1). It is passed even when the state is null.
                 O0(0, discountVisibleState);
                 // read viewModel.discountVisibleState.get()
-                discountVisibleStateGetL0 = androidx.databinding.k_2.L0(
+                discountVisibleStateGetL0 = androidx.databinding.ViewDataBinding.safeUnbox(
                         discountVisibleState != null ? (Boolean) discountVisibleState.d() : null);
             }
             // The listeners are plain fields with no bit of their own. Reassigning them on the
@@ -148,7 +148,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
                 viewModelFavoriteClickListener = viewModel.favoriteClickListener;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                androidx.lifecycle.z_2 discountState = null;
+                androidx.lifecycle.MutableLiveData discountState = null;
                 if (viewModel != null) {
                     // read viewModel.discountState
                     discountState = viewModel.discountState;
@@ -160,7 +160,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                androidx.lifecycle.z_2 viewModelNameState = null;
+                androidx.lifecycle.MutableLiveData viewModelNameState = null;
                 if (viewModel != null) {
                     // read viewModel.nameState
                     viewModelNameState = viewModel.nameState;
@@ -172,51 +172,51 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                androidx.lifecycle.z_2 viewModelEcoState = null;
+                androidx.lifecycle.MutableLiveData viewModelEcoState = null;
                 if (viewModel != null) {
                     // read viewModel.ecoState
                     viewModelEcoState = viewModel.ecoState;
                 }
                 O0(3, viewModelEcoState);
                 // read viewModel.ecoState.get()
-                ecoStateGetL1 = androidx.databinding.k_2.L0(
+                ecoStateGetL1 = androidx.databinding.ViewDataBinding.safeUnbox(
                         viewModelEcoState != null ? (Boolean) viewModelEcoState.d() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                androidx.lifecycle.z_2 viewModelSneaksUpOnlyState = null;
+                androidx.lifecycle.MutableLiveData viewModelSneaksUpOnlyState = null;
                 if (viewModel != null) {
                     // read viewModel.sneaksUpOnlyState
                     viewModelSneaksUpOnlyState = viewModel.sneaksUpOnlyState;
                 }
                 O0(4, viewModelSneaksUpOnlyState);
                 // read viewModel.sneaksUpOnlyState.get()
-                sneaksUpOnlyStateGetL0 = androidx.databinding.k_2.L0(
+                sneaksUpOnlyStateGetL0 = androidx.databinding.ViewDataBinding.safeUnbox(
                         viewModelSneaksUpOnlyState != null ? (Boolean) viewModelSneaksUpOnlyState.d() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                androidx.lifecycle.z_2 viewModelIconState = null;
+                androidx.lifecycle.MutableLiveData viewModelIconState = null;
                 if (viewModel != null) {
                     // read viewModel.iconState
                     viewModelIconState = viewModel.iconState;
                 }
                 O0(5, viewModelIconState);
                 // read viewModel.iconState.get()
-                iconStateGetK = androidx.databinding.k_2.K0(
+                iconStateGetK = androidx.databinding.ViewDataBinding.safeUnbox(
                         viewModelIconState != null ? (Integer) viewModelIconState.d() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                androidx.lifecycle.z_2 viewModelFavoriteState = null;
+                androidx.lifecycle.MutableLiveData viewModelFavoriteState = null;
                 if (viewModel != null) {
                     // read viewModel.favoriteState
                     viewModelFavoriteState = viewModel.favoriteState;
                 }
                 O0(6, viewModelFavoriteState);
                 // read viewModel.favoriteState.get()
-                favoriteStateGetL0 = androidx.databinding.k_2.L0(
+                favoriteStateGetL0 = androidx.databinding.ViewDataBinding.safeUnbox(
                         viewModelFavoriteState != null ? (Boolean) viewModelFavoriteState.d() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                androidx.lifecycle.z_2 viewModelImageState = null;
+                androidx.lifecycle.MutableLiveData viewModelImageState = null;
                 if (viewModel != null) {
                     // read viewModel.imageState
                     viewModelImageState = viewModel.imageState;
@@ -229,7 +229,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
             }
             // 0xd00 = 0x800 | 0x400 | 0x100; bit 8 belongs to oldPriceState.
             if ((dirtyFlags & 0xd00L) != 0) {
-                androidx.lifecycle.z_2 viewModelOldPriceState = null;
+                androidx.lifecycle.MutableLiveData viewModelOldPriceState = null;
                 if (viewModel != null) {
                     // read viewModel.oldPriceState
                     viewModelOldPriceState = viewModel.oldPriceState;
@@ -242,7 +242,7 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
             }
             // 0xe00 = 0x800 | 0x400 | 0x200; bit 9 belongs to priceState.
             if ((dirtyFlags & 0xe00L) != 0) {
-                androidx.lifecycle.z_2 viewModelPriceState = null;
+                androidx.lifecycle.MutableLiveData viewModelPriceState = null;
                 if (viewModel != null) {
                     // read viewModel.priceState
                     viewModelPriceState = viewModel.priceState;
@@ -301,43 +301,43 @@ public final class ProductDetailBinding extends androidx.databinding.k_2  {
     public final boolean H0(int localFieldId, final int fieldId, @Nullable final Object object) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged0(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged1(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged2(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged3(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged4(fieldId);
             }
             case 5 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged5(fieldId);
             }
             case 6 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged6(fieldId);
             }
             case 7 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged7(fieldId);
             }
             case 8 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged8(fieldId);
             }
             case 9 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x200L;

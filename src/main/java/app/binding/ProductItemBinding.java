@@ -19,7 +19,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * Binds a ProductDetailItem's seven observed fields and two click listeners to one product row.
  * Each observed field owns one dirty bit.
  */
-public final class ProductItemBinding extends androidx.databinding.k_2 {
+public final class ProductItemBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     public ProductDetailItem dispatcher;
@@ -44,7 +44,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
         // The 7 matches the slot ids 0..6 passed to O0 and handled in H0.
         super(bindingComponent, root, 7);
         // Slots 0 through 7 are read from this array below.
-        final Object[] bindings = androidx.databinding.k_2.G0(root, 8, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
         imageView = (CoreImageView) bindings[1];
         dirtyFlags = -1;
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
@@ -72,7 +72,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock the change handlers take, so a change during the pass
         // sets a new bit for the next one.
@@ -108,7 +108,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
             // Each mask is the field's bit plus 0x80 and 0x100, e.g. 0x181 = 0x100 | 0x80 | 0x1.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                    androidx.lifecycle.z_2 discountVisibleState = null;
+                    androidx.lifecycle.MutableLiveData discountVisibleState = null;
                     if (dispatcher != null) {
                         // read dispatcher.discountVisible
                         discountVisibleState = dispatcher.discountVisible;
@@ -118,12 +118,12 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
                     O0(0, discountVisibleState);
 
                     // read dispatcher.discountVisible.get()
-                    discountVisibleStateGetL = androidx.databinding.k_2.L0(
+                    discountVisibleStateGetL = androidx.databinding.ViewDataBinding.safeUnbox(
                             discountVisibleState != null ? (Boolean) discountVisibleState.d() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
-                    androidx.lifecycle.z_2 discountState = null;
+                    androidx.lifecycle.MutableLiveData discountState = null;
                     if (dispatcher != null) {
                         // read dispatcher.discount
                         discountState = dispatcher.discount;
@@ -139,7 +139,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
-                    androidx.lifecycle.z_2 favoriteIconState = null;
+                    androidx.lifecycle.MutableLiveData favoriteIconState = null;
                 if (dispatcher != null) {
                     // read dispatcher.favoriteIcon
                     favoriteIconState = dispatcher.favoriteIcon;
@@ -148,12 +148,12 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
                 O0(2, favoriteIconState);
 
                 // read dispatcher.favoriteIcon.get()
-                favoriteIconStateGetK = androidx.databinding.k_2.K0(
+                favoriteIconStateGetK = androidx.databinding.ViewDataBinding.safeUnbox(
                         favoriteIconState != null ? (Integer) favoriteIconState.d() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
-                    androidx.lifecycle.z_2 nameState = null;
+                    androidx.lifecycle.MutableLiveData nameState = null;
                 if (dispatcher != null) {
                     // read dispatcher.name
                     nameState = dispatcher.name;
@@ -169,7 +169,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
-                    androidx.lifecycle.z_2 firstImageState = null;
+                    androidx.lifecycle.MutableLiveData firstImageState = null;
                 if (dispatcher != null) {
                     // read dispatcher.firstImage
                     firstImageState = dispatcher.firstImage;
@@ -185,7 +185,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                    androidx.lifecycle.z_2 oldPriceState = null;
+                    androidx.lifecycle.MutableLiveData oldPriceState = null;
                 if (dispatcher != null) {
                     // read dispatcher.oldPrice
                     oldPriceState = dispatcher.oldPrice;
@@ -201,7 +201,7 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                    androidx.lifecycle.z_2 priceState = null;
+                    androidx.lifecycle.MutableLiveData priceState = null;
                 if (dispatcher != null) {
                     // read dispatcher.price
                     priceState = dispatcher.price;
@@ -263,31 +263,31 @@ public final class ProductItemBinding extends androidx.databinding.k_2 {
     public final boolean H0(int localFieldId, final int fieldId, @Nullable final Object object) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged0(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged1(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged2(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged3(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged4(fieldId);
             }
             case 5 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelFieldChanged5(fieldId);
             }
             case 6 : {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x40L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import address.flows.AddressClickListener;
 import address.flows.AddressItem;
@@ -44,7 +44,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
 
     public ProfileBinding2(DataBindingComponent component, View root) {
         // Eight slots, indices 0-7.
-        this(component, root, G0(root, 8, VIEW_ID_INDEX_MAP));
+        this(component, root, mapBindings(component, root, 8, null, VIEW_ID_INDEX_MAP));
     }
 
     private ProfileBinding2(DataBindingComponent component, View root, Object[] objectArray) {
@@ -102,7 +102,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             // 49 = 32 | 16 | 1, so location is re-read on its own change, a new item or a full
             // rebind.
             if ((49L & j) != 0L) {
-                z_2 locationData = addressItem != null ? addressItem.location : null;
+                MutableLiveData locationData = addressItem != null ? addressItem.location : null;
                 updateLiveDataRegistration(0, locationData);
                 captionText = locationData != null ? (String) locationData.d() : null;
             } else {
@@ -120,7 +120,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             }
 
             if ((50L & j) != 0L) {
-                z_2 titleData = addressItem != null ? addressItem.title : null;
+                MutableLiveData titleData = addressItem != null ? addressItem.title : null;
                 updateLiveDataRegistration(1, titleData);
                 titleText = titleData != null ? (String) titleData.d() : null;
             } else {
@@ -128,7 +128,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             }
 
             if ((52L & j) != 0L) {
-                z_2 valueData = addressItem != null ? addressItem.value : null;
+                MutableLiveData valueData = addressItem != null ? addressItem.value : null;
                 updateLiveDataRegistration(2, valueData);
                 valueText = valueData != null ? (String) valueData.d() : null;
             } else {
@@ -138,7 +138,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             if ((56L & j) != 0L) {
                 // secondaryDeliveryInfo feeds the subtitle view. It uses slot 3 and mask 56 = 32 |
                 // 16 | 8.
-                z_2 subtitleData = addressItem != null ? addressItem.secondaryDeliveryInfo : null;
+                MutableLiveData subtitleData = addressItem != null ? addressItem.secondaryDeliveryInfo : null;
                 updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
                     subtitleText = (String) subtitleData.d();
@@ -185,14 +185,14 @@ public final class ProfileBinding2 extends BaseFieldBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 3 is handled inline and sets bit 3. Slots 0-2 go to their handlers, and any other
         // slot returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        z_2 liveData = (z_2) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8L;
@@ -202,13 +202,13 @@ public final class ProfileBinding2 extends BaseFieldBinding {
                     }
                     return false;
                 }
-                z_2 liveData = (z_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 return onValueChanged(fieldId);
             }
-            z_2 liveData = (z_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onTitleChanged(fieldId);
         }
-        z_2 liveData = (z_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         return onLocationChanged(fieldId);
     }
 

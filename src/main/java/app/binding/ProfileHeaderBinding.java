@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.h_2;
 
@@ -51,7 +51,7 @@ public final class ProfileHeaderBinding extends BaseBinding {
         // calls must use the same numbering.
         super(bindingComponent, root, 3);
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.G0(root, 6, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
         // looked up from the layout but not kept as a field
         CoreImageView coreImageView = (CoreImageView) bindings[5];
         // Slot indices must match the layout's order. A wrong index throws ClassCastException on
@@ -101,7 +101,7 @@ public final class ProfileHeaderBinding extends BaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the slot ids given to updateLiveDataRegistration: 0 kd, 1 subtitle, 2
         // title. A nonzero fieldId is reported as no change.
         switch (localFieldId) {
@@ -160,7 +160,7 @@ public final class ProfileHeaderBinding extends BaseBinding {
             // 25 is 16|8|1, meaning the initial bind, a new model or a kd change. With a null
             // model the slot is registered with null and the text is set to null.
             if ((dirtyFlags & 25) != 0) {
-                z_2 viewModelKd = viewModel != null ? viewModel.kd : null;
+                MutableLiveData viewModelKd = viewModel != null ? viewModel.kd : null;
                 updateLiveDataRegistration(0, viewModelKd);
                 if (viewModelKd != null) {
                     kd = (String) viewModelKd.d();
@@ -172,14 +172,14 @@ public final class ProfileHeaderBinding extends BaseBinding {
                 clickAction = viewModel.clickAction;
             }
             if ((dirtyFlags & 26) != 0) {
-                z_2 viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                MutableLiveData viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     subtitle = (String) viewModelSubtitle.d();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                z_2 viewModelTitle = viewModel != null ? viewModel.title : null;
+                MutableLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
                     title = (String) viewModelTitle.d();

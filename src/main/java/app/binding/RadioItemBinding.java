@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.checkout.delivery2.CargoItem;
@@ -38,7 +38,7 @@ public final class RadioItemBinding extends ViewDataBinding {
         // All bits are set during construction. This is narrowed to bit 64 once the views are
         // assigned.
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.G0(view, 7, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, null);
         AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) bindings[2];
         this.radioButton = appCompatRadioButton;
         appCompatRadioButton.setTag(null);
@@ -67,7 +67,7 @@ public final class RadioItemBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void B0() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under one lock, so a change flagged during the pass survives for the
         // next one.
@@ -87,19 +87,19 @@ public final class RadioItemBinding extends ViewDataBinding {
         // With a null model every text becomes null, the button unchecked and the listener null.
         if ((127 & dirty) != 0) {
             if ((97 & dirty) != 0) {
-                z_2 detailLive = cargoItem != null ? cargoItem.detailLabel : null;
+                MutableLiveData detailLive = cargoItem != null ? cargoItem.detailLabel : null;
                 O0(0, detailLive);
                 detail = detailLive != null ? (String) detailLive.d() : null;
             } else {
                 detail = null;
             }
             if ((98 & dirty) != 0) {
-                z_2 selectedLive = cargoItem != null ? cargoItem.selectedLive : null;
+                MutableLiveData selectedLive = cargoItem != null ? cargoItem.selectedLive : null;
                 O0(1, selectedLive);
-                selected = ViewDataBinding.L0(selectedLive != null ? (Boolean) selectedLive.d() : null);
+                selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.d() : null);
             }
             if ((dirty & 100) != 0) {
-                z_2 titleLive = cargoItem != null ? cargoItem.title : null;
+                MutableLiveData titleLive = cargoItem != null ? cargoItem.title : null;
                 O0(2, titleLive);
                 title = titleLive != null ? (String) titleLive.d() : null;
             } else {
@@ -111,14 +111,14 @@ public final class RadioItemBinding extends ViewDataBinding {
                 onClick = null;
             }
             if ((dirty & 104) != 0) {
-                z_2 priceLabelLive = cargoItem != null ? cargoItem.priceLabel : null;
+                MutableLiveData priceLabelLive = cargoItem != null ? cargoItem.priceLabel : null;
                 O0(3, priceLabelLive);
                 priceLabel = priceLabelLive != null ? (String) priceLabelLive.d() : null;
             } else {
                 priceLabel = null;
             }
             if ((dirty & 112) != 0) {
-                z_2 priceLive = cargoItem != null ? cargoItem.price : null;
+                MutableLiveData priceLive = cargoItem != null ? cargoItem.price : null;
                 O0(4, priceLive);
                 price = priceLive != null ? (String) priceLive.d() : null;
             } else {
@@ -156,14 +156,14 @@ public final class RadioItemBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeModelDetail(fieldId);
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.products.ui.ItemViewModel;
@@ -28,7 +28,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
 
     public RadioItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The layout's views are looked up once, before the superclass is set up.
-        this(bindingComponent, root, ViewDataBinding.G0(root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private RadioItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
             // 13 = 1 | 4 | 8: the title changed, the view model was replaced, or a full rebind was
             // requested.
             if ((dirty & 13) != 0) {
-                z_2 titleLiveData = itemViewModel != null ? itemViewModel.titleLiveData : null;
+                MutableLiveData titleLiveData = itemViewModel != null ? itemViewModel.titleLiveData : null;
                 // Re-registering ties slot 0 to the current view model's live data, so a replaced
                 // model's title no longer drives this view.
                 updateLiveDataRegistration(0, titleLiveData);
@@ -83,7 +83,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
             // or a full rebind.
             background = (dirty & 12) != 0 && itemViewModel != null ? itemViewModel.background : null;
             if ((dirty & 14) != 0) {
-                z_2 checkedLiveData = itemViewModel != null ? itemViewModel.checkedLiveData : null;
+                MutableLiveData checkedLiveData = itemViewModel != null ? itemViewModel.checkedLiveData : null;
                 updateLiveDataRegistration(1, checkedLiveData);
                 // A missing view model, live data or value unboxes to false, which leaves the
                 // button unchecked.
@@ -112,7 +112,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModel(fieldId);
         }

@@ -19,7 +19,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * texts. Bits 1, 2, 4 and 8 mark changes to the monthly amount, total, selection and count label.
  * Bit 16 marks a new item and bit 32 the first full pass.
  */
-public final class RadioRowBinding extends androidx.databinding.k_2 {
+public final class RadioRowBinding extends androidx.databinding.ViewDataBinding {
    public InstallmentItem state;
    public final AppCompatRadioButton radioButton;
    public final CoreTextView totalText;
@@ -32,7 +32,7 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
    public RadioRowBinding(DataBindingComponent component, View view) {
       // Indices 0 to 5 are read below. Each cast must match the view type at that index, or a
       // ClassCastException is thrown.
-      Object[] bindings = androidx.databinding.k_2.G0(view, 6, null);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, null, null);
       AppCompatRadioButton button = (AppCompatRadioButton)bindings[2];
       CoreTextView total = (CoreTextView)bindings[5];
       super(component, view, 4);
@@ -95,7 +95,7 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
    }
 
    @Override
-   public final void B0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // The flags are read and cleared in one locked step. A change flagged while the views are
@@ -114,7 +114,7 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
       // example 52 for the selection and 56 for the count label.
       if((dirtyFlags & 63L) != 0L) {
          if((dirtyFlags & 49L) != 0L) {
-            androidx.lifecycle.z_2 monthlyData;
+            androidx.lifecycle.MutableLiveData monthlyData;
             if(item != null) {
                monthlyData = item.monthlyLiveData;
             } else {
@@ -132,7 +132,7 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
          }
 
          if((dirtyFlags & 50L) != 0L) {
-            androidx.lifecycle.z_2 totalData;
+            androidx.lifecycle.MutableLiveData totalData;
             if(item != null) {
                totalData = item.totalLiveData;
             } else {
@@ -150,7 +150,7 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
          }
 
          if((dirtyFlags & 52L) != 0L) {
-            androidx.lifecycle.z_2 selectedData;
+            androidx.lifecycle.MutableLiveData selectedData;
             if(item != null) {
                selectedData = item.selectedLiveData;
             } else {
@@ -160,13 +160,13 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
             // Slot numbers here must match the cases in H0. Slot 2 reaches onChangeSelected, which
             // sets bit 4, and mask 52 tests that bit.
             this.O0(2, selectedData);
-            checked = androidx.databinding.k_2.L0(selectedData != null ? (Boolean)selectedData.d() : null);
+            checked = androidx.databinding.ViewDataBinding.safeUnbox(selectedData != null ? (Boolean)selectedData.d() : null);
          } else {
             checked = false;
          }
 
          if((dirtyFlags & 56L) != 0L) {
-            androidx.lifecycle.z_2 countData;
+            androidx.lifecycle.MutableLiveData countData;
             if(item != null) {
                countData = item.countLabel;
             } else {
@@ -227,7 +227,7 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
    }
 
    @Override
-   public final boolean D0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -238,24 +238,24 @@ public final class RadioRowBinding extends androidx.databinding.k_2 {
    }
 
    @Override
-   public final boolean H0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slots 0 to 3 set bits 1, 2, 4 and 8. Slot 3, the count label, is handled inline. Other
       // slots or a nonzero fieldId report no change.
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeMonthly(fieldId);
       }
       case 1: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeTotal(fieldId);
       }
       case 2: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeSelected(fieldId);
       }
       case 3: {
-         androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 8L;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.review.ReviewItemState;
 import app.text.TextBindingAdapters;
@@ -33,7 +33,7 @@ public final class RatingBinding extends ViewDataBinding {
         // All bits are set during construction. This is narrowed to the initial-pass bit once the
         // views are assigned.
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.G0(view, 5, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         CoreTextView coreTextView = (CoreTextView) bindings[1];
         this.titleText = coreTextView;
@@ -57,7 +57,7 @@ public final class RatingBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final void B0() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under one lock, so a change flagged while the pass runs sets a fresh
         // bit for the next pass instead of being wiped.
@@ -76,26 +76,26 @@ public final class RatingBinding extends ViewDataBinding {
         // with stale content.
         if ((63 & dirty) != 0) {
             if ((dirty & 49) != 0) {
-                z_2 subtitleLive = reviewItemState != null ? reviewItemState.subtitle : null;
+                MutableLiveData subtitleLive = reviewItemState != null ? reviewItemState.subtitle : null;
                 O0(0, subtitleLive);
                 subtitle = subtitleLive != null ? (String) subtitleLive.d() : null;
             } else {
                 subtitle = null;
             }
             if ((dirty & 50) != 0) {
-                z_2 ratingLive = reviewItemState != null ? reviewItemState.rating : null;
+                MutableLiveData ratingLive = reviewItemState != null ? reviewItemState.rating : null;
                 O0(1, ratingLive);
-                rating = ViewDataBinding.K0(ratingLive != null ? (Integer) ratingLive.d() : null);
+                rating = ViewDataBinding.safeUnbox(ratingLive != null ? (Integer) ratingLive.d() : null);
             }
             if ((dirty & 52) != 0) {
-                z_2 titleLive = reviewItemState != null ? reviewItemState.title : null;
+                MutableLiveData titleLive = reviewItemState != null ? reviewItemState.title : null;
                 O0(2, titleLive);
                 title = titleLive != null ? (String) titleLive.d() : null;
             } else {
                 title = null;
             }
             if ((dirty & 56) != 0) {
-                z_2 commentLive = reviewItemState != null ? reviewItemState.comment : null;
+                MutableLiveData commentLive = reviewItemState != null ? reviewItemState.comment : null;
                 O0(3, commentLive);
                 if (commentLive != null) {
                     comment = (String) commentLive.d();
@@ -127,7 +127,7 @@ public final class RatingBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -138,7 +138,7 @@ public final class RatingBinding extends ViewDataBinding {
      * (comment). Only fieldId 0 marks a bit; any other id returns false.
      */
     @Override 
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeModelTitle(fieldId);
         }

@@ -14,14 +14,14 @@ import app.home.ListItemModel;
  * Bits in dirtyFlags: 1 productList changed, 2 item replaced, 4 first bind. Mask 7 covers all
  * three, so any of them resubmits the list.
  */
-public final class RecyclerListBinding extends androidx.databinding.k_2 {
+public final class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
     public ListItemModel item;
     public final RecyclerView recyclerView;
     public long dirtyFlags;
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
-        Object[] bindings = androidx.databinding.k_2.G0(view, 1, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         RecyclerView localRecyclerView = (RecyclerView)bindings[0];
         this.recyclerView = localRecyclerView;
         this.dirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class RecyclerListBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         List localValue = null;
         long localDirtyFlags = 0L;
         synchronized(this) {
@@ -46,7 +46,7 @@ public final class RecyclerListBinding extends androidx.databinding.k_2 {
         ListItemModel localItem = this.item;
         long dirtyFlags_7 = localDirtyFlags & 7L;
         if(dirtyFlags_7 != 0L) {
-            androidx.lifecycle.z_2 productListLiveData = null;
+            androidx.lifecycle.MutableLiveData productListLiveData = null;
             // With a null item or a null productList, the list stays null and that null is what
             // gets submitted.
             if(localItem != null) {
@@ -64,7 +64,7 @@ public final class RecyclerListBinding extends androidx.databinding.k_2 {
             E5.g.e(localRecyclerView, "view");
             // An existing LayoutAdapter2 is reused and only receives the new list. An adapter of
             // any other type is left in place, and the list is dropped.
-            androidx.recyclerview.widget.P_2 localAdapter = localRecyclerView.getAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter localAdapter = localRecyclerView.getAdapter();
             LayoutAdapter2 setter = null;
             if(localAdapter != null) {
                 if(localAdapter instanceof LayoutAdapter2) {
@@ -82,7 +82,7 @@ public final class RecyclerListBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized(this) {
             dirty = this.dirtyFlags != 0L;
@@ -96,9 +96,9 @@ public final class RecyclerListBinding extends androidx.databinding.k_2 {
      * case returns false.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         if(localFieldId == 0) {
-            androidx.lifecycle.z_2 productListLiveData = (androidx.lifecycle.z_2)value;
+            androidx.lifecycle.MutableLiveData productListLiveData = (androidx.lifecycle.MutableLiveData)value;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the layout's three lists and toolbar. Subclasses supply the views, and the final fields
  * keep them fixed for the binding's life.
  */
-public abstract class RecyclerToolbarBinding extends androidx.databinding.k_2 {
+public abstract class RecyclerToolbarBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
 

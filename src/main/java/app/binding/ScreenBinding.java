@@ -117,7 +117,7 @@ public final class ScreenBinding implements ViewBinding {
         this.spinnerSecond = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(2, 0));
         this.listFirst = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(3, 0));
         this.inputFirst = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(5, 0));
-        ColorStateList rippleColor = org.chromium.support_lib_boundary.util.a_2.A(context, attributesTypedArray, 7);
+        ColorStateList rippleColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, attributesTypedArray, 7);
         this.inputSecond = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(9, 0));
         this.listSecond = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(8, 0));
         this.spinnerFirst = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(10, 0));

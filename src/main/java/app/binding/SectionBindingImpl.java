@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class SectionBindingImpl extends ViewDataBinding {
 
     public SectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = ViewDataBinding.G0(root, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         this.emptyText = (CoreTextView) bindings[1];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -68,7 +68,7 @@ public final class SectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle(fieldId);
@@ -98,14 +98,14 @@ public final class SectionBindingImpl extends ViewDataBinding {
         MostPopularSearchItem vm = this.viewModel;
         if ((flags & 0xfL) != 0L) {
             if ((flags & 0xdL) != 0L) {
-                z_2 titleLiveData = vm != null ? vm.title : null;
+                MutableLiveData titleLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(0, titleLiveData);
                 title = titleLiveData != null ? (String) titleLiveData.d() : null;
             } else {
                 title = null;
             }
             if ((flags & 0xeL) != 0L) {
-                z_2 listLiveData = vm != null ? vm.items : null;
+                MutableLiveData listLiveData = vm != null ? vm.items : null;
                 updateLiveDataRegistration(1, listLiveData);
                 if (listLiveData != null) {
                     items = (List<Object>) listLiveData.d();

@@ -31,7 +31,7 @@ public final class SpecCardBinding extends ViewDataBinding {
     public final CoreImageView badgeImage;
 
     public SpecCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 8, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, null));
     }
 
     private SpecCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class SpecCardBinding extends ViewDataBinding {
             // 193 = 128 + 64 + 1: this runs on the first pass, on a new view state, or when slot 0
             // changes.
             if ((j & 193) != 0) {
-                androidx.lifecycle.z_2 discountVisibleData;
+                androidx.lifecycle.MutableLiveData discountVisibleData;
                 if (viewModel != null) {
                     discountVisibleData = viewModel.discountVisible;
                 } else {
@@ -110,7 +110,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 discountVisible = safeUnbox(discountVisibleData != null ? (Boolean) discountVisibleData.d() : null);
             }
             if ((j & 194) != 0) {
-                androidx.lifecycle.z_2 discountData;
+                androidx.lifecycle.MutableLiveData discountData;
                 if (viewModel != null) {
                     discountData = viewModel.discount;
                 } else {
@@ -126,7 +126,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 discount = null;
             }
             if ((j & 196) != 0) {
-                androidx.lifecycle.z_2 nameData;
+                androidx.lifecycle.MutableLiveData nameData;
                 if (viewModel != null) {
                     nameData = viewModel.name;
                 } else {
@@ -142,7 +142,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 name = null;
             }
             if ((j & 200) != 0) {
-                androidx.lifecycle.z_2 imagesData;
+                androidx.lifecycle.MutableLiveData imagesData;
                 if (viewModel != null) {
                     imagesData = viewModel.images;
                 } else {
@@ -158,7 +158,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 images = null;
             }
             if ((j & 208) != 0) {
-                androidx.lifecycle.z_2 oldPriceData;
+                androidx.lifecycle.MutableLiveData oldPriceData;
                 if (viewModel != null) {
                     oldPriceData = viewModel.oldPrice;
                 } else {
@@ -174,7 +174,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 oldPrice = null;
             }
             if ((j & 224) != 0) {
-                androidx.lifecycle.z_2 priceData;
+                androidx.lifecycle.MutableLiveData priceData;
                 if (viewModel != null) {
                     priceData = viewModel.price;
                 } else {
@@ -240,7 +240,7 @@ public final class SpecCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot sets the bit its read tests: slot 0 (discountVisible) → 1 via
         // onChangeStateTitle, 1 (discount) → 2, 2 (name) → 4 via onChangeStateValue, 3 (images) →
         // 8, 4 (oldPrice) → 16, 5 (price) → 32. Only fieldId 0 counts as a change; any other id
@@ -251,7 +251,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                     if (localFieldId != 3) {
                         if (localFieldId != 4) {
                             if (localFieldId == 5) {
-                                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.dirtyFlags |= 32;
@@ -261,19 +261,19 @@ public final class SpecCardBinding extends ViewDataBinding {
                             }
                             return false;
                         }
-                        androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                         return onChangeStateDetail(fieldId);
                     }
-                    androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeStateBadge(fieldId);
                 }
-                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeStateValue(fieldId);
             }
-            androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
             return onChangeStateSubtitle(fieldId);
         }
-        androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
         return onChangeStateTitle(fieldId);
     }
 

@@ -42,7 +42,7 @@ public final class SpecListBinding extends ViewDataBinding {
     public final View divider;
 
     public SpecListBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 10, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, null));
     }
 
     private SpecListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 click = null;
             }
             if ((j & 49) != 0) {
-                androidx.lifecycle.z_2 itemsData;
+                androidx.lifecycle.MutableLiveData itemsData;
                 if (filterItem != null) {
                     itemsData = filterItem.items;
                 } else {
@@ -112,7 +112,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 list = null;
             }
             if ((j & 50) != 0) {
-                androidx.lifecycle.z_2 loadingData;
+                androidx.lifecycle.MutableLiveData loadingData;
                 if (filterItem != null) {
                     loadingData = filterItem.specLoading;
                 } else {
@@ -128,7 +128,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 specShown = false;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.z_2 iconData;
+                androidx.lifecycle.MutableLiveData iconData;
                 if (filterItem != null) {
                     iconData = filterItem.icon;
                 } else {
@@ -140,7 +140,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 icon = 0;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.z_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (filterItem != null) {
                     titleData = filterItem.title;
                 } else {
@@ -184,7 +184,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 // appearance and false. Later passes see three tabs and skip this block, even if
                 // specs change.
                 for (Spec spec : (List<Spec>) specs) {
-                    com.google.android.material.tabs.b_2 newTab = tabLayout2.i();
+                    com.google.android.material.tabs.TabLayout.Tab newTab = tabLayout2.i();
                     CoreTextView coreTextView = (CoreTextView) ReedSolomonDecoder.inflate(LayoutInflater.from(tabLayout2.getContext())).root;
                     coreTextView.setText(spec.getSpecTitle());
                     if (tabLayout2.getTabCount() == 0) {
@@ -230,7 +230,7 @@ public final class SpecListBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 (items) sets bit 1 via onChangeStateTabs, slot 1 (specLoading) bit 2 via
         // onChangeStateSpecs, slot 2 (icon) bit 4 via onChangeStateLoading, and slot 3 (title) bit
         // 8. Only fieldId 0 counts as a change.
@@ -238,7 +238,7 @@ public final class SpecListBinding extends ViewDataBinding {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8;
@@ -248,13 +248,13 @@ public final class SpecListBinding extends ViewDataBinding {
                     }
                     return false;
                 }
-                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeStateLoading(fieldId);
             }
-            androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
             return onChangeStateSpecs(fieldId);
         }
-        androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
         return onChangeStateTabs(fieldId);
     }
 

@@ -23,7 +23,7 @@ public final class SubtitleBinding extends ViewDataBinding {
     public final CoreTextView subtitleView;
 
     public SubtitleBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 3, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private SubtitleBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class SubtitleBinding extends ViewDataBinding {
                 value = null;
                 name = null;
             }
-            androidx.lifecycle.z_2 titleResData;
+            androidx.lifecycle.MutableLiveData titleResData;
             if (cartStyleViewModel != null) {
                 titleResData = cartStyleViewModel.titleRes;
             } else {
@@ -114,9 +114,9 @@ public final class SubtitleBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.home.StoreItem;
@@ -31,7 +31,7 @@ public final class SummaryBinding extends ViewDataBinding {
     public StoreItem viewModel;
 
     public SummaryBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] frameView = G0(view, 6, null);
+        Object[] frameView = mapBindings(dataBindingComponent, view, 6, null, null);
 
         // 5 LiveData slots, matching registrations 0 to 4 in executeBindings.
         super(dataBindingComponent, view, 5);
@@ -85,7 +85,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 action = viewModel.clickAction;
             }
             if ((u & 0x61L) != 0L) {
-                z_2 liveSubtitle = null;
+                MutableLiveData liveSubtitle = null;
                 if (viewModel != null) {
                     // The local names do not match the fields. This slot holds isNearby, which
                     // drives the footer's visibility and not the subtitle.
@@ -96,7 +96,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 subtitleBool = ViewDataBinding.safeUnbox(liveSubtitle != null ? (Boolean) liveSubtitle.d() : null);
             }
             if ((u & 0x62L) != 0L) {
-                z_2 liveDetail = null;
+                MutableLiveData liveDetail = null;
                 if (viewModel != null) {
                     // name feeds the subtitle, imageUrl below feeds the icon, and location feeds
                     // the title.
@@ -108,7 +108,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
             }
             if ((u & 0x64L) != 0L) {
-                z_2 liveFooter = null;
+                MutableLiveData liveFooter = null;
                 if (viewModel != null) {
                     liveFooter = viewModel.imageUrl;
                 }
@@ -118,7 +118,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
             }
             if ((u & 0x68L) != 0L) {
-                z_2 liveFooterVisibility = null;
+                MutableLiveData liveFooterVisibility = null;
                 if (viewModel != null) {
                     liveFooterVisibility = viewModel.distance;
                 }
@@ -128,7 +128,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
             }
             if ((u & 0x70L) != 0L) {
-                z_2 liveTitle = null;
+                MutableLiveData liveTitle = null;
                 if (viewModel != null) {
                     liveTitle = viewModel.location;
                 }
@@ -169,7 +169,7 @@ public final class SummaryBinding extends ViewDataBinding {
 
     // Marks the matching LiveData field dirty when it changes.
     @Override
-    public final boolean H0(int index, int mask, Object value) {
+    public final boolean onFieldChange(int index, Object value, int mask) {
         switch (index) {
             case 0:
                 // Handler names do not follow the fields: Enabled sets bit 1 (isNearby), Title

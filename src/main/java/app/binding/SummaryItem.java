@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zerobranch.layout.SwipeLayout;
 
@@ -47,7 +47,7 @@ public final class SummaryItem extends PrimeProductItem {
     public SummaryItem(DataBindingComponent bindingComponent, View root) {
         // The count 19 is one past the highest index in use, which is 18 in sViewsWithIds. Keep
         // the two in step when adding views.
-        this(bindingComponent, root, ViewDataBinding.G0(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private SummaryItem(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -159,7 +159,7 @@ public final class SummaryItem extends PrimeProductItem {
             // Quantity's mask is 6145 = 4096 | 2048 | 1. A change to quantity alone (j = 1)
             // reloads just this block.
             if ((j & 6145) != 0) {
-                z_2<String> quantity = cartItemViewModel != null ? cartItemViewModel.quantity : null;
+                MutableLiveData<String> quantity = cartItemViewModel != null ? cartItemViewModel.quantity : null;
                 // The slot passed here must match the case in H0 that sets this field's bit, slot
                 // 0 to bit 1. A mismatch marks the wrong field dirty.
                 O0(0, quantity);
@@ -172,14 +172,14 @@ public final class SummaryItem extends PrimeProductItem {
                 quantityText = null;
             }
             if ((j & 6146) != 0) {
-                z_2<Boolean> attributeInfoVisible = cartItemViewModel != null ? cartItemViewModel.attributeInfoVisible : null;
+                MutableLiveData<Boolean> attributeInfoVisible = cartItemViewModel != null ? cartItemViewModel.attributeInfoVisible : null;
                 O0(1, attributeInfoVisible);
-                isAttributeInfoVisible = ViewDataBinding.L0(attributeInfoVisible != null ? (Boolean) attributeInfoVisible.d() : null);
+                isAttributeInfoVisible = ViewDataBinding.safeUnbox(attributeInfoVisible != null ? (Boolean) attributeInfoVisible.d() : null);
             } else {
                 isAttributeInfoVisible = false;
             }
             if ((j & 6148) != 0) {
-                z_2<String> total = cartItemViewModel != null ? cartItemViewModel.total : null;
+                MutableLiveData<String> total = cartItemViewModel != null ? cartItemViewModel.total : null;
                 O0(2, total);
                 if (total != null) {
                     totalText = (String) total.d();
@@ -190,7 +190,7 @@ public final class SummaryItem extends PrimeProductItem {
                 totalText = null;
             }
             if ((j & 6152) != 0) {
-                z_2<String> name = cartItemViewModel != null ? cartItemViewModel.name : null;
+                MutableLiveData<String> name = cartItemViewModel != null ? cartItemViewModel.name : null;
                 O0(3, name);
                 if (name != null) {
                     nameText = (String) name.d();
@@ -201,14 +201,14 @@ public final class SummaryItem extends PrimeProductItem {
                 nameText = null;
             }
             if ((j & 6160) != 0) {
-                z_2<Boolean> colorVisible = cartItemViewModel != null ? cartItemViewModel.colorVisible : null;
+                MutableLiveData<Boolean> colorVisible = cartItemViewModel != null ? cartItemViewModel.colorVisible : null;
                 O0(4, colorVisible);
-                isColorVisible = ViewDataBinding.L0(colorVisible != null ? (Boolean) colorVisible.d() : null);
+                isColorVisible = ViewDataBinding.safeUnbox(colorVisible != null ? (Boolean) colorVisible.d() : null);
             } else {
                 isColorVisible = false;
             }
             if ((j & 6176) != 0) {
-                z_2<String> discount = cartItemViewModel != null ? cartItemViewModel.discountText : null;
+                MutableLiveData<String> discount = cartItemViewModel != null ? cartItemViewModel.discountText : null;
                 O0(5, discount);
                 if (discount != null) {
                     discountText = (String) discount.d();
@@ -219,7 +219,7 @@ public final class SummaryItem extends PrimeProductItem {
                 discountText = null;
             }
             if ((j & 6208) != 0) {
-                z_2<String> attributeInfo = cartItemViewModel != null ? cartItemViewModel.attributeInfo : null;
+                MutableLiveData<String> attributeInfo = cartItemViewModel != null ? cartItemViewModel.attributeInfo : null;
                 O0(6, attributeInfo);
                 if (attributeInfo != null) {
                     attributeInfoText = (String) attributeInfo.d();
@@ -230,14 +230,14 @@ public final class SummaryItem extends PrimeProductItem {
                 attributeInfoText = null;
             }
             if ((j & 6272) != 0) {
-                z_2<Boolean> oldPriceVisible = cartItemViewModel != null ? cartItemViewModel.oldPriceVisible : null;
+                MutableLiveData<Boolean> oldPriceVisible = cartItemViewModel != null ? cartItemViewModel.oldPriceVisible : null;
                 O0(7, oldPriceVisible);
-                isOldPriceVisible = ViewDataBinding.L0(oldPriceVisible != null ? (Boolean) oldPriceVisible.d() : null);
+                isOldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisible != null ? (Boolean) oldPriceVisible.d() : null);
             } else {
                 isOldPriceVisible = false;
             }
             if ((j & 6400) != 0) {
-                z_2<String> image = cartItemViewModel != null ? cartItemViewModel.image : null;
+                MutableLiveData<String> image = cartItemViewModel != null ? cartItemViewModel.image : null;
                 O0(8, image);
                 if (image != null) {
                     imageUrl = (String) image.d();
@@ -248,7 +248,7 @@ public final class SummaryItem extends PrimeProductItem {
                 imageUrl = null;
             }
             if ((j & 6656) != 0) {
-                z_2<String> description = cartItemViewModel != null ? cartItemViewModel.description : null;
+                MutableLiveData<String> description = cartItemViewModel != null ? cartItemViewModel.description : null;
                 O0(9, description);
                 if (description != null) {
                     descriptionText = (String) description.d();
@@ -261,7 +261,7 @@ public final class SummaryItem extends PrimeProductItem {
             // Old price uses bit 1024 (7168 = 6144 | 1024), the one slot handled inline in H0
             // rather than by a helper.
             if ((j & 7168) != 0) {
-                z_2<String> oldPrice = cartItemViewModel != null ? cartItemViewModel.oldPrice : null;
+                MutableLiveData<String> oldPrice = cartItemViewModel != null ? cartItemViewModel.oldPrice : null;
                 O0(10, oldPrice);
                 if (oldPrice != null) {
                     oldPriceText = (String) oldPrice.d();
@@ -352,51 +352,51 @@ public final class SummaryItem extends PrimeProductItem {
     }
 
     @Override
-    public final boolean H0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Every observed field is a live data; each cast still checks the type
         switch (i) {
             case 0: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField0(i2);
             }
             case 1: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField1(i2);
             }
             case 2: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField2(i2);
             }
             case 3: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField3(i2);
             }
             case 4: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField4(i2);
             }
             case 5: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField5(i2);
             }
             case 6: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField6(i2);
             }
             case 7: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField7(i2);
             }
             case 8: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField8(i2);
             }
             case 9: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 return onChangeLiveField9(i2);
             }
             case 10: {
-                z_2 liveField = (z_2) obj;
+                MutableLiveData liveField = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.BindingAdapters;
 import app.favorite.FavoriteItemClickListener;
@@ -36,7 +36,7 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
 
     public SwipeItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 12 covers bindings[0] through bindings[11].
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 12, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds));
     }
 
     private SwipeItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -100,56 +100,56 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
             if ((j & 769) != 0) {
                 // A null item leaves each value null or false, so texts get null and flags get
                 // false.
-                z_2 priceLive = favoriteProductItem != null ? favoriteProductItem.priceLive : null;
+                MutableLiveData priceLive = favoriteProductItem != null ? favoriteProductItem.priceLive : null;
                 O0(0, priceLive);
                 priceText = priceLive != null ? (String) priceLive.d() : null;
             } else {
                 priceText = null;
             }
             if ((j & 770) != 0) {
-                z_2 descriptionLive = favoriteProductItem != null ? favoriteProductItem.descriptionLive : null;
+                MutableLiveData descriptionLive = favoriteProductItem != null ? favoriteProductItem.descriptionLive : null;
                 O0(1, descriptionLive);
                 descriptionText = descriptionLive != null ? (String) descriptionLive.d() : null;
             } else {
                 descriptionText = null;
             }
             if ((j & 772) != 0) {
-                z_2 colorVisibleLive = favoriteProductItem != null ? favoriteProductItem.colorVisibleLive : null;
+                MutableLiveData colorVisibleLive = favoriteProductItem != null ? favoriteProductItem.colorVisibleLive : null;
                 O0(2, colorVisibleLive);
                 colorVisible = L0(colorVisibleLive != null ? (Boolean) colorVisibleLive.d() : null);
             } else {
                 colorVisible = false;
             }
             if ((j & 776) != 0) {
-                z_2 discountTextLive = favoriteProductItem != null ? favoriteProductItem.discountTextLive : null;
+                MutableLiveData discountTextLive = favoriteProductItem != null ? favoriteProductItem.discountTextLive : null;
                 O0(3, discountTextLive);
                 discountText = discountTextLive != null ? (String) discountTextLive.d() : null;
             } else {
                 discountText = null;
             }
             if ((j & 784) != 0) {
-                z_2 oldPriceVisibleLive = favoriteProductItem != null ? favoriteProductItem.oldPriceVisibleLive : null;
+                MutableLiveData oldPriceVisibleLive = favoriteProductItem != null ? favoriteProductItem.oldPriceVisibleLive : null;
                 O0(4, oldPriceVisibleLive);
                 oldPriceVisible = L0(oldPriceVisibleLive != null ? (Boolean) oldPriceVisibleLive.d() : null);
             } else {
                 oldPriceVisible = false;
             }
             if ((j & 800) != 0) {
-                z_2 imageUrlLive = favoriteProductItem != null ? favoriteProductItem.imageUrlLive : null;
+                MutableLiveData imageUrlLive = favoriteProductItem != null ? favoriteProductItem.imageUrlLive : null;
                 O0(5, imageUrlLive);
                 imageUrl = imageUrlLive != null ? (String) imageUrlLive.d() : null;
             } else {
                 imageUrl = null;
             }
             if ((j & 832) != 0) {
-                z_2 colorLive = favoriteProductItem != null ? favoriteProductItem.colorLive : null;
+                MutableLiveData colorLive = favoriteProductItem != null ? favoriteProductItem.colorLive : null;
                 O0(6, colorLive);
                 colorText = colorLive != null ? (String) colorLive.d() : null;
             } else {
                 colorText = null;
             }
             if ((j & 896) != 0) {
-                z_2 oldPriceLive = favoriteProductItem != null ? favoriteProductItem.oldPriceLive : null;
+                MutableLiveData oldPriceLive = favoriteProductItem != null ? favoriteProductItem.oldPriceLive : null;
                 O0(7, oldPriceLive);
                 oldPriceText = oldPriceLive != null ? (String) oldPriceLive.d() : null;
             } else {
@@ -211,41 +211,41 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
     }
 
     @Override
-    public final boolean H0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot k is the slot passed with the same value to O0 in B0, and its handler sets bit k.
         // For example, slot 5 sets 32, which reaches the 800 image update.
         if (i == 0) {
-            z_2 state = (z_2) obj;
+            MutableLiveData state = (MutableLiveData) obj;
             return onChangeModelName(i2);
         }
         if (i == 1) {
-            z_2 state2 = (z_2) obj;
+            MutableLiveData state2 = (MutableLiveData) obj;
             return onChangeModelCode(i2);
         }
         if (i == 2) {
-            z_2 state3 = (z_2) obj;
+            MutableLiveData state3 = (MutableLiveData) obj;
             return onChangeModelLoading(i2);
         }
         if (i == 3) {
-            z_2 state4 = (z_2) obj;
+            MutableLiveData state4 = (MutableLiveData) obj;
             return onChangeModelHint(i2);
         }
         if (i == 4) {
-            z_2 state5 = (z_2) obj;
+            MutableLiveData state5 = (MutableLiveData) obj;
             return onChangeModelEnabled(i2);
         }
         if (i == 5) {
-            z_2 state6 = (z_2) obj;
+            MutableLiveData state6 = (MutableLiveData) obj;
             return onChangeModelSubtitle(i2);
         }
         if (i == 6) {
-            z_2 state7 = (z_2) obj;
+            MutableLiveData state7 = (MutableLiveData) obj;
             return onChangeModelTitle(i2);
         }
         if (i != 7) {
             return false;
         }
-        z_2 state8 = (z_2) obj;
+        MutableLiveData state8 = (MutableLiveData) obj;
         // Only change code 0 marks the value dirty. Any other code returns false and leaves
         // dirtyBits untouched.
         if (i2 != 0) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.h_2;
 
@@ -29,7 +29,7 @@ public final class TitleBarBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
 
     public TitleBarBinding(DataBindingComponent component, View root) {
-        this(component, root, G0(root, 3, null));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private TitleBarBinding(DataBindingComponent component, View root, Object[] lArray) {
@@ -64,7 +64,7 @@ public final class TitleBarBinding extends ViewDataBinding {
         h_2 clickListener = null;
         String title;
         if (titleDirty != 0L) {
-            z_2 titleData = headerModel != null ? headerModel.title : null;
+            MutableLiveData titleData = headerModel != null ? headerModel.title : null;
             updateLiveDataRegistration(0, titleData);
             title = titleData != null ? (String) titleData.d() : null;
             // 6 = bits 1 and 2 only. A title change alone leaves the listener untouched.
@@ -93,9 +93,9 @@ public final class TitleBarBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            z_2 liveData = (z_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

@@ -23,7 +23,7 @@ public final class TitleLabelBinding extends ViewDataBinding {
     public final CoreTextView subtitleView;
 
     public TitleLabelBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 3, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private TitleLabelBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -98,7 +98,7 @@ public final class TitleLabelBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

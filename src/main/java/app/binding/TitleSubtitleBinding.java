@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.h_2;
 
@@ -39,7 +39,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
         // Two observed slots: 0 is title and 1 is subtitle.
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.G0(root, 4, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         // The outer view at slot 0 is only untagged and not kept. rootLayout at slot 1 is the view
         // that takes the click action.
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
@@ -82,7 +82,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelTitle(fieldId);
         }
@@ -122,7 +122,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
         if (dirtyFlags2 != 0) {
             // 13 is 12|1: a title change, a new model or the first pass.
             if ((dirtyFlags & 13) != 0) {
-                z_2 title = viewModel != null ? viewModel.title : null;
+                MutableLiveData title = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(0, title);
                 str = title != null ? (String) title.d() : null;
             } else {
@@ -134,7 +134,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
                 mutableVisible = viewModel.mutableVisible;
             }
             if ((dirtyFlags & 14) != 0) {
-                z_2 subtitle2 = viewModel != null ? viewModel.subtitle : null;
+                MutableLiveData subtitle2 = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(1, subtitle2);
                 if (subtitle2 != null) {
                     subtitle = (String) subtitle2.d();

@@ -33,7 +33,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
     }
 
     public ToolbarHeaderBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 6, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ToolbarHeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
         // 31 = 16 + 8 + 4 + 2 + 1, which covers every bit.
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
-                androidx.lifecycle.z_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (detailViewModel != null) {
                     titleData = detailViewModel.title;
                 } else {
@@ -91,7 +91,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
             // (24 = 16 + 8).
             click = (j & 24) != 0 && detailViewModel != null ? detailViewModel.click : null;
             if ((j & 26) != 0) {
-                androidx.lifecycle.z_2 subTitleData;
+                androidx.lifecycle.MutableLiveData subTitleData;
                 if (detailViewModel != null) {
                     subTitleData = detailViewModel.subTitle;
                 } else {
@@ -107,7 +107,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
                 subTitle = null;
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.z_2 detailData;
+                androidx.lifecycle.MutableLiveData detailData;
                 if (detailViewModel != null) {
                     detailData = detailViewModel.detail;
                 } else {
@@ -150,12 +150,12 @@ public final class ToolbarHeaderBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 → bit 1, slot 1 → bit 2, slot 2 → bit 4. Only fieldId 0 counts as a change.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -165,10 +165,10 @@ public final class ToolbarHeaderBinding extends BaseBinding {
                 }
                 return false;
             }
-            androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
             return onChangeStateSubtitle(fieldId);
         }
-        androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
         return onChangeStateTitle(fieldId);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.menu.MenuSectionItem;
 
@@ -13,7 +13,7 @@ import app.menu.MenuSectionItem;
  * Binding with a single root view and no observer slots; it never reads its view model, and the
  * only flag it ever sets is 0x2 at construction.
  */
-public final class ToolbarViewModelBinding extends k_2 {
+public final class ToolbarViewModelBinding extends ViewDataBinding {
 
     @NonNull
     public final View root;
@@ -21,7 +21,7 @@ public final class ToolbarViewModelBinding extends k_2 {
     public long dirtyFlags;
 
     public ToolbarViewModelBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        final Object[] bindings = k_2.G0(root, 1, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         super(component, root, 0);
         this.dirtyFlags = -1;
         this.root = (View) bindings[0];
@@ -36,14 +36,14 @@ public final class ToolbarViewModelBinding extends k_2 {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean H0(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
@@ -54,7 +54,7 @@ public final class ToolbarViewModelBinding extends k_2 {
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

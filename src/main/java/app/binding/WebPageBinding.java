@@ -28,7 +28,7 @@ public final class WebPageBinding extends CoreWebBinding {
     }
 
     public WebPageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G0(view, 4, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private WebPageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class WebPageBinding extends CoreWebBinding {
     }
 
     @Override
-    public final boolean H0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -24,6 +24,6 @@ public final class ActivityErrorHandler extends AbstractCoroutineContextElement 
     @Override
     public final void r(final Throwable t) {
         // Each uncaught coroutine error starts a new coroutine that carries the error.
-        CoroutineLaunchers.launch(O_2.d(this.activity), null, new ErrorHandlerSuspend(t, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ErrorHandlerSuspend(t, null), 3);
     }
 }

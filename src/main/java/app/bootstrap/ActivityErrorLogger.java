@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -25,6 +25,6 @@ public final class ActivityErrorLogger extends AbstractCoroutineContextElement i
     @Override
     public final void r(final Throwable t) {
         // Runs for every uncaught error and starts one coroutine per error.
-        CoroutineLaunchers.launch(O_2.d(this.activity), null, new ErrorReportSuspend(t, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ErrorReportSuspend(t, null), 3);
     }
 }

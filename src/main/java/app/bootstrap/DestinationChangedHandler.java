@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.navigation.NavController$OnDestinationChangedListener;
 
-import a0.NavController;
-import a0.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.binding.FormBinding;
 import app.binding.LoadingBinding;
@@ -42,7 +42,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
     public final int kind; public final Object target;
     public DestinationChangedHandler(int kind, Object target) { this.kind = kind; this.target = target; }
     @Override
-    public final void a(final NavController navController, final NavDestination navDestination) {
+    public final void onDestinationChanged(final NavController navController, final NavDestination navDestination, final android.os.Bundle arguments) {
         switch (this.kind) {
             case 0: {
                 final MainActivity mainActivity = (MainActivity)this.target;
@@ -52,7 +52,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 // Before the binding exists, destination changes leave the bottom navigation as it
                 // is.
                 if (binding != null) {
-                    ((BottomNavigationView)binding.bottomNavigation).setVisibility((!mainActivity.bottomNavHiddenDestinations.contains(navDestination.e.a)) ? 0 : 8);
+                    ((BottomNavigationView)binding.bottomNavigation).setVisibility((!mainActivity.bottomNavHiddenDestinations.contains(navDestination.getId())) ? 0 : 8);
                     break;
                 }
                 break;
@@ -60,10 +60,10 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
             case 1: {
                 final OnBoardingFragment onBoardingFragment = (OnBoardingFragment)this.target;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                final androidx.appcompat.widget.v_2 destinationInfo = navDestination.e;
+                final NavDestination destinationInfo = navDestination;
                 // On this destination the image becomes invisible (4) and keeps its space, while
                 // the progress bar is gone (8) and frees its space.
-                if (destinationInfo.a == 2131362669) {
+                if (destinationInfo.getId() == 2131362669) {
                     final LoadingBinding binding = onBoardingFragment.binding;
                     // checkNotNull throws if the fragment's binding has already been cleared, so
                     // this listener must not outlive the view.
@@ -79,17 +79,17 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                     if (Build.VERSION.SDK_INT >= 24) {
                         final LoadingBinding binding3 = onBoardingFragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        AndroidCompat.setProgressAnimated(binding3.progressBar, OnBoardingFragment.getProgressForId(destinationInfo.a));
+                        AndroidCompat.setProgressAnimated(binding3.progressBar, OnBoardingFragment.getProgressForId(destinationInfo.getId()));
                     }
                     else {
                         final LoadingBinding binding4 = onBoardingFragment.binding;
                         Intrinsics.checkNotNull(binding4);
-                        binding4.progressBar.setProgress(OnBoardingFragment.getProgressForId(destinationInfo.a));
+                        binding4.progressBar.setProgress(OnBoardingFragment.getProgressForId(destinationInfo.getId()));
                     }
                     final LoadingBinding binding5 = onBoardingFragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     // One destination hides the bar. Every other non-first destination shows it.
-                    binding5.progressBar.setVisibility((destinationInfo.a == 2131362677) ? 8 : 0);
+                    binding5.progressBar.setVisibility((destinationInfo.getId() == 2131362677) ? 8 : 0);
                     final LoadingBinding binding6 = onBoardingFragment.binding;
                     Intrinsics.checkNotNull(binding6);
                     // Restores the image hidden by the first-destination branch.
@@ -100,10 +100,10 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
             case 2: {
                 final OnBoardingFragment2 onBoardingFragment2 = (OnBoardingFragment2)this.target;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                final androidx.appcompat.widget.v_2 destinationInfo = navDestination.e;
+                final NavDestination destinationInfo = navDestination;
                 // Same layout rules as kind 1, except that progress comes from a fixed two-way
                 // choice rather than a lookup.
-                if (destinationInfo.a == 2131362669) {
+                if (destinationInfo.getId() == 2131362669) {
                     final LoadingBinding binding7 = onBoardingFragment2.binding;
                     Intrinsics.checkNotNull(binding7);
                     binding7.imageView.setVisibility(4);
@@ -117,12 +117,12 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                         Intrinsics.checkNotNull(binding9);
                         // One destination shows half progress (50). Every other one shows full
                         // progress (100).
-                        AndroidCompat.setProgressAnimated(binding9.progressBar, (destinationInfo.a == 2131362711) ? 50 : 100);
+                        AndroidCompat.setProgressAnimated(binding9.progressBar, (destinationInfo.getId() == 2131362711) ? 50 : 100);
                     }
                     else {
                         final LoadingBinding binding10 = onBoardingFragment2.binding;
                         Intrinsics.checkNotNull(binding10);
-                        binding10.progressBar.setProgress((destinationInfo.a == 2131362711) ? 50 : 100);
+                        binding10.progressBar.setProgress((destinationInfo.getId() == 2131362711) ? 50 : 100);
                     }
                     final LoadingBinding binding11 = onBoardingFragment2.binding;
                     Intrinsics.checkNotNull(binding11);
@@ -133,7 +133,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
             case 3: {
                 final CheckoutFragment checkoutFragment = (CheckoutFragment)this.target;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                final int destinationId = navDestination.e.a;
+                final int destinationId = navDestination.getId();
                 // Only two destinations restyle the header. Any other id leaves the checkout views
                 // as they are.
                 if (destinationId == 2131361995) {
@@ -189,7 +189,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 final DeliveryFragment deliveryFragment = (DeliveryFragment)this.target;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // Tab index 0 for one destination, 1 for every other destination.
-                final int n = (navDestination.e.a == 2131361996) ? 0 : 1;
+                final int n = (navDestination.getId() == 2131361996) ? 0 : 1;
                 final TabContainerBinding binding12 = deliveryFragment.binding;
                 final DeliveryTabListener tabSelectedListener = deliveryFragment.tabSelectedListener;
                 Intrinsics.checkNotNull(binding12);
@@ -199,7 +199,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 Intrinsics.checkNotNull(binding13);
                 // A missing tab at that index gives null and no selection is made. The listener is
                 // still reattached afterwards.
-                final com.google.android.material.tabs.b_2 tab = binding13.tabLayout.h(n);
+                final com.google.android.material.tabs.TabLayout.Tab tab = binding13.tabLayout.h(n);
                 if (tab != null) {
                     tab.b();
                 }
@@ -215,14 +215,14 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // Same detach, select and reattach order as the delivery case. Index 0 for one
                 // destination, otherwise 1.
-                final int n2 = (navDestination.e.a == 2131361999) ? 0 : 1;
+                final int n2 = (navDestination.getId() == 2131361999) ? 0 : 1;
                 final TabContainerBinding binding15 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding15);
                 final PaymentTabListener tabSelectedListener2 = paymentFragment.tabSelectedListener;
                 binding15.tabLayout.k(tabSelectedListener2);
                 final TabContainerBinding binding16 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding16);
-                final com.google.android.material.tabs.b_2 tab2 = binding16.tabLayout.h(n2);
+                final com.google.android.material.tabs.TabLayout.Tab tab2 = binding16.tabLayout.h(n2);
                 if (tab2 != null) {
                     tab2.b();
                 }

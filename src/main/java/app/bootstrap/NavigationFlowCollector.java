@@ -2,8 +2,8 @@ package app.bootstrap;
 
 import E5.Intrinsics;
 
-import a0.NavController;
-import a0.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -74,11 +74,11 @@ public final class NavigationFlowCollector implements FlowCollector {
                 }
                 final NavController navController = activity.navController;
                 if (navController != null) {
-                    final NavDestination destination = navController.b.f();
+                    final NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
                         // On this destination a fixed item is reselected, and NavigationRunnable
                         // is posted 50 ms later on the main thread.
-                        if (destination.e.a == 2131362239) {
+                        if (destination.getId() == 2131362239) {
                             if (binding != null) {
                                 ((BottomNavigationView)binding.bottomNavigation).setSelectedItemId(2131362631);
                             }

@@ -1,6 +1,6 @@
 package app.card;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -16,6 +16,6 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.a_2 implement
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable th) {
-        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new ExceptionReportingCoroutine(th, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ExceptionReportingCoroutine(th, null), 3);
     }
 }

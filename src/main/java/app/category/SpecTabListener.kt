@@ -5,20 +5,20 @@ import app.products.SpecViewModel
 import app.products.UnitFunction
 import com.zalvitor.sneaksup.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.b_2
+import com.google.android.material.tabs.TabLayout.Tab
 import tr.galmerex.core.widget.core.CoreTextView
 
 class SpecTabListener(val holder: FilterItem.ViewHolder): TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: b_2?) {
+    override fun onTabReselected(tab: Tab?) {
     }
 
-    override fun b(tab: b_2) {
-        (tab.e as CoreTextView).setTextAppearance(R.style.AtomistSemiBold)
+    override fun onTabSelected(tab: Tab) {
+        (tab.customView as CoreTextView).setTextAppearance(R.style.AtomistSemiBold)
         if(tab.a()){
             // getOrNull leaves the sub-items unchanged when specs is null or the index is out of
             // range.
-            val index = tab.d
+            val index = tab.position
             // Publishes the sub-specs of the spec at the tab's position.
             holder.specs?.getOrNull(index)?.let { spec ->
                 holder.subItems.h(spec.subSpecs?.map { s-> SpecViewModel(s,UnitFunction.ZERO) })
@@ -29,7 +29,7 @@ class SpecTabListener(val holder: FilterItem.ViewHolder): TabLayout.OnTabSelecte
     /**
      * Restores the regular style so only the selected tab is semi-bold.
      */
-    override fun c(tab: b_2) {
-        (tab.e as CoreTextView).setTextAppearance(R.style.AtomistRegular14)
+    override fun onTabUnselected(tab: Tab) {
+        (tab.customView as CoreTextView).setTextAppearance(R.style.AtomistRegular14)
     }
 }

@@ -79,7 +79,7 @@ public final class CheckoutCallback implements Function1 {
             {
                 View receiver3 = (View) receiver;
                 E5.g.e(receiver3, "it");
-                androidx.fragment.app.I_2 resId2 = $fragment.navHostFragment;
+                androidx.fragment.app.Fragment resId2 = $fragment.navHostFragment;
                 // navHostFragment is set late; a click before that throws rather than silently
                 // doing nothing.
                 if (resId2 == null) {
@@ -88,16 +88,16 @@ public final class CheckoutCallback implements Function1 {
                 }
                 // The fragment shown in the outer nav host picks which step is validated; if none
                 // is shown, or it is another type, the click does nothing.
-                androidx.fragment.app.I_2 $result = resId2.getChildFragmentManager().A;
+                androidx.fragment.app.Fragment $result = resId2.getChildFragmentManager().getPrimaryNavigationFragment();
                 if ($result != null) {
                     if ($result instanceof DeliveryFragment) {
                         DeliveryFragment currFrag = (DeliveryFragment) $result;
-                        androidx.fragment.app.I_2 resId3 = currFrag.navHostFragment;
+                        androidx.fragment.app.Fragment resId3 = currFrag.navHostFragment;
                         if (resId3 == null) {
                             E5.g.o("navHostFragment");
                             throw null;
                         }
-                        androidx.fragment.app.I_2 $result2 = resId3.getChildFragmentManager().A;
+                        androidx.fragment.app.Fragment $result2 = resId3.getChildFragmentManager().getPrimaryNavigationFragment();
                         if ($result2 != null) {
                             // Home delivery runs its own validation and continues only when it
                             // passes.
@@ -132,12 +132,12 @@ public final class CheckoutCallback implements Function1 {
                         // is ticked; otherwise the toast at the end is shown.
                         if (((AppCompatCheckBox) contentBinding.checkBox).isChecked()) {
                             PaymentFragment currFrag2 = (PaymentFragment) $result;
-                            androidx.fragment.app.I_2 resId3 = currFrag2.navHostFragment;
+                            androidx.fragment.app.Fragment resId3 = currFrag2.navHostFragment;
                             if (resId3 == null) {
                                 E5.g.o("navHostFragment");
                                 throw null;
                             }
-                            androidx.fragment.app.I_2 $result3 = resId3.getChildFragmentManager().A;
+                            androidx.fragment.app.Fragment $result3 = resId3.getChildFragmentManager().getPrimaryNavigationFragment();
                             if ($result3 != null) {
                                 if ($result3 instanceof WithCardFragment) {
                                     WithCardFragment frag3 = (WithCardFragment) $result3;
@@ -307,7 +307,7 @@ public final class CheckoutCallback implements Function1 {
                                                     }
                                                 }
                                             }
-                                            analytics.logEvent("add_payment_info", androidx.core.os.d_2.b(param, param2, param3, param4, param5, param6, param7, new r5.f_2("items", list)));
+                                            analytics.logEvent("add_payment_info", androidx.core.os.BundleKt.bundleOf(param, param2, param3, param4, param5, param6, param7, new r5.f_2("items", list)));
                                         } catch (Throwable error) {
                                             u0.e(error);
                                         }

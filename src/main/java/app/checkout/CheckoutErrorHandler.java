@@ -26,6 +26,6 @@ public final class CheckoutErrorHandler extends AbstractCoroutineContextElement 
      */
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable throwable) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorCoroutine(throwable, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorCoroutine(throwable, null), 3);
     }
 }

@@ -23,6 +23,6 @@ public final class CheckoutErrorHandlerFive extends AbstractCoroutineContextElem
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable throwable) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorLogActionFour(throwable, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorLogActionFour(throwable, null), 3);
     }
 }

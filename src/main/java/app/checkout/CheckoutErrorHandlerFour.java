@@ -22,6 +22,6 @@ public final class CheckoutErrorHandlerFour extends AbstractCoroutineContextElem
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable throwable) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorLogActionThree(throwable, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorLogActionThree(throwable, null), 3);
     }
 }

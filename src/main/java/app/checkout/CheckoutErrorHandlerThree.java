@@ -23,6 +23,6 @@ public final class CheckoutErrorHandlerThree extends AbstractCoroutineContextEle
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable throwable) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CheckoutErrorLogActionTwo(throwable, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorLogActionTwo(throwable, null), 3);
     }
 }

@@ -22,8 +22,8 @@ import F0.ReloadCartErrorAction;
 import F1.CartSummaryAdapter;
 import H3.PriceFormat;
 import N0.CheckoutPaymentDialog;
-import a0.CurrentNavEntry;
-import a0.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.base.FragmentExtensions;
 import r5.Pair;
 import r5.Unit;
@@ -122,7 +122,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                     // in other-payment mode.
                     boolean isOtherPayment = fragment.getCheckoutViewModel().otherPaymentMethod != null;
                     CheckoutPaymentDialog dialog = new CheckoutPaymentDialog();
-                    Bundle bundle = androidx.core.os.d_2.a();
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     bundle.putParcelable("postCheckout", postCheckout);
                     bundle.putBoolean("isOtherPayment", isOtherPayment);
                     dialog.setArguments(bundle);
@@ -209,9 +209,9 @@ public final class CheckoutStateCollector implements FlowCollector {
                 NavController navController = fragment.navController;
                 // This is null when nothing is on the back stack, and then neither tracking nor
                 // navigation happens.
-                CurrentNavEntry entry = navController.b.f();
+                NavDestination entry = navController.getCurrentDestination();
                 // Only track and navigate while the checkout destination is still current.
-                if (entry != null && entry.destination.id == 2131361995) {
+                if (entry != null && entry.getId() == 2131361995) {
                     AdjustEvent event = new AdjustEvent("ADJUST_EVENT_TOKEN_NAVIGATION");
                     UserPersistent userPersistent = fragment.userPersistent;
                     UserModel user = userPersistent.getUser();

@@ -10,7 +10,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment_GeneratedInjector;
 
 public abstract class HiltCheckoutFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     // when set, getContext() keeps returning the wrapper after the fragment is detached
     public boolean keepContextWhenDetached;
     public boolean injected = false;
@@ -21,8 +21,8 @@ public abstract class HiltCheckoutFragment extends BaseFragment {
      */
     public final void initComponentManager() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            keepContextWhenDetached = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            keepContextWhenDetached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,18 +58,18 @@ public abstract class HiltCheckoutFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped for it as well.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Must run before initComponentManager, which would silently reuse a wrapper built for a
         // previous Activity.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null
-                || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();

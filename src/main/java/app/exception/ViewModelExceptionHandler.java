@@ -2,7 +2,7 @@ package app.exception;
 
 import app.coroutines.CoroutineLaunchers;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +28,6 @@ public final class ViewModelExceptionHandler extends kotlin.coroutines.a_2 imple
     public final void r(Throwable throwable) {
         // The block runs in a newly launched coroutine in the view model's scope. This handler
         // returns without waiting for it.
-        CoroutineLaunchers.launch(O_2.f(this.viewModel), null, new ErrorHandlerBlock(this.block, throwable, null), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ErrorHandlerBlock(this.block, throwable, null), 3);
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * class can extend it.
  */
 public abstract class HiltFavoriteFragment extends BaseFragment {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentManagerReady;
     public boolean injected = false;
 
@@ -29,8 +29,8 @@ public abstract class HiltFavoriteFragment extends BaseFragment {
     public final void setupComponentManager() {
         if (this.componentManager == null) {
             Context superContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            this.componentManagerReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.componentManagerReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,16 +68,16 @@ public abstract class HiltFavoriteFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, so they can reach its Hilt
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         // The condition holds only when no wrapper exists yet or the existing one belongs to this
         // same activity.
-        org.chromium.support_lib_boundary.util.a_2.j(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentManager();

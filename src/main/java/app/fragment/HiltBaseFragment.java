@@ -6,34 +6,35 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.media3.common.audio.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.success.ProductAddedFragment;
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.success.ProductAddedFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.base.BaseDialogFragment;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a wrapping context and a lazily built component, and uses it to inject the
  * fragment once.
  */
 public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-  public f_2 componentManager;
-  public volatile c_2 generatedComponentManager;
+  public ContextWrapper componentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   public final void initializeComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new f_2(super.getContext(),
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
           this);
-      contextAvailable = d_2.E(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +55,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper too, so they see the same setup as getContext.
-    return inflater.cloneInContext(new f_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,8 +77,8 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
     super.onAttach(activity);
     // A second attach must come from the activity the existing wrapper was built for; otherwise
     // this fails with the message below.
-    a_2.j(
-        componentManager == null || c_2.b(componentManager) == activity,
+    Preconditions.checkState(
+        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentManager();
@@ -96,15 +97,15 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new c_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.i();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return d_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentKt;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.BundleKt;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.success.ProductAddedFragment;
 
@@ -35,7 +35,7 @@ public final class ProductAddedClickHandler implements Function1 {
     switch (i) {
       case 0:
         Intrinsics.checkNotNullParameter(view, "it");
-        Bundle bundle = d_2.a();
+        Bundle bundle = BundleKt.bundleOf();
         FragmentKt.setFragmentResult(fragment, "GoToCart", bundle);
         return Unit.INSTANCE;
       default:

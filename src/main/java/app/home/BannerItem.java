@@ -7,9 +7,9 @@ import app.onboarding.ClickDispatcher;
 public final class BannerItem extends HomeItem {
     public final HomeContent content;
     public final HomeItemClickLambda listener;
-    public final androidx.lifecycle.z_2 imageUrl;
-    public final androidx.lifecycle.z_2 subtitle;
-    public final androidx.lifecycle.z_2 title;
+    public final androidx.lifecycle.MutableLiveData imageUrl;
+    public final androidx.lifecycle.MutableLiveData subtitle;
+    public final androidx.lifecycle.MutableLiveData title;
     public final ClickDispatcher clickAction;
 
     public BannerItem(HomeContent homeContent, HomeItemClickLambda homeItemClickLambda) {
@@ -19,10 +19,10 @@ public final class BannerItem extends HomeItem {
         String title2 = homeContent.getTitle();
         // A null title or subtitle becomes an empty string, but the image URL is passed on as
         // given, null included.
-        this.title = new androidx.lifecycle.z_2(title2 != null ? title2 : "");
+        this.title = new androidx.lifecycle.MutableLiveData(title2 != null ? title2 : "");
         String subTitle = homeContent.getSubTitle();
-        this.subtitle = new androidx.lifecycle.z_2(subTitle != null ? subTitle : "");
-        this.imageUrl = new androidx.lifecycle.z_2(homeContent.getImageURL());
+        this.subtitle = new androidx.lifecycle.MutableLiveData(subTitle != null ? subTitle : "");
+        this.imageUrl = new androidx.lifecycle.MutableLiveData(homeContent.getImageURL());
         this.clickAction = new ClickDispatcher(16, this);
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.ClickDispatcher;
 import app.runtime.Intrinsics;
@@ -16,8 +16,8 @@ import tr.galmerex.core.repository.home.model.HomeContent;
 public final class BrandItem extends HomeContentItemBase {
     public final HomeContent content;
     public final Function1 listener;
-    public final z_2 title;
-    public final z_2 imageUrl;
+    public final MutableLiveData title;
+    public final MutableLiveData imageUrl;
     public final ClickDispatcher clickHandler;
 
     public BrandItem(final HomeContent content, final HomeItemClickLambda listener) {
@@ -27,8 +27,8 @@ public final class BrandItem extends HomeContentItemBase {
         this.content = content;
         this.listener = listener;
         final String title = content.getTitle();
-        this.title = new z_2((title == null) ? "" : title);
-        this.imageUrl = new z_2(content.getImageURL());
+        this.title = new MutableLiveData((title == null) ? "" : title);
+        this.imageUrl = new MutableLiveData(content.getImageURL());
         this.clickHandler = new ClickDispatcher(11, this);
     }
 

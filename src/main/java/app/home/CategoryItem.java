@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.ClickDispatcher;
 
@@ -12,9 +12,9 @@ import tr.galmerex.core.repository.home.model.HomeContent;
 public final class CategoryItem extends HomeContentItemBase {
     public final HomeContent content;
     public final HomeItemClickLambda clickListener;
-    public final z_2 titleLive;
-    public final z_2 subTitleLive;
-    public final z_2 imageLive;
+    public final MutableLiveData titleLive;
+    public final MutableLiveData subTitleLive;
+    public final MutableLiveData imageLive;
     public final ClickDispatcher clickHandler;
 
     public CategoryItem(final HomeContent content, final HomeItemClickLambda clickListener) {
@@ -22,10 +22,10 @@ public final class CategoryItem extends HomeContentItemBase {
         this.content = content;
         this.clickListener = clickListener;
         final String title = content.getTitle();
-        this.titleLive = new z_2((title == null) ? "" : title);
+        this.titleLive = new MutableLiveData((title == null) ? "" : title);
         final String subTitle = content.getSubTitle();
-        this.subTitleLive = new z_2((subTitle == null) ? "" : subTitle);
-        this.imageLive = new z_2(content.getImageURL());
+        this.subTitleLive = new MutableLiveData((subTitle == null) ? "" : subTitle);
+        this.imageLive = new MutableLiveData(content.getImageURL());
         this.clickHandler = new ClickDispatcher(9, this);
     }
 

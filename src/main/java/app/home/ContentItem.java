@@ -14,9 +14,9 @@ import app.belbelix.SuggestionSourceType;
 public final class ContentItem extends DefaultTextProvider {
     public final HomeContent content;
     public final Function1 detailListener;
-    public final androidx.lifecycle.z_2 imageUrl;
-    public final androidx.lifecycle.z_2 sourceIcon;
-    public final androidx.lifecycle.z_2 sourceLabel;
+    public final androidx.lifecycle.MutableLiveData imageUrl;
+    public final androidx.lifecycle.MutableLiveData sourceIcon;
+    public final androidx.lifecycle.MutableLiveData sourceLabel;
     public final ClickDispatcher clickAction;
 
     /**
@@ -28,7 +28,7 @@ public final class ContentItem extends DefaultTextProvider {
         Intrinsics.checkNotNullParameter(homeItemClickLambda, "detailListener");
         this.content = homeContent;
         this.detailListener = homeItemClickLambda;
-        this.imageUrl = new androidx.lifecycle.z_2(homeContent.getImageURL());
+        this.imageUrl = new androidx.lifecycle.MutableLiveData(homeContent.getImageURL());
         // A missing source name or type becomes an empty string before the type lookup.
         String sourceName = homeContent.getSourceName();
         if (sourceName == null) {
@@ -51,7 +51,7 @@ public final class ContentItem extends DefaultTextProvider {
                 label = label.concat(sourceName);
                 break;
         }
-        this.sourceLabel = new androidx.lifecycle.z_2(label);
+        this.sourceLabel = new androidx.lifecycle.MutableLiveData(label);
         homeContent.getSourceName();
         String sourceType2 = homeContent.getSourceType();
         // The type is resolved a second time, and both lookups must agree for the label and icon
@@ -74,7 +74,7 @@ public final class ContentItem extends DefaultTextProvider {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.sourceIcon = new androidx.lifecycle.z_2(num);
+        this.sourceIcon = new androidx.lifecycle.MutableLiveData(num);
         this.clickAction = new ClickDispatcher(14, this);
     }
 

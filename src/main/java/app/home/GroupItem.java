@@ -9,8 +9,8 @@ import app.onboarding.ClickDispatcher;
 public final class GroupItem extends HomeItem {
     public final RecommendationClickAction bannerListener;
     public final HomeItemClickLambda detailListener;
-    public final androidx.lifecycle.z_2 items;
-    public final androidx.lifecycle.z_2 title;
+    public final androidx.lifecycle.MutableLiveData items;
+    public final androidx.lifecycle.MutableLiveData title;
     public final HomeContent content;
     public final ClickDispatcher clickAction;
 
@@ -21,7 +21,7 @@ public final class GroupItem extends HomeItem {
         this.detailListener = homeItemClickLambda;
         String title2 = homeContent.getTitle();
         // A null title is kept as an empty string.
-        this.title = new androidx.lifecycle.z_2(title2 == null ? "" : title2);
+        this.title = new androidx.lifecycle.MutableLiveData(title2 == null ? "" : title2);
         // Null items give an empty list. Each item becomes a ContentItem, so one null entry or
         // unmapped source type fails the whole group.
         Iterable items2 = homeContent.getItems();
@@ -33,7 +33,7 @@ public final class GroupItem extends HomeItem {
                 arrayList.add(new ContentItem((HomeContent) next, this.detailListener));
             }
         }
-        this.items = new androidx.lifecycle.z_2(arrayList != null ? arrayList : new ArrayList());
+        this.items = new androidx.lifecycle.MutableLiveData(arrayList != null ? arrayList : new ArrayList());
         this.clickAction = new ClickDispatcher(15, this);
     }
 

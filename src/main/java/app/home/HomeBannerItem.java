@@ -10,14 +10,14 @@ import app.onboarding.ClickDispatcher;
 public final class HomeBannerItem extends HomeContentItemBase {
     public final HomeContent content;
     public final HomeItemClickLambda listener;
-    public final androidx.lifecycle.z_2 imageUrl;
+    public final androidx.lifecycle.MutableLiveData imageUrl;
     public final ClickDispatcher onClick;
 
     public HomeBannerItem(HomeContent homeContent, HomeItemClickLambda homeItemClickLambda) {
         super(homeContent);
         this.content = homeContent;
         this.listener = homeItemClickLambda;
-        this.imageUrl = new androidx.lifecycle.z_2(homeContent.getImageURL());
+        this.imageUrl = new androidx.lifecycle.MutableLiveData(homeContent.getImageURL());
         this.onClick = new ClickDispatcher(4, this);
     }
 

@@ -23,6 +23,6 @@ public final class HomeCoroutineExceptionHandler extends AbstractCoroutineContex
     @Override
     public final void r(Throwable th) {
         // Each uncaught error launches a new coroutine on the scope returned for this fragment.
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new HomeErrorSuspendLambda(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new HomeErrorSuspendLambda(th, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -27,6 +27,6 @@ public final class HomeExceptionHandler extends AbstractCoroutineContextElement 
      */
     @Override
     public final void r(final Throwable t) {
-        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new ReportErrorCoroutine(t, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportErrorCoroutine(t, null), 3);
     }
 }

@@ -18,6 +18,6 @@ public final class HomeExceptionHandler1 extends kotlin.coroutines.a_2 implement
     public final void r(Throwable th) {
         // Each throwable starts a new ErrorReportLambda1 coroutine, launched on what O_2.d gives
         // for the fragment rather than in the failing coroutine.
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorReportLambda1(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportLambda1(th, null), 3);
     }
 }

@@ -15,7 +15,7 @@ import app.base.BaseFragment;
  * and field injection that runs once.
  */
 public abstract class HomeFragmentBase extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextAvailable;
     public boolean injected = false;
 
@@ -25,8 +25,8 @@ public abstract class HomeFragmentBase extends BaseFragment {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.f_2(context, this);
-            this.contextAvailable = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,16 +62,16 @@ public abstract class HomeFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see a wrapper around the inflater's context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         // On first attach no wrapper exists, so the condition holds. Later attaches compare the
         // wrapper with this activity.
-        org.chromium.support_lib_boundary.util.a_2.j(wrapper == null || dagger.hilt.android.internal.managers.c_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

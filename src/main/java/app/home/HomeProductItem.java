@@ -13,8 +13,8 @@ import app.onboarding.ClickDispatcher;
 public final class HomeProductItem extends HomeContentItemBase {
     public final HomeContent content;
     public final Function2 listener;
-    public final androidx.lifecycle.z_2 title;
-    public final androidx.lifecycle.z_2 imageUrl;
+    public final androidx.lifecycle.MutableLiveData title;
+    public final androidx.lifecycle.MutableLiveData imageUrl;
     public final ClickDispatcher onClick;
 
     public HomeProductItem(HomeContent homeContent, Function2 function2) {
@@ -26,8 +26,8 @@ public final class HomeProductItem extends HomeContentItemBase {
         String title = homeContent.getTitle();
         // A missing title becomes an empty string, so the bound text is never null. The image URL
         // is passed as is, even when null.
-        this.title = new androidx.lifecycle.z_2(title == null ? "" : title);
-        this.imageUrl = new androidx.lifecycle.z_2(homeContent.getImageURL());
+        this.title = new androidx.lifecycle.MutableLiveData(title == null ? "" : title);
+        this.imageUrl = new androidx.lifecycle.MutableLiveData(homeContent.getImageURL());
         // The click dispatcher is built with code 5.
         this.onClick = new ClickDispatcher(5, this);
     }

@@ -13,8 +13,8 @@ public final class HomeSectionItem extends HomeContentItemBase {
     public final HomeContent content;
     public final ClickHandler listener;
     public final HomeFragmentClickHandler productListener;
-    public final androidx.lifecycle.z_2 title;
-    public final androidx.lifecycle.z_2 items;
+    public final androidx.lifecycle.MutableLiveData title;
+    public final androidx.lifecycle.MutableLiveData items;
     public final ClickDispatcher onClick;
 
     public HomeSectionItem(HomeContent homeContent, ClickHandler clickHandler, HomeFragmentClickHandler homeFragmentClickHandler) {
@@ -23,7 +23,7 @@ public final class HomeSectionItem extends HomeContentItemBase {
         this.listener = clickHandler;
         this.productListener = homeFragmentClickHandler;
         String title = homeContent.getTitle();
-        this.title = new androidx.lifecycle.z_2(title == null ? "" : title);
+        this.title = new androidx.lifecycle.MutableLiveData(title == null ? "" : title);
         Iterable<HomeContent> items2 = homeContent.getItems();
         ArrayList arrayList;
         // Children keep the order of getItems and all share productListener. A null item list
@@ -36,7 +36,7 @@ public final class HomeSectionItem extends HomeContentItemBase {
         } else {
             arrayList = new ArrayList();
         }
-        this.items = new androidx.lifecycle.z_2(arrayList);
+        this.items = new androidx.lifecycle.MutableLiveData(arrayList);
         // The click dispatcher is built with code 6. listener stays with the section, while
         // productListener goes to every child.
         this.onClick = new ClickDispatcher(6, this);

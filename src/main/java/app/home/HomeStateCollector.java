@@ -2,10 +2,10 @@ package app.home;
 
 import android.widget.FrameLayout;
 
-import androidx.core.os.d_2;
+import androidx.core.os.BundleKt;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
@@ -120,7 +120,7 @@ public final class HomeStateCollector implements FlowCollector {
                     if (adapterBanner != null) {
                         // Throws if the success payload is null, rather than clearing the section.
                         Intrinsics.checkNotNullParameter(list, "contents");
-                        final z_2 products = adapterBanner.products;
+                        final MutableLiveData products = adapterBanner.products;
                         final ArrayList list2 = new ArrayList(k_2.f0(list, 10));
                         final Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
@@ -135,7 +135,7 @@ public final class HomeStateCollector implements FlowCollector {
             case 3: {
                 if ((Boolean) o) {
                     final MainViewModel mainViewModel = fragment.getMainViewModel();
-                    CoroutineLaunchers.launch(O_2.f(mainViewModel), null, new RefreshCoroutine(mainViewModel, false, null), 3);
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(mainViewModel), null, new RefreshCoroutine(mainViewModel, false, null), 3);
                     final ShapeBuilder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final NestedScrollView nestedScrollView = (NestedScrollView) binding.bottomLeftCornerSize;
@@ -216,7 +216,7 @@ public final class HomeStateCollector implements FlowCollector {
                                 Intrinsics.checkNotNull(binding4);
                                 // Converts the 1-based tab code to the 0-based TabLayout index; h2
                                 // is null when the code lies outside the tabs.
-                                final com.google.android.material.tabs.b_2 h2 = ((TabLayout) binding4.topLeftCorner).h(fragment.currentTab - 1);
+                                final com.google.android.material.tabs.TabLayout.Tab h2 = ((TabLayout) binding4.topLeftCorner).h(fragment.currentTab - 1);
                                 if (h2 != null) {
                                     h2.b();
                                 }
@@ -265,7 +265,7 @@ public final class HomeStateCollector implements FlowCollector {
                             final HomeTab tab = (HomeTab) list5.get(l);
                             final ShapeBuilder binding6 = fragment.binding;
                             Intrinsics.checkNotNull(binding6);
-                            final com.google.android.material.tabs.b_2 i2 = ((TabLayout) binding6.topLeftCorner).i();
+                            final com.google.android.material.tabs.TabLayout.Tab i2 = ((TabLayout) binding6.topLeftCorner).i();
                             final CoreTextView textView = (CoreTextView) ItemTabHomeBinding.inflate(fragment.getLayoutInflater()).root;
                             textView.setText(tab.getName());
                             if (tab.getSelect()) {
@@ -293,7 +293,7 @@ public final class HomeStateCollector implements FlowCollector {
                             if (fragment.getHomeViewModel().sectionTwo.flow.getValue().isEmpty()) {
                                 final ShapeBuilder binding9 = fragment.binding;
                                 if (binding9 != null) {
-                                    final com.google.android.material.tabs.b_2 h3 = ((TabLayout) binding9.topLeftCorner).h(selectedIndex);
+                                    final com.google.android.material.tabs.TabLayout.Tab h3 = ((TabLayout) binding9.topLeftCorner).h(selectedIndex);
                                     if (h3 != null) {
                                         h3.b();
                                     }
@@ -324,7 +324,7 @@ public final class HomeStateCollector implements FlowCollector {
                 }
                 if (t6 instanceof SuccessState) {
                     final List<HomeContent> list6 = (List<HomeContent>) ((SuccessState) t6).data;
-                    fragment.getFirebaseAnalytics().logEvent("screen_view", d_2.b(new Pair("screen_name", "Kicks Lane | Premium Sneaker, Spor Ayakkabı ve Spor Giyim"), new Pair("screen_class", "ProductDetailFragment")));
+                    fragment.getFirebaseAnalytics().logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Kicks Lane | Premium Sneaker, Spor Ayakkabı ve Spor Giyim"), new Pair("screen_class", "ProductDetailFragment")));
                     final DataBindingListAdapter adapterHome = fragment.getAdapterHome();
                     final ArrayList list7 = new ArrayList();
                     // Checks run in this order and the first matching flag wins, so content

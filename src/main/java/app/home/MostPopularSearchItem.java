@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import tr.galmerex.core.repository.home.model.HomeContent;
 
@@ -10,14 +10,14 @@ import tr.galmerex.core.repository.home.model.HomeContent;
  */
 public final class MostPopularSearchItem extends HomeContentItemBase {
     public final HomeItemClickLambda clickListener;
-    public final z_2 title;
-    public final z_2 products;
+    public final MutableLiveData title;
+    public final MutableLiveData products;
 
     public MostPopularSearchItem(final HomeContent content, final HomeItemClickLambda clickListener) {
         super(content);
         this.clickListener = clickListener;
         final String title = content.getTitle();
-        this.title = new z_2((title == null) ? "" : title);
-        this.products = new z_2();
+        this.title = new MutableLiveData((title == null) ? "" : title);
+        this.products = new MutableLiveData();
     }
 }

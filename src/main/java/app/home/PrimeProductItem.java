@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 import app.format.LazyKt;
@@ -21,13 +21,13 @@ public final class PrimeProductItem extends DefaultTextProvider {
     public final PrimeProduct product;
     public final Function2 listener;
     public final Function0 isUserLogged;
-    public final z_2 name;
-    public final z_2 imageUrl;
-    public final z_2 price;
-    public final z_2 oldPrice;
-    public final z_2 discount;
-    public final z_2 discountVisible;
-    public final z_2 favoriteIcon;
+    public final MutableLiveData name;
+    public final MutableLiveData imageUrl;
+    public final MutableLiveData price;
+    public final MutableLiveData oldPrice;
+    public final MutableLiveData discount;
+    public final MutableLiveData discountVisible;
+    public final MutableLiveData favoriteIcon;
     public final ProductClickListener productClick;
     public final ProductClickListener favoriteClick;
 
@@ -39,17 +39,17 @@ public final class PrimeProductItem extends DefaultTextProvider {
         this.product = product;
         this.listener = listener;
         this.isUserLogged = isUserLogged;
-        this.name = new z_2(product.getName());
+        this.name = new MutableLiveData(product.getName());
         final List<String> images = product.getImages();
         // The image is null when the product has no image list.
-        this.imageUrl = new z_2((images != null) ? (String) i_2.o0(images, 0) : null);
-        this.price = new z_2(LazyKt.formatPrice(product.getPrice()));
-        this.oldPrice = new z_2(LazyKt.formatPrice(product.getOldPrice()));
-        this.discount = new z_2(product.discount());
-        this.discountVisible = new z_2(Boolean.valueOf(product.isDiscountVisible()));
+        this.imageUrl = new MutableLiveData((images != null) ? (String) i_2.o0(images, 0) : null);
+        this.price = new MutableLiveData(LazyKt.formatPrice(product.getPrice()));
+        this.oldPrice = new MutableLiveData(LazyKt.formatPrice(product.getOldPrice()));
+        this.discount = new MutableLiveData(product.discount());
+        this.discountVisible = new MutableLiveData(Boolean.valueOf(product.isDiscountVisible()));
         // Same icon choice as the favorite toggle in ProductClickListener, which later updates
         // this value.
-        this.favoriteIcon = new z_2(Integer.valueOf(product.isFavorite() ? 2131231063 : 2131231061));
+        this.favoriteIcon = new MutableLiveData(Integer.valueOf(product.isFavorite() ? 2131231063 : 2131231061));
         // Both listeners share this item, so a toggle changes the same product the row shows.
         this.productClick = new ProductClickListener(this, 0);
         this.favoriteClick = new ProductClickListener(this, 1);

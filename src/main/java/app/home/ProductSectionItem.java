@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import app.onboarding.ClickDispatcher;
@@ -27,11 +27,11 @@ public final class ProductSectionItem extends HomeContentItemBase {
     public final Function0 isUserLogged;
     public final Function1 onMoreClick;
     public final ClickDispatcher clickHandler;
-    public final z_2 title;
-    public final z_2 bgImage;
-    public final z_2 products;
-    public final z_2 featuredProducts;
-    public final z_2 spacialForYou;
+    public final MutableLiveData title;
+    public final MutableLiveData bgImage;
+    public final MutableLiveData products;
+    public final MutableLiveData featuredProducts;
+    public final MutableLiveData spacialForYou;
 
     public ProductSectionItem(final HomeContent content, final Function2 listener, final Function0 isUserLogged, final Function1 onMoreClick) {
         super(content);
@@ -41,12 +41,12 @@ public final class ProductSectionItem extends HomeContentItemBase {
         this.onMoreClick = onMoreClick;
         this.clickHandler = new ClickDispatcher(10, this);
         final String title = content.getTitle();
-        this.title = new z_2((title == null) ? "" : title);
-        this.bgImage = new z_2(content.getBgImageURL());
-        this.products = new z_2();
-        this.featuredProducts = new z_2();
+        this.title = new MutableLiveData((title == null) ? "" : title);
+        this.bgImage = new MutableLiveData(content.getBgImageURL());
+        this.products = new MutableLiveData();
+        this.featuredProducts = new MutableLiveData();
         // Fixed when the item is built; it does not follow later changes to the content.
-        this.spacialForYou = new z_2(Boolean.valueOf(content.isSpacialForYou()));
+        this.spacialForYou = new MutableLiveData(Boolean.valueOf(content.isSpacialForYou()));
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.onboarding.ClickDispatcher;
 
 public final class SectionItem extends HomeItem {
     public final HomeItemClickLambda detailListener;
-    public final androidx.lifecycle.z_2 title;
-    public final androidx.lifecycle.z_2 contents;
+    public final androidx.lifecycle.MutableLiveData title;
+    public final androidx.lifecycle.MutableLiveData contents;
     public final RecommendationClickAction bannerListener;
     public final HomeContent content;
     public final ClickDispatcher clickAction;
@@ -23,9 +23,9 @@ public final class SectionItem extends HomeItem {
         this.detailListener = homeItemClickLambda;
         this.bannerListener = recommendationClickAction;
         // The title is passed on as given, null included.
-        this.title = new androidx.lifecycle.z_2(homeContent.getTitle());
+        this.title = new androidx.lifecycle.MutableLiveData(homeContent.getTitle());
         // This is created without a value; setContents fills it.
-        this.contents = new androidx.lifecycle.z_2();
+        this.contents = new androidx.lifecycle.MutableLiveData();
         this.clickAction = new ClickDispatcher(13, this);
     }
 

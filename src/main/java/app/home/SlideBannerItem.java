@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -14,17 +14,17 @@ import tr.galmerex.core.repository.home.model.HomeContent;
 public final class SlideBannerItem extends HomeContentItemBase {
     public final HomeContent content;
     public final HomeItemClickLambda clickListener;
-    public final z_2 title;
-    public final z_2 bgImage;
-    public final z_2 slides;
+    public final MutableLiveData title;
+    public final MutableLiveData bgImage;
+    public final MutableLiveData slides;
 
     public SlideBannerItem(final HomeContent content, final HomeItemClickLambda clickListener) {
         super(content);
         this.content = content;
         this.clickListener = clickListener;
         final String title = content.getTitle();
-        this.title = new z_2((title == null) ? "" : title);
-        this.bgImage = new z_2(content.getBgImageURL());
+        this.title = new MutableLiveData((title == null) ? "" : title);
+        this.bgImage = new MutableLiveData(content.getBgImageURL());
         final Iterable items = content.getItems();
         ArrayList list;
         // Null items give an empty slide list, so slides never holds null.
@@ -37,7 +37,7 @@ public final class SlideBannerItem extends HomeContentItemBase {
         else {
             list = new ArrayList();
         }
-        this.slides = new z_2(list);
+        this.slides = new MutableLiveData(list);
     }
 
     /**

@@ -12,12 +12,12 @@ import app.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 
 public final class StoreItem extends DefaultTextProvider {
-    public final androidx.lifecycle.z_2 distance;
-    public final androidx.lifecycle.z_2 imageUrl;
-    public final androidx.lifecycle.z_2 isNearby;
-    public final androidx.lifecycle.z_2 location;
+    public final androidx.lifecycle.MutableLiveData distance;
+    public final androidx.lifecycle.MutableLiveData imageUrl;
+    public final androidx.lifecycle.MutableLiveData isNearby;
+    public final androidx.lifecycle.MutableLiveData location;
     public final Function1 listener;
-    public final androidx.lifecycle.z_2 name;
+    public final androidx.lifecycle.MutableLiveData name;
     public final PhysicalStore store;
     public final ClickDispatcher clickAction;
 
@@ -27,7 +27,7 @@ public final class StoreItem extends DefaultTextProvider {
         Intrinsics.checkNotNullParameter(function1, "listener");
         this.store = physicalStore;
         this.listener = function1;
-        this.name = new androidx.lifecycle.z_2(physicalStore.getName());
+        this.name = new androidx.lifecycle.MutableLiveData(physicalStore.getName());
 
         // Distance is divided by 1000 for the km label. For example, 1234 gives 1.234, shown as
         // "1.23", and 2500 gives "2.50".
@@ -38,11 +38,11 @@ public final class StoreItem extends DefaultTextProvider {
         } catch (Exception e) {
             valueOf = String.valueOf(distanceKm);
         }
-        this.distance = new androidx.lifecycle.z_2(com.google.android.material.datepicker.h_2.g(valueOf, " km"));
+        this.distance = new androidx.lifecycle.MutableLiveData(valueOf + " km");
         // Zero, negative and NaN distances all count as not nearby.
-        this.isNearby = new androidx.lifecycle.z_2(Boolean.valueOf(physicalStore.getDistance() > 0.0d));
-        this.location = new androidx.lifecycle.z_2(com.google.android.material.datepicker.h_2.h(physicalStore.getCountyName(), "/", physicalStore.getStateProvinceName()));
-        this.imageUrl = new androidx.lifecycle.z_2(androidx.privacysandbox.ads.adservices.java.internal.a_2.n("https://storage.example/shop-live/Content/Images/Uploaded/", physicalStore.getId(), ".jpg"));
+        this.isNearby = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(physicalStore.getDistance() > 0.0d));
+        this.location = new androidx.lifecycle.MutableLiveData(physicalStore.getCountyName() + "/" + physicalStore.getStateProvinceName());
+        this.imageUrl = new androidx.lifecycle.MutableLiveData(androidx.privacysandbox.ads.adservices.java.internal.a_2.n("https://storage.example/shop-live/Content/Images/Uploaded/", physicalStore.getId(), ".jpg"));
         this.clickAction = new ClickDispatcher(12, this);
     }
 

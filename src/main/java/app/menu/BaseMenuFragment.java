@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.main.menu.MenuFragment_GeneratedInjector;
  * Hilt base for the menu fragment. Injection runs once, on the first attach.
  */
 public abstract class BaseMenuFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextProvided;
     public boolean injected = false;
 
@@ -22,8 +22,8 @@ public abstract class BaseMenuFragment extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.f_2(context, this);
-            contextProvided = androidx.media3.common.audio.d_2.E(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextProvided = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,14 +46,14 @@ public abstract class BaseMenuFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Rejects a reattach to a different activity; the wrapper from the first attach is kept.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
 
-    @Override // app.base.BaseFragment, androidx.fragment.app.I_2
+    @Override // app.base.BaseFragment, androidx.fragment.app.Fragment
     public final Context getContext() {
         // Before attach, and with no context provided, this returns null as a plain fragment
         // would.
@@ -64,10 +64,10 @@ public abstract class BaseMenuFragment extends BaseFragment {
         return this.componentContext;
     }
 
-    @Override // app.base.BaseFragment, androidx.fragment.app.I_2
+    @Override // app.base.BaseFragment, androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every call clones the parent inflater with a new wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

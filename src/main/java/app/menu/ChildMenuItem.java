@@ -11,8 +11,8 @@ import tr.galmerex.core.repository.category.model.MenuContent;
 public final class ChildMenuItem extends DefaultTextProvider {
     public final MenuContent content;
     public final Function1 onClick;
-    public final androidx.lifecycle.z_2 title;
-    public final androidx.lifecycle.z_2 isNew;
+    public final androidx.lifecycle.MutableLiveData title;
+    public final androidx.lifecycle.MutableLiveData isNew;
     public final boolean nested;
     public final ClickDispatcher onItemClick;
 
@@ -27,8 +27,8 @@ public final class ChildMenuItem extends DefaultTextProvider {
         this.onClick = function1;
         String title = menuContent.getTitle();
         // A missing title becomes an empty string, so the stored title is never null.
-        this.title = new androidx.lifecycle.z_2(title == null ? "" : title);
-        this.isNew = new androidx.lifecycle.z_2(Boolean.valueOf(menuContent.isNew()));
+        this.title = new androidx.lifecycle.MutableLiveData(title == null ? "" : title);
+        this.isNew = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(menuContent.isNew()));
         this.onItemClick = new ClickDispatcher(19, this);
     }
 

@@ -12,8 +12,8 @@ import tr.galmerex.core.repository.category.model.MenuContent;
 public final class LeafMenuItem extends DefaultTextProvider {
     public final MenuContent content;
     public final MenuItemClickHandler clickListener;
-    public final androidx.lifecycle.z_2 title;
-    public final androidx.lifecycle.z_2 link;
+    public final androidx.lifecycle.MutableLiveData title;
+    public final androidx.lifecycle.MutableLiveData link;
     public final ClickDispatcher onClick;
 
     public LeafMenuItem(MenuContent menuContent, MenuItemClickHandler menuItemClickHandler) {
@@ -22,8 +22,8 @@ public final class LeafMenuItem extends DefaultTextProvider {
         this.content = menuContent;
         // The click handler is shared with sibling rows that the same MenuItemList builds.
         this.clickListener = menuItemClickHandler;
-        this.title = new androidx.lifecycle.z_2(menuContent.getTitle());
-        this.link = new androidx.lifecycle.z_2(menuContent.getLink());
+        this.title = new androidx.lifecycle.MutableLiveData(menuContent.getTitle());
+        this.link = new androidx.lifecycle.MutableLiveData(menuContent.getLink());
         this.onClick = new ClickDispatcher(18, this);
     }
 }

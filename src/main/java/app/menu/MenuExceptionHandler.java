@@ -16,6 +16,6 @@ public final class MenuExceptionHandler extends kotlin.coroutines.a_2 implements
     public final void r(Throwable th) {
         // Hands the error to a new coroutine launched from the fragment instead of handling it in
         // place.
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new LogErrorSuspendLambda(th, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LogErrorSuspendLambda(th, null), 3);
     }
 }

@@ -15,19 +15,19 @@ import tr.galmerex.core.repository.category.model.MenuContent;
  * Collapsible row that starts collapsed, with all its children built at construction.
  */
 public final class MenuExpandableItem extends DefaultTextProvider {
-    public final androidx.lifecycle.z_2 iconRes;
+    public final androidx.lifecycle.MutableLiveData iconRes;
     public final MenuContent content;
     public final ClickDispatcher onClick;
     public final MenuItemClickHandler clickListener;
-    public final androidx.lifecycle.z_2 title;
-    public final androidx.lifecycle.z_2 children;
-    public final androidx.lifecycle.z_2 expanded;
+    public final androidx.lifecycle.MutableLiveData title;
+    public final androidx.lifecycle.MutableLiveData children;
+    public final androidx.lifecycle.MutableLiveData expanded;
 
     public MenuExpandableItem(MenuContent menuContent, MenuItemClickHandler menuItemClickHandler) {
         this.content = menuContent;
         this.clickListener = menuItemClickHandler;
         String title = menuContent.getTitle();
-        this.title = new androidx.lifecycle.z_2(title == null ? "" : title);
+        this.title = new androidx.lifecycle.MutableLiveData(title == null ? "" : title);
         // Null items leave children null rather than empty, so consumers must handle null.
         Iterable items = menuContent.getItems();
         ArrayList arrayList = null;
@@ -40,10 +40,10 @@ public final class MenuExpandableItem extends DefaultTextProvider {
             }
             arrayList = arrayList2;
         }
-        this.children = new androidx.lifecycle.z_2(arrayList);
-        this.expanded = new androidx.lifecycle.z_2(Boolean.FALSE);
+        this.children = new androidx.lifecycle.MutableLiveData(arrayList);
+        this.expanded = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         // The initial down-arrow icon matches the collapsed starting state.
-        this.iconRes = new androidx.lifecycle.z_2(Integer.valueOf(R.drawable.ic_arrow_down));
+        this.iconRes = new androidx.lifecycle.MutableLiveData(Integer.valueOf(R.drawable.ic_arrow_down));
         this.onClick = new ClickDispatcher(17, this);
     }
 

@@ -9,7 +9,7 @@ import tr.galmerex.core.repository.category.model.MenuContent;
 
 public final class MenuItemList extends DefaultTextProvider {
     public final MenuItemClickHandler clickListener;
-    public final androidx.lifecycle.z_2 items;
+    public final androidx.lifecycle.MutableLiveData items;
 
     /**
      * Turns each MenuContent into a LeafMenuItem in the same order. An empty list gives an empty
@@ -23,6 +23,6 @@ public final class MenuItemList extends DefaultTextProvider {
         for (MenuContent menuContent : (List<MenuContent>) list) {
             arrayList.add(new LeafMenuItem(menuContent, this.clickListener));
         }
-        this.items = new androidx.lifecycle.z_2(arrayList);
+        this.items = new androidx.lifecycle.MutableLiveData(arrayList);
     }
 }

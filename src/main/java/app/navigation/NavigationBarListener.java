@@ -51,8 +51,6 @@ public final class NavigationBarListener implements NavController$OnDestinationC
       return;
     }
     // The view is gone, so this listener unregisters itself.
-    k_2 navControllerViewModel = this.navController.b;
-    navControllerViewModel.getClass();
-    navControllerViewModel.o.remove(this);
+    this.navController.removeOnDestinationChangedListener(this);
   }
 }

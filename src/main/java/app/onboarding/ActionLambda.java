@@ -133,14 +133,14 @@ public final class ActionLambda implements Function1 {
                 {
                     BlogDetailFragment fragment = (BlogDetailFragment) this.target;
                     Intrinsics.checkNotNullParameter((View) arg, "it");
-                    org.chromium.support_lib_boundary.util.a_2.s(fragment).navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateBack();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     BlogListFragment fragment = (BlogListFragment) this.target;
                     Intrinsics.checkNotNullParameter((View) arg, "it");
-                    org.chromium.support_lib_boundary.util.a_2.s(fragment).navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateBack();
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -155,7 +155,7 @@ public final class ActionLambda implements Function1 {
                 {
                     CampaignListFragment fragment = (CampaignListFragment) this.target;
                     Intrinsics.checkNotNullParameter((View) arg, "it");
-                    org.chromium.support_lib_boundary.util.a_2.s(fragment).navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateBack();
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -169,7 +169,7 @@ public final class ActionLambda implements Function1 {
                 {
                     BrowserViewFragment fragment = (BrowserViewFragment) this.target;
                     Intrinsics.checkNotNullParameter((View) arg, "it");
-                    org.chromium.support_lib_boundary.util.a_2.s(fragment).navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateBack();
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -320,7 +320,7 @@ public final class ActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter((View) arg, "it");
                     // Navigates back first and then sends ReturnEvent, so the event follows the
                     // screen change.
-                    org.chromium.support_lib_boundary.util.a_2.s(fragment).navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateBack();
                     ((MainViewModel) fragment.mainViewModel.getValue()).sendEvent(ReturnEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }

@@ -162,8 +162,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 app.sizehelper.SizeHelperItem item = (app.sizehelper.SizeHelperItem) target;
-                androidx.lifecycle.z_2 exp = item.expanded;
-                androidx.lifecycle.z_2 icon = item.iconRes;
+                androidx.lifecycle.MutableLiveData exp = item.expanded;
+                androidx.lifecycle.MutableLiveData icon = item.iconRes;
                 // A null value counts as collapsed, so the first click expands. The icon is set to
                 // match the new state.
                 boolean isExpanded = E5.g.a(exp.d(), Boolean.TRUE);
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 20: {
-                org.chromium.support_lib_boundary.util.a_2.s((ProductDetailFragment) target).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController((ProductDetailFragment) target).d();
                 break;
             }
             case 21: {

@@ -22,6 +22,6 @@ public final class FragmentErrorHandler extends AbstractCoroutineContextElement 
 
     @Override
     public final void r(Throwable exc) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.this$0), null, new ErrorSuspendLambda(exc, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new ErrorSuspendLambda(exc, null), 3);
     }
 }

@@ -22,6 +22,6 @@ public final class FragmentErrorHandlerAlt extends AbstractCoroutineContextEleme
 
     @Override
     public final void r(Throwable error) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorSuspendLambdaAlt(error, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorSuspendLambdaAlt(error, null), 3);
     }
 }

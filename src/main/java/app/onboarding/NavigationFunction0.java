@@ -203,20 +203,20 @@ public final class NavigationFunction0 implements Function0 {
                 // Reached only when none of the four ancestor types was found.
                 throw new IllegalStateException("No suitable parent fragment found!");
             case 25:
-                return ((a0.i_2) this.target).k.b();
+                return ((androidx.navigation.NavBackStackEntry) this.target).k.b();
             case 26:
-                return androidx.lifecycle.O_2.e((ViewModelStoreOwner) this.target);
+                return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 27:
                 String uriPattern = (String) this.target;
                 E5.g.e(uriPattern, "uriPattern");
-                return new a0.s_2(uriPattern, null, null);
+                return new androidx.navigation.NavDeepLink(uriPattern, null, null);
             case 28:
                 NavHostFragment navHostFragment = (NavHostFragment) this.target;
                 // A null context means the fragment is not attached. That path skips all setup and
                 // throws at the end of this case.
                 Context context = navHostFragment.getContext();
                 if (context != null) {
-                    a0.y_2 navController = new a0.y_2(context);
+                    androidx.navigation.NavHostController navController = new androidx.navigation.NavHostController(context);
                     androidx.navigation.internal.k_2 navControllerImpl = navController.b;
                     androidx.navigation.internal.g lifecycleObserver = navControllerImpl.q;
                     a0.L navigatorProvider = navControllerImpl.r;
@@ -225,7 +225,7 @@ public final class NavigationFunction0 implements Function0 {
                     if (!navHostFragment.equals(navControllerImpl.m)) {
                         LifecycleOwner lifecycleOwner = navControllerImpl.m;
                         if (lifecycleOwner != null) {
-                            androidx.lifecycle.m_2 lifecycle = lifecycleOwner.getLifecycle();
+                            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                             if (lifecycle != null) {
                                 lifecycle.b(lifecycleObserver);
                             }
@@ -249,7 +249,7 @@ public final class NavigationFunction0 implements Function0 {
                     E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
                     // Both navigators are registered before state is restored and before the graph
                     // is set below, so restored entries can find them.
-                    navigatorProvider.a(new c0.d_2(requireContext, childFragmentManager));
+                    navigatorProvider.a(new androidx.navigation.fragment.DialogFragmentNavigator(requireContext, childFragmentManager));
                     Context requireContext2 = navHostFragment.requireContext();
                     E5.g.d(requireContext2, "requireContext(...)");
                     FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
@@ -319,7 +319,7 @@ public final class NavigationFunction0 implements Function0 {
                                         ArrayList entries = H3.b_2.w("android-support-nav:controller:backStackStates:" + str, savedState);
                                         kotlin.collections.ArrayDeque entryStates = new kotlin.collections.ArrayDeque(entries.size());
                                         for (Object entry : entries) {
-                                            entryStates.addLast(new a0.j_2((Bundle) entry));
+                                            entryStates.addLast(new androidx.navigation.NavBackStackEntryState((Bundle) entry));
                                         }
                                         map.put(str, entryStates);
                                     }
@@ -352,13 +352,13 @@ public final class NavigationFunction0 implements Function0 {
                     // null start arguments. An arguments graph id of 0 means no graph is set at
                     // all.
                     if (graphId != 0) {
-                        navControllerImpl.q(((a0.z_2) navInflater.getValue()).b(graphId), null);
+                        navControllerImpl.q(((androidx.navigation.NavInflater) navInflater.getValue()).b(graphId), null);
                     } else {
                         Bundle arguments = navHostFragment.getArguments();
                         int argumentsGraphId = arguments != null ? arguments.getInt("android-support-nav:fragment:graphId") : 0;
                         Bundle bundle = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
                         if (argumentsGraphId != 0) {
-                            navControllerImpl.q(((a0.z_2) navInflater.getValue()).b(argumentsGraphId), bundle);
+                            navControllerImpl.q(((androidx.navigation.NavInflater) navInflater.getValue()).b(argumentsGraphId), bundle);
                         }
                     }
                     return navController;
@@ -366,7 +366,7 @@ public final class NavigationFunction0 implements Function0 {
                 throw new IllegalStateException("NavController cannot be created before the fragment is attached");
             default:
                 // Reached for every classId that is not 0 to 28.
-                c6.q_2 connection = (c6.q_2) this.target;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.target;
                 // Throws NullPointerException right away if target is null.
                 connection.getClass();
                 try {
@@ -378,7 +378,7 @@ public final class NavigationFunction0 implements Function0 {
                     // codes, and a unit value is returned instead of the exception.
                     connection.z.h(2, false, 0);
                 } catch (IOException e2) {
-                    connection.a(c6.c_2.PROTOCOL_ERROR, c6.c_2.PROTOCOL_ERROR, e2);
+                    connection.a(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e2);
                 }
                 return r5.o_2.a;
         }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
     public final OnBoardAttribute content;
     public final Function1 onToggle;
     public final boolean multiSelect;
-    public final z_2 icon;
-    public final z_2 selected;
-    public final z_2 styleRes;
-    public final z_2 title;
+    public final MutableLiveData icon;
+    public final MutableLiveData selected;
+    public final MutableLiveData styleRes;
+    public final MutableLiveData title;
     public final ClickDispatcher clickListener;
 
     public OnBoardAttributeItem(OnBoardAttribute content, Function1 onToggle, boolean multiSelect) {
@@ -28,9 +28,9 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
         this.onToggle = onToggle;
         this.multiSelect = multiSelect;
         String name = content.getName();
-        this.title = new z_2(name);
+        this.title = new MutableLiveData(name);
         Boolean selected = content.getSelect();
-        this.selected = new z_2(selected);
+        this.selected = new MutableLiveData(selected);
 
         // Icon and text style follow the selection state
         Integer iconRes;
@@ -40,7 +40,7 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
         } else {
             iconRes = content.getSelect() ? 2131230880 : 2131231322;
         }
-        this.icon = new z_2(iconRes);
+        this.icon = new MutableLiveData(iconRes);
 
         // The selected style is the same in both modes. Only the unselected style depends on
         // multiSelect.
@@ -51,7 +51,7 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
             styleResValue = content.getSelect() ? 2132083155 : 2132083167;
         }
         Integer styleResPin = styleResValue;
-        this.styleRes = new z_2(styleResPin);
+        this.styleRes = new MutableLiveData(styleResPin);
         // Kind 0 routes taps to ClickDispatcher's toggle branch, which calls setSelected and then
         // onToggle.
         this.clickListener = new ClickDispatcher(0, this);
@@ -70,7 +70,7 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
     public final void setSelected(boolean select) {
         OnBoardAttribute attr = this.content;
         attr.setSelect(select);
-        z_2 iconObs = this.icon;
+        MutableLiveData iconObs = this.icon;
         Boolean isMulti = this.multiSelect;
         Integer iconRes;
         if (((Boolean) isMulti).booleanValue()) {

@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment_GeneratedInj
  * runs at most once per instance.
  */
 public abstract class OnBoardingFragmentBase extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager3;
+    public android.content.ContextWrapper componentManager3;
     public boolean hasBaseContext;
     public boolean injected3 = false;
 
@@ -32,8 +32,8 @@ public abstract class OnBoardingFragmentBase extends BaseFragment {
     public final void ensureComponentManager3() {
         // The manager is built once. Later calls keep the first one and its base context.
         if (this.componentManager3 == null) {
-            this.componentManager3 = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.hasBaseContext = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager3 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,16 +49,16 @@ public abstract class OnBoardingFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated against a context wrapped for this fragment, not the raw inflater
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 activityComponentManager3 = this.componentManager3;
+        android.content.ContextWrapper activityComponentManager3 = this.componentManager3;
         // A later attach must find the same activity behind the existing manager. A retained
         // fragment moved to a new activity fails here.
-        org.chromium.support_lib_boundary.util.a_2.j(activityComponentManager3 == null || dagger.hilt.android.internal.managers.c_2.b(activityComponentManager3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(activityComponentManager3 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(activityComponentManager3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager3();
         injectIfNeeded();
     }

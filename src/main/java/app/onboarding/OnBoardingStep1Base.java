@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep1Fragment_Generat
  * happens once.
  */
 public abstract class OnBoardingStep1Base extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager4;
+    public android.content.ContextWrapper componentManager4;
     public boolean hasBaseContext;
     public boolean injected4 = false;
 
@@ -33,8 +33,8 @@ public abstract class OnBoardingStep1Base extends BaseFragment {
         // Built once only. Repeat calls keep the first manager and the hasBaseContext value
         // computed with it.
         if (this.componentManager4 == null) {
-            this.componentManager4 = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.hasBaseContext = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager4 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,16 +49,16 @@ public abstract class OnBoardingStep1Base extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a context wrapped for this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 activityComponentManager4 = this.componentManager4;
+        android.content.ContextWrapper activityComponentManager4 = this.componentManager4;
         // An existing manager must belong to the same activity. Reattaching to a different
         // activity fails this check.
-        org.chromium.support_lib_boundary.util.a_2.j(activityComponentManager4 == null || dagger.hilt.android.internal.managers.c_2.b(activityComponentManager4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(activityComponentManager4 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(activityComponentManager4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager4();
         injectIfNeeded();
     }

@@ -34,7 +34,7 @@ public final class OnBoardingStep1ClickHandler implements Function1 {
             default:
                 E5.g.e((View) p0, "it");
                 OnBoardingStep1Fragment onBoardingStep1Fragment = this.fragment;
-                onBoardingStep1Fragment.navigateTo(new a0.a_2(2131363056), false);
+                onBoardingStep1Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363056), false);
                 return r5.o_2.a;
         }
     }

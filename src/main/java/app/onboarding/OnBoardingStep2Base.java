@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep2Fragment_Generat
  * one-shot.
  */
 public abstract class OnBoardingStep2Base extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager5;
+    public android.content.ContextWrapper componentManager5;
     public boolean hasBaseContext;
     public boolean injected5 = false;
 
@@ -33,8 +33,8 @@ public abstract class OnBoardingStep2Base extends BaseFragment {
         // Built once. Later calls reuse it along with the hasBaseContext value computed at
         // creation.
         if (this.componentManager5 == null) {
-            this.componentManager5 = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.hasBaseContext = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager5 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,16 +49,16 @@ public abstract class OnBoardingStep2Base extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a context wrapped for this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 activityComponentManager5 = this.componentManager5;
+        android.content.ContextWrapper activityComponentManager5 = this.componentManager5;
         // A second attach must come from the activity already behind the manager. A different one
         // fails this check.
-        org.chromium.support_lib_boundary.util.a_2.j(activityComponentManager5 == null || dagger.hilt.android.internal.managers.c_2.b(activityComponentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(activityComponentManager5 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(activityComponentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager5();
         injectIfNeeded();
     }

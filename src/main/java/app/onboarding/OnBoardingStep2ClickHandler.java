@@ -37,15 +37,15 @@ public final class OnBoardingStep2ClickHandler implements Function1 {
                 // Below API 33 there is no runtime notification permission, so the code navigates
                 // directly.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (androidx.core.content.d_2.a(onBoardingStep2Fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-                        onBoardingStep2Fragment.navigateTo(new a0.a_2(2131363057), false);
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(onBoardingStep2Fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                        onBoardingStep2Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363057), false);
                     } else {
                         // No navigation happens on this path inside this handler. Only the
                         // permission request is launched.
                         onBoardingStep2Fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                     }
                 } else {
-                    onBoardingStep2Fragment.navigateTo(new a0.a_2(2131363057), false);
+                    onBoardingStep2Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363057), false);
                 }
                 return r5.o_2.a;
         }

@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep3Fragment_Generat
  * once.
  */
 public abstract class OnBoardingStep3Base extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager6;
+    public android.content.ContextWrapper componentManager6;
     public boolean hasBaseContext;
     public boolean injected6 = false;
 
@@ -32,8 +32,8 @@ public abstract class OnBoardingStep3Base extends BaseFragment {
     public final void ensureComponentManager6() {
         // Created only on the first call. The hasBaseContext value computed then is kept.
         if (this.componentManager6 == null) {
-            this.componentManager6 = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.hasBaseContext = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,16 +48,16 @@ public abstract class OnBoardingStep3Base extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a context wrapped for this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 activityComponentManager6 = this.componentManager6;
+        android.content.ContextWrapper activityComponentManager6 = this.componentManager6;
         // Reattaching to an activity other than the one behind the existing manager fails this
         // check.
-        org.chromium.support_lib_boundary.util.a_2.j(activityComponentManager6 == null || dagger.hilt.android.internal.managers.c_2.b(activityComponentManager6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(activityComponentManager6 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(activityComponentManager6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager6();
         injectIfNeeded();
     }

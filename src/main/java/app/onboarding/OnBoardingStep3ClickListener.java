@@ -33,9 +33,9 @@ public final class OnBoardingStep3ClickListener implements Function1 {
             default: {
                 E5.g.e(view, "it");
                 // Go on when location access is already granted, otherwise ask for it
-                if (androidx.core.content.d_2.a(fragment.requireContext(),
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    fragment.navigateTo(new a0.a_2(2131363058), false);
+                    fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363058), false);
                 } else {
                     // This click does not navigate on this path; it only launches the request.
                     fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");

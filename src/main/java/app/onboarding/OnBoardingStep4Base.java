@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep4Fragment_Generat
  * instance.
  */
 public abstract class OnBoardingStep4Base extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager7;
+    public android.content.ContextWrapper componentManager7;
     public boolean hasBaseContext;
     public boolean injected7 = false;
 
@@ -32,8 +32,8 @@ public abstract class OnBoardingStep4Base extends BaseFragment {
     public final void ensureComponentManager7() {
         // Made once. Repeat calls keep this manager and the hasBaseContext value computed with it.
         if (this.componentManager7 == null) {
-            this.componentManager7 = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.hasBaseContext = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager7 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,16 +48,16 @@ public abstract class OnBoardingStep4Base extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a context wrapped for this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 activityComponentManager7 = this.componentManager7;
+        android.content.ContextWrapper activityComponentManager7 = this.componentManager7;
         // An existing manager must match the activity being attached. A retained fragment on a new
         // activity fails.
-        org.chromium.support_lib_boundary.util.a_2.j(activityComponentManager7 == null || dagger.hilt.android.internal.managers.c_2.b(activityComponentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(activityComponentManager7 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(activityComponentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager7();
         injectIfNeeded();
     }

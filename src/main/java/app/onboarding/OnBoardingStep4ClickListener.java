@@ -58,7 +58,7 @@ public final class OnBoardingStep4ClickListener implements Function1 {
                 }
                 viewModel2.type = type;
                 // Navigation happens even when type is null.
-                fragment.navigateTo(new a0.a_2(2131363059), false);
+                fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363059), false);
                 break;
             }
         }

@@ -259,7 +259,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 // Base binding runs first. The setup below only adjusts the nested views and
                 // passes lifecycleOwner to their adapters.
                 super.bind(holder, position);
-                androidx.databinding.k_2 binding = holder.binding;
+                androidx.databinding.ViewDataBinding binding = holder.binding;
                 if (binding instanceof PagerItemBinding) {
                     PagerItemBinding pagerBinding = (PagerItemBinding) binding;
                     IndicatorView indicatorView = pagerBinding.indicator;
@@ -391,7 +391,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 View root = holder.itemView;
 
                 super.bind(holder, position);
-                androidx.databinding.k_2 filterBinding = holder.binding;
+                androidx.databinding.ViewDataBinding filterBinding = holder.binding;
                 if (filterBinding instanceof FilterHeaderBinding) {
                     FilterHeaderBinding headerBinding = (FilterHeaderBinding) filterBinding;
                     RecyclerView recyclerView4 = headerBinding.recyclerView;
@@ -456,7 +456,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
     /**
      * The caller provides the diff callback and the second base argument.
      */
-    public OnboardingBindingAdapter(androidx.recyclerview.widget.d_2 diffCallback, int i, int kind) {
+    public OnboardingBindingAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback, int i, int kind) {
         super(diffCallback, i);
         this.kind = kind;
     }

@@ -26,17 +26,17 @@ public final class PermissionForwardHandler implements ForwardToSettingsCallback
 
     public void a(final com.bumptech.glide.load.engine.cache.j_2 scope, final ArrayList permissions) {
         E5.g.e(scope, "scope");
-        androidx.fragment.app.I_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         final String rationale = fragment.getString(2132017661);
         E5.g.d(rationale, "getString(...)");
         final String settings = fragment.getString(2132017663);
         E5.g.d(settings, "getString(...)");
         final String cancel = fragment.getString(2132017200);
 
-        final f5.h_2 builder = (f5.h_2) scope.e;
-        final androidx.appcompat.view.menu.e_2 chain = (androidx.appcompat.view.menu.e_2) scope.f;
+        final com.permissionx.guolindev.request.PermissionBuilder builder = (com.permissionx.guolindev.request.PermissionBuilder) scope.e;
+        final com.permissionx.guolindev.request.ChainTask chain = (com.permissionx.guolindev.request.ChainTask) scope.f;
         final Context context = builder.a();
-        final e5.a_2 dialog = new e5.a_2(context, permissions, rationale, settings, cancel);
+        final com.permissionx.guolindev.dialog.DefaultDialog dialog = new com.permissionx.guolindev.dialog.DefaultDialog(context, permissions, rationale, settings, cancel);
 
         builder.g_2 = true;
         final ArrayList reqPerms = dialog.d;

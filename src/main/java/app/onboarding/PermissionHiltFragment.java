@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.common.audio.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.base.BaseDialogFragment;
 
 import com.zalvitor.sneaksup.ui.start.onboarding.PermissionFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PermissionFragment, a dialog fragment that creates and holds its own component manager
@@ -28,12 +29,12 @@ public abstract class PermissionHiltFragment extends BaseDialogFragment implemen
   /**
    * Volatile so the unlocked first read in i() sees a manager fully built by another thread.
    */
-  public volatile c_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
   public boolean injected = false;
-  public f_2 componentContext;
+  public ContextWrapper componentContext;
 
   @Override
   public final Context getContext() {
@@ -48,31 +49,31 @@ public abstract class PermissionHiltFragment extends BaseDialogFragment implemen
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new f_2(parentContext, this);
-      hasParentContext = d_2.E(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager and returns its generated component.
    */
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked: once the manager exists the lock is skipped, and the second check inside the
     // lock stops two racing threads from each creating one.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new c_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -92,16 +93,16 @@ public abstract class PermissionHiltFragment extends BaseDialogFragment implemen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new f_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    f_2 manager = componentContext;
+    ContextWrapper manager = componentContext;
     // Read before ensureComponentContext runs; attaching again to a different activity makes this
     // condition false, which the message rules out because the fragment must not be retained.
-    a_2.j(manager == null || c_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

@@ -57,7 +57,7 @@ public final class PermissionStep1ClickHandler implements Function1 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // 0 is PackageManager.PERMISSION_GRANTED. An existing grant skips the request
                     // and goes on to the location check.
-                    if (androidx.core.content.d_2.a(permissionStep1Fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(permissionStep1Fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                         permissionStep1Fragment.checkLocationPermission();
                     } else if (Build.VERSION.SDK_INT >= 33) {
                         List permissions = kotlin.collections.j_2.b0(Arrays.copyOf(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1));
@@ -86,7 +86,7 @@ public final class PermissionStep1ClickHandler implements Function1 {
                             specialPermissions.remove("android.permission.POST_NOTIFICATIONS");
                             normalPermissions.add("android.permission.POST_NOTIFICATIONS");
                         }
-                        f5.h_2 permissionBuilder = new f5.h_2();
+                        com.permissionx.guolindev.request.PermissionBuilder permissionBuilder = new com.permissionx.guolindev.request.PermissionBuilder();
                         // c starts at -1 and keeps that value on API 26, where the current
                         // orientation is neither saved nor locked.
                         permissionBuilder.c = -1;
@@ -123,17 +123,17 @@ public final class PermissionStep1ClickHandler implements Function1 {
                         f5.i_2 firstTask = new f5.i_2(permissionBuilder, 4);
                         // Each task's b points at the next, giving the order 4, 0, 6, 7, 3, 2, 5,
                         // 1. A broken link leaves the later tasks unreachable from firstTask.
-                        androidx.appcompat.view.menu.e_2 secondTask = new f5.i_2(permissionBuilder, 0);
+                        com.permissionx.guolindev.request.ChainTask secondTask = new f5.i_2(permissionBuilder, 0);
                         firstTask.b = secondTask;
-                        androidx.appcompat.view.menu.e_2 thirdTask = new f5.i_2(permissionBuilder, 6);
+                        com.permissionx.guolindev.request.ChainTask thirdTask = new f5.i_2(permissionBuilder, 6);
                         secondTask.b = thirdTask;
-                        androidx.appcompat.view.menu.e_2 fourthTask = new f5.i_2(permissionBuilder, 7);
+                        com.permissionx.guolindev.request.ChainTask fourthTask = new f5.i_2(permissionBuilder, 7);
                         thirdTask.b = fourthTask;
-                        androidx.appcompat.view.menu.e_2 fifthTask = new f5.i_2(permissionBuilder, 3);
+                        com.permissionx.guolindev.request.ChainTask fifthTask = new f5.i_2(permissionBuilder, 3);
                         fourthTask.b = fifthTask;
-                        androidx.appcompat.view.menu.e_2 sixthTask = new f5.i_2(permissionBuilder, 2);
+                        com.permissionx.guolindev.request.ChainTask sixthTask = new f5.i_2(permissionBuilder, 2);
                         fifthTask.b = sixthTask;
-                        androidx.appcompat.view.menu.e_2 seventhTask = new f5.i_2(permissionBuilder, 5);
+                        com.permissionx.guolindev.request.ChainTask seventhTask = new f5.i_2(permissionBuilder, 5);
                         sixthTask.b = seventhTask;
                         seventhTask.b = new f5.i_2(permissionBuilder, 1);
                         firstTask.request();

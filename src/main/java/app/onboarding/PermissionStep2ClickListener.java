@@ -43,7 +43,7 @@ public final class PermissionStep2ClickListener implements Function1 {
                 // shown.
                 userPersistent.setLocationPermissionAsked(true);
                 // Finish when location access is already granted, otherwise ask for it
-                if (androidx.core.content.d_2.a(fragment.requireContext(),
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     ((OnBoardingViewModel) fragment.viewModelDelegate.getValue())
                             .completeOnboarding();

@@ -18,6 +18,6 @@ public final class Step4ExceptionHandler extends kotlin.coroutines.a_2 implement
 
     @Override
     public final void r(final Throwable exception) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(fragment), null, new ExceptionRecoveryCoroutine(exception, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new ExceptionRecoveryCoroutine(exception, null), 3);
     }
 }

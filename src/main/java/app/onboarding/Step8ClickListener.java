@@ -62,7 +62,7 @@ public final class Step8ClickListener implements Function1 {
                 }
                 // The codes are stored on the view model before the navigation call runs.
                 onBoardingViewModel.completedItems = selectedCodes;
-                onBoardingStep8Fragment.navigateTo(new a0.a_2(2131363063), false);
+                onBoardingStep8Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363063), false);
                 return r5.o_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep8Fragment;
 
@@ -24,6 +24,6 @@ public final class Step8ExceptionHandler extends a_2 implements CoroutineExcepti
 
    @Override
    public final void r(Throwable exception) {
-      CoroutineLaunchers.launch(O_2.d(this.fragment), null, new Step8ErrorLambda(exception, null), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new Step8ErrorLambda(exception, null), 3);
    }
 }

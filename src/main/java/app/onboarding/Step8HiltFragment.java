@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.media3.common.audio.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.base.BaseFragment;
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep8Fragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep8Fragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the step-8 onboarding fragment; the cast in injectIfNeeded fails unless every instance
@@ -25,7 +25,7 @@ public abstract class Step8HiltFragment extends BaseFragment {
   public boolean hasParentContext;
 
   public boolean injected11 = false;
-  public f_2 componentContext;
+  public ContextWrapper componentContext;
 
   @Override
   public final Context getContext() {
@@ -43,8 +43,8 @@ public abstract class Step8HiltFragment extends BaseFragment {
     // Built once and then reused, so it stays tied to the first parent context.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new f_2(parentContext, this);
-      hasParentContext = d_2.E(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,16 +69,16 @@ public abstract class Step8HiltFragment extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new f_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    f_2 manager = componentContext;
+    ContextWrapper manager = componentContext;
     // Read before ensureComponentContext runs; attaching again to a different activity makes this
     // condition false, which the message rules out because the fragment must not be retained.
-    a_2.j(manager == null || c_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

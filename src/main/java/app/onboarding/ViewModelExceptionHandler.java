@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import K5.s_2;
 import K5.x_2;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler tied to one CheckoutAction. Each uncaught exception is wrapped in a new
- * UncaughtErrorLambda and passed to x_2.f along with O_2.d of the view model.
+ * UncaughtErrorLambda and passed to x_2.f along with LifecycleOwnerKt.getLifecycleScope of the view model.
  */
 public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final CheckoutAction viewModel;
@@ -23,6 +23,6 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
 
     @Override
     public final void r(Throwable exception) {
-        x_2.f(O_2.d(this.viewModel), null, new UncaughtErrorLambda(exception, null), 3);
+        x_2.f(LifecycleOwnerKt.getLifecycleScope(this.viewModel), null, new UncaughtErrorLambda(exception, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.products;
 
 import app.coroutines.CoroutineLaunchers;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -25,6 +25,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 	@Override
 	public void r(Throwable e) {
 
-		CoroutineLaunchers.launch(O_2.d(this.viewModel), null, new UnhandledErrorCoroutine(e, null), 3);
+		CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.viewModel), null, new UnhandledErrorCoroutine(e, null), 3);
 	}
 }

@@ -576,17 +576,17 @@ public final class DispatchFunction0 implements Function0 {
 
                     CoreImageView iv_loader = (CoreImageView) progressDialog.findViewById(R.id.iv_loader);
 
-                    com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(activity);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 
                     Integer valueOf = R.mipmap.loader;
 
-                    com.bumptech.glide.m_2 builder = new com.bumptech.glide.m_2(requestManager.d, requestManager, Drawable.class, requestManager.e);
+                    com.bumptech.glide.RequestBuilder builder = new com.bumptech.glide.RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.e);
 
                     RequestOptionsBase loadRequest = builder.y(valueOf);
 
                     Context context = builder.t;
 
-                    RequestOptionsBase themedRequest = (com.bumptech.glide.m_2) loadRequest.theme(context.getTheme());
+                    RequestOptionsBase themedRequest = (com.bumptech.glide.RequestBuilder) loadRequest.theme(context.getTheme());
 
                     ConcurrentHashMap keys = VersionSignatures.keys;
 
@@ -628,7 +628,7 @@ public final class DispatchFunction0 implements Function0 {
                     // version key in the image signature.
                     int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
 
-                    ((com.bumptech.glide.m_2) themedRequest.signature(new UiModeSignature(nightMode, key))).w(iv_loader);
+                    ((com.bumptech.glide.RequestBuilder) themedRequest.signature(new UiModeSignature(nightMode, key))).w(iv_loader);
 
                     return progressDialog;
                 }

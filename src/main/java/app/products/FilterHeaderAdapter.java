@@ -10,7 +10,7 @@ public final class FilterHeaderAdapter extends DataBindingListAdapter {
         return R.layout.item_filter_header;
     }
 
-    public FilterHeaderAdapter(androidx.recyclerview.widget.d_2 differ, int n) {
+    public FilterHeaderAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback differ, int n) {
         super(differ, n);
     }
 }

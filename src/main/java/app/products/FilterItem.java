@@ -2,7 +2,7 @@ package app.products;
 
 import app.bootstrap.DefaultTextProvider;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvitor.sneaksup.R;
 import com.google.android.material.textfield.h_2;
@@ -20,17 +20,17 @@ import tr.galmerex.core.repository.category.model.Spec;
 public final class FilterItem extends DefaultTextProvider {
     public final List specs;
     public final h_2 onClickListener;
-    public final z_2 title;
-    public final z_2 iconRes;
-    public final z_2 hasSelection;
-    public final z_2 subItems;
+    public final MutableLiveData title;
+    public final MutableLiveData iconRes;
+    public final MutableLiveData hasSelection;
+    public final MutableLiveData subItems;
 
     public FilterItem(Filter filter) {
         super();
 
-        title = new z_2(filter.getTitle());
+        title = new MutableLiveData(filter.getTitle());
         specs = filter.getSpecs();
-        subItems = new z_2();
+        subItems = new MutableLiveData();
 
         List specs = this.specs;
         if (specs != null) {
@@ -57,8 +57,8 @@ public final class FilterItem extends DefaultTextProvider {
 
         // The icon and the selection flag are computed once, here. Selection changes made later
         // are not reflected in them by this class.
-        iconRes = new z_2(hasSelectedSpec() ? R.drawable.ic_filter_selected : R.drawable.ic_filter_unselected);
-        hasSelection = new z_2(hasSelectedSpec());
+        iconRes = new MutableLiveData(hasSelectedSpec() ? R.drawable.ic_filter_selected : R.drawable.ic_filter_unselected);
+        hasSelection = new MutableLiveData(hasSelectedSpec());
         onClickListener = new h_2(2, this);
     }
 

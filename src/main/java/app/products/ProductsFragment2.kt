@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.DefaultTextProvider
 import app.onboarding.OnboardingBindingAdapter
@@ -98,29 +98,29 @@ class ProductsFragment2 : FilterFragmentBase() {
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         var i = R.id.btnFinish
-        val cvBtnFinish = d_2.r(inflate, R.id.btnFinish) as CoreButton?
+        val cvBtnFinish = ViewBindings.findChildViewById(inflate, R.id.btnFinish) as CoreButton?
         if (cvBtnFinish != null) {
             i = R.id.btn_toolbar_search
-            val btnToolbarSearch = d_2.r(inflate, R.id.btn_toolbar_search) as FrameLayout?
+            val btnToolbarSearch = ViewBindings.findChildViewById(inflate, R.id.btn_toolbar_search) as FrameLayout?
             if (btnToolbarSearch != null) {
                 i = R.id.cvGoToCart
-                val cvGoToCart = d_2.r(inflate, R.id.cvGoToCart) as CoreImageView?
+                val cvGoToCart = ViewBindings.findChildViewById(inflate, R.id.cvGoToCart) as CoreImageView?
                 if (cvGoToCart != null) {
                     i = R.id.cv_remove_filters
-                    val cvRemoveFilters = d_2.r(inflate, R.id.cv_remove_filters) as LinearLayoutCompat?
+                    val cvRemoveFilters = ViewBindings.findChildViewById(inflate, R.id.cv_remove_filters) as LinearLayoutCompat?
                     if (cvRemoveFilters != null) {
                         i = R.id.filterRecycler
-                        val filterRecycler = d_2.r(inflate, R.id.filterRecycler) as RecyclerView?
+                        val filterRecycler = ViewBindings.findChildViewById(inflate, R.id.filterRecycler) as RecyclerView?
                         if (filterRecycler != null) {
                             i = R.id.header_tv_acc_level
                             // A missing header view also aborts inflation.
-                            val txtMsg = d_2.r(inflate, R.id.header_tv_acc_level) as CoreTextView?
+                            val txtMsg = ViewBindings.findChildViewById(inflate, R.id.header_tv_acc_level) as CoreTextView?
                             if (txtMsg != null) {
                                 i = R.id.header_tv_heading
-                                val headerHeading = d_2.r(inflate, R.id.header_tv_heading) as CoreTextView?
+                                val headerHeading = ViewBindings.findChildViewById(inflate, R.id.header_tv_heading) as CoreTextView?
                                 if (headerHeading != null) {
                                     i = R.id.toolbar
-                                    val toolbar = d_2.r(inflate, R.id.toolbar)
+                                    val toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar)
                                     if (toolbar != null) {
                                         binding = s_2(
                                             inflate as RelativeLayout, cvBtnFinish, cvGoToCart,

@@ -3,10 +3,10 @@ package app.request;
 import okio.BufferedSink;
 
 public final class ByteStringBody extends RequestBody {
-    public final m6.h_2 byteString;
+    public final okio.ByteString byteString;
     public final MediaType contentType;
 
-    public ByteStringBody(MediaType contentType, m6.h_2 byteString) {
+    public ByteStringBody(MediaType contentType, okio.ByteString byteString) {
         this.contentType = contentType;
         this.byteString = byteString;
     }

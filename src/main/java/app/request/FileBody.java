@@ -38,7 +38,7 @@ public final class FileBody extends RequestBody {
             E5.g.e(sink, "sink");
             File file = this.file;
             E5.g.e(file, "<this>");
-            m6.c_2 source = new m6.c_2(new FileInputStream(file), m6.C_2.d);
+            okio.InputStreamSource source = new okio.InputStreamSource(new FileInputStream(file), okio.Timeout.NONE);
             try {
                 sink.a0(source);
             } catch (Throwable error) {

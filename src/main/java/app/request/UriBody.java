@@ -7,10 +7,10 @@ import okio.Source;
 
 public final class UriBody extends RequestBody {
     public final MediaType contentType;
-    public final m6.l_2 resolver;
-    public final m6.u_2 uri;
+    public final okio.FileSystem resolver;
+    public final okio.Path uri;
 
-    public UriBody(m6.u_2 uri, m6.l_2 resolver, MediaType contentType) {
+    public UriBody(okio.Path uri, okio.FileSystem resolver, MediaType contentType) {
         this.contentType = contentType;
         this.resolver = resolver;
         this.uri = uri;
@@ -23,9 +23,9 @@ public final class UriBody extends RequestBody {
     @Override
     public final long contentLength() {
         try {
-            m6.l_2 resolver = this.resolver;
-            m6.u_2 uri = this.uri;
-            m6.k_2 metadata = resolver.e(uri);
+            okio.FileSystem resolver = this.resolver;
+            okio.Path uri = this.uri;
+            okio.FileMetadata metadata = resolver.e(uri);
             if (metadata == null) {
                 throw new FileNotFoundException("no such file: " + uri);
             }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class HiltAddReviewFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public android.content.ContextWrapper fragmentComponentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean isDirectBoot;
@@ -31,8 +31,8 @@ public abstract class HiltAddReviewFragment extends BaseDialogFragment implement
         // The wrapper is built once from the first non-wrapped context and never replaced.
         // isDirectBoot is stored alongside it at the same moment.
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isDirectBoot = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isDirectBoot = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltAddReviewFragment extends BaseDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,16 +89,16 @@ public abstract class HiltAddReviewFragment extends BaseDialogFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built around the inflater on every call. Views inflated here therefore
         // get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
+        android.content.ContextWrapper contextWrapper = this.fragmentComponentManager;
         // The condition holds on the first attach, when the wrapper is still null, or when
         // reattaching to the same activity the kept wrapper points to.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltReviewFragment extends BaseFragment {
 
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public android.content.ContextWrapper fragmentComponentManager;
     public boolean isDirectBoot;
     public boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class HiltReviewFragment extends BaseFragment {
 
     public final void initializeComponentContext() {
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isDirectBoot = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isDirectBoot = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -63,16 +63,16 @@ public abstract class HiltReviewFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
+        android.content.ContextWrapper contextWrapper = this.fragmentComponentManager;
         // The wrapper is never replaced, so this check compares against the first activity
         // attached.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();

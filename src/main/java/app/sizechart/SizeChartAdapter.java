@@ -74,7 +74,7 @@ public final class SizeChartAdapter extends RecyclerView.Adapter {
         View contents = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558612, parent, false);
         int ID = 2131362886;
         // The list view is required. If it is missing, the error names the resource.
-        RecyclerView list = (RecyclerView) androidx.media3.common.audio.d_2.r(contents, ID);
+        RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(contents, ID);
         if (list == null) {
             String resourceName = contents.getResources().getResourceName(ID);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -139,43 +139,43 @@ implements Function1 {
                 return unit;
             }
             case 4: {
-                a0.v_2 destination = (a0.v_2) first;
-                androidx.navigation.internal.k_2 controller = ((a0.y_2) second).b;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) first;
+                androidx.navigation.internal.k_2 controller = ((androidx.navigation.NavHostController) second).b;
                 a0.C_2 builder = (a0.C_2) object;
                 a0.A_2 options = builder.a;
                 options.f = 0;
                 options.g = 0;
-                if (destination instanceof a0.w_2) {
+                if (destination instanceof androidx.navigation.NavGraph) {
                     // The loop walks destination's sequence looking for the controller's current
                     // destination f. Without a match, builder.d is set from the controller and e
                     // becomes true. A match leaves the builder as set above.
                     Iterator iterator = I5.h_2.e0(destination, new I5.i_2(9)).iterator();
-                    a0.v_2 ancestor;
-                    a0.v_2 current;
+                    androidx.navigation.NavDestination ancestor;
+                    androidx.navigation.NavDestination current;
                     do {
                         if (!iterator.hasNext()) {
-                            builder.d = androidx.media3.common.audio.d_2.s(controller.g()).e.a;
+                            builder.d = androidx.navigation.NavGraph.findStartDestination(controller.g()).e.a;
                             builder.e = true;
                             return unit;
                         }
-                        ancestor = (a0.v_2) iterator.next();
+                        ancestor = (androidx.navigation.NavDestination) iterator.next();
                         current = controller.f();
                     } while (!E5.g.a(ancestor, current != null ? current.f : null));
                 }
                 return unit;
             }
             case 5: {
-                a0.K_2 navigator = (a0.K_2) first;
-                a0.B_2 navOptions = (a0.B_2) second;
-                a0.i_2 backStackEntry = (a0.i_2) object;
+                androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) first;
+                androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) second;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object;
                 androidx.navigation.internal.d_2 entryState = backStackEntry.k;
-                a0.v_2 destination = backStackEntry.e;
-                a0.i_2 result = null;
+                androidx.navigation.NavDestination destination = backStackEntry.e;
+                androidx.navigation.NavBackStackEntry result = null;
                 if (destination != null) {
                     // A null from the navigator drops the entry (null is returned). The same
                     // destination reuses the entry. Any other destination gets a new entry built
                     // from the same arguments.
-                    a0.v_2 navigated = navigator.c(destination, entryState.a(), navOptions);
+                    androidx.navigation.NavDestination navigated = navigator.c(destination, entryState.a(), navOptions);
                     if (navigated != null) {
                         result = navigated.equals(destination) ? backStackEntry : navigator.b().b(navigated, navigated.c(entryState.a()));
                     }

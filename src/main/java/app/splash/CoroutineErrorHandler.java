@@ -16,6 +16,6 @@ implements CoroutineExceptionHandler {
     public final void r(Throwable throwable) {
         // Each uncaught failure launches ErrorReportingCoroutine in the scope O_2.d gives for this
         // fragment, carrying the throwable.
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.this$0), null, new ErrorReportingCoroutine(throwable, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new ErrorReportingCoroutine(throwable, null), 3);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
 import app.binding.bindAction
 import app.collector.getDeepLinkResponse
@@ -46,23 +46,23 @@ class EmailRegisterFragment : NewPasswordFragmentBase(), Validations {
         val view = inflater.inflate(2131558535, container, false)
         // Every child view is required; the id of the first missing one is reported
         var id = 2131361920
-        val loginButton = d_2.r<CoreButton>(view, 2131361920)
+        val loginButton = ViewBindings.findChildViewById<CoreButton>(view, 2131361920)
         if (loginButton != null) {
             id = 2131362116
-            val mailInput = d_2.r<CoreEditText>(view, 2131362116)
+            val mailInput = ViewBindings.findChildViewById<CoreEditText>(view, 2131362116)
             if (mailInput != null) {
                 id = 2131362117
-                val passwordInput = d_2.r<CoreEditText>(view, 2131362117)
+                val passwordInput = ViewBindings.findChildViewById<CoreEditText>(view, 2131362117)
                 if (passwordInput != null) {
                     val rootLayout = view as FrameLayout
                     id = 2131362321
-                    val backImage = d_2.r<CoreImageView>(view, 2131362321)
+                    val backImage = ViewBindings.findChildViewById<CoreImageView>(view, 2131362321)
                     if (backImage != null) {
                         id = 2131362445
                         // This child is only checked for presence. The binding does not keep it.
-                        if (d_2.r<LinearLayoutCompat>(view, 2131362445) != null) {
+                        if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, 2131362445) != null) {
                             id = 2131363106
-                            val infoText = d_2.r<CoreTextView>(view, 2131363106)
+                            val infoText = ViewBindings.findChildViewById<CoreTextView>(view, 2131363106)
                             if (infoText != null) {
                                 binding = s_2(rootLayout, loginButton, mailInput, passwordInput, backImage, infoText)
                                 // rootView reads the binding, so the binding must be assigned

@@ -32,7 +32,7 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
 
     /* ------------------ 1️⃣ Hilt Generated ------------------ */
 
-    public volatile dagger.hilt.android.internal.managers.c_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     /**
      * Guards the one-time creation of generatedComponentManager.
      */
@@ -55,17 +55,17 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.c_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return generatedComponentManager.i(); // The internal component
+        return generatedComponentManager.generatedComponent(); // The internal component
     }
 
     /* ------------------ 5️⃣ Component Manager State ------------------ */
 
-    public dagger.hilt.android.internal.managers.f_2 componentManager = null;
+    public android.content.ContextWrapper componentManager = null;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
@@ -80,11 +80,11 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
             // Uses super.getContext because this class's getContext calls back into this method
             // and would recurse.
             Context superContext = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.f_2(superContext, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
 
             // Read once, from the first context. Later attaches keep both this flag and the
             // wrapper built here.
-            disableGetContextFix = androidx.media3.common.audio.d_2.E(superContext);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
     @NonNull
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /* ------------------ 1️⃣0️⃣ Lifecycle ------------------ */
@@ -145,7 +145,7 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The parent inflater is cloned, not changed, and the clone is bound to an f_2 built from
         // that inflater.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -153,11 +153,11 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Runs before ensureComponentManager, so it compares against a wrapper left by an earlier
         // attach. A first attach has no wrapper and passes.
-        org.chromium.support_lib_boundary.util.a_2.j(
-            componentManager == null || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();

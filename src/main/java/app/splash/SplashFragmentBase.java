@@ -34,7 +34,7 @@ public abstract class SplashFragmentBase extends BaseFragment {
      * @see SplashFragment_GeneratedInjector
      *
      **------------------------------------------------------------------------------------------------------*/
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**
      * Never reset, so a detached and reattached instance is not injected again.
@@ -55,10 +55,10 @@ public abstract class SplashFragmentBase extends BaseFragment {
             // Uses super.getContext because this class's getContext calls back into this method
             // and would recurse.
             Context superContext = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.f_2(superContext, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
 
             // Read only here, together with the wrapper, so it reflects the first context seen.
-            disableGetContextFix = androidx.media3.common.audio.d_2.E(superContext);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class SplashFragmentBase extends BaseFragment {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The parent inflater is cloned, not changed, and the clone is bound to an f_2 built from
         // that inflater.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**------------------------------------------------------------------------------------------------------**
@@ -147,11 +147,11 @@ public abstract class SplashFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Runs before ensureComponentManager, so it compares against a wrapper left by an earlier
         // attach. A first attach has no wrapper and passes.
-        org.chromium.support_lib_boundary.util.a_2.j(
-            componentManager == null || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: the wrapper must exist before injection, since injection goes through
         // generatedComponent.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -19,7 +19,7 @@ public final class FragmentErrorHandler extends kotlin.coroutines.a_2 implements
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable error) {
-        // Reporting runs in a new coroutine from O_2.d, not inside r.
-        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new ReportFragmentErrorSuspend(error, null), 3);
+        // Reporting runs in a new coroutine from LifecycleOwnerKt.getLifecycleScope, not inside r.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportFragmentErrorSuspend(error, null), 3);
     }
 }

@@ -18,17 +18,17 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * injection.
  */
 public abstract class HiltFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextAttached;
-    public volatile dagger.hilt.android.internal.managers.c_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public final void initComponentManager() {
         // Created once, so later calls keep the first wrapper and the first contextAttached value.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.contextAttached = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,22 +44,22 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
 
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManagerCache is volatile, so other threads see a fully
         // built instance.
         if (this.componentManagerCache == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new dagger.hilt.android.internal.managers.c_2(this);
+                    this.componentManagerCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.i();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -77,16 +77,16 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call clones a new inflater; nothing is cached.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Fails when a second attach brings an activity other than the one held by the existing
         // wrapper.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -33,13 +33,13 @@ public final class QuizResultClickListener implements Function1
 			case 0:
 			{
 				g.e(view, "it");
-				org.chromium.support_lib_boundary.util.a_2.s(fragment).d();
+				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).d();
 				break;
 			}
 			default:
 			{
 				g.e(view, "it");
-				org.chromium.support_lib_boundary.util.a_2.s(fragment).d();
+				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).d();
 			}
 		}
 		return o_2.a;

@@ -11,11 +11,11 @@ import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultFragment;
 import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
 
 public abstract class QuizResultFragmentBase extends BaseFragment 
 {
-	public f_2 componentManager2;
+	public ContextWrapper componentManager2;
 	public boolean isContextAvailable;
 	public boolean injected2 = false;
 	/**
@@ -26,10 +26,10 @@ public abstract class QuizResultFragmentBase extends BaseFragment
 		if(componentManager2 == null)
 		{
 			Context context = super.getContext();
-			componentManager2 = new f_2(context, this);
+			componentManager2 = FragmentComponentManager.createContextWrapper(context, this);
 			// Read together with the manager, from the same super context, and never refreshed
 			// later.
-			isContextAvailable = androidx.media3.common.audio.d_2.E(super.getContext());
+			isContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	@Override
@@ -63,19 +63,19 @@ public abstract class QuizResultFragmentBase extends BaseFragment
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState2)
 	{
 		LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState2);
-		// Every inflater this fragment hands out is cloned around a new f_2, so inflated views see
+		// Every inflater this fragment hands out is cloned around a new ContextWrapper, so inflated views see
 		// the wrapped context.
-		return inf.cloneInContext(new f_2(inf, this));
+		return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
-		f_2 component2 = componentManager2;
+		ContextWrapper component2 = componentManager2;
 		// The condition holds on the first attach, or when the activity matches the one already
 		// wrapped.
-		org.chromium.support_lib_boundary.util.a_2.j(component2 == null || FragmentComponentManager.findActivity(component2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(component2 == null || FragmentComponentManager.findActivity(component2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager2();
 		injectIfNeeded();
 	}

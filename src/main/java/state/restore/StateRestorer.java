@@ -2,8 +2,8 @@ package state.restore;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.extractor.k_2;
 import androidx.navigation.internal.g;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -35,8 +35,8 @@ public final class StateRestorer {
      * throws.
      */
     public final void restoreState() {
-        s_2 lifecycle = (s_2) this.owner.getLifecycle();
-        if (lifecycle.d != l_2.INITIALIZED) {
+        LifecycleRegistry lifecycle = (LifecycleRegistry) this.owner.getLifecycle();
+        if (lifecycle.d != State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (this.attached) {

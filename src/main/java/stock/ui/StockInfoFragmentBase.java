@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.media3.common.audio.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoFragment;
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoFragment_GeneratedInjector;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the stock list screen. The context wrapper is built on first attach, and injection
@@ -23,14 +23,14 @@ import org.chromium.support_lib_boundary.util.a_2;
  */
 public abstract class StockInfoFragmentBase extends BaseFragment {
     public boolean disableGetContextFix;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected = false;
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            this.disableGetContextFix = d_2.E(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,16 +67,16 @@ public abstract class StockInfoFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+        android.content.ContextWrapper context = this.componentContext;
         // Reattaching to a different activity fails here, because the cached wrapper belongs to
         // the first one.
-        a_2.j(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }

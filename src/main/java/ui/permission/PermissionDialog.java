@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.audio.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -60,23 +60,23 @@ public final class PermissionDialog extends Dialog {
             // missingId is set before each lookup, so the error names the first view not found in
             // the layout.
             int missingId = R.id.dialogTitle;
-            TextView titleView = (TextView) d_2.r(view, R.id.dialogTitle);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.dialogTitle);
             if (titleView != null) {
                 missingId = R.id.negativeBtn;
-                Button negativeBtn = (Button) d_2.r(view, R.id.negativeBtn);
+                Button negativeBtn = (Button) ViewBindings.findChildViewById(view, R.id.negativeBtn);
                 if (negativeBtn != null) {
                     missingId = R.id.neutralBtnLL;
-                    LinearLayout neutralBtnLL = (LinearLayout) d_2.r(view, R.id.neutralBtnLL);
+                    LinearLayout neutralBtnLL = (LinearLayout) ViewBindings.findChildViewById(view, R.id.neutralBtnLL);
                     if (neutralBtnLL != null) {
                         missingId = R.id.permissionsBodyLL;
-                        LinearLayout permissionsBodyLL = (LinearLayout) d_2.r(view, R.id.permissionsBodyLL);
+                        LinearLayout permissionsBodyLL = (LinearLayout) ViewBindings.findChildViewById(view, R.id.permissionsBodyLL);
                         if (permissionsBodyLL != null) {
                             missingId = R.id.positiveBtn;
-                            Button positiveBtn = (Button) d_2.r(view, R.id.positiveBtn);
+                            Button positiveBtn = (Button) ViewBindings.findChildViewById(view, R.id.positiveBtn);
                             if (positiveBtn != null) {
                                 missingId = R.id.positiveBtnLL;
                                 // This container only has to exist; no reference to it is kept.
-                                if ((LinearLayout) d_2.r(view, R.id.positiveBtnLL) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.positiveBtnLL) != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     this.binding = new FavoriteViewModelLazy(root, titleView, negativeBtn, neutralBtnLL, permissionsBodyLL, positiveBtn);
                                     this.setContentView(root);
@@ -150,9 +150,9 @@ public final class PermissionDialog extends Dialog {
                                             // params but not attached; addView below attaches it.
                                             View row = inflater.inflate(2131558727, (LinearLayout) this.binding.permissionsBodyLL, false);
                                             int missingRowId = R.id.itemLogo;
-                                            ImageView logo = (ImageView) d_2.r(row, R.id.itemLogo);
+                                            ImageView logo = (ImageView) ViewBindings.findChildViewById(row, R.id.itemLogo);
                                             if (logo != null) {
-                                                TextView label = (TextView) d_2.r(row, R.id.itemText);
+                                                TextView label = (TextView) ViewBindings.findChildViewById(row, R.id.itemText);
                                                 if (label != null) {
                                                     LinearLayout rowLayout = (LinearLayout) row;
                                                     if (Objects.equals(permission, "android.permission.ACCESS_BACKGROUND_LOCATION")) {

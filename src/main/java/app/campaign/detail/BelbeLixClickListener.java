@@ -57,7 +57,7 @@ public final class BelbeLixClickListener implements View.OnClickListener {
             // The dialog is dismissed before argument is called.
             case 2:
                 ((PermissionDialog) target).dismiss();
-                ((androidx.appcompat.view.menu.e_2) argument).b();
+                ((com.permissionx.guolindev.request.ChainTask) argument).b();
                 break;
             case 3:
                 BelbeLixDetailFragment belbeLixDetailFragment = (BelbeLixDetailFragment) target;
@@ -75,7 +75,7 @@ public final class BelbeLixClickListener implements View.OnClickListener {
                 // "belbeLixProductsModel".
                 Intrinsics.checkNotNullParameter(belbeLixProductsModel, "belbeLixProductsModel");
                 BelbeLixBottomSheetFragment belbeLixBottomSheetFragment = new BelbeLixBottomSheetFragment();
-                Bundle bundle = androidx.core.os.d_2.a();
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                 bundle.putParcelable("belbeLixProductsModel", belbeLixProductsModel);
                 belbeLixBottomSheetFragment.setArguments(bundle);
                 FragmentManager childFragmentManager = belbeLixDetailFragment2.getChildFragmentManager();

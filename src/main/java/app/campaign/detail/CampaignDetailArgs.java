@@ -92,6 +92,6 @@ public final class CampaignDetailArgs implements NavArgs {
         sb.append(", html=");
         sb.append(this.html);
         sb.append(", link=");
-        return com.google.android.material.datepicker.h_2.k(sb, this.link, ")");
+        return sb.append(this.link).append(")").toString();
     }
 }

@@ -34,7 +34,7 @@ public final class CampaignDetailClickHandler implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                org.chromium.support_lib_boundary.util.a_2.s(campaignDetailFragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(campaignDetailFragment).d();
                 return unit;
             // A missing link is sent as an empty string, so the resolver never gets null.
             // ErrorHandlerLambda ignores the error it is given.

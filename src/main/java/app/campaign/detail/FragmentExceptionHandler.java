@@ -1,6 +1,6 @@
 package app.campaign.detail;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -26,6 +26,6 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     public final void r(Throwable th) {
         // Passes the throwable to a new ErrorReportCoroutine launched in a scope obtained from the
         // fragment, instead of handling it inside the failing coroutine.
-        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new ErrorReportCoroutine(th, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportCoroutine(th, null), 3);
     }
 }

@@ -303,12 +303,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // missing.
                 int i = 2131362969;
                 // This first view must exist but is not passed into the binding.
-                if ((CoreTextView) androidx.media3.common.audio.d_2.r(itemView, 2131362969) != null) {
+                if ((CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131362969) != null) {
                     i = 2131363019;
-                    CoreTextView coreTextView2 = (CoreTextView) androidx.media3.common.audio.d_2.r(itemView, 2131363019);
+                    CoreTextView coreTextView2 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131363019);
                     if (coreTextView2 != null) {
                         i = 2131363090;
-                        CoreImageView coreImageView = (CoreImageView) androidx.media3.common.audio.d_2.r(itemView, 2131363090);
+                        CoreImageView coreImageView = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131363090);
                         if (coreImageView != null) {
                             yield new ConstraintViewHolder(new ListFragmentBinding((ConstraintLayout) itemView, coreTextView2, coreImageView, 4));
                         }
@@ -319,10 +319,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             case 1 -> {
                 View itemView2 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558614, parent, false);
                 int i3 = 2131362077;
-                View dividerView = androidx.media3.common.audio.d_2.r(itemView2, i3);
+                View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(itemView2, i3);
                 if (dividerView != null) {
                     int viewId = 2131362622;
-                    CoreTextView coreTextView3 = (CoreTextView) androidx.media3.common.audio.d_2.r(itemView2, viewId);
+                    CoreTextView coreTextView3 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView2, viewId);
                     if (coreTextView3 != null) {
                         yield new ItemHolder(new ViewHeaderBinding((LinearLayout) itemView2, dividerView, coreTextView3));
                     }
@@ -333,10 +333,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             case 2 -> {
                 View itemView3 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558615, parent, false);
                 int i4 = 2131362077;
-                View dividerView2 = androidx.media3.common.audio.d_2.r(itemView3, i4);
+                View dividerView2 = androidx.viewbinding.ViewBindings.findChildViewById(itemView3, i4);
                 if (dividerView2 != null) {
                     int viewId = 2131362622;
-                    CoreTextView coreTextView4 = (CoreTextView) androidx.media3.common.audio.d_2.r(itemView3, viewId);
+                    CoreTextView coreTextView4 = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView3, viewId);
                     if (coreTextView4 != null) {
                         yield new OtherItemHolder(new ViewHeaderBinding((LinearLayout) itemView3, dividerView2, coreTextView4));
                     }
@@ -347,13 +347,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             case 3 -> {
                 View itemView4 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558606, parent, false);
                 int i5 = 2131362388;
-                CoreImageView coreImageView2 = (CoreImageView) androidx.media3.common.audio.d_2.r(itemView4, i5);
+                CoreImageView coreImageView2 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView4, i5);
                 if (coreImageView2 != null) {
                     int viewId2 = 2131362389;
-                    CoreImageView coreImageView3 = (CoreImageView) androidx.media3.common.audio.d_2.r(itemView4, viewId2);
+                    CoreImageView coreImageView3 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView4, viewId2);
                     if (coreImageView3 != null) {
                         viewId2 = 2131362390;
-                        TextView textView = (TextView) androidx.media3.common.audio.d_2.r(itemView4, viewId2);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView4, viewId2);
                         if (textView != null) {
                             yield new StyleItemViewHolder(new com.google.firebase.messaging.t_2((ConstraintLayout) itemView4, coreImageView2, coreImageView3, textView, 10));
                         }
@@ -366,7 +366,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             default -> {
                 View itemView5 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558603, parent, false);
                 int i6 = 2131361874;
-                CoreButton coreButton = (CoreButton) androidx.media3.common.audio.d_2.r(itemView5, i6);
+                CoreButton coreButton = (CoreButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView5, i6);
                 if (coreButton != null) {
                     yield new AnswerViewHolder(new ButtonBarBinding((RelativeLayout) itemView5, coreButton));
                 }

@@ -54,7 +54,7 @@ public final class ToCampaignListDirections implements NavDirections {
 
     public final String toString() {
         StringBuilder builder = StringBuilders.of("ToCampaignList(title=", this.title, ", html=", this.html, ", link=");
-        return com.google.android.material.datepicker.h_2.k(builder, this.link, ")");
+        return builder.append(this.link).append(")").toString();
     }
 
     @Override

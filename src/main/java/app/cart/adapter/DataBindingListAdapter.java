@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.j_2;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.l_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.P_2;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.t0_2;
 
 import java.util.Collections;
@@ -30,12 +30,12 @@ import app.view.ViewClickBinder;
  * Items live in the differ. Count and getItem always read the current snapshot, which is replaced,
  * not mutated, on every submitList.
  */
-public abstract class DataBindingListAdapter extends P_2 {
+public abstract class DataBindingListAdapter extends Adapter {
     public ProductDetailClickHandler bindingComponent;
     public final g differ;
     public LifecycleOwner lifecycleOwner;
 
-    public DataBindingListAdapter(androidx.recyclerview.widget.d_2 ItemDiffCallback, int mask) {
+    public DataBindingListAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback ItemDiffCallback, int mask) {
         // bit 2 set means the caller left the diff callback at its default
         if ((mask & 2) != 0) {
             // Variant 1 never reports two items as equal, so every change is treated as a full
@@ -45,15 +45,15 @@ public abstract class DataBindingListAdapter extends P_2 {
         super();
         I_2 UpdateCallback = new I_2();
         Object executor = g.h;
-        androidx.recyclerview.widget.c_2 listUpdateCallback = new androidx.recyclerview.widget.c_2(this);
+        androidx.recyclerview.widget.AdapterListUpdateCallback listUpdateCallback = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
         // The shared pool is created once under the lock, so every adapter diffs on the same two
         // threads.
-        synchronized (androidx.recyclerview.widget.d_2.a) {
-            if (androidx.recyclerview.widget.d_2.b == null) {
-                androidx.recyclerview.widget.d_2.b = Executors.newFixedThreadPool(2);
+        synchronized (androidx.recyclerview.widget.DiffUtil.ItemCallback.a) {
+            if (androidx.recyclerview.widget.DiffUtil.ItemCallback.b == null) {
+                androidx.recyclerview.widget.DiffUtil.ItemCallback.b = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService threadPoolExecutor = androidx.recyclerview.widget.d_2.b;
+        ExecutorService threadPoolExecutor = androidx.recyclerview.widget.DiffUtil.ItemCallback.b;
         t0_2 config = new t0_2();
         config.a = threadPoolExecutor;
         config.b = ItemDiffCallback;
@@ -64,25 +64,25 @@ public abstract class DataBindingListAdapter extends P_2 {
         this.lifecycleOwner = null;
     }
 
-    @Override // androidx.recyclerview.widget.P_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int b() {
         return this.differ.f.size();
     }
 
     public abstract int getLayoutId(int viewType);
 
-    @Override // androidx.recyclerview.widget.P_2
-    public void f(m0_2 DataBindingViewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(ViewHolder DataBindingViewHolder, int position) {
         DataBindingViewHolder viewHolder = (DataBindingViewHolder) DataBindingViewHolder;
         bind(viewHolder, position);
     }
 
-    @Override // androidx.recyclerview.widget.P_2
-    public final m0_2 g(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater aLayoutInflater = LayoutInflater.from(parent.getContext());
         int LayoutId = getLayoutId(viewType);
         // The view is inflated unattached, because RecyclerView adds it to the parent itself.
-        k_2 binding = androidx.databinding.d_2.a(aLayoutInflater, LayoutId, parent, false, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(aLayoutInflater, LayoutId, parent, false, null);
         E5.g.d(binding, "inflate(...)");
         LifecycleOwner LifecycleOwner = this.lifecycleOwner;
         return new DataBindingViewHolder(binding, LifecycleOwner);
@@ -93,10 +93,10 @@ public abstract class DataBindingListAdapter extends P_2 {
         DataBindingViewHolder viewHolder = DataBindingViewHolder;
         Object Object = getItem(position);
         viewHolder.binding.N0(Object);
-        k_2 binding = viewHolder.binding;
+        ViewDataBinding binding = viewHolder.binding;
         LifecycleOwner lifecycleOwner = viewHolder.lifecycleOwner;
         // This only warns; the fragment is still accepted as the owner.
-        if (lifecycleOwner instanceof androidx.fragment.app.I_2) {
+        if (lifecycleOwner instanceof androidx.fragment.app.Fragment) {
             Log.w("DataBinding", "Setting the fragment as the LifecycleOwner might cause memory leaks because views lives shorter than the Fragment. Consider using Fragment's view lifecycle");
         }
         // Observers are swapped only when the owner changes. The old lifecycle is detached first
@@ -129,7 +129,7 @@ public abstract class DataBindingListAdapter extends P_2 {
 
     public final void submitList(List list) {
         g listDiffer = this.differ;
-        androidx.recyclerview.widget.c_2 ListUpdateCallback = listDiffer.a;
+        androidx.recyclerview.widget.AdapterListUpdateCallback ListUpdateCallback = listDiffer.a;
         // The counter rises on every call, even one that returns early. A background diff started
         // with an older number can then be told apart from the latest request.
         int next = listDiffer.g + 1;

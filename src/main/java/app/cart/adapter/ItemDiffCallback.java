@@ -4,15 +4,15 @@ import app.bootstrap.DefaultTextProvider;
 
 import E5.g;
 
-public final class ItemDiffCallback extends androidx.recyclerview.widget.d_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int variant;
 
     public ItemDiffCallback(int variant) {
         this.variant = variant;
     }
 
-    @Override // androidx.recyclerview.widget.d_2
-    public final boolean a(Object obj, Object obj2) {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 DefaultTextProvider oldItem = (DefaultTextProvider) obj;
@@ -23,8 +23,8 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.d_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.d_2
-    public final boolean b(Object obj, Object obj2) {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 DefaultTextProvider oldItem = (DefaultTextProvider) obj;

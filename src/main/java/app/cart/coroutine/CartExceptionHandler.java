@@ -21,6 +21,6 @@ public final class CartExceptionHandler extends kotlin.coroutines.a_2 implements
     @Override // kotlin.coroutines.a_2
     public final void r(Throwable th) {
         CartFragment cartFragment = this.fragment;
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(cartFragment), null, new CartErrorReporter(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cartFragment), null, new CartErrorReporter(th, null), 3);
     }
 }

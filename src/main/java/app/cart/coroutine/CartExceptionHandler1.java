@@ -19,6 +19,6 @@ public final class CartExceptionHandler1 extends kotlin.coroutines.a_2 implement
     @Override
     public final void r(Throwable th) {
         // launches the reporter in the fragment's lifecycle scope
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new CartErrorReporter1(th, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CartErrorReporter1(th, null), 3);
     }
 }

@@ -18,6 +18,6 @@ public final class CartExceptionHandler4 extends kotlin.coroutines.a_2 implement
 
     @Override
     public final void r(Throwable th) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new CartErrorReporter3(th, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CartErrorReporter3(th, null), 3);
     }
 }

@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.main.cart.CartFragment_GeneratedInjector;
  */
 public abstract class CartFragmentBase extends BaseFragment {
 
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextAttached;
     public boolean injected = false;
 
@@ -22,8 +22,8 @@ public abstract class CartFragmentBase extends BaseFragment {
         // The manager is created on first use only. contextAttached is computed from the base
         // context at that moment.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            contextAttached = androidx.media3.common.audio.d_2.E(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,15 +58,15 @@ public abstract class CartFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a new manager that wraps the base inflater.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 manager = componentManager;
+        android.content.ContextWrapper manager = componentManager;
         // Passes on the first attach, while no manager exists yet.
-        org.chromium.support_lib_boundary.util.a_2.j(manager == null || dagger.hilt.android.internal.managers.c_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import org.chromium.support_lib_boundary.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click actions for the cart screen, picked by index. Each case expects a non-null View.
@@ -121,7 +121,7 @@ public final /* synthetic */ class CartFragmentClickHandler implements Function1
             case 7:
                 View it8 = (View) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return unit;
             case 8:
                 View it9 = (View) obj;

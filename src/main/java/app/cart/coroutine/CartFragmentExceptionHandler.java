@@ -20,7 +20,7 @@ public final class CartFragmentExceptionHandler extends kotlin.coroutines.a_2 im
 
     @Override
     public final void r(Throwable th) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new CartErrorCoroutine(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CartErrorCoroutine(th, null), 3);
     }
 
 }

@@ -12,17 +12,17 @@ public final class CartItemViewModel extends DefaultTextProvider {
 
     public final CartProduct product;
     public final CartActionHandler onAction;
-    public final androidx.lifecycle.z_2 name;
-    public final androidx.lifecycle.z_2 image;
-    public final androidx.lifecycle.z_2 quantity;
-    public final androidx.lifecycle.z_2 total;
-    public final androidx.lifecycle.z_2 color;
-    public final androidx.lifecycle.z_2 attributeInfo;
-    public final androidx.lifecycle.z_2 oldPrice;
-    public final androidx.lifecycle.z_2 discountText;
-    public final androidx.lifecycle.z_2 oldPriceVisible;
-    public final androidx.lifecycle.z_2 colorVisible;
-    public final androidx.lifecycle.z_2 attributeInfoVisible;
+    public final androidx.lifecycle.MutableLiveData name;
+    public final androidx.lifecycle.MutableLiveData image;
+    public final androidx.lifecycle.MutableLiveData quantity;
+    public final androidx.lifecycle.MutableLiveData total;
+    public final androidx.lifecycle.MutableLiveData color;
+    public final androidx.lifecycle.MutableLiveData attributeInfo;
+    public final androidx.lifecycle.MutableLiveData oldPrice;
+    public final androidx.lifecycle.MutableLiveData discountText;
+    public final androidx.lifecycle.MutableLiveData oldPriceVisible;
+    public final androidx.lifecycle.MutableLiveData colorVisible;
+    public final androidx.lifecycle.MutableLiveData attributeInfoVisible;
     public final CartItemClickListener viewClick;
     public final CartItemClickListener deleteClick;
     public final CartItemClickListener deleteImmediatelyClick;
@@ -36,22 +36,22 @@ public final class CartItemViewModel extends DefaultTextProvider {
         Intrinsics.assertParameterNotNull(cartProduct, "content");
         this.product = cartProduct;
         this.onAction = cartActionHandler;
-        this.name = new androidx.lifecycle.z_2(cartProduct.getName());
-        this.image = new androidx.lifecycle.z_2(cartProduct.getImage());
+        this.name = new androidx.lifecycle.MutableLiveData(cartProduct.getName());
+        this.image = new androidx.lifecycle.MutableLiveData(cartProduct.getImage());
         Integer quantity = cartProduct.getQuantity();
         // The quantity is shown as text. A null quantity stays null rather than becoming the
         // string "null".
-        this.quantity = new androidx.lifecycle.z_2(quantity != null ? quantity.toString() : null);
-        this.total = new androidx.lifecycle.z_2(cartProduct.getTotal());
-        this.color = new androidx.lifecycle.z_2(cartProduct.getColor());
-        this.attributeInfo = new androidx.lifecycle.z_2(cartProduct.getAttributeInfo());
-        this.oldPrice = new androidx.lifecycle.z_2(cartProduct.getOldPrice());
-        this.discountText = new androidx.lifecycle.z_2(cartProduct.discountText());
+        this.quantity = new androidx.lifecycle.MutableLiveData(quantity != null ? quantity.toString() : null);
+        this.total = new androidx.lifecycle.MutableLiveData(cartProduct.getTotal());
+        this.color = new androidx.lifecycle.MutableLiveData(cartProduct.getColor());
+        this.attributeInfo = new androidx.lifecycle.MutableLiveData(cartProduct.getAttributeInfo());
+        this.oldPrice = new androidx.lifecycle.MutableLiveData(cartProduct.getOldPrice());
+        this.discountText = new androidx.lifecycle.MutableLiveData(cartProduct.discountText());
         // The three visibility flags come from the product's own rules and are boxed for their
         // holders.
-        this.oldPriceVisible = new androidx.lifecycle.z_2(Boolean.valueOf(cartProduct.isOldPriceVisible()));
-        this.colorVisible = new androidx.lifecycle.z_2(Boolean.valueOf(cartProduct.isColorVisible()));
-        this.attributeInfoVisible = new androidx.lifecycle.z_2(Boolean.valueOf(cartProduct.isAttributeInfoVisible()));
+        this.oldPriceVisible = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(cartProduct.isOldPriceVisible()));
+        this.colorVisible = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(cartProduct.isColorVisible()));
+        this.attributeInfoVisible = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(cartProduct.isAttributeInfoVisible()));
         // These action codes must match the switch in CartItemClickListener. Code 5 falls to its
         // default branch, which checks the maximum quantity before sending plus.
         this.viewClick = new CartItemClickListener(this, 0);

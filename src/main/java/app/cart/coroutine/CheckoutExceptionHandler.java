@@ -21,6 +21,6 @@ public final class CheckoutExceptionHandler extends kotlin.coroutines.a_2 implem
     @Override // kotlin.coroutines.a_2
     public final void r(Throwable th) {
         CartFragment cartFragment = this.fragment;
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(cartFragment), null, new CheckoutErrorCoroutine(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cartFragment), null, new CheckoutErrorCoroutine(th, null), 3);
     }
 }

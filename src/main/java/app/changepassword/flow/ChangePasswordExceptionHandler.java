@@ -3,7 +3,7 @@ package app.changepassword.flow;
 import K5.s_2;
 import K5.x_2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.profile.password.ChangePasswordFragment;
 
@@ -23,6 +23,6 @@ public final class ChangePasswordExceptionHandler extends kotlin.coroutines.a_2 
 
     @Override
     public final void r(Throwable throwable) {
-        x_2.f(O_2.d(this.fragment), null, new ExceptionLoggingCoroutine(throwable, null), 3);
+        x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ExceptionLoggingCoroutine(throwable, null), 3);
     }
 }

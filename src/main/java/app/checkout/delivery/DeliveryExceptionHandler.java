@@ -2,7 +2,7 @@ package app.checkout.delivery;
 
 import K5.x_2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment;
 
@@ -23,6 +23,6 @@ public final class DeliveryExceptionHandler extends kotlin.coroutines.a_2 implem
     // Hands the error to a coroutine started in the fragment's lifecycle scope.
     @Override
     public final void r(Throwable th) {
-        x_2.f(O_2.d(this.fragment), null, new LogUnhandledErrorCoroutine(th, null), 3);
+        x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LogUnhandledErrorCoroutine(th, null), 3);
     }
 }

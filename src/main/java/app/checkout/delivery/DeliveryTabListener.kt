@@ -1,7 +1,7 @@
 package app.checkout.delivery
 
-import a0.B_2
-import androidx.media3.common.audio.d_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment
 import com.google.android.material.tabs.TabLayout
@@ -15,26 +15,22 @@ class DeliveryTabListener(private val fragment: DeliveryFragment) : TabLayout.On
         // Text style for the selected tab
         (tab.customView as CoreTextView).setTextAppearance(2132083346)
         
-        val navOptions = B_2(
-            true,
-            true,
-            d_2.s(
-                fragment.navController.b.g()
-            ).e.a,
-            false,
-            true,
-            -1,
-            -1,
-            -1,
-            -1
-        )
+        val navOptions = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setRestoreState(true)
+            .setPopUpTo(fragment.navController.graph.findStartDestination().id, false, true)
+            .setEnterAnim(-1)
+            .setExitAnim(-1)
+            .setPopEnterAnim(-1)
+            .setPopExitAnim(-1)
+            .build()
         
         // Tab 0 navigates with cart_home_to_delivery; every other position uses
         // cart_address_list_to_delivery.
         if (tab.position == 0) {
-            fragment.navController.c(R.id.cart_home_to_delivery, null, navOptions)
+            fragment.navController.navigate(R.id.cart_home_to_delivery, null, navOptions)
         } else {
-            fragment.navController.c(R.id.cart_address_list_to_delivery, null, navOptions)
+            fragment.navController.navigate(R.id.cart_address_list_to_delivery, null, navOptions)
         }
     }
     

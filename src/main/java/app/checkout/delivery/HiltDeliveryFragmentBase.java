@@ -16,7 +16,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment_Gen
  */
 public abstract class HiltDeliveryFragmentBase extends BaseFragment {
     public boolean contextChecked;
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean injected = false;
 
     /**
@@ -25,8 +25,8 @@ public abstract class HiltDeliveryFragmentBase extends BaseFragment {
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            contextChecked = androidx.media3.common.audio.d_2.E(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,16 +61,16 @@ public abstract class HiltDeliveryFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // Passes when no manager has been built yet. Otherwise it requires the same activity,
         // rejecting a reattached retained fragment.
-        org.chromium.support_lib_boundary.util.a_2.j(manager == null || dagger.hilt.android.internal.managers.c_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

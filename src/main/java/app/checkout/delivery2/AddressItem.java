@@ -1,6 +1,6 @@
 package app.checkout.delivery2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 
@@ -17,23 +17,23 @@ public final class AddressItem extends DefaultTextProvider {
     public final AddressClickListener onEditClick;
     public final AddressClickListener onSelectClick;
     public final Function2 onSelect;
-    public final z_2 addressText;
-    public final z_2 iconLive;
-    public final z_2 checkedLive;
-    public final z_2 location;
-    public final z_2 selectedLive;
-    public final z_2 title;
+    public final MutableLiveData addressText;
+    public final MutableLiveData iconLive;
+    public final MutableLiveData checkedLive;
+    public final MutableLiveData location;
+    public final MutableLiveData selectedLive;
+    public final MutableLiveData title;
 
     public AddressItem(Address address, Function2 onSelect) {
         this.address = address;
         this.onSelect = onSelect;
-        this.title = new z_2(address.getTitle());
-        this.addressText = new z_2(address.getAddress());
-        this.location = new z_2(com.google.android.material.datepicker.h_2.h(address.getStateProvinceName(), "/", address.getCountryName()));
-        this.selectedLive = new z_2(Boolean.valueOf(address.getSelect()));
-        this.checkedLive = new z_2(Boolean.valueOf(address.getSelect()));
+        this.title = new MutableLiveData(address.getTitle());
+        this.addressText = new MutableLiveData(address.getAddress());
+        this.location = new MutableLiveData(address.getStateProvinceName() + "/" + address.getCountryName());
+        this.selectedLive = new MutableLiveData(Boolean.valueOf(address.getSelect()));
+        this.checkedLive = new MutableLiveData(Boolean.valueOf(address.getSelect()));
         // icon resource depends on the selection state
-        this.iconLive = new z_2(Integer.valueOf(address.getSelect() ? 2131231314 : 2131231338));
+        this.iconLive = new MutableLiveData(Integer.valueOf(address.getSelect() ? 2131231314 : 2131231338));
         this.onEditClick = new AddressClickListener(this, 0);
         this.onSelectClick = new AddressClickListener(this, 1);
     }

@@ -10,12 +10,12 @@ import app.base.BaseFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class BaseHiltFragment extends BaseFragment {
 
-    public f_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasParentContext;
 
@@ -27,8 +27,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new f_2(super.getContext(), this);
-            this.hasParentContext = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,17 +63,17 @@ public abstract class BaseHiltFragment extends BaseFragment {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context built from the super inflater and this
         // fragment.
-        return superInflater.cloneInContext(new f_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         // A manager from an earlier attach must belong to this same activity. On a first attach
         // the manager is null, so the check passes.
-        boolean sameActivity = manager == null || c_2.b(manager) == activity;
-        org.chromium.support_lib_boundary.util.a_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = manager == null || FragmentComponentManager.findActivity(manager) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -1,6 +1,6 @@
 package app.checkout.delivery2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 
@@ -17,27 +17,27 @@ public final class CargoItem extends DefaultTextProvider {
     public final Cargo cargo;
     public final DispatchCallback onSelect;
     public final ClickDispatcher onClick;
-    public final z_2 detailLabel;
-    public final z_2 selectedLive;
-    public final z_2 priceLabel;
-    public final z_2 price;
-    public final z_2 title;
+    public final MutableLiveData detailLabel;
+    public final MutableLiveData selectedLive;
+    public final MutableLiveData priceLabel;
+    public final MutableLiveData price;
+    public final MutableLiveData title;
 
     public CargoItem(Cargo cargo, DispatchCallback onSelect) {
         this.cargo = cargo;
         this.onSelect = onSelect;
-        this.title = new z_2(cargo.getTitle());
+        this.title = new MutableLiveData(cargo.getTitle());
         // the description holds two parts separated by "$"
         String description = cargo.getDescription();
         // priceLabel uses index 0 of the "$" parts and detailLabel below uses index 1. A null
         // description leaves both labels null.
-        this.priceLabel = new z_2(description != null
+        this.priceLabel = new MutableLiveData(description != null
                 ? (String) kotlin.collections.i_2.o0(kotlin.text.g.c0(description, new String[]{"$"}), 0) : null);
-        this.price = new z_2(cargo.getPrice());
+        this.price = new MutableLiveData(cargo.getPrice());
         String description2 = cargo.getDescription();
-        this.detailLabel = new z_2(description2 != null
+        this.detailLabel = new MutableLiveData(description2 != null
                 ? (String) kotlin.collections.i_2.o0(kotlin.text.g.c0(description2, new String[]{"$"}), 1) : null);
-        this.selectedLive = new z_2(cargo.getSelect());
+        this.selectedLive = new MutableLiveData(cargo.getSelect());
         this.onClick = new ClickDispatcher(2, this);
     }
 

@@ -1,6 +1,6 @@
 package app.checkout.delivery2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
@@ -25,6 +25,6 @@ public final class CheckoutExceptionHandler extends a_2 implements CoroutineExce
     @Override
     public final void r(Throwable error) {
         // Each error starts a new CheckoutErrorSuspend that carries it.
-        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new CheckoutErrorSuspend(error, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorSuspend(error, null), 3);
     }
 }

@@ -4,8 +4,7 @@ import android.hardware.Camera;
 import android.view.View;
 
 import androidx.constraintlayout.core.h_2;
-import androidx.core.view.D_2;
-import androidx.core.view.M_2;
+import androidx.core.view.ViewCompat;
 
 import checks.Checks;
 
@@ -158,9 +157,8 @@ public final class SortComparator implements Comparator {
                 return Comparisons.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
             default:
                 // higher z values first
-                WeakHashMap viewMap = M_2.a;
-                float firstZ = D_2.g((View) obj);
-                float secondZ = D_2.g((View) obj2);
+                float firstZ = ViewCompat.getZ((View) obj);
+                float secondZ = ViewCompat.getZ((View) obj2);
                 // Equal values, and a NaN on either side, fall through to 0.
                 if (!(firstZ > secondZ)) {
                     if (firstZ < secondZ) {

@@ -1,6 +1,6 @@
 package app.checkout.delivery2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
@@ -25,6 +25,6 @@ public final class ToHomeExceptionHandler extends a_2 implements CoroutineExcept
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable error) {
         // Each error starts a new DeliveryErrorSuspend instead of being handled inline.
-        CoroutineLaunchers.launch(O_2.d(this.fragment), null, new DeliveryErrorSuspend(error, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DeliveryErrorSuspend(error, null), 3);
     }
 }

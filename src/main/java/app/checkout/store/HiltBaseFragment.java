@@ -11,7 +11,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragme
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragment_GeneratedInjector;
 
 public abstract class HiltBaseFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -22,8 +22,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context superContext = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(superContext, this);
-            this.disableGetContextFix = androidx.media3.common.audio.d_2.E(superContext);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 
@@ -61,17 +61,17 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new f_2 around a clone of the inflater, leaving the inflater it came
         // from unchanged.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // This holds only when no manager exists yet or c_2.b of it is this activity, and it
         // carries the message shown.
-        org.chromium.support_lib_boundary.util.a_2.j(componentManager == null
-                || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.l1_2
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import app.changepassword.flow.hide
 import app.changepassword.flow.show
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,22 +94,22 @@ class BottomContentFragment : NotificationActionHandler<Unit>() {
         var missingId = 2131361939
         // Views are looked up in order, so a later lookup only runs once every earlier one
         // succeeded.
-        val actionButton: CoreButton? = d_2.r(view, 2131361939)
+        val actionButton: CoreButton? = ViewBindings.findChildViewById(view, 2131361939)
         if (actionButton != null) {
             missingId = 2131362272
-            val closeView: CoreImageView? = d_2.r(view, 2131362272)
+            val closeView: CoreImageView? = ViewBindings.findChildViewById(view, 2131362272)
             if (closeView != null) {
                 missingId = 2131362314
-                val iconView: CoreImageView? = d_2.r(view, 2131362314)
+                val iconView: CoreImageView? = ViewBindings.findChildViewById(view, 2131362314)
                 if (iconView != null) {
                     missingId = 2131363101
-                    val bodyView: CoreTextView? = d_2.r(view, 2131363101)
+                    val bodyView: CoreTextView? = ViewBindings.findChildViewById(view, 2131363101)
                     if (bodyView != null) {
                         missingId = 2131363122
-                        val titleView: CoreTextView? = d_2.r(view, 2131363122)
+                        val titleView: CoreTextView? = ViewBindings.findChildViewById(view, 2131363122)
                         if (titleView != null) {
                             missingId = 2131363174
-                            val subtitleView: CoreTextView? = d_2.r(view, 2131363174)
+                            val subtitleView: CoreTextView? = ViewBindings.findChildViewById(view, 2131363174)
                             if (subtitleView != null) {
                                 val root = view as RelativeLayout
                                 _binding = l1_2(root, actionButton, closeView, iconView, bodyView, titleView, subtitleView)

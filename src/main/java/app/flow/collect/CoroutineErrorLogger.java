@@ -21,6 +21,6 @@ public final class CoroutineErrorLogger extends AbstractCoroutineContextElement 
     @Override
     public final void r(Throwable error) {
         LoyaltyFormFragment loyaltyFormFragment = this.fragment;
-        K5.x_2.f(androidx.lifecycle.O_2.d(loyaltyFormFragment), null, new ErrorReportAction(error, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loyaltyFormFragment), null, new ErrorReportAction(error, null), 3);
     }
 }

@@ -20,6 +20,6 @@ public final class CoroutineErrorLoggerThree extends AbstractCoroutineContextEle
     // Called for an uncaught coroutine exception; launches ErrorReportActionThree in the fragment's lifecycle scope.
     @Override
     public final void r(Throwable th) {
-        K5.x_2.f(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorReportActionThree(th, null), 3);
+        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportActionThree(th, null), 3);
     }
 }

@@ -19,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public boolean contextReady;
-    public dagger.hilt.android.internal.managers.f_2  componentManager;
+    public android.content.ContextWrapper  componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.c_2  generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager  generatedComponent;
 
     /**
      * Runs only once. Later calls keep the first componentManager even if the context has changed,
@@ -31,8 +31,8 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
     public final  void initializeComponent() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(context, this);
-            this.contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -51,25 +51,25 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // generatedComponent is volatile, so this unlocked read is valid. The second check under
         // the lock ensures only one instance is ever created.
         if (this.generatedComponent == null) {
             Object lockObject = this.lock;
             synchronized(lockObject) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new  dagger.hilt.android.internal.managers.c_2(this);
+                    this.generatedComponent = new  dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
 
             }
         }
 
         // Every call goes through the single generatedComponent built above.
-        return this.generatedComponent.i();
+        return this.generatedComponent.generatedComponent();
     }
 
 
@@ -94,18 +94,18 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new f_2 is built around the original inflater on every call, and the inflater is
         // cloned with it as context.
-        return  inflater.cloneInContext((Context)(new  dagger.hilt.android.internal.managers.f_2(inflater, this)));
+        return  inflater.cloneInContext((Context)(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         boolean sameContext;
         if (manager != null) {
             // The first attach (no manager yet) always passes. A later attach passes only when the
             // manager's context resolves to this same activity.
-            if (dagger.hilt.android.internal.managers.c_2.b((Context)manager) == activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)manager) == activity) {
                 sameContext = true;
             } else {
                 sameContext = false;
@@ -114,7 +114,7 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
             sameContext = true;
         }
 
-        org.chromium.support_lib_boundary.util.a_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponent();
         if (!this.injected) {
             this.injected = true;

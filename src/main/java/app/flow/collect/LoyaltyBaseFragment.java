@@ -16,14 +16,14 @@ import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyFragment_GeneratedInjector;
  */
 public abstract class LoyaltyBaseFragment extends BaseFragment {
     public boolean contextReady;
-    public dagger.hilt.android.internal.managers.f_2  componentManager;
+    public android.content.ContextWrapper  componentManager;
     public boolean injected = false;
 
     public final  void initializeComponent() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(context, this);
-            this.contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -60,18 +60,18 @@ public abstract class LoyaltyBaseFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return  inflater.cloneInContext((Context)(new  dagger.hilt.android.internal.managers.f_2(inflater, this)));
+        return  inflater.cloneInContext((Context)(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         boolean sameContext;
         if (manager != null) {
             // The first attach always passes. A re-attach passes only to the activity the manager
             // was built for.
-            if (dagger.hilt.android.internal.managers.c_2.b((Context)manager) == activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)manager) == activity) {
                 sameContext = true;
             } else {
                 sameContext = false;
@@ -80,7 +80,7 @@ public abstract class LoyaltyBaseFragment extends BaseFragment {
             sameContext = true;
         }
 
-        org.chromium.support_lib_boundary.util.a_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponent();
         this.injectIfNeeded();
 

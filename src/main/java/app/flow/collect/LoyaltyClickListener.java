@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each instance serves one clickable element, and the action is fixed by clickId when the object
@@ -66,7 +66,7 @@ public final class LoyaltyClickListener implements Function1 {
                 // This runs before the view model is read and the logout destination is sent. Keep
                 // the order when editing this case, so the navigation request always comes after
                 // this call.
-                a_2.s(loyaltyFragment).d();
+                NavHostFragment.findNavController(loyaltyFragment).d();
                 // mainViewModel is read through getValue(), so the view model is resolved on first
                 // access if it has not been already. The cast assumes it holds a MainViewModel.
                 MainViewModel viewModel = (MainViewModel) loyaltyFragment.mainViewModel.getValue();

@@ -23,6 +23,6 @@ public final class LoyaltyExceptionHandler extends kotlin.coroutines.a_2 impleme
     public final void r(Throwable exception) {
         // The error is handed to a new coroutine, and the handler returns at once without
         // rethrowing.
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new LoyaltyErrorCoroutine(exception, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LoyaltyErrorCoroutine(exception, null), 3);
     }
 }

@@ -226,7 +226,7 @@ public final class ProfileStateCollector implements FlowCollector {
                         body = "";
                     }
                     ContentFragment contentFragment = new ContentFragment();
-                    Bundle bundle = androidx.core.os.d_2.a();
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     if (title != null) {
                         bundle.putString("title", title);
                     }

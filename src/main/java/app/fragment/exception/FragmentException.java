@@ -1,14 +1,14 @@
 package app.fragment.exception;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for failures tied to one fragment, which callers can read back.
  */
 public abstract class FragmentException extends RuntimeException {
-    public final I_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentException(I_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         E5.g.e(fragment, "fragment");
         this.fragment = fragment;

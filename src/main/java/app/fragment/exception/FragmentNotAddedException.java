@@ -1,12 +1,12 @@
 package app.fragment.exception;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Concrete failure carrying the fragment; the thrower supplies the message.
  */
 public final class FragmentNotAddedException extends FragmentIllegalStateException {
-    public FragmentNotAddedException(I_2 fragment, String message) {
+    public FragmentNotAddedException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

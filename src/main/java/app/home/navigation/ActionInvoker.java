@@ -118,8 +118,8 @@ public final class ActionInvoker implements Function2 {
                 Intrinsics.checkNotNullParameter(bundle, "data");
                 // Only the "GoToCart" result acts; any other request key is ignored.
                 if (requestKey.equals("GoToCart")) {
-                    org.chromium.support_lib_boundary.util.a_2.s(productDetailFragment).d();
-                    org.chromium.support_lib_boundary.util.a_2.s(productDetailFragment).d();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).d();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).d();
                     ((MainViewModel) productDetailFragment.mainViewModel.getValue()).navigateTo(Login.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import com.zalvitor.sneaksup.ui.main.blog.BlogListFragment_GeneratedInjector;
  * per instance.
  */
 public abstract class BlogListFragmentBase extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextInjected;
 
@@ -25,8 +25,8 @@ public abstract class BlogListFragmentBase extends BaseFragment {
         if (this.componentManager == null) {
             // The manager wraps the context current at first use; contextInjected is computed once
             // alongside it.
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.contextInjected = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,17 +64,17 @@ public abstract class BlogListFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new f_2 tied to this fragment.
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.f_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Passes on the first attach or a reattach to the same activity. Attaching to a different
         // activity fails, since the manager keeps its first context.
-        org.chromium.support_lib_boundary.util.a_2.j(componentManager == null
-                || dagger.hilt.android.internal.managers.c_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();

@@ -118,7 +118,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 int initFlag = BaseProfileBinding.INIT_FLAG;
                 // Inflated with attachToParent false, because RecyclerView attaches item views
                 // itself.
-                BaseProfileBinding bindingInflate = (BaseProfileBinding) androidx.databinding.d_2.a(inflater, 2131558543, parent, false, null);
+                BaseProfileBinding bindingInflate = (BaseProfileBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558543, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
                 return new BindingViewHolder(bindingInflate);
             case 1:
@@ -126,10 +126,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 int viewId = 2131362837;
                 // viewId is set before each lookup, so the exception names the first child that is
                 // missing.
-                RecyclerView list = (RecyclerView) androidx.media3.common.audio.d_2.r(viewF, 2131362837);
+                RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewF, 2131362837);
                 if (list != null) {
                     viewId = 2131363019;
-                    CoreTextView title = (CoreTextView) androidx.media3.common.audio.d_2.r(viewF, 2131363019);
+                    CoreTextView title = (CoreTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewF, 2131363019);
                     if (title != null) {
                         LinearLayout linearLayout = (LinearLayout) viewF;
                         ListContentBinding listContentBinding = new ListContentBinding(linearLayout, list, title);

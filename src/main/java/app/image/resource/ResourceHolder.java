@@ -1,7 +1,7 @@
 package app.image.resource;
 
-import W1.f_2;
-import W1.m_2;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -17,18 +17,18 @@ public final class ResourceHolder implements Resource {
    public final Object value;
 
    /**
-    * The byte and file constructors pass the value through f_2.c. The drawable constructor does
+    * The byte and file constructors pass the value through Preconditions.checkNotNull. The drawable constructor does
     * not.
     */
    public ResourceHolder(byte[] value) {
       this.kind = 0;
-      f_2.c(value, "Argument must not be null");
+      Preconditions.checkNotNull(value, "Argument must not be null");
       this.value = value;
    }
 
    public ResourceHolder(File value) {
       this.kind = 2;
-      f_2.c(value, "Argument must not be null");
+      Preconditions.checkNotNull(value, "Argument must not be null");
       this.value = value;
    }
 
@@ -66,9 +66,9 @@ public final class ResourceHolder implements Resource {
       case 0:
          return ((byte[])this.value).length;
       case 1:
-         // Size is m_2.d(ARGB_8888) × width × height × 2. A 100×50 drawable gives 10,000 ×
-         // m_2.d(ARGB_8888).
-         return m_2.d(Bitmap.Config.ARGB_8888) * ((AnimatedImageDrawable)this.value).getIntrinsicWidth() * ((AnimatedImageDrawable)this.value).getIntrinsicHeight() * 2;
+         // Size is Util.getBytesPerPixel(ARGB_8888) × width × height × 2. A 100×50 drawable gives 10,000 ×
+         // Util.getBytesPerPixel(ARGB_8888).
+         return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * ((AnimatedImageDrawable)this.value).getIntrinsicWidth() * ((AnimatedImageDrawable)this.value).getIntrinsicHeight() * 2;
       default:
          // A file counts as size 1 whatever its length on disk.
          return 1;

@@ -79,7 +79,7 @@ public final class OrderCollector implements FlowCollector {
                         E5.g.o("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.d_2.b(new r5.f_2("screen_name", "Siparişlerim  | Shoe Corner"), new r5.f_2("screen_class", "ProductDetailFragment")));
+                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new r5.f_2("screen_name", "Siparişlerim  | Shoe Corner"), new r5.f_2("screen_class", "ProductDetailFragment")));
                     OrderViewModel viewModel = this.fragment.getViewModel();
                     CoroutineUtils.launch(viewModel, new OrderErrorHandler(viewModel, null), new DeleteFavoriteBlock(viewModel, null));
                 }

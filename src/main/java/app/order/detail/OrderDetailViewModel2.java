@@ -22,15 +22,15 @@ public final class OrderDetailViewModel2 extends DefaultTextProvider {
     public final boolean isActive;
     public final boolean isInvoice;
 
-    public final androidx.lifecycle.z_2 orderNumber;
-    public final androidx.lifecycle.z_2 createdDate;
-    public final androidx.lifecycle.z_2 orderTotal;
-    public final androidx.lifecycle.z_2 shippingMethod;
-    public final androidx.lifecycle.z_2 invoiceButtonVisible;
-    public final androidx.lifecycle.z_2 pickUpButtonVisible;
-    public final androidx.lifecycle.z_2 isInvoiceFlag;
-    public final androidx.lifecycle.z_2 shippingAddressTitle;
-    public final androidx.lifecycle.z_2 isCancelVisible;
+    public final androidx.lifecycle.MutableLiveData orderNumber;
+    public final androidx.lifecycle.MutableLiveData createdDate;
+    public final androidx.lifecycle.MutableLiveData orderTotal;
+    public final androidx.lifecycle.MutableLiveData shippingMethod;
+    public final androidx.lifecycle.MutableLiveData invoiceButtonVisible;
+    public final androidx.lifecycle.MutableLiveData pickUpButtonVisible;
+    public final androidx.lifecycle.MutableLiveData isInvoiceFlag;
+    public final androidx.lifecycle.MutableLiveData shippingAddressTitle;
+    public final androidx.lifecycle.MutableLiveData isCancelVisible;
     public final OrderActionClickListener onInvoiceClick;
     public final OrderActionClickListener onCancelClick;
 
@@ -49,7 +49,7 @@ public final class OrderDetailViewModel2 extends DefaultTextProvider {
         this.isActive = isActive;
         this.isInvoice = isInvoice;
 
-        orderNumber = new androidx.lifecycle.z_2(content.getOrderNumber());
+        orderNumber = new androidx.lifecycle.MutableLiveData(content.getOrderNumber());
         
         // Stays empty when createdOn is null, empty or unparseable, so createdDate never holds a
         // half-formatted value.
@@ -72,18 +72,18 @@ public final class OrderDetailViewModel2 extends DefaultTextProvider {
             }
             if (!(result instanceof Failure)) { dateValue = (String) result; }
         }
-        createdDate = new androidx.lifecycle.z_2(dateValue);
+        createdDate = new androidx.lifecycle.MutableLiveData(dateValue);
 
-        orderTotal = new androidx.lifecycle.z_2(content.getOrderTotal());
-        shippingMethod = new androidx.lifecycle.z_2(content.getShippingMethod());
+        orderTotal = new androidx.lifecycle.MutableLiveData(content.getOrderTotal());
+        shippingMethod = new androidx.lifecycle.MutableLiveData(content.getShippingMethod());
         
         // Both buttons start hidden. An inactive order outside the invoice view keeps them hidden.
-        invoiceButtonVisible = new androidx.lifecycle.z_2(false);
-        pickUpButtonVisible = new androidx.lifecycle.z_2(false);
-        isInvoiceFlag = new androidx.lifecycle.z_2(isInvoice);
-        shippingAddressTitle = new androidx.lifecycle.z_2(
+        invoiceButtonVisible = new androidx.lifecycle.MutableLiveData(false);
+        pickUpButtonVisible = new androidx.lifecycle.MutableLiveData(false);
+        isInvoiceFlag = new androidx.lifecycle.MutableLiveData(isInvoice);
+        shippingAddressTitle = new androidx.lifecycle.MutableLiveData(
                 content.getShippingAddress() != null ? content.getShippingAddress().getTitle() : null);
-        isCancelVisible = new androidx.lifecycle.z_2(isActive && !isInvoice);
+        isCancelVisible = new androidx.lifecycle.MutableLiveData(isActive && !isInvoice);
 
         // The invoice view takes precedence over isActive. There, only a non-empty invoice URL
         // shows the invoice button, and pick-up stays hidden.

@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.main.profile.order.OrderFragment_GeneratedInject
  * Hilt base for OrderFragment. It creates the component manager lazily and injects only once.
  */
 public abstract class OrderFragmentHiltBase extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextAvailable;
     public boolean injected = false;
 
@@ -22,8 +22,8 @@ public abstract class OrderFragmentHiltBase extends BaseFragment {
         // Runs once. Later calls reuse the first manager and the first contextAvailable result.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.f_2(context, this);
-            contextAvailable = androidx.media3.common.audio.d_2.E(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,16 +59,16 @@ public abstract class OrderFragmentHiltBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // Reattaching to a different activity is rejected. The first attach has no manager, so it
         // always passes.
-        org.chromium.support_lib_boundary.util.a_2.j(manager == null || dagger.hilt.android.internal.managers.c_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

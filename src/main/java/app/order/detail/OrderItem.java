@@ -14,19 +14,19 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
 
     public final OrderSelectHandler onSelect;
 
-    public final androidx.lifecycle.z_2 orderLabel;
+    public final androidx.lifecycle.MutableLiveData orderLabel;
 
-    public final androidx.lifecycle.z_2 orderNo;
+    public final androidx.lifecycle.MutableLiveData orderNo;
 
-    public final androidx.lifecycle.z_2 productCount;
+    public final androidx.lifecycle.MutableLiveData productCount;
 
-    public final androidx.lifecycle.z_2 orderDate;
+    public final androidx.lifecycle.MutableLiveData orderDate;
 
-    public final androidx.lifecycle.z_2 orderTotal;
+    public final androidx.lifecycle.MutableLiveData orderTotal;
 
-    public final androidx.lifecycle.z_2 imageUrl;
+    public final androidx.lifecycle.MutableLiveData imageUrl;
 
-    public final androidx.lifecycle.z_2 status;
+    public final androidx.lifecycle.MutableLiveData status;
 
     public final com.google.android.material.textfield.h_2 clickListener;
 
@@ -39,27 +39,27 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
         this.order = content;
         this.onSelect = onSelect;
         String orderLabel = content.getOrderLabel();
-        this.orderLabel = new androidx.lifecycle.z_2(orderLabel);
+        this.orderLabel = new androidx.lifecycle.MutableLiveData(orderLabel);
         String orderNoText = content.getOrderNoText();
-        this.orderNo = new androidx.lifecycle.z_2(orderNoText);
+        this.orderNo = new androidx.lifecycle.MutableLiveData(orderNoText);
         List<OrderProduct> products = content.getProducts();
         // A null product list counts as 0 products.
         Integer num = products != null ? products.size() : 0;
-        this.productCount = new androidx.lifecycle.z_2(num);
+        this.productCount = new androidx.lifecycle.MutableLiveData(num);
         String orderDateText = content.getOrderDateText();
-        this.orderDate = new androidx.lifecycle.z_2(orderDateText);
+        this.orderDate = new androidx.lifecycle.MutableLiveData(orderDateText);
         String orderTotal = content.getOrderTotal();
-        this.orderTotal = new androidx.lifecycle.z_2(orderTotal);
+        this.orderTotal = new androidx.lifecycle.MutableLiveData(orderTotal);
         List<OrderProduct> products2 = content.getProducts();
         // The image comes from the first product. It stays null when the product list is null or
         // yields no first item.
         OrderProduct orderProduct = products2 != null ? (OrderProduct) kotlin.collections.i_2.o0(products2, 0) : null;
-        this.imageUrl = new androidx.lifecycle.z_2(orderProduct != null ? orderProduct.getImgUrl() : null);
+        this.imageUrl = new androidx.lifecycle.MutableLiveData(orderProduct != null ? orderProduct.getImgUrl() : null);
         Integer orderStatus = content.getOrderStatus();
         // A null status stays null and is not mapped to a default value.
         Integer statusValue = orderStatus != null
                 ? Integer.valueOf(org.chromium.support_lib_boundary.util.a_2.G(orderStatus.intValue())) : null;
-        this.status = new androidx.lifecycle.z_2(statusValue);
+        this.status = new androidx.lifecycle.MutableLiveData(statusValue);
         this.clickListener = new com.google.android.material.textfield.h_2(17, this);
     }
 

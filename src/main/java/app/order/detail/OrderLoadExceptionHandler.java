@@ -1,6 +1,6 @@
 package app.order.detail;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.profile.order.OrderFragment;
 
@@ -22,6 +22,6 @@ public final class OrderLoadExceptionHandler extends kotlin.coroutines.a_2 imple
     @Override
     public final void r(Throwable error) {
         // The error goes to a new coroutine, so the handler itself returns at once.
-        K5.x_2.f(O_2.d(this.fragment), null, new OrderLoadErrorCoroutine(error, null), 3);
+        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new OrderLoadErrorCoroutine(error, null), 3);
     }
 }

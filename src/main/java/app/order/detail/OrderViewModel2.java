@@ -15,24 +15,24 @@ public final class OrderViewModel2 extends DefaultTextProvider {
     public final OrderStore orderStore;
     public final OrderSelectHandler callbacks;
 
-    public final androidx.lifecycle.z_2 orderNumber;
-    public final androidx.lifecycle.z_2 invoiceLineCount;
-    public final androidx.lifecycle.z_2 createdOn;
-    public final androidx.lifecycle.z_2 storeName;
-    public final androidx.lifecycle.z_2 orderTotal;
-    public final androidx.lifecycle.z_2 firstImage;
+    public final androidx.lifecycle.MutableLiveData orderNumber;
+    public final androidx.lifecycle.MutableLiveData invoiceLineCount;
+    public final androidx.lifecycle.MutableLiveData createdOn;
+    public final androidx.lifecycle.MutableLiveData storeName;
+    public final androidx.lifecycle.MutableLiveData orderTotal;
+    public final androidx.lifecycle.MutableLiveData firstImage;
     public final com.google.android.material.textfield.h_2 searchWatcher;
 
     public OrderViewModel2(OrderStore content, OrderSelectHandler callbacks) {
         this.orderStore = content;
         this.callbacks = callbacks;
-        this.orderNumber = new androidx.lifecycle.z_2(content.getOrderNumber());
+        this.orderNumber = new androidx.lifecycle.MutableLiveData(content.getOrderNumber());
         List<InvoiceLine> lines = content.getInvoiceLines();
         // A null line list is shown as zero lines.
-        this.invoiceLineCount = new androidx.lifecycle.z_2(lines != null ? lines.size() : 0);
-        this.createdOn = new androidx.lifecycle.z_2(content.getCreatedOn());
-        this.storeName = new androidx.lifecycle.z_2(content.getStoreName());
-        this.orderTotal = new androidx.lifecycle.z_2(LazyKt.formatPrice(content.getOrderTotal()));
+        this.invoiceLineCount = new androidx.lifecycle.MutableLiveData(lines != null ? lines.size() : 0);
+        this.createdOn = new androidx.lifecycle.MutableLiveData(content.getCreatedOn());
+        this.storeName = new androidx.lifecycle.MutableLiveData(content.getStoreName());
+        this.orderTotal = new androidx.lifecycle.MutableLiveData(LazyKt.formatPrice(content.getOrderTotal()));
         // Stays null when the line list is null, the first line is null, or its image list is
         // null.
         String image = null;
@@ -43,7 +43,7 @@ public final class OrderViewModel2 extends DefaultTextProvider {
                 image = (String) kotlin.collections.i_2.o0(firstLine.getImages(), 0);
             }
         }
-        this.firstImage = new androidx.lifecycle.z_2(image);
+        this.firstImage = new androidx.lifecycle.MutableLiveData(image);
         this.searchWatcher = new com.google.android.material.textfield.h_2(16, this);
     }
 

@@ -2,7 +2,7 @@ package app.products.flow;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvitor.sneaksup.R;
 
@@ -36,7 +36,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductItemViewModel holderModel = this.holder;
 
                 Function0<Boolean>  isLoggedInCallback = holderModel.isLoggedIn;
-                z_2<Integer>  favoriteIconState = holderModel.iconState;
+                MutableLiveData<Integer>  favoriteIconState = holderModel.iconState;
                 Function2<Boolean, String, Unit>  favoriteChangedCallback = holderModel.onFavoriteChanged;
                 PrimeProduct primeProduct1 = holderModel.primeProduct;
                 CategoryProduct categoryProduct1 = holderModel.categoryProduct;

@@ -3,7 +3,7 @@ package app.products.flow;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 import app.pricing.PriceFormatter;
@@ -26,18 +26,18 @@ import tr.galmerex.core.repository.prime.model.PrimeProduct;
 public final class ProductItemViewModel extends DefaultTextProvider {
     public final Function0<Boolean> isLoggedIn;
     public final CategoryProduct categoryProduct;
-    public final z_2<String> nameState;
-    public final z_2<String> priceState;
-    public final z_2<String> oldPriceState;
-    public final z_2<String> discountState;
-    public final z_2<Boolean> discountVisibleState;
-    public final z_2<Boolean> ecoState;
-    public final z_2<Boolean> sneaksUpOnlyState;
-    public final z_2<String> imageState;
-    public final z_2<Integer> iconState;
+    public final MutableLiveData<String> nameState;
+    public final MutableLiveData<String> priceState;
+    public final MutableLiveData<String> oldPriceState;
+    public final MutableLiveData<String> discountState;
+    public final MutableLiveData<Boolean> discountVisibleState;
+    public final MutableLiveData<Boolean> ecoState;
+    public final MutableLiveData<Boolean> sneaksUpOnlyState;
+    public final MutableLiveData<String> imageState;
+    public final MutableLiveData<Integer> iconState;
     public final Function2<Boolean, String, Unit> onFavoriteChanged;
     public final Function0<Unit> onItemClick;
-    public final z_2<Boolean> favoriteState;
+    public final MutableLiveData<Boolean> favoriteState;
     public final ProductClickListener itemClickListener;
     public final ProductClickListener favoriteClickListener;
     public final PrimeProduct primeProduct;
@@ -78,7 +78,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
         // iconState. Without a category product, null is looked up.
         Boolean state = CollectionsKt.contains(WidgetConfig.cachedItems, categoryProduct != null ? categoryProduct.getSku() : null);
 
-        favoriteState = new z_2<>(state);
+        favoriteState = new MutableLiveData<>(state);
 
         // category values win; prime values fill in where they are missing
         String name = categoryProduct != null ? categoryProduct.getName() : null;
@@ -86,7 +86,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
         if (name == null) {
             name =  primeProduct != null ? primeProduct.getName() : null;
         }
-        nameState = new z_2<>(name);
+        nameState = new MutableLiveData<>(name);
 
         String image = categoryProduct != null ? categoryProduct.getImgUrl() : null;
 
@@ -95,7 +95,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
             List<String> images = primeProduct.getImages();
             image = images != null ? CollectionsKt.getOrNull(images, 0) : null;
         }
-        imageState = new z_2<>(image);
+        imageState = new MutableLiveData<>(image);
 
         int icon;
         boolean isFavorite;
@@ -109,7 +109,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
         if (isFavorite) icon = R.drawable.ic_favorite_fill;
         else icon = R.drawable.ic_favorite_border;
 
-        iconState = new z_2<>(icon);
+        iconState = new MutableLiveData<>(icon);
 
         String price = categoryProduct != null ? categoryProduct.getPrice() : null;
         // A null category price falls back to the formatted prime price. formatPrice receives null
@@ -118,7 +118,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
             price =  PriceFormatter.formatPrice(primeProduct != null ? primeProduct.getPrice() : null);
         }
 
-        priceState = new z_2<>(price);
+        priceState = new MutableLiveData<>(price);
         String oldPrice;
 
         // There is no fallback here: with a category product, its old price is used even when
@@ -132,14 +132,14 @@ public final class ProductItemViewModel extends DefaultTextProvider {
             oldPrice = null;
         }
 
-        oldPriceState = new z_2<>(oldPrice);
+        oldPriceState = new MutableLiveData<>(oldPrice);
 
         String discount = categoryProduct != null ? categoryProduct.discount() : null;
         if (discount == null) {
             discount =  primeProduct != null ? primeProduct.discount() : null;
         }
 
-        discountState = new z_2<>(discount);
+        discountState = new MutableLiveData<>(discount);
 
         Boolean discountVisible;
 
@@ -151,7 +151,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
             discountVisible = primeProduct != null ? primeProduct.isDiscountVisible() : null;
         }
 
-        discountVisibleState = new z_2<>(discountVisible);
+        discountVisibleState = new MutableLiveData<>(discountVisible);
 
         Boolean ecoFriendly;
 
@@ -163,7 +163,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
             ecoFriendly = null;
         }
 
-        z_2<Boolean> ecoState = new z_2<>(ecoFriendly);
+        MutableLiveData<Boolean> ecoState = new MutableLiveData<>(ecoFriendly);
 
         this.ecoState = ecoState;
 
@@ -175,7 +175,7 @@ public final class ProductItemViewModel extends DefaultTextProvider {
             sneaksUpOnly = null;
         }
 
-        z_2<Boolean> sneaksUpOnlyState = new z_2<>(sneaksUpOnly);
+        MutableLiveData<Boolean> sneaksUpOnlyState = new MutableLiveData<>(sneaksUpOnly);
 
         this.sneaksUpOnlyState = sneaksUpOnlyState;
         // Kind 0 opens the item; kind 1 toggles the favourite.

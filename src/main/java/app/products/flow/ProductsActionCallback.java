@@ -85,9 +85,9 @@ public final class ProductsActionCallback implements Function0 {
 
                 Ref.ObjectRef<c6.B_2> objectRef = new Ref.ObjectRef<>();
 
-                c6.q_2 http2Connection = (c6.q_2) readerTask.connection;
+                okhttp3.internal.http2.Http2Connection http2Connection = (okhttp3.internal.http2.Http2Connection) readerTask.connection;
                 long delta = 0;
-                c6.y_2[] http2Streams = null;
+                okhttp3.internal.http2.Http2Stream[] http2Streams = null;
                 // Locks z first, then the connection. Keep this order wherever both locks are
                 // taken.
                 synchronized (http2Connection.z) {
@@ -107,7 +107,7 @@ public final class ProductsActionCallback implements Function0 {
                         if (delta == 0 || http2Connection.e.isEmpty()) {
                             http2Streams = null;
                         } else {
-                            http2Streams = (c6.y_2[]) http2Connection.e.values().toArray(new c6.y_2[0]);
+                            http2Streams = (okhttp3.internal.http2.Http2Stream[]) http2Connection.e.values().toArray(new okhttp3.internal.http2.Http2Stream[0]);
                         }
 
                         c6.B_2 valueToMerge = (c6.B_2) objectRef.element;
@@ -128,7 +128,7 @@ public final class ProductsActionCallback implements Function0 {
                         http2Connection.z.a((c6.B_2) objectRef.element);
                     } catch (IOException e) {
 
-                        c6.c_2 errorCode = c6.c_2.PROTOCOL_ERROR;
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                         http2Connection.a(errorCode, errorCode, e);
                     }
                 }
@@ -141,7 +141,7 @@ public final class ProductsActionCallback implements Function0 {
 
                     while (h < size) {
 
-                        c6.y_2 stream = http2Streams[h];
+                        okhttp3.internal.http2.Http2Stream stream = http2Streams[h];
                         // Each stream is locked on its own. delta may be negative, and waiting
                         // threads are woken only when it is positive.
                         synchronized (stream) {
@@ -156,7 +156,7 @@ public final class ProductsActionCallback implements Function0 {
 
                 break;
             case 5:
-                c6.q_2 connection = (c6.q_2) first;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) first;
                 Ref.ObjectRef<c6.B_2> ref = (Ref.ObjectRef<c6.B_2>) second;
 
                 c6.B_2 settings1 = (c6.B_2) ref.element;
@@ -164,8 +164,8 @@ public final class ProductsActionCallback implements Function0 {
                 connection.d.a(connection, settings1);
                 break;
             case 3:
-                c6.q_2 http2Connection1 = (c6.q_2) first;
-                c6.y_2 tmp = (c6.y_2) second;
+                okhttp3.internal.http2.Http2Connection http2Connection1 = (okhttp3.internal.http2.Http2Connection) first;
+                okhttp3.internal.http2.Http2Stream tmp = (okhttp3.internal.http2.Http2Stream) second;
                 try {
                     // the calls in these try blocks may throw IOException without declaring it
                     if (false) {
@@ -182,7 +182,7 @@ public final class ProductsActionCallback implements Function0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        c6.c_2 errorCode = c6.c_2.PROTOCOL_ERROR;
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                         tmp.c(errorCode, e);
 
                     } catch (IOException e3) {
@@ -193,12 +193,12 @@ public final class ProductsActionCallback implements Function0 {
 
             case 2:
 
-                a0.m_2 navigatorState =(a0.m_2) first;
+                androidx.navigation.NavigatorState navigatorState =(androidx.navigation.NavigatorState) first;
                 Fragment tmp1 = (Fragment) second;
 
                 // Every entry in the current value is passed to c. The log line, written only when
                 // FragmentNavigator.n() is true, names the fragment being cleared.
-                for(a0.i_2 e : ((Iterable<a0.i_2>)navigatorState.f.d.getValue())) {
+                for(androidx.navigation.NavBackStackEntry e : ((Iterable<androidx.navigation.NavBackStackEntry>)navigatorState.f.d.getValue())) {
 
                     if( FragmentNavigator.n() ) {
 
@@ -224,7 +224,7 @@ public final class ProductsActionCallback implements Function0 {
     /**
      * Always builds kind 2. entry and navigator are not stored.
      */
-    public ProductsActionCallback(a0.i_2 entry, a0.m_2 state, FragmentNavigator navigator, Fragment fragment) {
+    public ProductsActionCallback(androidx.navigation.NavBackStackEntry entry, androidx.navigation.NavigatorState state, FragmentNavigator navigator, Fragment fragment) {
         this.kind = 2;
         this.first = state;
         this.second = fragment;

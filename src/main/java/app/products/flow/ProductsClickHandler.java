@@ -52,7 +52,7 @@ public final class ProductsClickHandler implements Function1 {
             // model.
             case 0:
                 Intrinsics.checkNotNullParameter((View) argument, "it");
-                NavController navController = org.chromium.support_lib_boundary.util.a_2.s(this.fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 navController.d();
                 ((MainViewModel) this.fragment.mainViewModel.getValue()).sendEvent(Logout.INSTANCE);
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ProductsClickHandler implements Function1 {
                 // throws is caught, so navigation still happens.
                 if (product.getName() != null) {
                     try {
-                        productsFragment.getFirebaseAnalytics().a("search", androidx.core.os.d_2.b(new Pair("search_term", product.getName()), new Pair("page_type", "Search")));
+                        productsFragment.getFirebaseAnalytics().a("search", androidx.core.os.BundleKt.bundleOf(new Pair("search_term", product.getName()), new Pair("page_type", "Search")));
                     } catch (Throwable th) {
                         // The failure value is discarded, so an analytics error is dropped
                         // silently.
@@ -75,7 +75,7 @@ public final class ProductsClickHandler implements Function1 {
                     }
                 }
                 NavOptions navOptions = new NavOptions(false, false, -1, false, false, -1, -1, -1, -1);
-                NavController productsNavController = org.chromium.support_lib_boundary.util.a_2.s(productsFragment);
+                NavController productsNavController = androidx.navigation.fragment.NavHostFragment.findNavController(productsFragment);
                 String name = product.getName();
                 // Calling getClass throws NullPointerException if the controller is null, before
                 // the bundle is built.

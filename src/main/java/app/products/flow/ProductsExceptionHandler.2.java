@@ -20,7 +20,7 @@ public final class ProductsExceptionHandler extends kotlin.coroutines.a_2 implem
         // Launches a fresh coroutine built from the fragment instead of handling the exception
         // inline.
         K5.x_2.f(
-            androidx.lifecycle.O_2.d(this.fragment),
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment),
             null,
             new ErrorCoroutine(exception, null),
             3

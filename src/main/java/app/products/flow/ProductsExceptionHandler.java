@@ -21,6 +21,6 @@ public final class ProductsExceptionHandler extends kotlin.coroutines.a_2 implem
 
     @Override
     public final void r(Throwable error) {
-        CoroutineLaunchers.launch(androidx.lifecycle.O_2.d(this.fragment), null, new ErrorSuspendLambda(error, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorSuspendLambda(error, null), 3);
     }
 }

@@ -139,6 +139,6 @@ public final class ProductsFragmentArgs implements NavArgs {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", customServiceType=");
-        return com.google.android.material.datepicker.h_2.k(sb, this.customServiceType, ")");
+        return sb.append(this.customServiceType).append(")").toString();
     }
 }

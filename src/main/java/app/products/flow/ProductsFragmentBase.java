@@ -11,7 +11,7 @@ import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment_GeneratedInjector;
 
 public abstract class ProductsFragmentBase extends BaseFragment {
-   public dagger.hilt.android.internal.managers.f_2 componentManager24;
+   public android.content.ContextWrapper componentManager24;
    public boolean contextReady;
    public boolean injectionDone;
 
@@ -25,8 +25,8 @@ public abstract class ProductsFragmentBase extends BaseFragment {
     */
    public final void ensureComponentManager() {
       if(this.componentManager24 == null) {
-         this.componentManager24 = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-         this.contextReady = androidx.media3.common.audio.d_2.E(super.getContext());
+         this.componentManager24 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -62,7 +62,7 @@ public abstract class ProductsFragmentBase extends BaseFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every inflater handed out is a clone bound to a new wrapper around the original inflater.
-      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -70,7 +70,7 @@ public abstract class ProductsFragmentBase extends BaseFragment {
       super.onAttach(activity);
       // The condition holds on first attach, or when a re-attach uses the activity the existing
       // wrapper was built from.
-      org.chromium.support_lib_boundary.util.a_2.j(this.componentManager24 == null || dagger.hilt.android.internal.managers.c_2.b(this.componentManager24) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager24 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager24) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectIfNeeded();
    }

@@ -206,7 +206,7 @@ public final class ProductsStateCollector implements FlowCollector {
                             // quantity and search_result_quantity_range both carry the same raw
                             // count.
                             fragment.getFirebaseAnalytics().a("view_item_list",
-                                    androidx.core.os.d_2.b(new r5.f_2("page_type", "Ürün Listeleme"),
+                                    androidx.core.os.BundleKt.bundleOf(new r5.f_2("page_type", "Ürün Listeleme"),
                                     new r5.f_2("item_list_id", listId), new r5.f_2("item_list_name", listName),
                                     new r5.f_2("quantity", quantity), new r5.f_2("search_result_quantity_range", quantity)));
                         } catch (Throwable throwable) {
@@ -374,7 +374,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     // always the fixed literal.
                     if (screenName != null && screenName.length() != 0) {
                         fragment.getFirebaseAnalytics().a("screen_view",
-                                androidx.core.os.d_2.b(new r5.f_2("screen_name", screenName),
+                                androidx.core.os.BundleKt.bundleOf(new r5.f_2("screen_name", screenName),
                                 new r5.f_2("screen_class", "ProductDetailFragment")));
                     }
                 }

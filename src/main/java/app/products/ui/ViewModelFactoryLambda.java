@@ -325,7 +325,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         // needs a live fragment. Keys for which the call returns 0 leave
                         // rationalePermissions and join grantedPermissions; permanentlyDenied is
                         // left as it is.
-                        if (androidx.core.content.d_2.a(permissionFragment2.requireContext(), it) == 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(permissionFragment2.requireContext(), it) == 0) {
                             PermissionBuilder pb23 = permissionFragment2.pb;
                             if (pb23 == null) {
                                 Checks.throwUninitialized("pb");

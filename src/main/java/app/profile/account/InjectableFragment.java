@@ -23,7 +23,7 @@ public abstract class InjectableFragment
     extends BaseDialogFragment
     implements GeneratedComponentManagerHolder {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextFixNeeded;
 
@@ -40,10 +40,10 @@ public abstract class InjectableFragment
   public final void ensureComponentManager() {
     if(componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       contextFixNeeded =
-          androidx.media3.common.audio.d_2.E(super.getContext());
+          dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class InjectableFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-    return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class InjectableFragment
 
     // The inflater is cloned with a wrapper, so views inflated through it get a context tied to
     // this fragment.
-    return fragmentInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(fragmentInflater, this));
+    return fragmentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentInflater, this));
   }
 
 
@@ -115,8 +115,8 @@ public abstract class InjectableFragment
       super.onAttach(activity);
       // The field is read before ensureComponentManager, so the check passes on the first attach,
       // and after that only when the wrapper's activity is the one being attached.
-      ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-      org.chromium.support_lib_boundary.util.a_2.j(
+      android.content.ContextWrapper componentContext = this.componentContext;
+      dagger.hilt.internal.Preconditions.checkState(
               componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be"
                       + " retained.");

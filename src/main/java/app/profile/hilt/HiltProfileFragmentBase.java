@@ -10,12 +10,12 @@ import app.base.BaseFragment;
 import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
 import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import androidx.media3.common.audio.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import org.chromium.support_lib_boundary.util.a_2;
+import dagger.hilt.internal.Preconditions;
 
 // Bu sınıf, Profil ekranı için Hilt temel sınıfıdır.
 public abstract class HiltProfileFragmentBase extends BaseFragment {
@@ -24,7 +24,7 @@ public abstract class HiltProfileFragmentBase extends BaseFragment {
      * Created once by ensureComponentManager and then returned by getContext in place of the host
      * context.
      */
-    public f_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     public boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class HiltProfileFragmentBase extends BaseFragment {
         // built and is never refreshed.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new f_2(context, this);
-            contextAvailable = d_2.E(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,16 +69,16 @@ public abstract class HiltProfileFragmentBase extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new f_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 wrapper = componentManager;
-        // Passes only when no manager exists yet or c_2.b of it is this same activity.
-        a_2.j(wrapper == null || c_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper wrapper = componentManager;
+        // Passes only when no manager exists yet or FragmentComponentManager.findActivity of it is this same activity.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -2,7 +2,7 @@ package app.profile.hilt;
 
 import app.coroutines.CoroutineLaunchers;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
 
@@ -19,8 +19,8 @@ public final class ProfileErrorReporter extends AbstractCoroutineContextElement 
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable th) {
-        // The report runs in a separate coroutine from O_2.d of the fragment.
-        CoroutineLaunchers.launch(O_2.d(this.profileFragment), null, new ProfileErrorReportCoroutine(th, null), 3);
+        // The report runs in a separate coroutine from LifecycleOwnerKt.getLifecycleScope of the fragment.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.profileFragment), null, new ProfileErrorReportCoroutine(th, null), 3);
     }
 
     public ProfileErrorReporter(ProfileFragment profileFragment) {

@@ -2,7 +2,7 @@ package app.profile.hilt;
 
 import app.coroutines.CoroutineLaunchers;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
 
@@ -19,8 +19,8 @@ public final class ProfileExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void r(Throwable th) {
-        // The follow-up runs in a new coroutine from O_2.d of the fragment, not in the failed one.
-        CoroutineLaunchers.launch(O_2.d(this.profileFragment), null, new ProfileErrorCoroutine(th, null), 3);
+        // The follow-up runs in a new coroutine from LifecycleOwnerKt.getLifecycleScope of the fragment, not in the failed one.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.profileFragment), null, new ProfileErrorCoroutine(th, null), 3);
     }
 
     public ProfileExceptionHandler(ProfileFragment profileFragment) {

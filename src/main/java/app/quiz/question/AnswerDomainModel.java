@@ -54,6 +54,6 @@ public final class AnswerDomainModel {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", status=");
-        return com.google.android.material.datepicker.h_2.k(builder, this.status, ")");
+        return builder.append(this.status).append(")").toString();
     }
 }

@@ -2,12 +2,12 @@ package app.quiz.question;
 
 import app.binding.ButtonBarBinding;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The item view is the binding's rootLayout, and the binding is held with it.
  */
-public final class AnswerViewHolder extends m0_2 {
+public final class AnswerViewHolder extends ViewHolder {
 
     public final ButtonBarBinding binding;
 

@@ -1,7 +1,7 @@
 package app.quiz.question;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -23,6 +23,6 @@ public final class LifecycleErrorHandler extends kotlin.coroutines.a_2 implement
     public final void r(Throwable throwable) {
         // The scope comes from the lifecycle owner, and the handler returns without waiting for
         // the launched job.
-        CoroutineLaunchers.launch(O_2.d(this.lifecycleOwner), null, new ShowErrorLambda(throwable, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), null, new ShowErrorLambda(throwable, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.quiz.question;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutines.CoroutineLaunchers;
 
@@ -22,6 +22,6 @@ public final class LifecycleErrorReporter extends kotlin.coroutines.a_2 implemen
     @Override
     public final void r(Throwable throwable) {
         // Fire-and-forget: the handler returns before the launched block has run.
-        CoroutineLaunchers.launch(O_2.d(this.lifecycleOwner), null, new ShowErrorLambdaAlt(throwable, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), null, new ShowErrorLambdaAlt(throwable, null), 3);
     }
 }

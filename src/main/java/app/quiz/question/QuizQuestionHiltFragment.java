@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionFragment_Generate
  * Hilt base for QuizQuestionFragment. It wraps the context once and injects once.
  */
 public abstract class QuizQuestionHiltFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.f_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextCompatible;
     public boolean injected = false;
 
@@ -25,8 +25,8 @@ public abstract class QuizQuestionHiltFragment extends BaseFragment {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.f_2(context, this);
-            this.contextCompatible = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextCompatible = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,16 +61,16 @@ public abstract class QuizQuestionHiltFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a clone of the inflater, so inflated views get the Hilt-aware context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or the wrapper's c_2.b result is this same
         // activity.
-        org.chromium.support_lib_boundary.util.a_2.j(wrapper == null || dagger.hilt.android.internal.managers.c_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -177,7 +177,7 @@ public final class QuizQuestionLambda implements Function1 {
                         quizQuestionFragment.startCountDown();
                     } else {
                         NavOptions navOptions = new NavOptions(false, false, 2131362753, true, false, -1, -1, -1, -1);
-                        NavController navController = org.chromium.support_lib_boundary.util.a_2.s(quizQuestionFragment);
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(quizQuestionFragment);
                         QuizResultDomainModel quizResultDomainModel = new QuizResultDomainModel(((Number) quizQuestionFragment.getViewModel().correctCountData.flow.getValue()).intValue());
                         navController.getClass();
                         Bundle bundle = new Bundle();

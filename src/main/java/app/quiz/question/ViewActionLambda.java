@@ -38,7 +38,7 @@ public final class ViewActionLambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                org.chromium.support_lib_boundary.util.a_2.s(quizQuitDialogFragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(quizQuitDialogFragment).d();
                 break;
         }
         return Unit.INSTANCE;

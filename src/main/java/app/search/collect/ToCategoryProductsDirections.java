@@ -87,6 +87,6 @@ public final class ToCategoryProductsDirections implements NavDirections {
     public final String toString() {
         // Produces text like ToCategoryProducts(categoryId=7, brandId=null, search=x,
         // filters=null, customServiceType=null).
-        return com.google.android.material.datepicker.h_2.k(StringBuilders.of("ToCategoryProducts(categoryId=", this.categoryId, ", brandId=", this.brandId, ", search="), this.search, ", filters=null, customServiceType=null)");
+        return StringBuilders.of("ToCategoryProducts(categoryId=", this.categoryId, ", brandId=", this.brandId, ", search=").append(this.search).append(", filters=null, customServiceType=null)").toString();
     }
 }

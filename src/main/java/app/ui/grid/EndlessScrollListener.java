@@ -4,13 +4,13 @@ import E5.g;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 /**
  * Paging trigger for a linear list. Subclasses report the loading and last-page state and fetch
  * the next page.
  */
-public abstract class EndlessScrollListener extends b0_2 {
+public abstract class EndlessScrollListener extends OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {

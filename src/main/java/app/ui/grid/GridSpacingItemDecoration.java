@@ -6,11 +6,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class GridSpacingItemDecoration extends V_2 {
+public final class GridSpacingItemDecoration extends ItemDecoration {
     public final int spacing;
 
     public GridSpacingItemDecoration(int spacing) {
@@ -19,11 +19,11 @@ public final class GridSpacingItemDecoration extends V_2 {
 
     // Items sit in three columns; the spacing is shared out across each row.
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, i0_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         g.e(outRect, "outRect");
         g.e(view, "view");
         g.e(state, "state");
-        m0_2 holder = RecyclerView.L(view);
+        ViewHolder holder = parent.getChildViewHolder(view);
         int position = -1;
         if (holder != null) {
             RecyclerView recyclerView = holder.r;

@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * is thrown.
  */
 public abstract class HiltRateFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.f_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.c_2 component;
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public boolean contextChecked;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -32,8 +32,8 @@ public abstract class HiltRateFragment extends BaseDialogFragment implements Gen
     public final void initializeComponentContext() {
 
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.f_2(super.getContext(), this);
-            this.contextChecked = androidx.media3.common.audio.d_2.E(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,22 +51,22 @@ public abstract class HiltRateFragment extends BaseDialogFragment implements Gen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return androidx.media3.common.audio.d_2.v(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
 
         // Double-checked locking. Because component is volatile, concurrent callers see one fully
         // built c_2, and the lock is taken only until it exists.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.c_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.i();
+        return this.component.generatedComponent();
     }
 
     @Override
@@ -89,17 +89,17 @@ public abstract class HiltRateFragment extends BaseDialogFragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a context built by f_2 from the parent
         // inflater, not the parent's own context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.f_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
 
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.f_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // The check passes on the first attach, when componentManager is still null. Later it
         // passes only when c_2.b of the existing wrapper is this same activity.
-        org.chromium.support_lib_boundary.util.a_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.c_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -71,7 +71,7 @@ public final class ItemActionLambda implements Function2 {
                     // this fragment's lifecycle.
                     Intrinsics.checkNotNullParameter(orderDetailProduct, "order");
                     OrderDetailFragment2 orderDetailFragment2 = new OrderDetailFragment2();
-                    Bundle bundle = androidx.core.os.d_2.a();
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     bundle.putParcelable("order", orderDetailProduct);
                     orderDetailFragment2.setArguments(bundle);
                     FragmentManager childFragmentManager = successFragment.getChildFragmentManager();
@@ -125,7 +125,7 @@ public final class ItemActionLambda implements Function2 {
                 } else if (intValue3 == 1) {
                     Intrinsics.checkNotNullParameter(orderDetailProduct3, "order");
                     OrderDetailFragment2 orderDetailDialog = new OrderDetailFragment2();
-                    Bundle bundle2 = androidx.core.os.d_2.a();
+                    Bundle bundle2 = androidx.core.os.BundleKt.bundleOf();
                     bundle2.putParcelable("order", orderDetailProduct3);
                     orderDetailDialog.setArguments(bundle2);
                     FragmentManager childFragmentManager2 = orderDetailFragment.getChildFragmentManager();
@@ -153,7 +153,7 @@ public final class ItemActionLambda implements Function2 {
                     String str2 = ((SubscriptionProduct) this.arg).getProductId();
                     String str3 = str2 != null ? str2 : "";
                     StockInfoScreenFragment stockInfoScreenFragment = new StockInfoScreenFragment();
-                    Bundle bundle3 = androidx.core.os.d_2.a();
+                    Bundle bundle3 = androidx.core.os.BundleKt.bundleOf();
                     bundle3.putString("productId", str3);
                     stockInfoScreenFragment.setArguments(bundle3);
                     FragmentManager childFragmentManager3 = stockInfoFragment.getChildFragmentManager();

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -21,8 +21,8 @@ public final class RateExceptionHandler extends kotlin.coroutines.a_2 implements
     @Override
     public final void r(Throwable th) {
 
-        // Each Throwable goes into a new RateErrorLambda passed to K5.x_2.f with O_2.d of the
+        // Each Throwable goes into a new RateErrorLambda passed to K5.x_2.f with LifecycleOwnerKt.getLifecycleScope of the
         // fragment.
-        K5.x_2.f(O_2.d(this.rateFragment), null, new RateErrorLambda(th, null), 3);
+        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.rateFragment), null, new RateErrorLambda(th, null), 3);
     }
 }

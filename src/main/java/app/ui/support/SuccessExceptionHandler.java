@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment;
 
@@ -22,8 +22,8 @@ public final class SuccessExceptionHandler extends kotlin.coroutines.a_2 impleme
     @Override
     public final void r(Throwable th) {
 
-        // Each caught Throwable becomes a fresh SuccessErrorLambda handed to K5.x_2.f with O_2.d
+        // Each caught Throwable becomes a fresh SuccessErrorLambda handed to K5.x_2.f with LifecycleOwnerKt.getLifecycleScope
         // of the fragment.
-        K5.x_2.f(O_2.d(this.successFragment), null, new SuccessErrorLambda(th, null), 3);
+        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.successFragment), null, new SuccessErrorLambda(th, null), 3);
     }
 }

@@ -33,14 +33,14 @@ public final class SuccessFragmentClickListener implements Function1 {
                 SuccessFragment successFragment = this.successFragment;
                 // In both branches, d() on a_2.s of the fragment runs before navigateTo, so this
                 // call always comes first.
-                org.chromium.support_lib_boundary.util.a_2.s(successFragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(successFragment).d();
                 ((MainViewModel) successFragment.mainViewModelDelegate.getValue()).navigateTo(Logout.INSTANCE);
                 return r5.o_2.a;
 
             default:
                 E5.g.e((View) obj, "it");
                 SuccessFragment successFragment2 = this.successFragment;
-                org.chromium.support_lib_boundary.util.a_2.s(successFragment2).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(successFragment2).d();
                 ((MainViewModel) successFragment2.mainViewModelDelegate.getValue()).navigateTo(Settings2.INSTANCE);
                 return r5.o_2.a;
         }

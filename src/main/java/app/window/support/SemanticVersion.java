@@ -69,6 +69,6 @@ public final class SemanticVersion implements Comparable {
         String str = this.preRelease;
         // A blank preRelease adds no suffix at all.
         String suffix = kotlin.text.g.V(str) ^ true ? E5.g.n(str, "-") : "";
-        return h_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, suffix);
+        return new StringBuilder().append(this.major).append('.').append(this.minor).append('.').append(this.patch).append(suffix).toString();
     }
 }

@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_product_image_0".equals(tag)) {
                         // Binds the single image view, tags the root with the binding and schedules the first rebind.
                         StringImageBinding binding = new StringImageBinding(component, view,
-                                (CoreImageView) ViewDataBinding.G0(view, 1, null)[0]);
+                                (CoreImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
                         // -1L sets all 64 bits of dirtyFlags. The value lasts only until the
                         // synchronized block below overwrites it.
                         binding.dirtyFlags = -1L;

@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_warning_dialog_0".equals(tag)) {
             // The casts below depend on the slot order for this layout; moving a view in the
             // layout makes one of them throw ClassCastException.
-            Object[] bindings = ViewDataBinding.G0(view, 8, FragmentWarningDialogBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentWarningDialogBinding.sViewsWithIds);
             LinearLayoutCompat containerLayout = (LinearLayoutCompat) bindings[5];
             CoreTextView textView = (CoreTextView) bindings[4];
             CoreImageView imageView = (CoreImageView) bindings[1];

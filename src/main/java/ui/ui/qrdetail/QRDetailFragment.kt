@@ -10,15 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.w_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.audio.d_2
+import dagger.hilt.android.flags.FragmentGetContextFix
 import callbacks.ClickCallback
 import com.zalvitor.sneaksup.ui.main.profile.qrdetail.QRDetailFragment_GeneratedInjector
 import com.google.firebase.messaging.t_2
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.internal.managers.c_2
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import encoding.CodeEncoder
 import extensions.singleClick
@@ -26,18 +26,20 @@ import formats.CodeFormat
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
+import androidx.viewbinding.ViewBindings
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Shows an optional "info_text" and a QR image with its text, both taken from the fragment
  * arguments.
  */
 @AndroidEntryPoint
-class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
+class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
 
-    var componentContext: f_2? = null
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
     @Volatile
-    var componentManager: c_2? = null
+    var componentManager: FragmentComponentManager? = null
     var binding: t_2? = null
     val componentManagerLock = Any()
     var injected = false
@@ -53,9 +55,9 @@ class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = d_2.v(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun h(): Int {
+    override fun getTheme(): Int {
         return 2132082992
     }
 
@@ -63,11 +65,11 @@ class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
      * Double-checked creation: the volatile field lets later calls skip the lock, and the lock
      * ensures only one manager is built.
      */
-    override fun i(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = c_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -78,8 +80,8 @@ class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
         // Built only once, so a later attach keeps the first wrapper; the activity overload of
         // onAttach checks it still matches.
         if (componentContext == null) {
-            componentContext = f_2(super.getContext(), this)
-            disableGetContextFix = d_2.E(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -102,16 +104,16 @@ class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
         val view = inflater.inflate(2131558521, container, false)
         // id of the child view looked up last, reported if it is missing
         var id = 2131362076
-        val button = d_2.r(view, 2131362076) as CoreButton?
+        val button = ViewBindings.findChildViewById(view, 2131362076) as CoreButton?
         if (button != null) {
             id = 2131362378
-            val infoText = d_2.r(view, 2131362378) as CoreTextView?
+            val infoText = ViewBindings.findChildViewById(view, 2131362378) as CoreTextView?
             if (infoText != null) {
                 id = 2131362747
-                val qrValueText = d_2.r(view, 2131362747) as CoreTextView?
+                val qrValueText = ViewBindings.findChildViewById(view, 2131362747) as CoreTextView?
                 if (qrValueText != null) {
                     id = 2131362748
-                    val qrImage = d_2.r(view, 2131362748) as CoreImageView?
+                    val qrImage = ViewBindings.findChildViewById(view, 2131362748) as CoreImageView?
                     if (qrImage != null) {
                         val layout = view as LinearLayout
                         binding = t_2(layout, button, infoText, qrValueText, qrImage)
@@ -135,7 +137,7 @@ class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater receive the wrapped component context instead of
         // the plain one.
-        return inflater.cloneInContext(f_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,8 +175,8 @@ class QRDetailFragment : w_2(), GeneratedComponentManagerHolder {
         val context = componentContext
         // Fails if a context was already wrapped and the comparison with the new activity does not
         // hold.
-        org.chromium.support_lib_boundary.util.a_2.j(
-            context == null || c_2.b(context) === activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            context == null || FragmentComponentManager.findActivity(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()

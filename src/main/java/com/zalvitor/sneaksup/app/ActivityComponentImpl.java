@@ -60,7 +60,7 @@ public final class ActivityComponentImpl implements MainActivity_GeneratedInject
   }
 
   @Override
-  public final dagger.hilt.android.internal.lifecycle.a_2 getHiltInternalFactoryFactory() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Names of the view model classes that Hilt may create for this activity
     q_2.c(37, "expectedSize");
     B.d_2 keysBuilder = new B.d_2(37);
@@ -107,7 +107,7 @@ public final class ActivityComponentImpl implements MainActivity_GeneratedInject
     // View models get a builder tied to the retained component rather than to this activity
     // component, so they share the retained scope.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(applicationComponent, retainedComponent);
-    return new dagger.hilt.android.internal.lifecycle.a_2(keyMap, viewModelComponentBuilder);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, viewModelComponentBuilder);
   }
 
   @Override

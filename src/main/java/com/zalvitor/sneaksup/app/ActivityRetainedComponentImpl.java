@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
     this.applicationComponent = applicationComponent;
     // The provider is wrapped once when the component is built, and every lifecycle request goes
     // through that wrapper.
-    this.lifecycleProvider = dagger.internal.a_2.a(new ActivityRetainedLifecycleProvider());
+    this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
   }
 
   @Override

@@ -398,7 +398,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // Forwards straight to the activity component. This component keeps no state of its own for
     // this call.
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         return this.activityComponent.a();
     }
 

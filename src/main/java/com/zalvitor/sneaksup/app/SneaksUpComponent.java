@@ -30,7 +30,7 @@ public final class SneaksUpComponent implements App_GeneratedInjector,
      * This is the same object as this; child builders receive it to reach the singleton providers.
      */
     public final SneaksUpComponent component = this;
-    public final androidx.navigation.internal.e_2 contextHolder;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule contextHolder;
     public final Provider firebaseAnalytics;
     public final Provider gson;
     public final Provider encryptedPersistentData;
@@ -75,44 +75,44 @@ public final class SneaksUpComponent implements App_GeneratedInjector,
      * services before repositories. Keep that order when adding a binding, because get reads these
      * fields directly.
      */
-    public SneaksUpComponent(androidx.navigation.internal.e_2 e_2) {
+    public SneaksUpComponent(dagger.hilt.android.internal.modules.ApplicationContextModule e_2) {
         this.contextHolder = e_2;
-        firebaseAnalytics = androidx.media3.common.util.c_2.i(this, 0);
-        gson = androidx.media3.common.util.c_2.i(this, 2);
-        encryptedPersistentData = androidx.media3.common.util.c_2.i(this, 1);
-        appConfig = androidx.media3.common.util.c_2.i(this, 3);
-        pinner = androidx.media3.common.util.c_2.i(this, 8);
-        okHttpClient = androidx.media3.common.util.c_2.i(this, 7);
-        segmentHubRetrofit = androidx.media3.common.util.c_2.i(this, 6);
-        segmentHubService = androidx.media3.common.util.c_2.i(this, 5);
-        segmentHubMockRetrofit = androidx.media3.common.util.c_2.i(this, 10);
-        segmentHubMockService = androidx.media3.common.util.c_2.i(this, 9);
-        segmentHubRepository = androidx.media3.common.util.c_2.i(this, 4);
-        firebaseAnalyticsWrapper = androidx.media3.common.util.c_2.i(this, 11);
-        sneaksUpRetrofit = androidx.media3.common.util.c_2.i(this, 14);
-        sneaksUpUserService = androidx.media3.common.util.c_2.i(this, 13);
-        userRepository = androidx.media3.common.util.c_2.i(this, 12);
-        mobileRetrofit = androidx.media3.common.util.c_2.i(this, 17);
-        beeLabCategoryService = androidx.media3.common.util.c_2.i(this, 16);
-        sneaksUpCategoryService = androidx.media3.common.util.c_2.i(this, 18);
-        sneaksUpProductService = androidx.media3.common.util.c_2.i(this, 20);
-        beeLabProductService = androidx.media3.common.util.c_2.i(this, 21);
-        productRepository = androidx.media3.common.util.c_2.i(this, 19);
-        categoryRepository = androidx.media3.common.util.c_2.i(this, 15);
-        cartService = androidx.media3.common.util.c_2.i(this, 23);
-        cartRepository = androidx.media3.common.util.c_2.i(this, 22);
-        checkoutService = androidx.media3.common.util.c_2.i(this, 25);
-        checkoutRepository = androidx.media3.common.util.c_2.i(this, 24);
-        primeWidgetRetrofit = androidx.media3.common.util.c_2.i(this, 28);
-        primeWidgetService = androidx.media3.common.util.c_2.i(this, 27);
-        primeWidgetRepository = androidx.media3.common.util.c_2.i(this, 26);
-        beeLabHomeService = androidx.media3.common.util.c_2.i(this, 30);
-        sneaksUpHomeService = androidx.media3.common.util.c_2.i(this, 31);
-        homeRepository = androidx.media3.common.util.c_2.i(this, 29);
-        belbeLixService = androidx.media3.common.util.c_2.i(this, 33);
-        apiGatewayRetrofit = androidx.media3.common.util.c_2.i(this, 35);
-        belbeLixProductsService = androidx.media3.common.util.c_2.i(this, 34);
-        belbeLixRepository = androidx.media3.common.util.c_2.i(this, 32);
+        firebaseAnalytics = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 0));
+        gson = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 2));
+        encryptedPersistentData = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 1));
+        appConfig = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 3));
+        pinner = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 8));
+        okHttpClient = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 7));
+        segmentHubRetrofit = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 6));
+        segmentHubService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 5));
+        segmentHubMockRetrofit = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 10));
+        segmentHubMockService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 9));
+        segmentHubRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 4));
+        firebaseAnalyticsWrapper = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 11));
+        sneaksUpRetrofit = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 14));
+        sneaksUpUserService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 13));
+        userRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 12));
+        mobileRetrofit = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 17));
+        beeLabCategoryService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 16));
+        sneaksUpCategoryService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 18));
+        sneaksUpProductService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 20));
+        beeLabProductService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 21));
+        productRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 19));
+        categoryRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 15));
+        cartService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 23));
+        cartRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 22));
+        checkoutService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 25));
+        checkoutRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 24));
+        primeWidgetRetrofit = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 28));
+        primeWidgetService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 27));
+        primeWidgetRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 26));
+        beeLabHomeService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 30));
+        sneaksUpHomeService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 31));
+        homeRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 29));
+        belbeLixService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 33));
+        apiGatewayRetrofit = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 35));
+        belbeLixProductsService = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 34));
+        belbeLixRepository = dagger.internal.DoubleCheck.provider(new ViewModelProvider(this, 32));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvitor.sneaksup.app;
 
-import androidx.lifecycle.L;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the singleton and activity-retained components. The two mutable fields stay null after
@@ -9,8 +9,8 @@ import androidx.lifecycle.L;
 public final class ViewModelComponentBuilder2 implements App_HiltComponents$ViewModelC$Builder {
     public final SneaksUpComponent component;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
-    public dagger.hilt.android.internal.lifecycle.d_2 savedStateHandleHolder;
-    public L viewModelStoreOwner;
+    public dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl savedStateHandleHolder;
+    public SavedStateHandle viewModelStoreOwner;
 
     public ViewModelComponentBuilder2(SneaksUpComponent sneaksUpComponent,
                                       ActivityRetainedComponentImpl activityRetainedComponentImpl) {

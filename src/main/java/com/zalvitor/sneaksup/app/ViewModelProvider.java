@@ -66,11 +66,11 @@ public final class ViewModelProvider implements Provider {
             case 0: // com.google.firebase.analytics.FirebaseAnalytics
                 // The application context comes from the component's context holder, so this
                 // instance is not tied to any activity.
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(component.contextHolder.a);
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder));
                 E5.g.d(instance, "getInstance(...)");
                 return instance;
             case 1: // tr.galmerex.core.preferences.EncryptedPersistentData
-                Context context = component.contextHolder.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                 Gson gson = (Gson) component.gson.get();
                 E5.g.e(gson, "gson");
                 return new EncryptedPersistentData(context, gson);
@@ -98,7 +98,7 @@ public final class ViewModelProvider implements Provider {
                         onBoardingService,
                         onBoardingMockService,
                         userPersistent,
-                        component.contextHolder.a
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder)
                 );
             case 5: // tr.galmerex.core.repository.onboarding.service.OnBoardingService
                 Retrofit retrofit = (Retrofit) component.segmentHubRetrofit.get();
@@ -127,9 +127,9 @@ public final class ViewModelProvider implements Provider {
                 t_2.e(build);
                 return build;
             case 7: // okhttp3.OkHttpClient
-                androidx.navigation.internal.e_2 contextHolder = component.contextHolder;
+                dagger.hilt.android.internal.modules.ApplicationContextModule contextHolder = component.contextHolder;
                 AppConfig appConfig2 = (AppConfig) component.appConfig.get();
-                V5.c_2 pinner = (V5.c_2) component.pinner.get();
+                okhttp3.CertificatePinner pinner = (okhttp3.CertificatePinner) component.pinner.get();
                 UserPersistent userPersistent2 = component.createUserPersistent();
                 E5.g.e(appConfig2, "appConfig");
                 E5.g.e(pinner, "pinner");
@@ -137,18 +137,17 @@ public final class ViewModelProvider implements Provider {
                 // other code.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 androidx.media3.extractor.text.a_2 logger = new androidx.media3.extractor.text.a_2(29);
-                k6.b_2 loggingInterceptor = new k6.b_2(logger);
-                loggingInterceptor.b = k6.a_2.NONE;
+                okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(logger);
+                loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                 // The pinner is taken from id 8 and replaces whatever the builder held.
-                pinner.equals(builder.r);
-                builder.r = pinner;
+                builder.certificatePinner(pinner);
 
                 UserInterceptor userInterceptor = new UserInterceptor(userPersistent2);
 
                 // Interceptors run in the order they are added. The user interceptor therefore
                 // acts first, and the logging one sees the request after it has been changed.
-                builder.c.add(userInterceptor);
-                builder.c.add(loggingInterceptor);
+                builder.addInterceptor(userInterceptor);
+                builder.addInterceptor(loggingInterceptor);
                 E5.g.e(TimeUnit.SECONDS, "unit");
                 builder.s = W5.e_2.b();
                 builder.t = W5.e_2.b();
@@ -159,7 +158,7 @@ public final class ViewModelProvider implements Provider {
                 return new OkHttpClient(builder);
             case 8: // certificate pinner without any pins
                 ArrayList pins = new ArrayList<>();
-                return new V5.c_2(kotlin.collections.i_2.H0(pins), null);
+                return new okhttp3.CertificatePinner(kotlin.collections.i_2.H0(pins), null);
             case 9: // tr.galmerex.core.repository.onboarding.service.OnBoardingService
                 Retrofit retrofit2 = (Retrofit) component.segmentHubMockRetrofit.get();
                 E5.g.e(retrofit2, "retrofit");

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.media3.common.audio.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.navArgs
 import browser.AnswerOption
 import browser.BrowserArgs
@@ -61,13 +61,13 @@ class BrowserViewFragment : AnswerOption() {
         // i always holds the id being checked, so the exception below names the first missing
         // child view.
         var i = 2131362272
-        val closeButton = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362272)
+        val closeButton = ViewBindings.findChildViewById<CoreImageView>(view, 2131362272)
         if (closeButton != null) {
             i = 2131363174
-            val title = ViewBindingUtil.findChildViewById<CoreTextView>(view, 2131363174)
+            val title = ViewBindings.findChildViewById<CoreTextView>(view, 2131363174)
             if (title != null) {
                 i = 2131363239
-                val webView = ViewBindingUtil.findChildViewById<WebView>(view, 2131363239)
+                val webView = ViewBindings.findChildViewById<WebView>(view, 2131363239)
                 if (webView != null) {
                     // Assigned before delegating to super, so any createView() call from here on
                     // finds binding set.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListFragmentBinding
@@ -59,12 +59,12 @@ class BrandsFragment : BrandsFragmentBase() {
         // The AppBarLayout must exist even though the binding does not keep it. i tracks the id
         // under test so the exception names the first missing view.
         var i = 2131361877
-        if (ViewBindingUtil.findChildViewById<AppBarLayout>(view, 2131361877) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, 2131361877) != null) {
             i = 2131362834
-            val recycler = ViewBindingUtil.findChildViewById<RecyclerView>(view, 2131362834)
+            val recycler = ViewBindings.findChildViewById<RecyclerView>(view, 2131362834)
             if (recycler != null) {
                 i = 2131363067
-                val toolbar = ViewBindingUtil.findChildViewById<Toolbar>(view, 2131363067)
+                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131363067)
                 if (toolbar != null) {
                     // Throws ClassCastException if the layout root is not a CoordinatorLayout.
                     binding = ListFragmentBinding(view as CoordinatorLayout, recycler, toolbar, 0)

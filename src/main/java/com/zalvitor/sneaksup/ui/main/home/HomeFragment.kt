@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import androidx.media3.exoplayer.source.LocationTracker
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BottomContentBuilder
@@ -277,42 +277,42 @@ class HomeFragment : HomeFragmentBase() {
         // i holds the id under test, so the exception below names the first missing child in
         // lookup order.
         var i = 2131361877
-        val appBar = ViewBindingUtil.findChildViewById<AppBarLayout>(view, 2131361877)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(view, 2131361877)
         if (appBar != null) {
             i = 2131362209
-            val frameLayout = ViewBindingUtil.findChildViewById<FrameLayout>(view, 2131362209)
+            val frameLayout = ViewBindings.findChildViewById<FrameLayout>(view, 2131362209)
             if (frameLayout != null) {
                 i = 2131362275
-                val topRightCornerSize = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362275)
+                val topRightCornerSize = ViewBindings.findChildViewById<CoreImageView>(view, 2131362275)
                 if (topRightCornerSize != null) {
                     i = 2131362315
-                    val bottomLeftCornerSize = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362315)
+                    val bottomLeftCornerSize = ViewBindings.findChildViewById<CoreImageView>(view, 2131362315)
                     if (bottomLeftCornerSize != null) {
                         i = 2131362322
-                        val imageView = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362322)
+                        val imageView = ViewBindings.findChildViewById<CoreImageView>(view, 2131362322)
                         if (imageView != null) {
                             i = 2131362367
-                            val bottomLeftEdge = ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362367)
+                            val bottomLeftEdge = ViewBindings.findChildViewById<CoreImageView>(view, 2131362367)
                             if (bottomLeftEdge != null) {
                                 i = 2131362369
                                 val bottomRightCornerSize =
-                                    ViewBindingUtil.findChildViewById<CoreImageView>(view, 2131362369)
+                                    ViewBindings.findChildViewById<CoreImageView>(view, 2131362369)
                                 if (bottomRightCornerSize != null) {
                                     i = 2131362845
                                     val bottomRightCorner =
-                                        ViewBindingUtil.findChildViewById<RecyclerView>(view, 2131362845)
+                                        ViewBindings.findChildViewById<RecyclerView>(view, 2131362845)
                                     if (bottomRightCorner != null) {
                                         i = 2131362975
                                         val topLeftCorner =
-                                            ViewBindingUtil.findChildViewById<NestedScrollView>(view, 2131362975)
+                                            ViewBindings.findChildViewById<NestedScrollView>(view, 2131362975)
                                         if (topLeftCorner != null) {
                                             i = 2131362980
                                             val tabLayout =
-                                                ViewBindingUtil.findChildViewById<TabLayout>(view, 2131362980)
+                                                ViewBindings.findChildViewById<TabLayout>(view, 2131362980)
                                             if (tabLayout != null) {
                                                 i = 2131363067
                                                 val toolbar =
-                                                    ViewBindingUtil.findChildViewById<Toolbar>(view, 2131363067)
+                                                    ViewBindings.findChildViewById<Toolbar>(view, 2131363067)
                                                 if (toolbar != null) {
                                                     // Throws ClassCastException if the layout root is
                                                     // not a CoordinatorLayout.

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
 import app.binding.BottomContentBuilder
 import app.binding.PageLayoutBinding
@@ -88,7 +88,7 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
 
     // Looks up a required child view and fails with its resource name when it is missing.
     private fun requireChildView(root: View, id: Int): View =
-        d_2.r(root, id)
+        ViewBindings.findChildViewById(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     // Binds the page and its three included sections by hand before the base class takes over.

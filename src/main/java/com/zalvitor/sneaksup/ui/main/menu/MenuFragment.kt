@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import bootstrap.MainViewModelStateSource
 import com.zalvitor.sneaksup.R
@@ -90,15 +90,15 @@ class MenuFragment() : BaseMenuFragment() {
         var id = 2131361877
         // The lookups are nested, so the first missing view ends the chain. binding is built only
         // when all four views are present.
-        if (d_2.r(view, 2131361877) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, 2131361877) as AppBarLayout? != null) {
             id = 2131362856
-            val recyclerView = d_2.r(view, 2131362856) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, 2131362856) as RecyclerView?
             if (recyclerView != null) {
                 id = 2131362980
-                val tabLayout = d_2.r(view, 2131362980) as TabLayout?
+                val tabLayout = ViewBindings.findChildViewById(view, 2131362980) as TabLayout?
                 if (tabLayout != null) {
                     id = 2131363067
-                    val toolbar = d_2.r(view, 2131363067) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, 2131363067) as Toolbar?
                     if (toolbar != null) {
                         // requiredToolbar and createdView dereference binding with !!, so it is
                         // assigned before the base onCreateView runs.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.g0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class PermissionStep2Fragment : PermissionStep2HiltFragment() {
      * is started, as registerForActivityResult requires. isGranted is ignored: granted or denied,
      * onboarding is completed.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(g0_2(2), { isGranted ->
+    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), { isGranted ->
         viewModel.completeOnboarding()
     })
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import app.base.BaseDialogActivity
 import app.search.collect.ScanResultCallback
 import com.budiyev.android.codescanner.CodeScanner
@@ -39,7 +39,7 @@ class QRReaderActivity : BaseDialogActivity() {
      */
     override fun createContentView(): View {
         val view = layoutInflater.inflate(2131558429, null, false)
-        val scannerView = d_2.r(view, 2131361964) as CodeScannerView?
+        val scannerView = ViewBindings.findChildViewById(view, 2131361964) as CodeScannerView?
         if (scannerView == null) {
             val resourceName = view.resources.getResourceName(2131361964)
             throw NullPointerException("Missing required view with ID: $resourceName")

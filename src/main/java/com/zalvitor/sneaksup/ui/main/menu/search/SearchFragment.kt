@@ -13,10 +13,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.g0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchViewBinding
 import app.coroutines.CoroutineLaunchers
@@ -52,7 +52,7 @@ class SearchFragment : BaseSearchFragment() {
      * results back to the popular list, and its return value is dropped.
      */
     val activityLauncher = registerForActivityResult(
-        g0_2(3)
+        ActivityResultContracts.StartActivityForResult()
     ) {
         handleBackPress()
     }
@@ -86,35 +86,35 @@ class SearchFragment : BaseSearchFragment() {
         var id = 2131361877
         run bind@{
             // The app bar is only required to exist and is not kept in the binding.
-            if ((d_2.r(view, id) as AppBarLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById(view, id) as AppBarLayout?) == null) return@bind
             id = 2131362132
-            val etSearch = d_2.r(view, id) as CoreEditText? ?: return@bind
+            val etSearch = ViewBindings.findChildViewById(view, id) as CoreEditText? ?: return@bind
             id = 2131362263
-            val ivScan = d_2.r(view, id) as CoreImageView? ?: return@bind
+            val ivScan = ViewBindings.findChildViewById(view, id) as CoreImageView? ?: return@bind
             id = 2131362438
-            val llHistory = d_2.r(view, id) as LinearLayoutCompat? ?: return@bind
+            val llHistory = ViewBindings.findChildViewById(view, id) as LinearLayoutCompat? ?: return@bind
             id = 2131362449
-            val llPopular = d_2.r(view, id) as LinearLayoutCompat? ?: return@bind
+            val llPopular = ViewBindings.findChildViewById(view, id) as LinearLayoutCompat? ?: return@bind
             id = 2131362706
-            val progressBar = d_2.r(view, id) as ProgressBar? ?: return@bind
+            val progressBar = ViewBindings.findChildViewById(view, id) as ProgressBar? ?: return@bind
             id = 2131362844
-            val rvHistory = d_2.r(view, id) as RecyclerView? ?: return@bind
+            val rvHistory = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@bind
             id = 2131362865
-            val rvPopular = d_2.r(view, id) as RecyclerView? ?: return@bind
+            val rvPopular = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@bind
             id = 2131362866
-            val rvProduct = d_2.r(view, id) as RecyclerView? ?: return@bind
+            val rvProduct = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@bind
             id = 2131362873
-            val rvSearch = d_2.r(view, id) as RecyclerView? ?: return@bind
+            val rvSearch = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@bind
             id = 2131362874
-            val rvSearchProduct = d_2.r(view, id) as RecyclerView? ?: return@bind
+            val rvSearchProduct = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@bind
             id = 2131362976
-            val svSearch = d_2.r(view, id) as NestedScrollView? ?: return@bind
+            val svSearch = ViewBindings.findChildViewById(view, id) as NestedScrollView? ?: return@bind
             id = 2131363067
-            val toolbar = d_2.r(view, id) as Toolbar? ?: return@bind
+            val toolbar = ViewBindings.findChildViewById(view, id) as Toolbar? ?: return@bind
             id = 2131363212
-            val viHistoryLine = d_2.r(view, id) ?: return@bind
+            val viHistoryLine = ViewBindings.findChildViewById(view, id) ?: return@bind
             id = 2131363219
-            val viPopularLine = d_2.r(view, id) ?: return@bind
+            val viPopularLine = ViewBindings.findChildViewById(view, id) ?: return@bind
             binding = SearchViewBinding(
                 view as CoordinatorLayout, etSearch, ivScan,
                 llHistory, llPopular, progressBar, rvHistory, rvPopular, rvProduct,

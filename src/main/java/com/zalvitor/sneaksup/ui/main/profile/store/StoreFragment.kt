@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.media3.exoplayer.source.c_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ScreenBinding
@@ -109,27 +109,27 @@ class StoreFragment : BaseFragment() {
 
         // Each required view is looked up in turn; the first missing one is reported
         var missingId = 2131361877
-        if (d_2.r(view, 2131361877) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, 2131361877) as AppBarLayout? != null) {
             missingId = 2131362105
-            val firstEditText = d_2.r(view, 2131362105) as CoreEditText?
+            val firstEditText = ViewBindings.findChildViewById(view, 2131362105) as CoreEditText?
             if (firstEditText != null) {
                 missingId = 2131362111
-                val secondEditText = d_2.r(view, 2131362111) as CoreEditText?
+                val secondEditText = ViewBindings.findChildViewById(view, 2131362111) as CoreEditText?
                 if (secondEditText != null) {
                     missingId = 2131362850
-                    val firstList = d_2.r(view, 2131362850) as RecyclerView?
+                    val firstList = ViewBindings.findChildViewById(view, 2131362850) as RecyclerView?
                     if (firstList != null) {
                         missingId = 2131362880
-                        val secondList = d_2.r(view, 2131362880) as RecyclerView?
+                        val secondList = ViewBindings.findChildViewById(view, 2131362880) as RecyclerView?
                         if (secondList != null) {
                             missingId = 2131362946
-                            val firstSpinner = d_2.r(view, 2131362946) as CoreSpinner?
+                            val firstSpinner = ViewBindings.findChildViewById(view, 2131362946) as CoreSpinner?
                             if (firstSpinner != null) {
                                 missingId = 2131362948
-                                val secondSpinner = d_2.r(view, 2131362948) as CoreSpinner?
+                                val secondSpinner = ViewBindings.findChildViewById(view, 2131362948) as CoreSpinner?
                                 if (secondSpinner != null) {
                                     missingId = 2131363067
-                                    val toolbar = d_2.r(view, 2131363067) as Toolbar?
+                                    val toolbar = ViewBindings.findChildViewById(view, 2131363067) as Toolbar?
                                     if (toolbar != null) {
                                         // The layout root must be a CoordinatorLayout, or this
                                         // cast throws ClassCastException.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.media3.exoplayer.source.c_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -119,37 +119,37 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
             // found.
             var id = R.id.button
             run bind@{
-                val button = d_2.r<CoreButton>(view, id) ?: return@bind
+                val button = ViewBindings.findChildViewById<CoreButton>(view, id) ?: return@bind
                 id = R.id.progress_bar
-                val progressBar = d_2.r<ProgressBar>(view, id) ?: return@bind
+                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, id) ?: return@bind
                 id = R.id.question_container
-                val questionContainer = d_2.r<RelativeLayout>(view, id) ?: return@bind
+                val questionContainer = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
                 id = R.id.question_counter
-                val questionCounter = d_2.r<CoreTextView>(view, id) ?: return@bind
+                val questionCounter = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.timer_label
-                val timerLabel = d_2.r<CoreTextView>(view, id) ?: return@bind
+                val timerLabel = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.close_button
-                val closeButton = d_2.r<CoreImageView>(view, id) ?: return@bind
+                val closeButton = ViewBindings.findChildViewById<CoreImageView>(view, id) ?: return@bind
                 id = R.id.top_bar
-                d_2.r<LinearLayout>(view, id) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
                 id = R.id.multi_progress
-                val multiProgress = d_2.r<MultiProgressBarView>(view, id) ?: return@bind
+                val multiProgress = ViewBindings.findChildViewById<MultiProgressBarView>(view, id) ?: return@bind
                 id = R.id.product_title
-                val productTitle = d_2.r<CoreTextView>(view, id) ?: return@bind
+                val productTitle = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.question_title
-                val questionTitle = d_2.r<CoreTextView>(view, id) ?: return@bind
+                val questionTitle = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.answers_layout
-                d_2.r<LinearLayout>(view, id) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
                 id = R.id.recycler
-                val recycler = d_2.r<RecyclerView>(view, id) ?: return@bind
+                val recycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@bind
                 id = R.id.sound_icon
-                val soundIcon = d_2.r<CoreImageView>(view, id) ?: return@bind
+                val soundIcon = ViewBindings.findChildViewById<CoreImageView>(view, id) ?: return@bind
                 id = R.id.question_score
-                val questionScore = d_2.r<CoreTextView>(view, id) ?: return@bind
+                val questionScore = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.timer_value
-                val timerValue = d_2.r<CoreTextView>(view, id) ?: return@bind
+                val timerValue = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.score_container
-                val scoreContainer = d_2.r<ConstraintLayout>(view, id) ?: return@bind
+                val scoreContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
                 binding = SearchViewBinding(
                     view as LinearLayout,
                     button,

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.media3.common.audio.ViewLookup
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.BelbeLixBinding
@@ -52,29 +52,29 @@ class QuizResultFragment : QuizResultFragmentBase() {
             var id = 2131361840
             // id is set before each lookup, so the exception names the first missing view. Views
             // checked but not stored in the binding must still exist in the layout.
-            val button = ViewLookup.findChildViewById(view, 2131361840) as CoreButton?
+            val button = ViewBindings.findChildViewById(view, 2131361840) as CoreButton?
             if (button != null) {
                 id = 2131362029
-                if ((ViewLookup.findChildViewById(view, 2131362029) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131362029) as LinearLayout?) != null) {
                     id = 2131362245
-                    val closeView = ViewLookup.findChildViewById(view, 2131362245) as CoreImageView?
+                    val closeView = ViewBindings.findChildViewById(view, 2131362245) as CoreImageView?
                     if (closeView != null) {
                         id = 2131362371
-                        if ((ViewLookup.findChildViewById(view, 2131362371) as CoreImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131362371) as CoreImageView?) != null) {
                             id = 2131362763
-                            val imageView = ViewLookup.findChildViewById(view, 2131362763) as CoreImageView?
+                            val imageView = ViewBindings.findChildViewById(view, 2131362763) as CoreImageView?
                             if (imageView != null) {
                                 id = 2131362764
-                                val messageView = ViewLookup.findChildViewById(view, 2131362764) as CoreTextView?
+                                val messageView = ViewBindings.findChildViewById(view, 2131362764) as CoreTextView?
                                 if (messageView != null) {
                                     id = 2131362767
-                                    val layout = ViewLookup.findChildViewById(view, 2131362767) as LinearLayout?
+                                    val layout = ViewBindings.findChildViewById(view, 2131362767) as LinearLayout?
                                     if (layout != null) {
                                         id = 2131362769
-                                        val prizeTitleView = ViewLookup.findChildViewById(view, 2131362769) as CoreTextView?
+                                        val prizeTitleView = ViewBindings.findChildViewById(view, 2131362769) as CoreTextView?
                                         if (prizeTitleView != null) {
                                             id = 2131362770
-                                            val prizeView = ViewLookup.findChildViewById(view, 2131362770) as CoreTextView?
+                                            val prizeView = ViewBindings.findChildViewById(view, 2131362770) as CoreTextView?
                                             if (prizeView != null) {
                                                 // The inflated view is the root layout. The cast
                                                 // throws if the layout root is not a
@@ -83,10 +83,10 @@ class QuizResultFragment : QuizResultFragmentBase() {
                                                 id = 2131362970
                                                 // The divider lookup has no cast, so any View type
                                                 // is accepted.
-                                                val dividerView = ViewLookup.findChildViewById(view, 2131362970)
+                                                val dividerView = ViewBindings.findChildViewById(view, 2131362970)
                                                 if (dividerView != null) {
                                                     id = 2131363021
-                                                    val titleView = ViewLookup.findChildViewById(view, 2131363021) as CoreTextView?
+                                                    val titleView = ViewBindings.findChildViewById(view, 2131363021) as CoreTextView?
                                                     if (titleView != null) {
                                                         // All ten fields are assigned before _binding is
                                                         // published, so no caller sees a partly filled

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.ViewLookup
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,26 +51,26 @@ class TalviZoFragment : TalviZoFragmentBase() {
             var id = 2131361956
             // id is set before each lookup, so the failure message names the first missing view.
             // Views that are checked but not kept in the binding are still required.
-            val startButton = ViewLookup.findChildViewById(view, 2131361956) as CoreButton?
+            val startButton = ViewBindings.findChildViewById(view, 2131361956) as CoreButton?
             if (startButton != null) {
                 id = 2131362029
-                if ((ViewLookup.findChildViewById(view, 2131362029) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131362029) as LinearLayout?) != null) {
                     id = 2131362245
-                    val closeImage = ViewLookup.findChildViewById(view, 2131362245) as CoreImageView?
+                    val closeImage = ViewBindings.findChildViewById(view, 2131362245) as CoreImageView?
                     if (closeImage != null) {
                         id = 2131362770
-                        val prizeText = ViewLookup.findChildViewById(view, 2131362770) as CoreTextView?
+                        val prizeText = ViewBindings.findChildViewById(view, 2131362770) as CoreTextView?
                         if (prizeText != null) {
                             // The inflated view itself is the root. The cast throws if the layout
                             // root is not a ConstraintLayout.
                             val root = view as ConstraintLayout
                             id = 2131362872
-                            val rulesList = ViewLookup.findChildViewById(view, 2131362872) as RecyclerView?
+                            val rulesList = ViewBindings.findChildViewById(view, 2131362872) as RecyclerView?
                             if (rulesList != null) {
                                 id = 2131363072
-                                if ((ViewLookup.findChildViewById(view, 2131363072) as CoreImageView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, 2131363072) as CoreImageView?) != null) {
                                     id = 2131363189
-                                    val infoText = ViewLookup.findChildViewById(view, 2131363189) as CoreTextView?
+                                    val infoText = ViewBindings.findChildViewById(view, 2131363189) as CoreTextView?
                                     if (infoText != null) {
                                         _binding = QuizHomeBinding(startButton, closeImage, prizeText, root, rulesList, infoText)
                                         return super.onCreateView(inflater, container, savedInstanceState)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.Toolbar
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.zalvitor.sneaksup.R
@@ -16,7 +16,7 @@ import com.google.firebase.messaging.t_2
 import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import org.chromium.support_lib_boundary.util.a_2
+import androidx.navigation.fragment.NavHostFragment
 import productdetail.HiltProductDetailImageFragment
 import productdetail.ProductDetailImageFragmentArgs
 import productdetail.ProductImageAdapter
@@ -116,7 +116,7 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
     override fun onMenuItemSelected(menuItem: MenuItem) {
         when (menuItem.itemId) {
             R.id.ab_share -> {
-                a_2.s(this).d()
+                NavHostFragment.findNavController(this).d()
             }
             else -> {}
         }
@@ -137,13 +137,13 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
             )
             // Id of the child being looked up, reported if it is missing
             var id = R.id.indicator
-            val indicator = d_2.r(view, R.id.indicator) as IndicatorView?
+            val indicator = ViewBindings.findChildViewById(view, R.id.indicator) as IndicatorView?
             if (indicator != null) {
                 id = R.id.pager
-                val pager = d_2.r(view, R.id.pager) as ViewPager2?
+                val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager2?
                 if (pager != null) {
                     id = R.id.toolbar
-                    val toolbar = d_2.r(view, R.id.toolbar) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                     if (toolbar != null) {
                         this.binding = t_2(view as RelativeLayout, indicator, pager, toolbar, 6)
                         return super.onCreateView(inflater, container, savedInstanceState)

@@ -1,8 +1,8 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import fg.a_2;
 
@@ -20,9 +20,9 @@ public final class WithGarantiFragment$extrasSupplier extends l_2 implements a_2
 
     @Override
     public final Object invoke() {
-        o0_2 owner = n0_2.a(this.$ownerLazy);
-        g_2 hasDefaultViewModelProviderFactory = owner instanceof g_2 ? (g_2) owner : null;
-        // Owners that are not g_2 get the fixed d1.a_2.a_3.b value instead of their own default
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerLazy.getValue());
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Owners that are not HasDefaultViewModelProviderFactory get the fixed d1.a_2.a_3.b value instead of their own default
         // creation extras.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : d1.a_2.a_3.b;
     }

@@ -1,10 +1,10 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import fg.a_2;
 
@@ -25,10 +25,10 @@ public final class WithGarantiFragment$factorySupplier extends l_2 implements a_
 
     @Override
     public final Object invoke() {
-        l0_2.b_2 factory;
-        o0_2 owner = n0_2.a(this.$ownerLazy);
-        g_2 hasDefaultViewModelProviderFactory = owner instanceof g_2 ? (g_2) owner : null;
-        // Prefers the owner's default factory. If the owner is not g_2, or returns null, this
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerLazy.getValue());
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Prefers the owner's default factory. If the owner is not HasDefaultViewModelProviderFactory, or returns null, this
         // falls back to this fragment's factory. That factory can differ from the owner's when the
         // owner is CheckoutFragment.
         if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {

@@ -1,6 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import fg.a_2;
 
@@ -16,7 +16,7 @@ public final class WithGarantiFragment$ownerSupplier extends l_2 implements a_2 
 
     @Override
     public final Object invoke() {
-        // The cast throws ClassCastException if the supplied object is not an o0_2.
-        return (o0_2) this.$fragmentSupplier.invoke();
+        // The cast throws ClassCastException if the supplied object is not an ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.$fragmentSupplier.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import fg.a_2;
 
@@ -18,7 +18,7 @@ public final class WithGarantiFragment$viewModelStoreSupplier extends l_2 implem
 
     @Override
     public final Object invoke() {
-        // Each call resolves the owner through n0_2.a and returns that owner's view model store.
-        return n0_2.a(this.$ownerLazy).getViewModelStore();
+        // Each call resolves the owner through FragmentViewModelLazyKt.a and returns that owner's view model store.
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel;
 
@@ -26,18 +26,18 @@ import vf.d_2;
  */
 public final class WithGarantiFragment extends a_2 {
     public w_2 binding;
-    public final j0_2 checkoutViewModel$delegate;
+    public final Lazy checkoutViewModel$delegate;
 
     public WithGarantiFragment() {
         Fragment fragment = this;
         WithGarantiFragment$fragmentSupplier fragmentSupplier = new WithGarantiFragment$fragmentSupplier(fragment);
         d_2 ownerSupplier = r6.d_2.a(new WithGarantiFragment$ownerSupplier(fragmentSupplier));
-        n0_2.b(fragment, s_2.a(WithGarantiViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier), new WithGarantiFragment$extrasSupplier(ownerSupplier), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier));
+        FragmentViewModelLazyKt.createViewModelLazy(fragment, s_2.a(WithGarantiViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier), new WithGarantiFragment$extrasSupplier(ownerSupplier), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier));
         // CheckoutViewModel is shared with the enclosing CheckoutFragment
         WithGarantiFragment$checkoutFragmentLookup checkoutFragmentLookup = new WithGarantiFragment$checkoutFragmentLookup(this);
         // Only the lookup is wrapped here; it is not run while the fragment is being constructed.
         d_2 ownerSupplier2 = r6.d_2.a(new WithGarantiFragment$ownerSupplier(checkoutFragmentLookup));
-        this.checkoutViewModel$delegate = n0_2.b(fragment, s_2.a(CheckoutViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier2), new WithGarantiFragment$extrasSupplier(ownerSupplier2), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier2));
+        this.checkoutViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, s_2.a(CheckoutViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier2), new WithGarantiFragment$extrasSupplier(ownerSupplier2), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier2));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.d_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import com.google.android.material.appbar.AppBarLayout
@@ -74,21 +74,21 @@ class ReviewFragment : HiltReviewFragment() {
         val view = inflater.inflate(2131558506, container, false)
         // Id of the child checked last, reported when a required view is missing
         var missingId = 2131361877
-        if (d_2.r(view, 2131361877) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, 2131361877) as AppBarLayout? != null) {
             missingId = 2131362756
-            val ratingBar = d_2.r(view, 2131362756) as AppCompatRatingBar?
+            val ratingBar = ViewBindings.findChildViewById(view, 2131362756) as AppCompatRatingBar?
             if (ratingBar != null) {
                 missingId = 2131362871
-                val recyclerView = d_2.r(view, 2131362871) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, 2131362871) as RecyclerView?
                 if (recyclerView != null) {
                     missingId = 2131363067
-                    val toolbar = d_2.r(view, 2131363067) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, 2131363067) as Toolbar?
                     if (toolbar != null) {
                         missingId = 2131363099
-                        val firstText = d_2.r(view, 2131363099) as CoreTextView?
+                        val firstText = ViewBindings.findChildViewById(view, 2131363099) as CoreTextView?
                         if (firstText != null) {
                             missingId = 2131363133
-                            val secondText = d_2.r(view, 2131363133) as CoreTextView?
+                            val secondText = ViewBindings.findChildViewById(view, 2131363133) as CoreTextView?
                             if (secondText != null) {
                                 binding = s_2(
                                     view as CoordinatorLayout,
