@@ -14,7 +14,7 @@ import app.result.ResultUtils;
  * Body launched by CityExceptionHandler for a caught throwable. It has no suspension point and
  * always completes with Unit in one step.
  */
-public final class CityFailureCoroutine extends SuspendLambda implements Function2 {
+public final class CityFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public CityFailureCoroutine(Throwable th, Continuation continuation) {

@@ -1,6 +1,6 @@
 package continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -41,7 +41,7 @@ public abstract class ContinuationImpl extends NotificationActionHandler {
         // The interceptor is asked only once. Later calls return the cached result, or the release
         // marker once releaseIntercepted has run.
         if (continuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(kotlin.coroutines.d_2.d);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             if (continuationInterceptor != null) {
                 continuation = continuationInterceptor.interceptContinuation(this);
             } else {
@@ -58,7 +58,7 @@ public abstract class ContinuationImpl extends NotificationActionHandler {
         // There is nothing to hand back if interception never ran or if it returned this
         // continuation itself.
         if (continuation != null && continuation != this) {
-            CoroutineContext.Element element = getContext().get(kotlin.coroutines.d_2.d);
+            CoroutineContext.Element element = getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }

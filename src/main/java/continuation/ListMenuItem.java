@@ -10,13 +10,13 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ListMenuItem extends NotificationActionHandler {
     @Override
     public final CoroutineContext getContext() {
-        return kotlin.coroutines.f_2.d;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     public ListMenuItem(Continuation continuation) {
         super(continuation);
         // The check is by identity, and a null completion is accepted.
-        if (continuation != null && continuation.getContext() != kotlin.coroutines.f_2.d) {
+        if (continuation != null && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }

@@ -1,6 +1,6 @@
 package lordavik;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Suppliers for activity-scoped view models. Kinds 0 to 2 call requireActivity, so they throw
  * while the fragment is detached.
  */
-public final class ActivityLookup extends LambdaBase implements Function0 {
+public final class ActivityLookup extends Lambda implements Function0 {
     // 0: activity store, 1: activity creation extras, 2: activity factory, else: the fragment itself
     public final int kind;
     public final ProductAttributesFragment fragment;

@@ -1,6 +1,6 @@
 package lordavik;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * All three kinds run the same lookup, so kind only tells instances apart. Each returns the
  * owner's default factory, or the fragment's own factory as a fallback.
  */
-public final class DefaultFactoryLookup extends LambdaBase implements Function0 {
+public final class DefaultFactoryLookup extends Lambda implements Function0 {
     public final int kind;
     public final ProductAttributesFragment fragment;
     public final Object lazyOwner;

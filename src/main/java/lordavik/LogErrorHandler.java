@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler stored under the shared handler key. Each exception starts a LogErrorCoroutine
  * in the fragment's lifecycle scope.
  */
-public final class LogErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class LogErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProductAttributesFragment fragment;
 
     public LogErrorHandler(ProductAttributesFragment productAttributesFragment) {
@@ -19,7 +19,7 @@ public final class LogErrorHandler extends kotlin.coroutines.a_2 implements Coro
     }
 
     @Override
-    public final void r(Throwable cause) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable cause) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LogErrorCoroutine(cause, null), 3);
     }
 }

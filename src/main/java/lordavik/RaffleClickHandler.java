@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.zalvitor.sneaksup.ui.main.MainViewModel;
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import productdetail.ErrorStateUpdateLambda;
 import productdetail.JoinRaffleLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tr.galmerex.core.repository.onboarding.model.OnBoardAttribute;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler stored under the shared handler key. Each exception starts a
  * ShowErrorCoroutine in the fragment's lifecycle scope.
  */
-public final class ShowErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ShowErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProductAttributesFragment fragment;
 
     public ShowErrorHandler(ProductAttributesFragment productAttributesFragment) {
@@ -19,7 +19,7 @@ public final class ShowErrorHandler extends kotlin.coroutines.a_2 implements Cor
     }
 
     @Override
-    public final void r(Throwable cause) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable cause) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowErrorCoroutine(cause, null), 3);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for errors from the raffle handler; it finishes without suspending and returns
  * Unit.
  */
-public final class ErrorLogJob extends SuspendLambda implements Function2 {
+public final class ErrorLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ErrorLogJob(Throwable error, Continuation continuation) {

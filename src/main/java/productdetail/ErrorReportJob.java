@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started for an uncaught error. It never returns COROUTINE_SUSPENDED, so it
  * completes on its first resume.
  */
-public final class ErrorReportJob extends SuspendLambda implements Function2 {
+public final class ErrorReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ErrorReportJob(Throwable error, Continuation continuation) {

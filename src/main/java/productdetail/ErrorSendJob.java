@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for errors from the tab handler; it completes on its first resume without
  * suspending.
  */
-public final class ErrorSendJob extends SuspendLambda implements Function2 {
+public final class ErrorSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ErrorSendJob(Throwable error, Continuation continuation) {

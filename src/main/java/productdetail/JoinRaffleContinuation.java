@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import tr.galmerex.core.repository.product.model.JoinRaffle;
 
 // Continuation of ProductDetailEmitter.emitJoinRaffle.
-public final class JoinRaffleContinuation extends x5.c_2 {
+public final class JoinRaffleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProductDetailEmitter owner;
     public Object result;
     public int label;

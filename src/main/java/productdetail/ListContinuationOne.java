@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 // Continuation of ProductDetailEmitter.emitList.
-public final class ListContinuationOne extends x5.c_2 {
+public final class ListContinuationOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProductDetailEmitter owner;
     public List list;
     public Object result;

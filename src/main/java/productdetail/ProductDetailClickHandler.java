@@ -48,7 +48,7 @@ public final class ProductDetailClickHandler implements Function1 {
         // and a View for the rest. A kind bound to the wrong caller throws ClassCastException.
         switch (kind) {
             case 0: {
-                E5.g.e((String) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 Collection images = detail != null ? detail.getImages() : null;
@@ -59,7 +59,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 break;
             }
             case 1: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 // Without a loaded product the click is ignored, because the review screen needs
@@ -71,7 +71,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 break;
             }
             case 2: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 // Kinds 2 and 3 open the same product list, filtered by category or by
@@ -81,14 +81,14 @@ public final class ProductDetailClickHandler implements Function1 {
                 break;
             }
             case 3: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 frag.navigateTo(new ToProductsDirections(null, detail != null ? detail.getManufacturerId() : null), false);
                 break;
             }
             case 4: {
-                E5.g.e((ProductSibling) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProductSibling) p, "it");
                 String id = ((ProductSibling) p).getId();
                 // A sibling without an id is ignored.
                 if (id != null) {
@@ -98,7 +98,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 break;
             }
             case 5: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 if (detail != null) {
@@ -108,7 +108,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 break;
             }
             case 6: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 // Kinds 6, 7 and 8 require a logged-in user. Otherwise only a message sheet is
                 // shown and nothing else changes.
@@ -122,18 +122,18 @@ public final class ProductDetailClickHandler implements Function1 {
                         bundle.putParcelable("product", detail);
                         productDialogFragment.setArguments(bundle);
                         androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
-                        E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         productDialogFragment.n(childFragmentManager, null);
                     }
                 } else {
                     String message = frag.getString(2132017180);
-                    E5.g.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     frag.showBottomDialog(message);
                 }
                 break;
             }
             case 7: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 if (((ProfileViewModel) frag.profileViewModel.getValue()).isLoggedIn()) {
                     ProductDetail detail = frag.getProductViewModel().getProduct();
@@ -144,12 +144,12 @@ public final class ProductDetailClickHandler implements Function1 {
                         bundle.putParcelable("product", detail);
                         productAttributesFragment.setArguments(bundle);
                         androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
-                        E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         productAttributesFragment.n(childFragmentManager, null);
                     }
                 } else {
                     String message = frag.getString(2132017849);
-                    E5.g.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     frag.showBottomDialog(message);
                 }
                 break;
@@ -158,7 +158,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 // Toggle the favorite flag, then add or remove the product accordingly.
                 ProductDetailFragment frag = this.fragment;
                 FavoriteViewModelLazy lazyView = frag.favoriteViewModel;
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 if (((ProfileViewModel) frag.profileViewModel.getValue()).isLoggedIn()) {
                     ProductDetail detail = frag.getProductViewModel().getProduct();
                     if (detail != null) {
@@ -205,7 +205,7 @@ public final class ProductDetailClickHandler implements Function1 {
                     }
                 } else {
                     String message = frag.getString(2132017393);
-                    E5.g.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     frag.showBottomDialog(message);
                 }
                 break;
@@ -213,7 +213,7 @@ public final class ProductDetailClickHandler implements Function1 {
             case 9: {
                 // Build an HTML summary of the spec fields ("-" where missing) followed by the description,
                 // then open ContentFragment as a bottom sheet.
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 if (detail != null) {
@@ -275,7 +275,7 @@ public final class ProductDetailClickHandler implements Function1 {
                             }
                         }
                         String title = frag.getString(2132017695);
-                        E5.g.e(string, "content");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "content");
                         ContentFragment contentFragment = new ContentFragment();
                         Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                         // The title is stored only when non-null. The content is always stored,
@@ -286,14 +286,14 @@ public final class ProductDetailClickHandler implements Function1 {
                         bundle.putString("content", string);
                         contentFragment.setArguments(bundle);
                         androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
-                        E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         contentFragment.n(childFragmentManager, null);
                     }
                 }
                 break;
             }
             case 10: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 // belraLix is read from the fragment at click time and passed on without a
                 // check.
@@ -302,7 +302,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 break;
             }
             case 11: {
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 ProductDetail detail = frag.getProductViewModel().getProduct();
                 if (detail != null) {
@@ -326,7 +326,7 @@ public final class ProductDetailClickHandler implements Function1 {
                             bundle2.putString("content", text);
                             contentFragment2.setArguments(bundle2);
                             androidx.fragment.app.FragmentManager childFragmentManager2 = frag.getChildFragmentManager();
-                            E5.g.d(childFragmentManager2, "getChildFragmentManager(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                             contentFragment2.n(childFragmentManager2, null);
                         }
                     }
@@ -335,23 +335,23 @@ public final class ProductDetailClickHandler implements Function1 {
             }
             default: {
                 // Hide the button and hand the stored items to the suggestion adapter.
-                E5.g.e((View) p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
                 MainScreenBinding mainScreenBinding = frag.binding;
-                E5.g.b(mainScreenBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding);
                 mainScreenBinding.confirmButton.setVisibility(View.GONE);
                 DataBindingListAdapter dataBindingListAdapter = frag.adapterSuggestion;
                 // An unset adapterSuggestion ends in the throw below instead of a silent return.
                 if (dataBindingListAdapter != null) {
                     dataBindingListAdapter.submitList(frag.savedItems);
                 } else {
-                    E5.g.o("adapterSuggestion");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSuggestion");
                     throw null;
                 }
                 break;
             }
         }
         // Every branch ends here and returns the same value.
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

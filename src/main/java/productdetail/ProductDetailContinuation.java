@@ -7,7 +7,7 @@ import app.checkout.delivery.ProductTrackingCollector;
 import tr.galmerex.core.repository.product.model.ProductDetail;
 
 // Continuation of ProductTrackingCollector.trackProductDetail.
-public final class ProductDetailContinuation extends x5.c_2 {
+public final class ProductDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProductTrackingCollector owner;
     public Object result;
     public int label;

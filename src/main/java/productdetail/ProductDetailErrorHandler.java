@@ -10,7 +10,7 @@ public final class ProductDetailErrorHandler extends AbstractCoroutineContextEle
     public final ProductDetailFragment fragment;
 
     public ProductDetailErrorHandler(ProductDetailFragment productDetailFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = productDetailFragment;
     }
 
@@ -19,7 +19,7 @@ public final class ProductDetailErrorHandler extends AbstractCoroutineContextEle
      * rethrowing it.
      */
     @Override
-    public final void r(Throwable throwable) {
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportJob(throwable, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorReportJob(throwable, null));
     }
 }

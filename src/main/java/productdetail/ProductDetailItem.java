@@ -31,7 +31,7 @@ public final class ProductDetailItem extends DefaultTextProvider {
      * used only on click.
      */
     public ProductDetailItem(PrimeProduct content, ItemActionLambda listener, ProductDetailProvider favoriteCheck) {
-        E5.g.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.product = content;
         this.listener = listener;
         this.favoriteCheck = favoriteCheck;
@@ -39,7 +39,7 @@ public final class ProductDetailItem extends DefaultTextProvider {
         List<String> images = content.getImages();
         // Only the first image is shown; a null image list gives a null first image rather than
         // failing.
-        this.firstImage = new MutableLiveData(images != null ? (String) kotlin.collections.i_2.o0(images, 0) : null);
+        this.firstImage = new MutableLiveData(images != null ? (String) kotlin.collections.CollectionsKt.getOrNull(images, 0) : null);
         this.price = new MutableLiveData(PriceFormatter.formatPrice(content.getPrice()));
         this.oldPrice = new MutableLiveData(PriceFormatter.formatPrice(content.getOldPrice()));
         this.discount = new MutableLiveData(content.discount());

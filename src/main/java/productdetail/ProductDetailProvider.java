@@ -30,7 +30,7 @@ public final class ProductDetailProvider implements Function0 {
                 // the favorite click skip their action.
                 if (!loggedIn) {
                     String string = productDetailFragment.getString(2132017393);
-                    E5.g.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     productDetailFragment.showBottomDialog(string);
                 }
                 return Boolean.valueOf(loggedIn);

@@ -10,14 +10,14 @@ public final class ProductDetailRaffleErrorHandler extends AbstractCoroutineCont
     public final ProductDetailFragment fragment;
 
     public ProductDetailRaffleErrorHandler(ProductDetailFragment productDetailFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = productDetailFragment;
     }
 
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Passes each uncaught error to a new ErrorLogJob started through the fragment, without
         // rethrowing it.
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorLogJob(throwable, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorLogJob(throwable, null));
     }
 }

@@ -26,17 +26,17 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
         try {
             // Show filter row B only after scrolling past 345dp.
             MainScreenBinding mainScreenBinding = frag.binding;
-            E5.g.b(mainScreenBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding);
             View filterRowB = mainScreenBinding.filterRowB;
             MainScreenBinding mainScreenBinding2 = frag.binding;
-            E5.g.b(mainScreenBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding2);
             // 345dp is converted to pixels, so the threshold keeps the same physical distance
             // across screen densities.
             filterRowB.setVisibility(mainScreenBinding2.scrollContainer.getScrollY() > DimensionUtils.dpToPx(Integer.valueOf(345)) ? View.VISIBLE : View.GONE);
 
             // Check whether filter row D has scrolled into the visible area; fire impression once.
             MainScreenBinding mainScreenBinding3 = frag.binding;
-            E5.g.b(mainScreenBinding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding3);
             View view = mainScreenBinding3.filterRowD;
             int[] iArr = new int[2];
             view.getLocationOnScreen(iArr);
@@ -45,7 +45,7 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
             int i = iArr[1] - 500;
             int i2 = frag.getResources().getDisplayMetrics().heightPixels;
             MainScreenBinding mainScreenBinding4 = frag.binding;
-            E5.g.b(mainScreenBinding4);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding4);
             int height = mainScreenBinding4.scrollContainer.getHeight();
             if (i >= 0 && i <= i2 - height && !frag.hasScrolled) {
                 // Set before tracking, so the impression fires at most once per fragment, even if
@@ -55,7 +55,7 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
                 if (analyticsTracker != null) {
                     analyticsTracker.trackImpression("ST\u0130L\u0130N\u0130 TAMAMLA", "PDP");
                 } else {
-                    E5.g.o("allAnalyticEvents");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allAnalyticEvents");
                     throw null;
                 }
             }

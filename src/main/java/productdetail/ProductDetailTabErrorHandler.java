@@ -10,14 +10,14 @@ public final class ProductDetailTabErrorHandler extends AbstractCoroutineContext
     public final ProductDetailFragment fragment;
 
     public ProductDetailTabErrorHandler(ProductDetailFragment productDetailFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = productDetailFragment;
     }
 
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Sends each uncaught error to a new ErrorSendJob started through the fragment, with no
         // rethrow.
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorSendJob(throwable, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorSendJob(throwable, null));
     }
 }

@@ -16,12 +16,12 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
 
     @Override
     public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab p0) {
-        E5.g.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab p0) {
-        E5.g.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // All work depends on p0.a(); otherwise the selection is ignored.
         if (p0.a()) {
             int position = p0.d;
@@ -39,7 +39,7 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
                 productDetailFragment.hasFetched = true;
                 AnalyticsTracker analyticsTracker = productDetailFragment.allAnalyticEvents;
                 if (analyticsTracker == null) {
-                    E5.g.o("allAnalyticEvents");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allAnalyticEvents");
                     throw null;
                 }
                 analyticsTracker.trackImpression("BENZER ÜRÜNLER", "PDP");
@@ -52,6 +52,6 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
     @Override
     public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab p0) {
         // Only checks the tab for null.
-        E5.g.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     }
 }

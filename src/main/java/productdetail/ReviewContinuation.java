@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import tr.galmerex.core.repository.product.model.ReviewResponse;
 
 // Continuation of ProductDetailEmitter.emitReviews.
-public final class ReviewContinuation extends x5.c_2 {
+public final class ReviewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProductDetailEmitter owner;
     public Object result;
     public int label;

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import app.onboarding.ResultFlowCollector;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public ResultFlowCollector spilledCollector;
     public Object result;
     public int label;

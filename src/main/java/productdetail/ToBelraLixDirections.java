@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import tr.galmerex.core.repository.BelraLixResponse;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToBelraLixDirections implements NavDirections {
     public final BelraLixResponse sizeItem;
@@ -54,7 +54,7 @@ public final class ToBelraLixDirections implements NavDirections {
             return false;
         }
         ToBelraLixDirections toBelraLixDirections = (ToBelraLixDirections) obj;
-        if (!ObjectChecks.areEqual(this.sizeItem, toBelraLixDirections.sizeItem)) {
+        if (!Intrinsics.areEqual(this.sizeItem, toBelraLixDirections.sizeItem)) {
             return false;
         }
         return true;

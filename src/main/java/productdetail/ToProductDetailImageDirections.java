@@ -8,7 +8,7 @@ import com.zalvitor.sneaksup.R;
 
 import java.util.Arrays;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToProductDetailImageDirections implements NavDirections {
     public final String[] images;
@@ -40,7 +40,7 @@ public final class ToProductDetailImageDirections implements NavDirections {
             return false;
         }
         ToProductDetailImageDirections toProductDetailImageDirections = (ToProductDetailImageDirections) obj;
-        if (!ObjectChecks.areEqual(this.images, toProductDetailImageDirections.images)) {
+        if (!Intrinsics.areEqual(this.images, toProductDetailImageDirections.images)) {
             return false;
         }
         return true;

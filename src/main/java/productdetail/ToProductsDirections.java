@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import tr.galmerex.core.repository.user.model.DeepLinkFilter;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToProductsDirections implements NavDirections {
     public final String categoryId;
@@ -54,8 +54,8 @@ public final class ToProductsDirections implements NavDirections {
         if (this != obj) {
             if (obj instanceof ToProductsDirections) {
                 ToProductsDirections toProductsDirections = (ToProductsDirections) obj;
-                if (ObjectChecks.areEqual(this.categoryId, toProductsDirections.categoryId)
-                        && ObjectChecks.areEqual(this.brandId, toProductsDirections.brandId)) {
+                if (Intrinsics.areEqual(this.categoryId, toProductsDirections.categoryId)
+                        && Intrinsics.areEqual(this.brandId, toProductsDirections.brandId)) {
                     return true;
                 }
             }

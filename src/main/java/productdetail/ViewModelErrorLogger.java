@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine launched by ViewModelExceptionHandler; it only completes.
-public final class ViewModelErrorLogger extends x5.g implements Function2 {
+public final class ViewModelErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable cause;
 
     public ViewModelErrorLogger(Throwable th, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ViewModelErrorLogger extends x5.g implements Function2 {
         // Builds a fresh instance for this scope and continuation, runs its body once directly and
         // returns the unit value.
         ViewModelErrorLogger viewModelErrorLogger = (ViewModelErrorLogger) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         viewModelErrorLogger.invokeSuspend(unit);
         return unit;
     }
@@ -33,8 +33,8 @@ public final class ViewModelErrorLogger extends x5.g implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // This body never suspends. It returns the unit value on every path.
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Exception handler that launches a ViewModelErrorLogger in the fragment's lifecycle scope.
-public final class ViewModelExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ViewModelExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProductDetailFragment fragment;
 
     public ViewModelExceptionHandler(ProductDetailFragment productDetailFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = productDetailFragment;
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Called for each uncaught exception of a coroutine using this handler. The Throwable goes
         // into a new logger that has no parent continuation.
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ViewModelErrorLogger(th, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelErrorLogger(th, null));
     }
 }

@@ -10,7 +10,7 @@ import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.onboarding.NavigationFunction0;
 import lordavik.ActivityLookup;
 import app.products.DispatchFunction0;
@@ -22,7 +22,7 @@ import viewmodel.ViewModelOwnerCache;
 import detailpage.DetailPageFragment;
 
 // Supplies a view model owner (or the owning fragment itself); switchId selects the source.
-public final class ViewModelOwnerProvider extends LambdaBase implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     /**
      * Picks the branch in invoke. Values 0 to 28 have their own case. Any other value goes to the
      * default branch, which treats source as another ViewModelOwnerProvider.

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
  * Holds combineStates' saved values while it is suspended. On resumption combineStates is
  * re-entered with this object.
  */
-public final class CombineStateContinuation extends x5.c_2 {
-    public r5.f_2 pair;
+public final class CombineStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.Pair pair;
     public Object result;
     public final StateCollector repository;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Holds fetchStores' saved values, such as states, while it is suspended. On resumption
  * fetchStores is re-entered with this object.
  */
-public final class FetchStoresContinuation extends x5.c_2 {
+public final class FetchStoresContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List states;
     public StateCollector stateSource;
     public Object result;

@@ -31,34 +31,34 @@ public final class ProductStoreClickListener implements Function1 {
         // 0 opens the city spinner, 1 reloads the stock, others open the combination spinner
         switch (mode) {
             case 0: {
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The binding is read at click time rather than captured, so the current view's
                 // spinner is used.
                 FormBinding formBinding = fragment.binding;
-                E5.g.b(formBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
                 ((CoreSpinner) formBinding.headerFrame).performClick();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ProductStoreFragment fragment1 = fragment;
                 // The product id comes from the navigation arguments, so a reload always targets
                 // the product the screen was opened with.
                 ProductStoreFragmentArgs args = (ProductStoreFragmentArgs) fragment1.navArgsDelegate.getValue();
                 String productId = args.product.getProductId();
                 ProductStoreViewModel viewModel = fragment1.getViewModel();
-                E5.g.e(productId, "productId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
                 // The reload runs asynchronously and its errors go to ErrorEmitter. The click
                 // returns at once.
                 CoroutineUtils.launch(viewModel, new ErrorEmitter(viewModel, null), new StoreStockLoader(viewModel, productId, null));
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 FormBinding formBinding2 = fragment.binding;
-                E5.g.b(formBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding2);
                 ((CoreSpinner) formBinding2.dividerFrame).performClick();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

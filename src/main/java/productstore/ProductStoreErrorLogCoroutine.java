@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body launched by ProductStoreExceptionHandler for each error that handler receives.
  */
-public final class ProductStoreErrorLogCoroutine extends x5.g implements Function2 {
+public final class ProductStoreErrorLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ProductStoreErrorLogCoroutine(Throwable error, Continuation continuation) {
@@ -24,13 +24,13 @@ public final class ProductStoreErrorLogCoroutine extends x5.g implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProductStoreErrorLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r5.o_2.a);
+        return ((ProductStoreErrorLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(result);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

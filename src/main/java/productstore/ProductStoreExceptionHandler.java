@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler for store coroutines. Each error is passed to a new
  * ProductStoreErrorLogCoroutine.
  */
-public final class ProductStoreExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ProductStoreExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProductStoreFragment fragment;
 
     public ProductStoreExceptionHandler(ProductStoreFragment productStoreFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = productStoreFragment;
     }
 
     @Override
-    public final void r(Throwable e) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable e) {
         // The new coroutine is launched on a scope derived from this fragment.
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ProductStoreErrorLogCoroutine(e, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductStoreErrorLogCoroutine(e, null));
     }
 }

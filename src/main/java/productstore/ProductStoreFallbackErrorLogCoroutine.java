@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProductStoreFallbackErrorLogCoroutine extends x5.g implements Function2 {
+public final class ProductStoreFallbackErrorLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ProductStoreFallbackErrorLogCoroutine(Throwable error, Continuation continuation) {
@@ -20,13 +20,13 @@ public final class ProductStoreFallbackErrorLogCoroutine extends x5.g implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProductStoreFallbackErrorLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r5.o_2.a);
+        return ((ProductStoreFallbackErrorLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(result);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

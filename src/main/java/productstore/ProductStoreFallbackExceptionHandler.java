@@ -4,16 +4,16 @@ import com.zalvitor.sneaksup.ui.main.menu.products.detail.store.ProductStoreFrag
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ProductStoreFallbackExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ProductStoreFallbackExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProductStoreFragment fragment;
 
     public ProductStoreFallbackExceptionHandler(ProductStoreFragment productStoreFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = productStoreFragment;
     }
 
     @Override
-    public final void r(Throwable e) {
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ProductStoreFallbackErrorLogCoroutine(e, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable e) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductStoreFallbackErrorLogCoroutine(e, null));
     }
 }

@@ -27,7 +27,7 @@ public final class ProductStoreFragmentArgs implements NavArgs {
     @JvmStatic
     @NotNull
     public static final ProductStoreFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        E5.g.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the ProductDetail in the bundle can be
         // restored.
         bundle.setClassLoader(ProductStoreFragmentArgs.class.getClassLoader());
@@ -59,7 +59,7 @@ public final class ProductStoreFragmentArgs implements NavArgs {
         }
         // Equality and hash depend only on product, so args with equal products compare as the
         // same.
-        return E5.g.a(this.product, ((ProductStoreFragmentArgs) other).product);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.product, ((ProductStoreFragmentArgs) other).product);
     }
 
     @Override

@@ -70,20 +70,20 @@ public final class ProductStoreStateCollector implements FlowCollector {
                 if (it instanceof SuccessState) {
                     // pair.d holds the states and pair.e the combinations, the
                     // states-then-combinations order ZipWarehouseListsLambda returns.
-                    r5.f_2 pair = (r5.f_2) ((SuccessState) it).data;
+                    kotlin.Pair pair = (kotlin.Pair) ((SuccessState) it).data;
                     List warehouseStates = (List) pair.d;
                     List warehouseCombinations = (List) pair.e;
                     FormBinding formBinding = productStoreFragment.binding;
-                    E5.g.b(formBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
                     // The city text field uses click mode 0, so tapping it opens the city spinner.
                     ViewClickBinder.bindClick((CoreEditText) formBinding.checkBox, new ProductStoreClickListener(productStoreFragment, 0));
                     FormBinding formBinding2 = productStoreFragment.binding;
-                    E5.g.b(formBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding2);
                     CoreSpinner coreSpinner = (CoreSpinner) formBinding2.headerFrame;
                     Context requireContext = productStoreFragment.requireContext();
-                    E5.g.d(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     List list = warehouseStates;
-                    ArrayList arrayList = new ArrayList(kotlin.collections.k_2.f0(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         String stateName = ((WareHouseState) it2.next()).getStateName();
@@ -94,20 +94,20 @@ public final class ProductStoreStateCollector implements FlowCollector {
                     }
                     coreSpinner.setAdapter(new StringArrayAdapter(requireContext, arrayList));
                     FormBinding formBinding3 = productStoreFragment.binding;
-                    E5.g.b(formBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding3);
                     ((CoreSpinner) formBinding3.headerFrame).setOnItemSelectedListener(new SpinnerSelectionListener(productStoreFragment, warehouseStates, 0));
                     List list2 = warehouseCombinations;
                     FormBinding formBinding4 = productStoreFragment.binding;
-                    E5.g.b(formBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding4);
                     // Mode 2 falls to the default branch of ProductStoreClickListener, which opens
                     // the combination spinner.
                     ViewClickBinder.bindClick((CoreEditText) formBinding4.contentFrame, new ProductStoreClickListener(productStoreFragment, 2));
                     FormBinding formBinding5 = productStoreFragment.binding;
-                    E5.g.b(formBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding5);
                     CoreSpinner coreSpinner2 = (CoreSpinner) formBinding5.dividerFrame;
                     Context requireContext2 = productStoreFragment.requireContext();
-                    E5.g.d(requireContext2, "requireContext(...)");
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.f0(list2, 10));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         String combinationName = ((WareHouseCombination) it3.next()).getCombinationName();
@@ -120,21 +120,21 @@ public final class ProductStoreStateCollector implements FlowCollector {
                     }
                     coreSpinner2.setAdapter(new StringArrayAdapter(requireContext2, arrayList2));
                     FormBinding formBinding6 = productStoreFragment.binding;
-                    E5.g.b(formBinding6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding6);
                     ((CoreSpinner) formBinding6.dividerFrame).setOnItemSelectedListener(new SpinnerSelectionListener(productStoreFragment, list2, 1));
                     // If either list is empty there is nothing to choose, so the placeholder is
                     // shown and the store list hidden. When both have items, visibility is left
                     // unchanged.
                     if (((List) pair.d).isEmpty() || list2.isEmpty()) {
                         FormBinding formBinding7 = productStoreFragment.binding;
-                        E5.g.b(formBinding7);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding7);
                         ((LinearLayoutCompat) formBinding7.bodyContainer).setVisibility(0);
                         FormBinding formBinding8 = productStoreFragment.binding;
-                        E5.g.b(formBinding8);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding8);
                         ((RecyclerView) formBinding8.listContainer).setVisibility(8);
                     }
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ResultState result = (ResultState) value;
@@ -149,13 +149,13 @@ public final class ProductStoreStateCollector implements FlowCollector {
                     List list3 = (List) ((SuccessState) result).data;
                     DataBindingListAdapter storeAdapter = productStoreFragment.searchStoreAdapter;
                     // The search-store adapter must be set before results arrive. Otherwise the
-                    // field name is passed to E5.g.o and the collector throws.
+                    // field name is passed to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and the collector throws.
                     if (storeAdapter == null) {
-                        E5.g.o("adapterSearchStore");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSearchStore");
                         throw null;
                     }
                     List<PhysicalStore> list4 = list3;
-                    ArrayList arrayList3 = new ArrayList(kotlin.collections.k_2.f0(list4, 10));
+                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                     for (PhysicalStore physicalStore : list4) {
                         String stateProvinceName = physicalStore.getStateProvinceName();
                         // A store without a province name takes the currently selected city's
@@ -174,21 +174,21 @@ public final class ProductStoreStateCollector implements FlowCollector {
                     // non-empty one shows the list.
                     if (list3.isEmpty()) {
                         FormBinding formBinding9 = productStoreFragment.binding;
-                        E5.g.b(formBinding9);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding9);
                         ((LinearLayoutCompat) formBinding9.bodyContainer).setVisibility(0);
                         FormBinding formBinding10 = productStoreFragment.binding;
-                        E5.g.b(formBinding10);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding10);
                         ((RecyclerView) formBinding10.listContainer).setVisibility(8);
                     } else {
                         FormBinding formBinding11 = productStoreFragment.binding;
-                        E5.g.b(formBinding11);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding11);
                         ((LinearLayoutCompat) formBinding11.bodyContainer).setVisibility(8);
                         FormBinding formBinding12 = productStoreFragment.binding;
-                        E5.g.b(formBinding12);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding12);
                         ((RecyclerView) formBinding12.listContainer).setVisibility(0);
                     }
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

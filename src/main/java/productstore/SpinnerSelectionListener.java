@@ -50,10 +50,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // results.
                 viewModel.savedStateHandle.b(state, "selectedCity");
                 FormBinding formBinding = fragment.binding;
-                E5.g.b(formBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
                 TextView textView = (CoreEditText) formBinding.checkBox;
                 FormBinding formBinding2 = fragment.binding;
-                E5.g.b(formBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding2);
                 // The text comes from the adapter item, so a city with a null name shows the empty
                 // string the collector put there.
                 textView.setText(((CoreSpinner) formBinding2.headerFrame).getAdapter().getItem(position).toString());
@@ -65,10 +65,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // The combination is kept under its own key, separate from the selected city.
                 viewModel2.savedStateHandle.b(combination, "selectedCombination");
                 FormBinding formBinding3 = fragment.binding;
-                E5.g.b(formBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding3);
                 TextView textView2 = (CoreEditText) formBinding3.contentFrame;
                 FormBinding formBinding4 = fragment.binding;
-                E5.g.b(formBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding4);
                 textView2.setText(((CoreSpinner) formBinding4.dividerFrame).getAdapter().getItem(position).toString());
                 break;
             }

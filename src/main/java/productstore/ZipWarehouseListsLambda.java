@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Combines the states list and the combinations list into one pair, states first, the order the
  * state collector reads.
  */
-public final class ZipWarehouseListsLambda extends x5.g implements Function3 {
+public final class ZipWarehouseListsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List combinations;
     public List states;
 
@@ -27,13 +27,13 @@ public final class ZipWarehouseListsLambda extends x5.g implements Function3 {
         ZipWarehouseListsLambda zipWarehouseListsLambda = new ZipWarehouseListsLambda(3, continuation);
         zipWarehouseListsLambda.states = list;
         zipWarehouseListsLambda.combinations = list2;
-        return zipWarehouseListsLambda.invokeSuspend(r5.o_2.a);
+        return zipWarehouseListsLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(result);
-        return new r5.f_2(this.states, this.combinations);
+        return new kotlin.Pair(this.states, this.combinations);
     }
 }

@@ -2,6 +2,7 @@ package runtime;
 
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApplication extends AnswerOption implements KProperty {
 

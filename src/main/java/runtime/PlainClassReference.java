@@ -1,6 +1,7 @@
 package runtime;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Java class. Equality and hash depend only on that class.

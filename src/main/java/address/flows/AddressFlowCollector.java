@@ -3,7 +3,7 @@ package address.flows;
 import android.view.View;
 
 import kotlin.Pair;
-import app.analytics.Unit;
+import kotlin.Unit;
 import app.base.BaseFragment;
 import app.cart.adapter.DataBindingListAdapter;
 import app.checkout.store.FragmentActionHandler;
@@ -13,7 +13,7 @@ import app.state.ErrorState;
 import app.state.LoadingState;
 import app.state.ResultState;
 import app.state.SuccessState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvitor.sneaksup.R;
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment;
@@ -74,7 +74,7 @@ public final class AddressFlowCollector implements FlowCollector {
                         AddressViewModel addressViewModel = (AddressViewModel) addressFragment.viewModel.getValue();
                         CoroutineUtils.launchRequest(addressViewModel, new LoadAddressesLambda(addressViewModel, null), new RaffleFragment(addressViewModel, null));
                     } else {
-                        Intrinsics.throwUninitialized("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }
@@ -92,7 +92,7 @@ public final class AddressFlowCollector implements FlowCollector {
                         addressFragment.binding.list.setVisibility(View.VISIBLE);
                         DataBindingListAdapter dataBindingListAdapter = addressFragment.adapter;
                         if (dataBindingListAdapter != null) {
-                            ArrayList arrayList = new ArrayList(kotlin.collections.k_2.f0(list, 10));
+                            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             for (Address address : list) {
                                 // Mutates each address in place. Only Boolean.TRUE counts as
                                 // corporate, so null and false both get the individual label.
@@ -105,7 +105,7 @@ public final class AddressFlowCollector implements FlowCollector {
                             // The whole list is replaced on every success.
                             dataBindingListAdapter.submitList(arrayList);
                         } else {
-                            Intrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }

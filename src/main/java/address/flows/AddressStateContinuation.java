@@ -1,6 +1,6 @@
 package address.flows;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ public final class AddressStateContinuation extends ContinuationImpl {
         this.collector = collector;
     }
 
-    @Override // continuation.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks that the call resumes from this continuation

@@ -1,6 +1,6 @@
 package address.flows;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ public final class DistrictResponseContinuation extends ContinuationImpl {
         this.collector = collector;
     }
 
-    @Override // continuation.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks that the call resumes from this continuation

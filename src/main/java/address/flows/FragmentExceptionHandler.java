@@ -21,7 +21,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LogErrorSuspendLambda(exception, null), 3);
     }
 }

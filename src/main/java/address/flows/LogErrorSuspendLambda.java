@@ -1,8 +1,8 @@
 package address.flows;
 
-import app.analytics.Unit;
-import continuation.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Arity-2 suspend block that never suspends: a failed result is rethrown, otherwise it completes
  * with Unit immediately.
  */
-public final class LogErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class LogErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,7 +34,7 @@ public final class LogErrorSuspendLambda extends SuspendLambda implements Functi
         return logErrorSuspendLambda;
     }
 
-    @Override // continuation.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);

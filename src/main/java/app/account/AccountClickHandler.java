@@ -36,108 +36,108 @@ public final class AccountClickHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.actionId;
         AccountFragment fragment = this.this$0;
         switch (i) {
             // The gender buttons act as a radio group. The chosen one gets one background and the
             // other two get the other, so all three are set on every click.
             case 0: {
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // "M", "W" and "N" are the gender values later sent with the profile update.
                 fragment.gender = "M";
                 AccountBinding binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.maleButton).setBackgroundResource(2131231294);
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.femaleButton).setBackgroundResource(2131231295);
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.neutralButton).setBackgroundResource(2131231295);
                 break;
             }
             case 1: {
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 fragment.gender = "W";
                 AccountBinding binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.maleButton).setBackgroundResource(2131231295);
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.femaleButton).setBackgroundResource(2131231294);
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.neutralButton).setBackgroundResource(2131231295);
                 break;
             }
             case 2: {
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 fragment.gender = "N";
                 AccountBinding binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.maleButton).setBackgroundResource(2131231295);
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.femaleButton).setBackgroundResource(2131231295);
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((CoreButton) binding.neutralButton).setBackgroundResource(2131231294);
                 break;
             }
             case 3: {
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 AccountBinding binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 boolean isValid;
                 // Every field is checked even after one fails, so all invalid inputs show their
                 // errors together. A valid field has any earlier error cleared.
                 if (((Boolean) TextBindingAdapters.validateFirstName(String.valueOf(((CoreEditText) binding.firstNameInput).getText())).d).booleanValue()) {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.firstNameInput).setError(null);
                     // isValid starts from the first-name result, and later failures can only turn
                     // it false.
                     isValid = true;
                 } else {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.firstNameInput).setError(fragment.getString(2132017935));
                     isValid = false;
                 }
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 if (((Boolean) TextBindingAdapters.validateLastName(String.valueOf(((CoreEditText) binding.lastNameInput).getText())).d).booleanValue()) {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.lastNameInput).setError(null);
                 } else {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.lastNameInput).setError(fragment.getString(2132017943));
                     isValid = false;
                 }
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 if (((Boolean) TextBindingAdapters.validateEmail(String.valueOf(((CoreEditText) binding.emailInput).getText())).d).booleanValue()) {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.emailInput).setError(null);
                 } else {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.emailInput).setError(fragment.getString(2132017931));
                     isValid = false;
                 }
                 binding = fragment.binding;
-                E5.g.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 if (((Boolean) TextBindingAdapters.validatePhone(String.valueOf(((CoreEditText) binding.phoneInput).getText())).d).booleanValue()) {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.phoneInput).setError(null);
                 } else {
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((CoreEditText) binding.phoneInput).setError(fragment.getString(2132017941));
                     isValid = false;
                 }
@@ -145,22 +145,22 @@ public final class AccountClickHandler implements Function1 {
                 if (isValid) {
                     AccountViewModel viewModel = fragment.getViewModel();
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     String firstName = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.firstNameInput);
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     String lastName = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.lastNameInput);
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     String phone = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.phoneInput);
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     String email = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.emailInput);
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     boolean primaryChecked = ((SwitchCompat) binding.primarySwitch).isChecked();
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     boolean secondaryChecked = ((SwitchCompat) binding.secondarySwitch).isChecked();
                     int spanCount1 = fragment.spanCount1;
                     int spanCount2 = fragment.spanCount2;
@@ -180,7 +180,7 @@ public final class AccountClickHandler implements Function1 {
                                 selectedItems.add(item);
                             }
                         }
-                        ArrayList codes = new ArrayList(kotlin.collections.k_2.f0(selectedItems, 10));
+                        ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                         Iterator it = selectedItems.iterator();
                         while (it.hasNext()) {
                             String code = ((OnBoardAttributeItem) it.next()).content.getCode();
@@ -203,7 +203,7 @@ public final class AccountClickHandler implements Function1 {
                                 selectedItems.add(item);
                             }
                         }
-                        ArrayList codes = new ArrayList(kotlin.collections.k_2.f0(selectedItems, 10));
+                        ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                         Iterator it = selectedItems.iterator();
                         while (it.hasNext()) {
                             String code = ((OnBoardAttributeItem) it.next()).content.getCode();
@@ -226,7 +226,7 @@ public final class AccountClickHandler implements Function1 {
                                 selectedItems.add(item);
                             }
                         }
-                        ArrayList codes = new ArrayList(kotlin.collections.k_2.f0(selectedItems, 10));
+                        ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                         Iterator it = selectedItems.iterator();
                         while (it.hasNext()) {
                             String code = ((OnBoardAttributeItem) it.next()).content.getCode();
@@ -251,7 +251,7 @@ public final class AccountClickHandler implements Function1 {
                                 selectedItems.add(next);
                             }
                         }
-                        ArrayList codes = new ArrayList(kotlin.collections.k_2.f0(selectedItems, 10));
+                        ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                         Iterator codeIterator = selectedItems.iterator();
                         while (codeIterator.hasNext()) {
                             String code = ((OnBoardAttributeItem) codeIterator.next()).content.getCode();
@@ -264,11 +264,11 @@ public final class AccountClickHandler implements Function1 {
                     } else {
                         genderCodes = null;
                     }
-                    E5.g.e(firstName, "firstName");
-                    E5.g.e(lastName, "lastName");
-                    E5.g.e(phone, "phone");
-                    E5.g.e(email, "email");
-                    E5.g.e(gender, "gender");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gender, "gender");
                     // Argument order must follow the UpdateProfileAction constructor. The span
                     // counts go in 3, 2, 1 order, and the four code lists are not passed in the
                     // order they were built above.
@@ -278,7 +278,7 @@ public final class AccountClickHandler implements Function1 {
             }
             // Any actionId other than 0 to 3 navigates to one fixed destination.
             default: {
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(2131363042);
                 fragment.navigateTo(directions, false);
                 break;

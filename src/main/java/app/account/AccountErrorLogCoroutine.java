@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body launched by AccountErrorHandler with the caught throwable.
  */
-public final class AccountErrorLogCoroutine extends SuspendLambda implements Function2 {
+public final class AccountErrorLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public AccountErrorLogCoroutine(Throwable th, Continuation continuation) {

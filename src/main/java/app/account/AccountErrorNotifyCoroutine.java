@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body launched by AccountErrorNotifyHandler with the caught throwable.
  */
-public final class AccountErrorNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class AccountErrorNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public AccountErrorNotifyCoroutine(Throwable th, Continuation continuation) {

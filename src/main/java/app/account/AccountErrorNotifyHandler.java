@@ -24,7 +24,7 @@ public final class AccountErrorNotifyHandler extends AbstractCoroutineContextEle
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
         CoroutineLaunchers.launch(scope, null, new AccountErrorNotifyCoroutine(th, null), 3);
     }

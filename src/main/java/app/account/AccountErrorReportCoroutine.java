@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body launched by AccountErrorReportHandler with the caught throwable.
  */
-public final class AccountErrorReportCoroutine extends SuspendLambda implements Function2 {
+public final class AccountErrorReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public AccountErrorReportCoroutine(Throwable th, Continuation continuation) {

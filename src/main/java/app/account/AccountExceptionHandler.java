@@ -4,11 +4,11 @@ import com.zalvitor.sneaksup.ui.main.profile.account.AccountFragment;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class AccountExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class AccountExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final AccountFragment this$0;
 
     public AccountExceptionHandler(AccountFragment accountFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.this$0 = accountFragment;
     }
 
@@ -17,7 +17,7 @@ public final class AccountExceptionHandler extends kotlin.coroutines.a_2 impleme
      * account fragment.
      */
     @Override
-    public final void r(Throwable throwable) {
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new ErrorLogCoroutine(throwable, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorLogCoroutine(throwable, null));
     }
 }

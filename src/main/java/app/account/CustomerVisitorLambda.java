@@ -5,7 +5,7 @@ import S3.u0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class CustomerVisitorLambda extends x5.g implements Function3 {
+public final class CustomerVisitorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CustomerVisitorLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -14,13 +14,13 @@ public final class CustomerVisitorLambda extends x5.g implements Function3 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         // The first two arguments are ignored. Each call runs a fresh instance at once with Unit
         // as its input.
-        return new CustomerVisitorLambda(3, (Continuation) obj3).invokeSuspend(r5.o_2.a);
+        return new CustomerVisitorLambda(3, (Continuation) obj3).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.user.model.CustomerModel;
 
-public final class FetchCustomerContinuation extends x5.c_2 {
+public final class FetchCustomerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CustomerDataSource L$0;
     public CustomerModel L$1;
     public Object result;

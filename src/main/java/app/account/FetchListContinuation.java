@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchListContinuation extends x5.c_2 {
+public final class FetchListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CustomerDataSource L$0;
     public List L$1;
     public Object result;

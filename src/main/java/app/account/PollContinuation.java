@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.coroutines.Continuation;
 
-public final class PollContinuation extends x5.c_2 {
+public final class PollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProfileSaveCollector L$0;
     public Object result;
     public int label;

@@ -25,7 +25,7 @@ import app.belbelix.ProductViewHolder;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 
 import tr.galmerex.core.repository.user.model.FAQSection;
 import tr.galmerex.core.repository.user.model.QuestionItem;
@@ -81,19 +81,19 @@ public final class ContentAdapter extends Adapter {
       case 0:
          BindingViewHolder textHolder = (BindingViewHolder)holder;
          String text = (String)this.items.get(position);
-         E5.g.e(text, "item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "item");
          ((TextView)textHolder.binding.view).setText(text);
             return;
       case 1:
          ProductViewHolder hashtagHolder = (ProductViewHolder)holder;
          String hashtag = (String)this.items.get(position);
-         E5.g.e(hashtag, "hashtag");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashtag, "hashtag");
          ((CoreTextView)hashtagHolder.binding.view).setText("#".concat(hashtag));
             return;
       case 2:
          FaqSectionViewHolder sectionHolder = (FaqSectionViewHolder)holder;
          FAQSection section = (FAQSection)this.items.get(position);
-         E5.g.e(section, "item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "item");
          ListContentBinding sectionBinding = sectionHolder.binding;
          sectionBinding.title.setText(section.getTitle());
          RecyclerView list = sectionBinding.list;
@@ -108,12 +108,12 @@ public final class ContentAdapter extends Adapter {
       case 3:
          FaqQuestionViewHolder questionHolder = (FaqQuestionViewHolder)holder;
          QuestionItem question = (QuestionItem)this.items.get(position);
-         E5.g.e(question, "item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "item");
          t_2 questionBinding = questionHolder.binding;
          ((CoreTextView)questionBinding.g_2).setText(question.getQuestion());
-         ((CoreTextView)questionBinding.h).setText(i_2.r0(question.getAnswers(), " ", null, null, null, 62));
+         ((CoreTextView)questionBinding.h).setText(CollectionsKt.joinToString(question.getAnswers(), " ", "", "", -1, "...", null));
          LinearLayout root = (LinearLayout)questionBinding.e;
-         E5.g.d(root, "getRoot(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          // The listener is set again on every bind, so it always refers to the holder being bound
          // now.
          ViewClickBinder.setClickListener(root, new ActionLambda(21, questionHolder));
@@ -121,7 +121,7 @@ public final class ContentAdapter extends Adapter {
       default:
          TalviZoViewHolder quizHolder = (TalviZoViewHolder)holder;
          String quizText = (String)this.items.get(position);
-         E5.g.e(quizText, "item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizText, "item");
          ((CoreTextView)quizHolder.binding.view).setText(quizText);
             return;
       }
@@ -215,11 +215,11 @@ public final class ContentAdapter extends Adapter {
       this.kind = kind;
       switch(kind) {
       case 3:
-         E5.g.e(items, "list");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "list");
          this.items = items;
          return;
       default:
-         E5.g.e(items, "list");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "list");
          this.items = items;
       }
    }

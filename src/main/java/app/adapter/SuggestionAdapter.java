@@ -46,7 +46,7 @@ import com.zhpan.indicator.IndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -296,11 +296,11 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullParameter(clickHandler3, "clickToAdd");
                 ProductBinding productBinding = sameViewHolder.binding;
                 // decoupleImage is preferred. When it is null, the image comes from the images
-                // list through i_2.n0, and it stays null when that list is null too.
+                // list through CollectionsKt.firstOrNull, and it stays null when that list is null too.
                 String image = belbeLixProductsProduct.getDecoupleImage();
                 if (image == null) {
                     List<String> images2 = belbeLixProductsProduct.getImages();
-                    image = images2 != null ? (String) i_2.n0(images2) : null;
+                    image = images2 != null ? (String) CollectionsKt.firstOrNull(images2) : null;
                 } else {
                     image = belbeLixProductsProduct.getDecoupleImage();
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a ViewModelProvider.Factory on demand. Both kinds currently perform the same lookup.
  */
-public final class ViewModelFactoryProvider extends E5.h_2 implements Function0 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int kind;
    public final WithOtherFragment fragment;
    public final Object ownerLazy;

@@ -14,7 +14,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.other.WithOtherFragme
 
 import kotlin.jvm.functions.Function1;
 
-import r5.o_2;
+import kotlin.Unit;
 
 import tr.galmerex.core.repository.checkout.model.PaymentConfigItems;
 
@@ -36,7 +36,7 @@ public final class WithOtherClickHandler implements Function1 {
       switch(this.kind) {
       case 0:
          PaymentConfigItems items = (PaymentConfigItems)value;
-         E5.g.e(items, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "it");
          WithOtherFragment fragment = this.fragment;
          SuggestionAdapter adapter = fragment.adapter;
          if (adapter != null) {
@@ -49,18 +49,18 @@ public final class WithOtherClickHandler implements Function1 {
          fragment.getViewModel().checkoutId = items.getCode();
          break;
       case 1:
-         E5.g.e((View)value, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View)value, "it");
          CheckoutViewModel model = this.fragment.getViewModel();
          // Each agreement request runs as a coroutine on the view model. It gets a handler and a
          // collector, both built with that model.
          CoroutineUtils.launch(model, new CatchLoadingStateHandler(model, null), new PreInformationAgreementCollector(model, null));
          break;
       default:
-         E5.g.e((View)value, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View)value, "it");
          CheckoutViewModel salesModel = this.fragment.getViewModel();
          CoroutineUtils.launch(salesModel, new CatchPaymentLoadingHandler(salesModel, null), new SalesAgreementCollector(salesModel, null));
       }
 
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

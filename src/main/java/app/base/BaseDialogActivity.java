@@ -7,8 +7,8 @@ import app.request.MenuTabsCoroutine;
 
 import config.AppConfig;
 import errors.DomainException;
-import intrinsics.Intrinsics;
-import kotlincore.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import lambdas.DialogInitializer;
 import listeners.ContextAvailableCallback;
 import app.result.ResultUtils;
@@ -51,7 +51,7 @@ import tr.galmerex.core.util.DialogType;
  */
 public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    public final LazyValue progressDialog;
+    public final Lazy progressDialog;
 
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
@@ -63,7 +63,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
         componentManagerLock = new Object();
         addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
         // The progress dialog is created on first use.
-        progressDialog = new LazyValue(new DialogInitializer(9, this));
+        progressDialog = kotlin.LazyKt.lazy(new DialogInitializer(9, this));
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
     public boolean errorDialogShown = false;
 
     public final void setProgressVisible(boolean isVisible) {
-        LazyValue progressDialog = this.progressDialog;
+        Lazy progressDialog = this.progressDialog;
         if (isVisible) {
             try {
                 // The isShowing check avoids showing the same dialog twice.

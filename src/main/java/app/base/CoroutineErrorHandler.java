@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * An exception handler for coroutines that ignores uncaught exceptions.
  */
-public final class CoroutineErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
     }
 
     /**

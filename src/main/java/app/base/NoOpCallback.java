@@ -2,7 +2,7 @@ package app.base;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Returns Unit and does nothing for every kind. It serves as the default button action in error

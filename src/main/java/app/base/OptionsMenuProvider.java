@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one menu resource and forwards every item selection to the host fragment.

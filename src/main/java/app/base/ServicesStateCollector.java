@@ -1,10 +1,10 @@
 package app.base;
 
-import continuation.SuspendLambda;
-import kotlincore.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import logging.DebugLog;
 import app.result.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs the receiving scope's class name, then calls the host's
  * onAfterViewCreated. It completes with Unit without suspending.
  */
-public final class ServicesStateCollector extends SuspendLambda implements Function2 {
+public final class ServicesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragment host;
     public Object scope;
 

@@ -21,7 +21,7 @@ import tr.galmerex.core.repository.belbelix.model.products.BelbeLixProductsProdu
 import app.splash.ClickActionHandler;
 import app.permissions.ItemClickListener;
 import app.viewbinding.FlowBuilder;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per product, highlights the row at selectedPosition and passes taps to
@@ -63,7 +63,7 @@ public final class BelbeLixProductAdapter extends RecyclerView.Adapter {
         // list leaves str null.
         if (belbeLixProductsProduct.getDecoupleImage() == null) {
             List<String> images = belbeLixProductsProduct.getImages();
-            str = images != null ? (String) kotlin.collections.i_2.n0(images) : null;
+            str = images != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(images) : null;
         } else {
             str = belbeLixProductsProduct.getDecoupleImage();
         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.belbelix.model.products.BelbeLixProductsModel;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of emitProducts between suspension and resume.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.belbelix.model.same.BelbeLixSameModel;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of emitSame between suspension and resume.

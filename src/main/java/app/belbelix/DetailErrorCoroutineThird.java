@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine started by DetailExceptionHandlerThird; it only completes and does not report the error.
-public final class DetailErrorCoroutineThird extends SuspendLambda implements Function2 {
+public final class DetailErrorCoroutineThird extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable $error;
 

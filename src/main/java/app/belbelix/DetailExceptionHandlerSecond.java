@@ -24,7 +24,7 @@ public final class DetailExceptionHandlerSecond extends AbstractCoroutineContext
 
     // Launches a coroutine in the fragment's lifecycle scope for the caught error.
     @Override
-    public final void r(Throwable th) {
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new DetailErrorCoroutineSecond(th, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailErrorCoroutineSecond(th, null));
     }
 }

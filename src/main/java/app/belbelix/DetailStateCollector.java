@@ -261,7 +261,7 @@ public final class DetailStateCollector implements FlowCollector {
                         }
                         // The adapter gets a list derived from arrayList. The container click
                         // below still receives the full arrayList.
-                        List firstProducts = kotlin.collections.i_2.F0(kotlin.collections.i_2.B0(arrayList, 12));
+                        List firstProducts = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(arrayList, 12));
 
                         DetailClickCallback onClick = new DetailClickCallback(belbeLixDetailFragment, 1);
                         DetailClickCallback similarClick = new DetailClickCallback(belbeLixDetailFragment, 2);
@@ -317,7 +317,7 @@ public final class DetailStateCollector implements FlowCollector {
                     // adapter.
                     if (results != null) {
                         DetailClickCallback clickCallback = new DetailClickCallback(belbeLixDetailFragment, 0);
-                        binding3.similarList.setAdapter(new ItemAdapter(kotlin.collections.i_2.F0(results), clickCallback));
+                        binding3.similarList.setAdapter(new ItemAdapter(kotlin.collections.CollectionsKt.toMutableList(results), clickCallback));
                     }
                     ViewExtensionsKt.show(binding3.similarContainer);
                 }

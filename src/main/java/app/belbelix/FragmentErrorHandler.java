@@ -18,7 +18,7 @@ public final class FragmentErrorHandler extends AbstractCoroutineContextElement 
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Each uncaught exception starts a new FragmentErrorSuspendLambda instead of being handled
         // inline.
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$fragment), null, new FragmentErrorSuspendLambda(th, null), 3);

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinbase.Unit;
-import coroutineintrinsics.CoroutineSingletons;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Coroutine body launched by FragmentErrorHandler for each uncaught exception. It keeps the
  * exception and finishes with Unit.
  */
-public final class FragmentErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class FragmentErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $exception;
 
     public FragmentErrorSuspendLambda(Throwable th, Continuation continuation) {

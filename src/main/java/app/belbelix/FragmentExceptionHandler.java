@@ -18,7 +18,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Each uncaught exception starts a new ErrorLogSuspendLambda instead of being handled
         // inline.
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$fragment), null, new ErrorLogSuspendLambda(th, null), 3);

@@ -2,12 +2,12 @@ package app.belbelix;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as a no-argument function.
  */
-public final class FragmentProvider2 extends LambdaBase implements Function0 {
+public final class FragmentProvider2 extends Lambda implements Function0 {
     public final BelbeLixBottomSheetFragment $fragment;
     // selects which lambda body runs
     public final int variant;

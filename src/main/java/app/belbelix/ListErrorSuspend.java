@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs when the list screen's exception handler catches an error. It only rethrows a failed
  * resume, otherwise it returns Unit without using the stored error.
  */
-public final class ListErrorSuspend extends SuspendLambda implements Function2 {
+public final class ListErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ListErrorSuspend(Throwable error, Continuation continuation) {

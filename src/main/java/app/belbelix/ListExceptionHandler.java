@@ -21,8 +21,8 @@ public final class ListExceptionHandler extends AbstractCoroutineContextElement 
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Uncaught errors are handed to a ListErrorSuspend in the fragment's lifecycle scope.
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ListErrorSuspend(th, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListErrorSuspend(th, null));
     }
 }

@@ -14,12 +14,12 @@ import tr.galmerex.core.repository.product.model.ProductDetail;
 
 import app.base.BaseDialogFragment;
 import app.product.detail.ProductDetailFragment;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.state.ErrorState;
 import app.state.LoadingState;
 import app.state.ResultState;
 import app.state.SuccessState;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects ResultState values for the sheet. Variant 0 opens product detail, and any other value

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.SimpleModel;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of collectValue between suspension and resume.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the product image screen, carrying the images array.

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory for a view model whose store owner comes from a Lazy.
  */
-public final class ViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final BelbeLixBottomSheetFragment $fragment;
     public final Object $lazyOwner;
     // selects which lambda body runs

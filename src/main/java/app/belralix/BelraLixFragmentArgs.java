@@ -1,6 +1,6 @@
 package app.belralix;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,7 +27,7 @@ public final class BelraLixFragmentArgs implements NavArgs {
    @JvmStatic
    @NotNull
    public static final BelraLixFragmentArgs fromBundle(@NotNull Bundle bundle) {
-      g.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The bundle needs this class loader to unmarshal BelraLixResponse.
       bundle.setClassLoader(BelraLixFragmentArgs.class.getClassLoader());
       // The key must be present. A key present with a null value yields a null sizeItem, which
@@ -62,7 +62,7 @@ public final class BelraLixFragmentArgs implements NavArgs {
          return false;
       }
       BelraLixFragmentArgs args = (BelraLixFragmentArgs)other;
-      if (!g.a(this.sizeItem, args.sizeItem)) {
+      if (!Intrinsics.areEqual(this.sizeItem, args.sizeItem)) {
          return false;
       }
       return true;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import r5.o_2;
+import kotlin.Unit;
 
 import tr.galmerex.core.repository.SizeCategoryModel;
 import tr.galmerex.core.repository.BelraLixResponse;
@@ -37,7 +37,7 @@ public final class BelraLixSelectionHandler implements Function1 {
     * Refreshes genders and groups, then sub-groups of the first group flagged selected. If no
     * group is flagged, the sub-group list keeps its current items.
     */
-   private o_2 onCategorySelected(int position) {
+   private Unit onCategorySelected(int position) {
       BelraLixResponse response = this.response;
       BelraLixFragment.selectCategory(response, position);
       BelraLixFragment fragment = this.fragment;
@@ -71,13 +71,13 @@ public final class BelraLixSelectionHandler implements Function1 {
          }
       }
 
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Does nothing when no category is selected, so the group and sub-group lists stay as they are.
     */
-   private o_2 onGroupSelected(int position) {
+   private Unit onGroupSelected(int position) {
       BelraLixResponse response = this.response;
       SizeCategoryModel category = BelraLixFragment.findSelectedCategory(response);
       if (category != null) {
@@ -91,7 +91,7 @@ public final class BelraLixSelectionHandler implements Function1 {
          this.replaceSubGroups(subGroupAdapter, subGroups);
       }
 
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

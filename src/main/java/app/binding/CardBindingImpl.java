@@ -140,7 +140,7 @@ public final class CardBindingImpl extends ViewDataBinding {
         }
         if ((flags & 0x1cL) != 0) {
             RecyclerView view = this.recyclerView;
-            E5.g.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             RecyclerView.Adapter adapter = view.getAdapter();
             if (adapter != null) {
                 // An adapter of another type keeps its content, and nothing is submitted to it.

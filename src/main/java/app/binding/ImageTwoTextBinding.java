@@ -134,7 +134,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
 
         if((dirtyFlags_31 & 26L) != 0L) {
             CoreImageView imageView = this.image;
-            E5.g.e(imageView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "view");
             // With no URL the load is skipped, so the view keeps whatever image it already shows.
             // The texts, by contrast, do receive null.
             if(imageUrl != null) {

@@ -69,7 +69,7 @@ public final class ItemStockBinding extends ViewDataBinding {
             if ((j & 12) != 0 && sizeAttributeItem != null) {
                 action = sizeAttributeItem.action;
                 // Text style resources for the in-stock and out-of-stock states.
-                styleResId = E5.g.a(sizeAttributeItem.attribute.getInStock(), Boolean.TRUE) ? 2132083168 : 2132083187;
+                styleResId = kotlin.jvm.internal.Intrinsics.areEqual(sizeAttributeItem.attribute.getInStock(), Boolean.TRUE) ? 2132083168 : 2132083187;
             } else {
                 // Without an item, style 0 and a null action are passed to the views.
                 styleResId = 0;

@@ -210,7 +210,7 @@ public final class MenuTextBinding extends ViewDataBinding {
             BindingAdapters.setClickListener(rootLayout, clickDispatcher);
             BindingAdapters.setTextStyle(textView, textStyle);
             TextView textView = this.textView;
-            E5.g.e(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             if (isLogout) {
                 // Other paint flags are kept; only the underline bit is added.
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

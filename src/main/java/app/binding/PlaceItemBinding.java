@@ -295,7 +295,7 @@ public final class PlaceItemBinding extends ActionRowBinding {
         if ((dirtyFlags2 & 98305) != 0) {
             BindingAdapters.setVisible(this.layoutLeft, viewModelCommentAvailableGetValue);
             View view = this.layoutRight;
-            E5.g.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             // Hidden but still taking space while the left layout is shown
             view.setVisibility(viewModelCommentAvailableGetValue ? 4 : 0);
         }

@@ -61,7 +61,7 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
 
         if(dirtyFlags_7 != 0L) {
             RecyclerView localRecyclerView = this.recyclerView;
-            E5.g.e(localRecyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRecyclerView, "view");
             // An existing LayoutAdapter2 is reused and only receives the new list. An adapter of
             // any other type is left in place, and the list is dropped.
             androidx.recyclerview.widget.RecyclerView.Adapter localAdapter = localRecyclerView.getAdapter();

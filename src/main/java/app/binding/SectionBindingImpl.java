@@ -116,7 +116,7 @@ public final class SectionBindingImpl extends ViewDataBinding {
         }
         if ((flags & 0xeL) != 0) {
             RecyclerView view = this.recyclerView;
-            E5.g.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             RecyclerView.Adapter adapter = view.getAdapter();
             if (adapter != null) {
                 // An adapter of any other type is left in place and no list is submitted to it.

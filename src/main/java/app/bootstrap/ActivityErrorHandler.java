@@ -22,7 +22,7 @@ public final class ActivityErrorHandler extends AbstractCoroutineContextElement 
     }
 
     @Override
-    public final void r(final Throwable t) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, final Throwable t) {
         // Each uncaught coroutine error starts a new coroutine that carries the error.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ErrorHandlerSuspend(t, null), 3);
     }

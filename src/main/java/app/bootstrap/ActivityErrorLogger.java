@@ -23,7 +23,7 @@ public final class ActivityErrorLogger extends AbstractCoroutineContextElement i
     }
 
     @Override
-    public final void r(final Throwable t) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, final Throwable t) {
         // Runs for every uncaught error and starts one coroutine per error.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ErrorReportSuspend(t, null), 3);
     }

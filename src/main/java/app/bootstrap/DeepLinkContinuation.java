@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.user.model.DeepLinkResponse;
 
-import continuation.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ConfigResponseCollector.handleDeepLink; its fields carry that call's progress
  * across suspensions.
  */
-public final class DeepLinkContinuation extends c_2 {
+public final class DeepLinkContinuation extends ContinuationImpl {
     public DeepLinkResponse deepLink;
     public final ConfigResponseCollector repository;
     public Object result;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;

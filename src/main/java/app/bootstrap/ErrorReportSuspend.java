@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r5.Unit;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Launched by ActivityErrorLogger with the caught error; it only rethrows a failed result
-public final class ErrorReportSuspend extends SuspendLambda implements Function2 {
+public final class ErrorReportSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ErrorReportSuspend(final Throwable error, final Continuation continuation) {

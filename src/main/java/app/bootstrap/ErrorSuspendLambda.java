@@ -5,12 +5,12 @@ import app.result.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import r5.Unit;
-import w5.CoroutineSingletons;
-import continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda receiving a Throwable; it only rethrows a failed result
-public final class ErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
         // The receiver o is not kept, so the created lambda carries no state besides the

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.onboarding.model.GetConfigResponse;
 
-import continuation.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ConfigResponseCollector.handleConfig; its fields carry that call's progress
  * across suspensions.
  */
-public final class GetConfigContinuation extends c_2 {
+public final class GetConfigContinuation extends ContinuationImpl {
     public GetConfigResponse config;
     public final ConfigResponseCollector repository;
     public Object result;

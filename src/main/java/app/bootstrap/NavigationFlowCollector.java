@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import r5.ErrorInfo;
-import r5.Unit;
+import kotlin.Unit;
 
 import tr.galmerex.core.util.DialogContent;
 import tr.galmerex.core.util.DialogType;

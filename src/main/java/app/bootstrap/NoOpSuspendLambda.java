@@ -5,16 +5,16 @@ import S3.u0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import r5.o_2;
+import kotlin.Unit;
 
-import w5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.g;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda whose body ignores both arguments and finishes without suspending.
  */
-public final class NoOpSuspendLambda extends g implements Function2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -30,16 +30,16 @@ public final class NoOpSuspendLambda extends g implements Function2 {
         // though create then discards it.
         NoOpSuspendLambda noOpSuspendLambda = (NoOpSuspendLambda)
               create((Throwable) p1, (Continuation) p2);
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         noOpSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; otherwise the error is ignored
         u0.K(obj);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import r5.Unit;
+import kotlin.Unit;
 
 import tr.galmerex.core.repository.onboarding.model.Sfid;
 import tr.galmerex.core.repository.onboarding.model.SfidAttribute;

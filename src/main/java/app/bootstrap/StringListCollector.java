@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.recommendation.WidgetConfig;
 
-import r5.o_2;
+import kotlin.Unit;
 
 /**
  * Shared, stateless collector that appends every string of each emitted list to
@@ -30,6 +30,6 @@ public final class StringListCollector implements FlowCollector {
                 WidgetConfig.cachedItems.add((String) it.next());
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

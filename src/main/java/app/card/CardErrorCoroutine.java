@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body launched for an uncaught card error. create returns a new instance holding the
  * same throwable, because each run needs its own continuation.
  */
-public final class CardErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CardErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public CardErrorCoroutine(Throwable throwable, Continuation continuation) {

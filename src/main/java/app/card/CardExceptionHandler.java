@@ -23,7 +23,7 @@ public final class CardExceptionHandler extends AbstractCoroutineContextElement 
     }
 
     @Override
-    public void r(Throwable throwable) {
+    public void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Reports through the fragment's lifecycle scope, so the launched work is cancelled when
         // that lifecycle is destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportErrorLambda(throwable, null), 3);

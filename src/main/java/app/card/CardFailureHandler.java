@@ -23,7 +23,7 @@ public final class CardFailureHandler extends AbstractCoroutineContextElement im
     }
 
     @Override
-    public void r(Throwable throwable) {
+    public void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Reports through the fragment's lifecycle scope, so the launched work is cancelled when
         // that lifecycle is destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportFailureLambda(throwable, null), 3);

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineLaunchers;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CoroutineErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final CheckoutWebFragment fragment;
 
     public CoroutineErrorHandler(CheckoutWebFragment fragment) {
@@ -15,7 +15,7 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.a_2 implement
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ExceptionReportingCoroutine(th, null), 3);
     }
 }

@@ -1,8 +1,8 @@
 package app.card;
 
-import app.common.UnitValue;
-import app.continuations.SuspendBlock;
-import app.markers.CoroutineMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ExceptionReportingCoroutine extends SuspendBlock implements Function2 {
+public final class ExceptionReportingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable exception;
 
@@ -22,16 +22,16 @@ public final class ExceptionReportingCoroutine extends SuspendBlock implements F
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ExceptionReportingCoroutine exceptionReportingCoroutine = (ExceptionReportingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         exceptionReportingCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

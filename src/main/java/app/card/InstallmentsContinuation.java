@@ -1,12 +1,12 @@
 package app.card;
 
-import app.continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.checkout.model.Installments;
 
-public final class InstallmentsContinuation extends ContinuationBase {
+public final class InstallmentsContinuation extends ContinuationImpl {
     public Object payments;
     public app.collector.ViewModelCollector repository;
     public int label;

@@ -12,7 +12,7 @@ import app.result.ResultUtils;
 /**
  * A suspend body created for each CardFailureHandler call, holding the throwable it was given.
  */
-public final class ReportFailureLambda extends SuspendLambda implements Function2 {
+public final class ReportFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public ReportFailureLambda(Throwable th, Continuation continuation) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class WithCardDefaultFactoryLambda extends LambdaBase implements Function0 {
+public final class WithCardDefaultFactoryLambda extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final WithCardFragment fragment;

@@ -22,7 +22,7 @@ public final class WithCardExceptionHandler extends AbstractCoroutineContextElem
     }
 
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // The throwable goes to a coroutine in the fragment's lifecycle scope, which is cancelled
         // when that lifecycle is destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CardErrorCoroutine(throwable, null), 3);

@@ -2,13 +2,13 @@ package app.card;
 
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class WithCardViewModelLambda extends LambdaBase implements Function0 {
+public final class WithCardViewModelLambda extends Lambda implements Function0 {
 
     public final int switchIndex;
     public final WithCardFragment fragment;

@@ -8,9 +8,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.zalvitor.sneaksup.R
-import r5.f_2
+import kotlin.Pair
 
-class SelectableLinkSpan(private val textView: TextView, private val target: f_2) : ClickableSpan() {
+class SelectableLinkSpan(private val textView: TextView, private val target: Pair<*, *>) : ClickableSpan() {
 
     /**
      * The casts throw unless the clicked view is a TextView with Spannable text and target.e is an

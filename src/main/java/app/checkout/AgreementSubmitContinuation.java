@@ -6,7 +6,7 @@ import tr.galmerex.core.repository.checkout.model.Agreement;
 
 /* Continuation wrapper used by CheckoutResultCollector.handleAgreement.
  */
-public final class AgreementSubmitContinuation extends x5.c_2 {
+public final class AgreementSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CheckoutResultCollector owner;
     public CheckoutResultCollector owner2;
     public int label;

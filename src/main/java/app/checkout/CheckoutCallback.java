@@ -55,16 +55,16 @@ public final class CheckoutCallback implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         int kind = this.kind;
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CheckoutFragment $fragment = this.fragment;
         switch (kind) {
             case 0: {
                 View receiver2 = (View) receiver;
-                E5.g.e(receiver2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "it");
                 FormBinding contentBinding = $fragment.contentBinding;
-                E5.g.b(contentBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentBinding);
                 FrameLayout resId = (FrameLayout) contentBinding.bodyContainer;
-                E5.g.d(resId, "flBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resId, "flBottomSheet");
                 // Made visible first so expanding has an effect even if the container was hidden.
                 resId.setVisibility(View.VISIBLE);
                 // toggle the price sheet between expanded (3) and collapsed (4)
@@ -78,12 +78,12 @@ public final class CheckoutCallback implements Function1 {
             case 1:
             {
                 View receiver3 = (View) receiver;
-                E5.g.e(receiver3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver3, "it");
                 androidx.fragment.app.Fragment resId2 = $fragment.navHostFragment;
                 // navHostFragment is set late; a click before that throws rather than silently
                 // doing nothing.
                 if (resId2 == null) {
-                    E5.g.o("navHostFragment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                     throw null;
                 }
                 // The fragment shown in the outer nav host picks which step is validated; if none
@@ -94,7 +94,7 @@ public final class CheckoutCallback implements Function1 {
                         DeliveryFragment currFrag = (DeliveryFragment) $result;
                         androidx.fragment.app.Fragment resId3 = currFrag.navHostFragment;
                         if (resId3 == null) {
-                            E5.g.o("navHostFragment");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                             throw null;
                         }
                         androidx.fragment.app.Fragment $result2 = resId3.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -127,14 +127,14 @@ public final class CheckoutCallback implements Function1 {
                         }
                     } else if ($result instanceof PaymentFragment) {
                         FormBinding contentBinding = $fragment.contentBinding;
-                        E5.g.b(contentBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(contentBinding);
                         // The payment step proceeds only while the checkbox in the content binding
                         // is ticked; otherwise the toast at the end is shown.
                         if (((AppCompatCheckBox) contentBinding.checkBox).isChecked()) {
                             PaymentFragment currFrag2 = (PaymentFragment) $result;
                             androidx.fragment.app.Fragment resId3 = currFrag2.navHostFragment;
                             if (resId3 == null) {
-                                E5.g.o("navHostFragment");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                                 throw null;
                             }
                             androidx.fragment.app.Fragment $result3 = resId3.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -143,22 +143,22 @@ public final class CheckoutCallback implements Function1 {
                                     WithCardFragment frag3 = (WithCardFragment) $result3;
                                     FavoriteViewModelLazy deliveryViewModelProvider = frag3.deliveryViewModelProvider;
                                     MainScreenBinding2 binding = frag3.binding;
-                                    E5.g.b(binding);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                     // All five card fields are checked before deciding, so each
                                     // shows its own error at once instead of stopping at the first
                                     // failure.
                                     String name = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.nameInput);
                                     Integer nameError = 2132017925;
-                                    E5.g.e(name, "name");
-                                    r5.f_2 nameCheck;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                                    kotlin.Pair nameCheck;
                                     // A name without a space fails outright. Example: "Ali" fails,
                                     // "Ali Veli" passes, "A Veli" fails since one part has a
                                     // single character.
-                                    if (!kotlin.text.g.P(name, " ")) {
-                                        nameCheck = new r5.f_2(Boolean.FALSE, nameError);
+                                    if (!kotlin.text.StringsKt.contains(name, " ", false)) {
+                                        nameCheck = new kotlin.Pair(Boolean.FALSE, nameError);
                                     } else {
                                         // every space-separated part of the name needs at least two characters
-                                        List parts = kotlin.text.g.c0(name, new String[]{" "});
+                                        List parts = kotlin.text.StringsKt.split(name, new String[]{" "}, false, 0);
                                         boolean partsValid = true;
                                         for (Object part : parts) {
                                             if (((String) part).length() < 2) {
@@ -166,7 +166,7 @@ public final class CheckoutCallback implements Function1 {
                                                 break;
                                             }
                                         }
-                                        nameCheck = new r5.f_2(Boolean.valueOf(partsValid), nameError);
+                                        nameCheck = new kotlin.Pair(Boolean.valueOf(partsValid), nameError);
                                     }
                                     boolean valid;
                                     // The pair carries the result first and the message id second;
@@ -174,71 +174,71 @@ public final class CheckoutCallback implements Function1 {
                                     // earlier attempt.
                                     if (!((Boolean) nameCheck.d)) {
                                         MainScreenBinding2 binding3 = frag3.binding;
-                                        E5.g.b(binding3);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                                         ((CoreEditText) binding3.nameInput).setError(frag3.getString(((Number) nameCheck.e).intValue()));
                                         valid = false;
                                     } else {
                                         MainScreenBinding2 binding4 = frag3.binding;
-                                        E5.g.b(binding4);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                                         ((CoreEditText) binding4.nameInput).setError(null);
                                         valid = true;
                                     }
                                     MainScreenBinding2 binding5 = frag3.binding;
-                                    E5.g.b(binding5);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                                     // Length counts the trimmed text with inner spaces, so "1234
                                     // 5678 9012 3" has 16 characters, only 13 digits, and still
                                     // passes.
-                                    String cardNumber = kotlin.text.g.g0(String.valueOf(((CoreEditText) binding5.emailInput).getText())).toString();
-                                    E5.g.e(cardNumber, "number");
+                                    String cardNumber = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) binding5.emailInput).getText())).toString();
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNumber, "number");
                                     if (cardNumber.length() >= 15) {
                                         MainScreenBinding2 binding6 = frag3.binding;
-                                        E5.g.b(binding6);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
                                         ((CoreEditText) binding6.emailInput).setError(null);
                                     } else {
                                         MainScreenBinding2 binding7 = frag3.binding;
-                                        E5.g.b(binding7);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding7);
                                         ((CoreEditText) binding7.emailInput).setError(frag3.getString(2132017926));
                                         valid = false;
                                     }
                                     MainScreenBinding2 binding8 = frag3.binding;
-                                    E5.g.b(binding8);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
                                     // Phone and zipInput only need to be non-empty; they are not
                                     // trimmed, so whitespace alone passes.
                                     if (String.valueOf(((CoreEditText) binding8.phoneInput).getText()).length() > 0) {
                                         MainScreenBinding2 binding9 = frag3.binding;
-                                        E5.g.b(binding9);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding9);
                                         ((CoreEditText) binding9.phoneInput).setError(null);
                                     } else {
                                         MainScreenBinding2 binding10 = frag3.binding;
-                                        E5.g.b(binding10);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding10);
                                         ((CoreEditText) binding10.phoneInput).setError(frag3.getString(2132017924));
                                         valid = false;
                                     }
                                     MainScreenBinding2 binding11 = frag3.binding;
-                                    E5.g.b(binding11);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding11);
                                     if (String.valueOf(((CoreEditText) binding11.zipInput).getText()).length() > 0) {
                                         MainScreenBinding2 binding12 = frag3.binding;
-                                        E5.g.b(binding12);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding12);
                                         ((CoreEditText) binding12.zipInput).setError(null);
                                     } else {
                                         MainScreenBinding2 binding12 = frag3.binding;
-                                        E5.g.b(binding12);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding12);
                                         ((CoreEditText) binding12.zipInput).setError(frag3.getString(2132017927));
                                         valid = false;
                                     }
                                     MainScreenBinding2 binding13 = frag3.binding;
-                                    E5.g.b(binding13);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding13);
                                     // CVV needs at least three characters after trimming, with no
                                     // upper limit or digit check.
-                                    String cvv = kotlin.text.g.g0(String.valueOf(((CoreEditText) binding13.passwordInput).getText())).toString();
-                                    E5.g.e(cvv, "cvv");
+                                    String cvv = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) binding13.passwordInput).getText())).toString();
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvv, "cvv");
                                     if (cvv.length() >= 3) {
                                         MainScreenBinding2 binding14 = frag3.binding;
-                                        E5.g.b(binding14);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding14);
                                         ((CoreEditText) binding14.passwordInput).setError(null);
                                     } else {
                                         MainScreenBinding2 binding14 = frag3.binding;
-                                        E5.g.b(binding14);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding14);
                                         ((CoreEditText) binding14.passwordInput).setError(frag3.getString(2132017923));
                                         valid = false;
                                     }
@@ -248,16 +248,16 @@ public final class CheckoutCallback implements Function1 {
                                         try {
                                             FirebaseAnalytics analytics = frag3.firebaseAnalytics;
                                             if (analytics == null) {
-                                                E5.g.o("firebaseAnalytics");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                                 throw null;
                                             }
                                             // Missing cargo, rate or tax values are logged as
                                             // null, while value falls back to 0.0 when there is no
                                             // cart total.
-                                            r5.f_2 param = new r5.f_2("page_type", "Ödeme Bilgileri");
+                                            kotlin.Pair param = new kotlin.Pair("page_type", "Ödeme Bilgileri");
                                             Cargo selectedCargo = ((DeliveryViewModel) deliveryViewModelProvider.getValue()).getSelectedCargo();
                                             String shippingType = selectedCargo != null ? selectedCargo.getTitle() : null;
-                                            r5.f_2 param2 = new r5.f_2("shipping_type", shippingType);
+                                            kotlin.Pair param2 = new kotlin.Pair("shipping_type", shippingType);
                                             Cargo selectedCargo2 = ((DeliveryViewModel) deliveryViewModelProvider.getValue()).getSelectedCargo();
                                             CargoPrice shippingOption;
                                             Double rate;
@@ -266,7 +266,7 @@ public final class CheckoutCallback implements Function1 {
                                             } else {
                                                 rate = null;
                                             }
-                                            r5.f_2 param3 = new r5.f_2("shipping", rate);
+                                            kotlin.Pair param3 = new kotlin.Pair("shipping", rate);
                                             ShoppingCart casted = frag3.getCartViewModel().getShoppingCart();
                                             OrderTotal orderTotal;
                                             Double tax;
@@ -275,15 +275,15 @@ public final class CheckoutCallback implements Function1 {
                                             } else {
                                                 tax = null;
                                             }
-                                            r5.f_2 param4 = new r5.f_2("tax", tax);
+                                            kotlin.Pair param4 = new kotlin.Pair("tax", tax);
                                             String str2 = frag3.getWithCardViewModel().installments;
                                             // Installments "1" gets its own label and any other
                                             // value becomes "<n> Taksit", e.g. "3" gives "3
                                             // Taksit"; a null value gives "null Taksit".
-                                            String str = E5.g.a(str2, "1") ? "Nakit"
+                                            String str = kotlin.jvm.internal.Intrinsics.areEqual(str2, "1") ? "Nakit"
                                                     : frag3.getWithCardViewModel().installments + " Taksit";
-                                            r5.f_2 param5 = new r5.f_2("payment_type", str);
-                                            r5.f_2 param6 = new r5.f_2("currency", "TRY");
+                                            kotlin.Pair param5 = new kotlin.Pair("payment_type", str);
+                                            kotlin.Pair param6 = new kotlin.Pair("currency", "TRY");
                                             ShoppingCart casted2 = frag3.getCartViewModel().getShoppingCart();
                                             OrderTotal orderTotal2;
                                             double total;
@@ -292,7 +292,7 @@ public final class CheckoutCallback implements Function1 {
                                             } else {
                                                 total = 0.0;
                                             }
-                                            r5.f_2 param7 = new r5.f_2("value", Double.valueOf(total));
+                                            kotlin.Pair param7 = new kotlin.Pair("value", Double.valueOf(total));
                                             ShoppingCart cart = frag3.getCartViewModel().getShoppingCart();
                                             ArrayList list = null;
                                             if (cart != null) {
@@ -301,13 +301,13 @@ public final class CheckoutCallback implements Function1 {
                                                     // Presized from items; the list holds one entry per
                                                     // cart product, and stays null when there is no cart
                                                     // or no items.
-                                                    list = new ArrayList<>(kotlin.collections.k_2.f0(items, 10));
+                                                    list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                                                     for (CartProduct product : (Iterable<CartProduct>) items) {
                                                         list.add(product.getAnalyticsForCart());
                                                     }
                                                 }
                                             }
-                                            analytics.logEvent("add_payment_info", androidx.core.os.BundleKt.bundleOf(param, param2, param3, param4, param5, param6, param7, new r5.f_2("items", list)));
+                                            analytics.logEvent("add_payment_info", androidx.core.os.BundleKt.bundleOf(param, param2, param3, param4, param5, param6, param7, new kotlin.Pair("items", list)));
                                         } catch (Throwable error) {
                                             u0.e(error);
                                         }
@@ -316,46 +316,46 @@ public final class CheckoutCallback implements Function1 {
                                         frag3.getCheckoutViewModel().checkoutId = null;
                                         CheckoutViewModel model = frag3.getCheckoutViewModel();
                                         MainScreenBinding2 binding15 = frag3.binding;
-                                        E5.g.b(binding15);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding15);
                                         Editable text = ((CoreEditText) binding15.nameInput).getText();
                                         String nameText;
                                         String nameValue = (text != null && (nameText = text.toString()) != null)
-                                                ? kotlin.text.g.g0(nameText).toString() : null;
+                                                ? kotlin.text.StringsKt.trim(nameText).toString() : null;
                                         MainScreenBinding2 binding16 = frag3.binding;
-                                        E5.g.b(binding16);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding16);
                                         Editable text2 = ((CoreEditText) binding16.emailInput).getText();
                                         String cardText;
                                         String cardTrimmed;
                                         String cardNumberValue = (text2 != null && (cardText = text2.toString()) != null
-                                                && (cardTrimmed = kotlin.text.g.g0(cardText).toString()) != null)
-                                                ? kotlin.text.n_2.J(cardTrimmed, " ", "", false) : null;
+                                                && (cardTrimmed = kotlin.text.StringsKt.trim(cardText).toString()) != null)
+                                                ? kotlin.text.StringsKt.replace(cardTrimmed, " ", "", false) : null;
                                         MainScreenBinding2 binding17 = frag3.binding;
-                                        E5.g.b(binding17);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding17);
                                         Editable text3 = ((CoreEditText) binding17.phoneInput).getText();
                                         String phoneText;
                                         String phoneValue = (text3 != null && (phoneText = text3.toString()) != null)
-                                                ? kotlin.text.g.g0(phoneText).toString() : null;
+                                                ? kotlin.text.StringsKt.trim(phoneText).toString() : null;
                                         MainScreenBinding2 binding18 = frag3.binding;
-                                        E5.g.b(binding18);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding18);
                                         Editable text4 = ((CoreEditText) binding18.zipInput).getText();
                                         String zipText;
                                         String zipTrimmed;
                                         String zipValue;
                                         if (text4 != null && (zipText = text4.toString()) != null
-                                                && (zipTrimmed = kotlin.text.g.g0(zipText).toString()) != null) {
+                                                && (zipTrimmed = kotlin.text.StringsKt.trim(zipText).toString()) != null) {
                                             // Only the third and fourth characters of the trimmed
                                             // text are sent, e.g. "1227" gives "27".
                                             zipValue = zipTrimmed.substring(2, 4);
-                                            E5.g.d(zipValue, "substring(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zipValue, "substring(...)");
                                         } else {
                                             zipValue = null;
                                         }
                                         MainScreenBinding2 binding19 = frag3.binding;
-                                        E5.g.b(binding19);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding19);
                                         Editable text5 = ((CoreEditText) binding19.passwordInput).getText();
                                         String cvvText;
                                         String cvvValue = (text5 != null && (cvvText = text5.toString()) != null)
-                                                ? kotlin.text.g.g0(cvvText).toString() : null;
+                                                ? kotlin.text.StringsKt.trim(cvvText).toString() : null;
                                         String installments = frag3.getWithCardViewModel().installments;
                                         // Field values are captured as strings here, so later
                                         // edits to the inputs do not change what the task sends.
@@ -387,7 +387,7 @@ public final class CheckoutCallback implements Function1 {
             }
             default: {
                 View receiver4 = (View) receiver;
-                E5.g.e(receiver4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver4, "it");
                 // The default kind always collapses the sheet, whatever its current state.
                 $fragment.getPriceSheetBehavior().L(4);
                 return unit;

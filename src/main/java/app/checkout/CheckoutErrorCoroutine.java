@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that keeps an error but never reads it; running it only checks the result it is
  * resumed with.
  */
-public final class CheckoutErrorCoroutine extends x5.g implements Function2 {
+public final class CheckoutErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public CheckoutErrorCoroutine(Throwable error, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class CheckoutErrorCoroutine extends x5.g implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CheckoutErrorCoroutine coroutine = (CheckoutErrorCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body once and returns unit, whatever invokeSuspend returns.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,9 +36,9 @@ public final class CheckoutErrorCoroutine extends x5.g implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // only rethrows a failed result; the stored error is not used here
         u0.K(result);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

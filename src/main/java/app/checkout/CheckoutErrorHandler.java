@@ -25,7 +25,7 @@ public final class CheckoutErrorHandler extends AbstractCoroutineContextElement 
      * This runs once per uncaught throwable, and each call launches a separate coroutine.
      */
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorCoroutine(throwable, null), 3);
     }
 }

@@ -21,7 +21,7 @@ public final class CheckoutErrorHandlerFour extends AbstractCoroutineContextElem
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorLogActionThree(throwable, null), 3);
     }
 }

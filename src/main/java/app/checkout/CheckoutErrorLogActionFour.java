@@ -1,9 +1,9 @@
 package app.checkout;
 
-import w5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
-import r5.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This is the suspend body launched by CheckoutErrorHandlerFive with the caught throwable. It
  * carries no other state.
  */
-public final class CheckoutErrorLogActionFour extends SuspendLambda implements Function2 {
+public final class CheckoutErrorLogActionFour extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public CheckoutErrorLogActionFour(Throwable th, Continuation continuation) {

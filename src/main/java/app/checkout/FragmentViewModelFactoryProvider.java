@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 
-import E5.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies a view-model factory for a lazily resolved owner. Both modes run identical code, so
  * either mode gives the same result.
  */
-public final class FragmentViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     public final int mode;
     public final CheckoutFragment fragment;
     /**

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import E5.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Modes 0 to 2 read the hosting activity's store, extras and factory, so the view models are
  * scoped to the activity. requireActivity throws if the fragment is detached.
  */
-public final class FragmentViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final int mode;
     public final CheckoutFragment fragment;
 

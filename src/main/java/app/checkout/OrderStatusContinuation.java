@@ -6,7 +6,7 @@ import tr.galmerex.core.repository.checkout.model.OrderStatus;
 
 /* Continuation wrapper for the checkPaymentStatus() suspend call.
  */
-public final class OrderStatusContinuation extends x5.c_2 {
+public final class OrderStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ResultFlowCollector owner;
     public int label;
     public Object result;

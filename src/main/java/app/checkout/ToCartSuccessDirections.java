@@ -42,7 +42,7 @@ public final class ToCartSuccessDirections implements NavDirections {
         if (!(obj instanceof ToCartSuccessDirections)) {
             return false;
         }
-        return E5.Intrinsics.areEqual(this.orderNumber, ((ToCartSuccessDirections) obj).orderNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orderNumber, ((ToCartSuccessDirections) obj).orderNumber);
     }
 
     public final int hashCode() {

@@ -4,9 +4,9 @@ import app.coroutines.internal.ThreadContextState;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.c_2;
-import kotlin.coroutines.d_2;
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CopyableThreadContextElement;
@@ -82,31 +82,31 @@ public final class CoroutineContextFolds implements Function2 {
             case 6:
                 String acc = (String) accumulator;
                 CoroutineContext.Element namedElement = (CoroutineContext.Element) item;
-                E5.g.e(acc, "acc");
-                E5.g.e(namedElement, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(namedElement, "element");
                 // An empty accumulator yields the element alone, so there is no leading separator,
                 // e.g. "A, B".
                 return acc.length() == 0 ? namedElement.toString() : acc + ", " + namedElement;
             default:
                 CoroutineContext foldedContext = (CoroutineContext) accumulator;
                 CoroutineContext.Element addedElement = (CoroutineContext.Element) item;
-                E5.g.e(foldedContext, "acc");
-                E5.g.e(addedElement, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(foldedContext, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addedElement, "element");
                 CoroutineContext remaining = foldedContext.o(addedElement.getKey());
-                f_2 empty = f_2.d;
-                // If only f_2.d is left, the added element is returned by itself.
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                // If only EmptyCoroutineContext.INSTANCE is left, the added element is returned by itself.
                 if (remaining != empty) {
                     // The continuation interceptor is kept outermost in the combined context.
-                    d_2 interceptorKey = d_2.d;
+                    Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.h(interceptorKey);
                     if (interceptor == null) {
-                        return new c_2(addedElement, remaining);
+                        return new CombinedContext(remaining, addedElement);
                     }
                     CoroutineContext withoutInterceptor = remaining.o(interceptorKey);
                     if (withoutInterceptor != empty) {
-                        return new c_2(interceptor, new c_2(addedElement, withoutInterceptor));
+                        return new CombinedContext(new CombinedContext(withoutInterceptor, addedElement), interceptor);
                     }
-                    return new c_2(interceptor, addedElement);
+                    return new CombinedContext(addedElement, interceptor);
                 }
                 return addedElement;
         }

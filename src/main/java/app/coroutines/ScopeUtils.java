@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.coroutines.internal.ContinuationWithContext;
 import app.coroutines.internal.CoroutineScopeHolder;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

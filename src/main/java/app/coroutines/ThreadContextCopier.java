@@ -10,10 +10,10 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * state between invocations.
  */
 public final class ThreadContextCopier implements Function2 {
-    public final E5.r_2 leftover;
+    public final kotlin.jvm.internal.Ref.ObjectRef leftover;
     public final boolean copyUnmatched;
 
-    public ThreadContextCopier(E5.r_2 leftover, boolean copyUnmatched) {
+    public ThreadContextCopier(kotlin.jvm.internal.Ref.ObjectRef leftover, boolean copyUnmatched) {
         this.leftover = leftover;
         this.copyUnmatched = copyUnmatched;
     }
@@ -26,7 +26,7 @@ public final class ThreadContextCopier implements Function2 {
         if (!(element instanceof CopyableThreadContextElement)) {
             return coroutineContext.j(element);
         }
-        E5.r_2 leftover = this.leftover;
+        kotlin.jvm.internal.Ref.ObjectRef leftover = this.leftover;
         // With nothing in leftover.d for this key, copyUnmatched chooses u() or the element
         // itself, and leftover.d stays as it is.
         if (((CoroutineContext) leftover.d).h(element.getKey()) == null) {

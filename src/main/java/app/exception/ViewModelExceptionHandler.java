@@ -14,7 +14,7 @@ import tr.galmerex.core.base.BaseViewModel;
  * Registered under ExceptionHandlerKey, so it replaces another element with that key when contexts
  * are combined.
  */
-public final class ViewModelExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ViewModelExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Function2 block;
     public final BaseViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ViewModelExceptionHandler extends kotlin.coroutines.a_2 imple
     }
 
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // The block runs in a newly launched coroutine in the view model's scope. This handler
         // returns without waiting for it.
         CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ErrorHandlerBlock(this.block, throwable, null), 3);

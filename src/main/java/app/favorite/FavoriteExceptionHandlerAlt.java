@@ -19,9 +19,9 @@ public final class FavoriteExceptionHandlerAlt extends AbstractCoroutineContextE
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // The work is bound to the fragment's lifecycle scope, which is cancelled once that
         // lifecycle is destroyed.
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FavoriteLaunchErrorCoroutineAlt(th, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteLaunchErrorCoroutineAlt(th, null));
     }
 }

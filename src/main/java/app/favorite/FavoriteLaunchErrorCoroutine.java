@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched for an uncaught error. create copies the stored error into a fresh
  * instance, so each run starts from its own state.
  */
-public final class FavoriteLaunchErrorCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteLaunchErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public FavoriteLaunchErrorCoroutine(Throwable th, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched for an uncaught error. create copies the stored error into a new
  * instance, so every run starts with its own state.
  */
-public final class FavoriteLaunchErrorCoroutineAlt extends SuspendLambda implements Function2 {
+public final class FavoriteLaunchErrorCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public FavoriteLaunchErrorCoroutineAlt(Throwable th, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -13,7 +13,7 @@ import com.zalvitor.sneaksup.ui.main.menu.products.detail.success.ProductAddedFr
 
 import kotlin.jvm.functions.Function1;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two click actions, chosen by kind: 0 posts a GoToCart fragment result, and any

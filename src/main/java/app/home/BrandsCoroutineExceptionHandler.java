@@ -21,7 +21,7 @@ public final class BrandsCoroutineExceptionHandler extends AbstractCoroutineCont
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Each uncaught error launches a new coroutine on the scope returned for this fragment.
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new BrandsErrorSuspendLambda(th, null), 3);
     }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.Unit;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched by the brands exception handler. It keeps the caught error and finishes
  * with Unit.
  */
-public final class BrandsErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class BrandsErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public BrandsErrorSuspendLambda(Throwable th, Continuation continuation) {

@@ -6,7 +6,7 @@ import tr.galmerex.core.repository.home.model.HomeContent;
 
 import app.bootstrap.DefaultTextProvider;
 import kotlin.NoWhenBranchMatchedException;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 import app.belbelix.StyleStateSwitchMap;
 import app.belbelix.SuggestionSourceType;

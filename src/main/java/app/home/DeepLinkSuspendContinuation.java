@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.collector.ViewModelCollector;
 import tr.galmerex.core.repository.user.model.DeepLinkResponse;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ViewModelCollector.handleDeepLink. savedCollector and savedResponse hold its

@@ -3,12 +3,12 @@ package app.home;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import continuation.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
-public final class ErrorReportLambda4 extends SuspendLambda implements Function2 {
+public final class ErrorReportLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     /**

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
 
 public final class FetchContinuation1 extends ContinuationImpl {

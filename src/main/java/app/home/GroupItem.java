@@ -27,7 +27,7 @@ public final class GroupItem extends HomeItem {
         Iterable items2 = homeContent.getItems();
         ArrayList arrayList = null;
         if (items2 != null) {
-            arrayList = new ArrayList(kotlin.collections.k_2.f0(items2, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (Object next : items2) {
                 // Elements must be HomeContent; anything else throws ClassCastException.
                 arrayList.add(new ContentItem((HomeContent) next, this.detailListener));

@@ -2,7 +2,7 @@ package app.home;
 
 import tr.galmerex.core.repository.home.model.HomeContent;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bootstrap.DefaultTextProvider;
 
 public abstract class HomeContentItemBase extends DefaultTextProvider {

@@ -26,7 +26,7 @@ public final class HomeExceptionHandler extends AbstractCoroutineContextElement 
      * Called for each uncaught exception; nothing is rethrown here.
      */
     @Override
-    public final void r(final Throwable t) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, final Throwable t) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportErrorCoroutine(t, null), 3);
     }
 }

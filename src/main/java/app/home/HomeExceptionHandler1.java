@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.CoroutineLaunchers;
 
-public final class HomeExceptionHandler1 extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class HomeExceptionHandler1 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final HomeFragment fragment;
 
     public HomeExceptionHandler1(HomeFragment homeFragment) {
@@ -15,7 +15,7 @@ public final class HomeExceptionHandler1 extends kotlin.coroutines.a_2 implement
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Each throwable starts a new ErrorReportLambda1 coroutine, launched on what O_2.d gives
         // for the fragment rather than in the failing coroutine.
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportLambda1(th, null), 3);

@@ -8,8 +8,8 @@ import tr.galmerex.core.repository.home.model.HomeContent;
 import tr.galmerex.core.repository.home.model.PhysicalStore;
 import tr.galmerex.core.repository.prime.model.PrimeProduct;
 
-import app.checks.Intrinsics;
-import app.runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.tracking.ActivityLifecycleTracker;
 
 /**

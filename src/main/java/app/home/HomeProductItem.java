@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import tr.galmerex.core.repository.home.model.HomeContent;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 
 /**

@@ -29,7 +29,7 @@ public final class HomeSectionItem extends HomeContentItemBase {
         // Children keep the order of getItems and all share productListener. A null item list
         // gives an empty row instead of null.
         if (items2 != null) {
-            arrayList = new ArrayList(kotlin.collections.k_2.f0(items2, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (HomeContent item : items2) {
                 arrayList.add(new HomeProductItem(item, this.productListener));
             }

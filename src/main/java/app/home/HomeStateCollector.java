@@ -14,12 +14,12 @@ import app.bootstrap.RefreshCoroutine;
 import app.bootstrap.ScrollRunnable;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.CoroutineLaunchers;
 import app.databinding.ItemTabHomeBinding;
 import app.events.StateFlowWrapper;
 import kotlin.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.recommendation.Home;
 import app.recommendation.HomeWithTab;
 import app.recommendation.LinkEvent;
@@ -28,7 +28,7 @@ import app.recommendation.Products;
 import app.recommendation.Splash;
 import app.recommendation.BelbeLixDetail;
 import app.result.ResultUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 import app.search.collect.HeaderModel;
 import app.state.EmptyState;
@@ -48,8 +48,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.j_2;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -121,7 +121,7 @@ public final class HomeStateCollector implements FlowCollector {
                         // Throws if the success payload is null, rather than clearing the section.
                         Intrinsics.checkNotNullParameter(list, "contents");
                         final MutableLiveData products = adapterBanner.products;
-                        final ArrayList list2 = new ArrayList(k_2.f0(list, 10));
+                        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         final Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             list2.add(new HeaderModel((PrimeProduct) iterator.next(), adapterBanner.clickListener));
@@ -187,13 +187,13 @@ public final class HomeStateCollector implements FlowCollector {
                         final ObjectRef objectRef = new ObjectRef();
                         // Blocks this collector until the fetch on the IO dispatcher returns, so
                         // objectRef is filled before it is read.
-                        CoroutineLaunchers.runBlocking(AppDispatchers.IO, new TabStateFetcher(objectRef, sectionOne, null));
+                        CoroutineLaunchers.runBlocking(Dispatchers.getIO(), new TabStateFetcher(objectRef, sectionOne, null));
                         final Collection collection = (Collection) objectRef.value;
                         if (collection != null && !collection.isEmpty()) {
                             final StateFlowWrapper sectionOne2 = fragment.getHomeViewModel().sectionOne;
                             final ObjectRef tabsRef = new ObjectRef();
                             // A second blocking fetch fills tabsRef for marking the selection.
-                            CoroutineLaunchers.runBlocking(AppDispatchers.IO, new TabStateFetcherSecond(tabsRef, sectionOne2, null));
+                            CoroutineLaunchers.runBlocking(Dispatchers.getIO(), new TabStateFetcherSecond(tabsRef, sectionOne2, null));
                             final List list4 = (List) tabsRef.value;
                             if (list4 != null) {
                                 final Iterator iterator2 = list4.iterator();
@@ -206,7 +206,7 @@ public final class HomeStateCollector implements FlowCollector {
                                     // index turns negative only after int overflow; this guard
                                     // then throws.
                                     if (index < 0) {
-                                        j_2.e0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     ((HomeTab) next).setSelect(fragment.currentTab == position);
@@ -246,7 +246,7 @@ public final class HomeStateCollector implements FlowCollector {
                         final Object next2 = iterator3.next();
                         final int position = index + 1;
                         if (index < 0) {
-                            j_2.e0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((HomeTab) next2).setSelect(fragment.currentTab == position);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.prime.model.InitModel;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InitContinuation extends ContinuationImpl {
     public HomeProductCollector cachedRepository;

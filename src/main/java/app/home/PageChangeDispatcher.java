@@ -12,7 +12,7 @@ import app.binding.IndicatorPagerBinding;
 import app.binding.MainScreenBinding;
 import app.binding.PagerBaseBinding;
 import app.binding.PagerIndicatorBinding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides what target must be: 0 PagerBaseBinding, 1 ProductDetailFragment, 2

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 import app.format.LazyKt;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class PrimeProductItem extends DefaultTextProvider {
         this.name = new MutableLiveData(product.getName());
         final List<String> images = product.getImages();
         // The image is null when the product has no image list.
-        this.imageUrl = new MutableLiveData((images != null) ? (String) i_2.o0(images, 0) : null);
+        this.imageUrl = new MutableLiveData((images != null) ? (String) CollectionsKt.getOrNull(images, 0) : null);
         this.price = new MutableLiveData(LazyKt.formatPrice(product.getPrice()));
         this.oldPrice = new MutableLiveData(LazyKt.formatPrice(product.getOldPrice()));
         this.discount = new MutableLiveData(product.discount());

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import app.onboarding.ClickDispatcher;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,14 +66,14 @@ public final class ProductSectionItem extends HomeContentItemBase {
     public final void setProducts(final Pair contents) {
         Intrinsics.checkNotNullParameter(contents, "contents");
         final Iterable first = (Iterable) contents.getFirst();
-        final ArrayList list = new ArrayList(k_2.f0(first, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(first, 10));
         final Iterator iterator = first.iterator();
         while (iterator.hasNext()) {
             list.add(new PrimeProductItem((PrimeProduct) iterator.next(), this.productListener, this.isUserLogged));
         }
         this.products.h(list);
         final Iterable second = (Iterable) contents.getSecond();
-        final ArrayList list2 = new ArrayList(k_2.f0(second, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(second, 10));
         final Iterator iterator2 = second.iterator();
         while (iterator2.hasNext()) {
             list2.add(new PrimeProductItem((PrimeProduct) iterator2.next(), this.productListener, this.isUserLogged));

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.continuation.CoroutineSingletons;
-import continuation.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body launched by HomeExceptionHandler for an exception it received.
  */
-public final class ReportErrorCoroutine extends SuspendLambda implements Function2
+public final class ReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Throwable $exception;
 

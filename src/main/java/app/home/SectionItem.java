@@ -6,7 +6,7 @@ import java.util.List;
 import tr.galmerex.core.repository.home.model.HomeContent;
 import tr.galmerex.core.repository.home.model.PhysicalStore;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 
 public final class SectionItem extends HomeItem {
@@ -35,7 +35,7 @@ public final class SectionItem extends HomeItem {
      */
     public final void setContents(List list) {
         Intrinsics.checkNotNullParameter(list, "contents");
-        ArrayList arrayList = new ArrayList(kotlin.collections.k_2.f0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // Every element must be a PhysicalStore, or the cast throws ClassCastException.
         for (PhysicalStore store : (List<PhysicalStore>) list) {
             arrayList.add(new StoreItem(store, this.detailListener));

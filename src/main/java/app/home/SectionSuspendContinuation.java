@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.events.HomeCollector;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SectionSuspendContinuation extends ContinuationImpl {
     public HomeCollector savedCollector;

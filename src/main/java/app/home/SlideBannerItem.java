@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import tr.galmerex.core.repository.home.model.HomeContent;
 
@@ -29,7 +29,7 @@ public final class SlideBannerItem extends HomeContentItemBase {
         ArrayList list;
         // Null items give an empty slide list, so slides never holds null.
         if (items != null) {
-            list = new ArrayList(k_2.f0(items, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (final HomeContent homeContent : (Iterable<HomeContent>) items) {
                 list.add(new BrandItem(homeContent, this.clickListener));
             }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment;
 
 import extensions.LinkUtils;
-import runtime.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

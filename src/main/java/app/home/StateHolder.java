@@ -1,6 +1,6 @@
 package app.home;
 
-import jvm.ObjectReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import support.Entry;
 
 /**
@@ -8,10 +8,10 @@ import support.Entry;
  */
 public final class StateHolder {
     public final int index;
-    public final ObjectReference first;
+    public final ObjectRef first;
     public final Entry second;
 
-    public StateHolder(ObjectReference objectReference, Entry entry, int i) {
+    public StateHolder(ObjectRef objectReference, Entry entry, int i) {
         this.index = i;
         this.first = objectReference;
         this.second = entry;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import tr.galmerex.core.repository.home.model.PhysicalStore;
 
 import app.bootstrap.DefaultTextProvider;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 
 public final class StoreItem extends DefaultTextProvider {

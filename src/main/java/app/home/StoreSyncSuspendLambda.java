@@ -19,19 +19,19 @@ import tr.galmerex.core.repository.onboarding.model.OnBoardAttribute;
 import tr.galmerex.core.repository.onboarding.model.OnBoardItem;
 import tr.galmerex.core.repository.onboarding.model.VisitorHaveResponse;
 
-import app.checks.Intrinsics;
-import app.runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.state.ResultState;
 import app.state.SuccessState;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two lambdas, chosen by variant. Variant 0 orders store results for
  * HomeFragment. Any other value syncs onboarding selections for AccountViewModel.
  */
-public final class StoreSyncSuspendLambda extends SuspendLambda implements Function3 {
+public final class StoreSyncSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstValue;
     public Object secondValue;
     public final int variant;
@@ -87,7 +87,7 @@ public final class StoreSyncSuspendLambda extends SuspendLambda implements Funct
                 // through unchanged as the return value.
                 if (resultState2 instanceof SuccessState) {
                     List list = (List) ((SuccessState) resultState2).value;
-                    PhysicalStore physicalStore = (PhysicalStore) kotlin.collections.i_2.n0(list);
+                    PhysicalStore physicalStore = (PhysicalStore) kotlin.collections.CollectionsKt.firstOrNull(list);
                     // A positive distance on the store picked from the list means the list order
                     // is used as given. A null store counts as distance 0 and falls through to
                     // home-content ordering.
@@ -188,7 +188,7 @@ public final class StoreSyncSuspendLambda extends SuspendLambda implements Funct
                 if (attributes != null) {
                     List<Have> sex = attributes.getSex();
                     if (sex != null) {
-                        Have have = (Have) kotlin.collections.i_2.o0(sex, 0);
+                        Have have = (Have) kotlin.collections.CollectionsKt.getOrNull(sex, 0);
                         if (have != null) {
                             str = have.getValue();
                         }
@@ -197,7 +197,7 @@ public final class StoreSyncSuspendLambda extends SuspendLambda implements Funct
                 accountViewModel.selectedGender = str;
                 // Onboarding items at indices 1 to 4 map to interests, favourite brands, dress
                 // sizes and shoe sizes in that order. The list order must match this mapping.
-                OnBoardItem onBoardItem = (OnBoardItem) kotlin.collections.i_2.o0(list2, 1);
+                OnBoardItem onBoardItem = (OnBoardItem) kotlin.collections.CollectionsKt.getOrNull(list2, 1);
                 if (onBoardItem != null) {
                     Iterable<OnBoardAttribute> options = onBoardItem.getOptions();
                     if (options != null) {
@@ -224,7 +224,7 @@ public final class StoreSyncSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                 }
-                OnBoardItem onBoardItem2 = (OnBoardItem) kotlin.collections.i_2.o0(list2, 2);
+                OnBoardItem onBoardItem2 = (OnBoardItem) kotlin.collections.CollectionsKt.getOrNull(list2, 2);
                 if (onBoardItem2 != null) {
                     Iterable<OnBoardAttribute> options2 = onBoardItem2.getOptions();
                     if (options2 != null) {
@@ -246,7 +246,7 @@ public final class StoreSyncSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                 }
-                OnBoardItem onBoardItem3 = (OnBoardItem) kotlin.collections.i_2.o0(list2, 3);
+                OnBoardItem onBoardItem3 = (OnBoardItem) kotlin.collections.CollectionsKt.getOrNull(list2, 3);
                 if (onBoardItem3 != null) {
                     Iterable<OnBoardAttribute> options3 = onBoardItem3.getOptions();
                     if (options3 != null) {
@@ -268,7 +268,7 @@ public final class StoreSyncSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                 }
-                OnBoardItem onBoardItem4 = (OnBoardItem) kotlin.collections.i_2.o0(list2, 4);
+                OnBoardItem onBoardItem4 = (OnBoardItem) kotlin.collections.CollectionsKt.getOrNull(list2, 4);
                 if (onBoardItem4 != null) {
                     Iterable<OnBoardAttribute> options4 = onBoardItem4.getOptions();
                     if (options4 != null) {

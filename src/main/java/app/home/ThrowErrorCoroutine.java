@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 /**
  * Coroutine body that completes with Unit, unless it is resumed with a failure result, which it
  * rethrows.
  */
-public final class ThrowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ThrowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ThrowErrorCoroutine(Throwable th, Continuation continuation) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.zalvitor.sneaksup.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that passes two strings under the keys "title" and "html". Either may be null.

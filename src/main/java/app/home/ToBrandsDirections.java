@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import tr.galmerex.core.repository.home.model.HomeContent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the brand list as a parcelable array under the key "brands".

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import tr.galmerex.core.repository.user.model.DeepLinkFilter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the category products screen. Each field goes into the bundle under its own

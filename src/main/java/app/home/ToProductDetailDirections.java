@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.zalvitor.sneaksup.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that passes the product id under the key "productId".

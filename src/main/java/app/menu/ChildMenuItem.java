@@ -21,7 +21,7 @@ public final class ChildMenuItem extends DefaultTextProvider {
      */
     public ChildMenuItem(MenuContent menuContent, boolean nested, Function1 function1) {
         super();
-        E5.g.e(menuContent, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent, "content");
         this.content = menuContent;
         this.nested = nested;
         this.onClick = function1;

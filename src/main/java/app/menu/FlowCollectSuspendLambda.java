@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Suspend lambda given a FlowCollector. It emits nothing and completes with Unit.
  */
-public final class FlowCollectSuspendLambda extends x5.g implements Function2 {
+public final class FlowCollectSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 counts the collector plus the continuation.
@@ -21,16 +21,16 @@ public final class FlowCollectSuspendLambda extends x5.g implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so separate collections never share state.
         FlowCollectSuspendLambda flowCollectSuspendLambda = (FlowCollectSuspendLambda) create((FlowCollector) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         flowCollectSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FlowCollectSuspendLambda(int arity, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that takes a Throwable and completes with Unit without acting on the error.
  */
-public final class HandleErrorSuspendLambda extends x5.g implements Function2 {
+public final class HandleErrorSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new HandleErrorSuspendLambda(2, continuation);
@@ -18,16 +18,16 @@ public final class HandleErrorSuspendLambda extends x5.g implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state is shared between invocations.
         HandleErrorSuspendLambda handleErrorSuspendLambda = (HandleErrorSuspendLambda) create((Throwable) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handleErrorSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HandleErrorSuspendLambda(int arity, Continuation continuation) {

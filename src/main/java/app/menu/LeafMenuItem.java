@@ -18,7 +18,7 @@ public final class LeafMenuItem extends DefaultTextProvider {
 
     public LeafMenuItem(MenuContent menuContent, MenuItemClickHandler menuItemClickHandler) {
         super();
-        E5.g.e(menuContent, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent, "content");
         this.content = menuContent;
         // The click handler is shared with sibling rows that the same MenuItemList builds.
         this.clickListener = menuItemClickHandler;

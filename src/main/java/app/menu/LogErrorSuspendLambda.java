@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started for an uncaught error. It keeps the throwable but completes without using
  * it.
  */
-public final class LogErrorSuspendLambda extends x5.g implements Function2 {
+public final class LogErrorSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public LogErrorSuspendLambda(Throwable th, Continuation continuation) {
@@ -28,15 +28,15 @@ public final class LogErrorSuspendLambda extends x5.g implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LogErrorSuspendLambda logErrorSuspendLambda = (LogErrorSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logErrorSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

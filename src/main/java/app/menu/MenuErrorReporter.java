@@ -1,8 +1,8 @@
 package app.menu;
 
-import continuation.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body is started for each exception the menu handler receives. It keeps the
  * exception, but it only rethrows a failed resume result and returns Unit.
  */
-public final class MenuErrorReporter extends SuspendLambda implements Function2 {
+public final class MenuErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public MenuErrorReporter(Throwable th, Continuation completion) {

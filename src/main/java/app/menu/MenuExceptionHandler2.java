@@ -19,7 +19,7 @@ public final class MenuExceptionHandler2 extends AbstractCoroutineContextElement
 
     // Swallows the exception: the launched block does nothing with it.
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // Launched in the fragment's lifecycle scope, so it is cancelled once that lifecycle is
         // destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new MenuErrorReporter(exception, null), 3);

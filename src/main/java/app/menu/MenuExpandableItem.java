@@ -32,7 +32,7 @@ public final class MenuExpandableItem extends DefaultTextProvider {
         Iterable items = menuContent.getItems();
         ArrayList arrayList = null;
         if (items != null) {
-            ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.f0(items, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 // Children are always marked nested and share this row's click handler.

@@ -24,26 +24,26 @@ public final class MenuItemClickHandler implements Function1 {
             // Kinds 0 and 1 both forward the content to the fragment unchanged.
             case 0: {
                 MenuContent menuContent = (MenuContent) obj;
-                E5.g.e(menuContent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent, "it");
                 this.fragment.handleMenuContent(menuContent);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MenuContent menuContent2 = (MenuContent) obj;
-                E5.g.e(menuContent2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent2, "it");
                 this.fragment.handleMenuContent(menuContent2);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any other kind opens category products for the item id with no brand or filters. A
             // null item id does nothing.
             default:
                 MenuContent menuContent3 = (MenuContent) obj;
-                E5.g.e(menuContent3, "menu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent3, "menu");
                 String itemId = menuContent3.getItemId();
                 if (itemId != null) {
                     this.fragment.navigateTo(new ToCategoryProductsDirections(itemId, null, null), false);
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MenuItemList extends DefaultTextProvider {
      */
     public MenuItemList(List list, MenuItemClickHandler menuItemClickHandler) {
         this.clickListener = menuItemClickHandler;
-        ArrayList arrayList = new ArrayList(kotlin.collections.k_2.f0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // Every element must be a MenuContent, and any other type fails here with a
         // ClassCastException.
         for (MenuContent menuContent : (List<MenuContent>) list) {

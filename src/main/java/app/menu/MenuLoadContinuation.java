@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended emitTabs call so that it can resume where it stopped.
  */
-public final class MenuLoadContinuation extends x5.c_2 {
+public final class MenuLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MenuFlowCollector repository;
     public List items;
     public MenuFlowCollector source;

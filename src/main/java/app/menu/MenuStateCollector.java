@@ -3,7 +3,7 @@ package app.menu;
 import app.base.BaseFragment;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.ActionDirections;
 import app.recommendation.Campaigns;
 import app.recommendation.LinkEvent;
@@ -11,7 +11,7 @@ import app.recommendation.Onboarding;
 import app.recommendation.ProductDetail2;
 import app.recommendation.Products;
 import app.result.ResultUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.EmptyState;
 import app.state.ErrorState;
 import app.state.LoadingState;
@@ -104,7 +104,7 @@ public final class MenuStateCollector implements FlowCollector {
                             // equal to an earlier one. If MenuContent equality matches them, a
                             // re-emitted list therefore keeps one trailing entry instead of
                             // gaining another.
-                            content.setItems(kotlin.collections.i_2.E0(new LinkedHashSet<>(listItems)));
+                            content.setItems(kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(listItems)));
                         }
                         // The order of the checks decides the row type. Separators win over
                         // single, and single wins over list, because each match ends with

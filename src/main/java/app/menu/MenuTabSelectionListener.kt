@@ -24,7 +24,7 @@ class MenuTabSelectionListener(
             var menuTabs: List<MenuTab>? = null
             // Blocks until the menu state holds content, so the tab list is known before one is
             // marked selected.
-            runBlocking(K5.F_2.a) {
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
                 menuState.first {
                     it is SuccessState<*>
                 }.apply {
@@ -56,7 +56,7 @@ class MenuTabSelectionListener(
         if (tab.isSelected) {
             val menuState = menuFragment.menuViewModel.menuState
             var menuTabs: List<MenuTab>? = null
-            runBlocking(K5.F_2.a) {
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
                 menuState.first {
                     it is SuccessState<*>
                 }.apply {

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /** Supplies the activity's view model store, creation extras or factory, or the fragment itself. */
-public final class MenuViewModelSource extends LambdaBase implements Function0 {
+public final class MenuViewModelSource extends Lambda implements Function0 {
     public final MenuFragment fragment;
     public final int index;
 

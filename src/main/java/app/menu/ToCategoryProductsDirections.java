@@ -61,7 +61,7 @@ public final class ToCategoryProductsDirections implements NavDirections {
                 ToCategoryProductsDirections toCategoryProductsDirections = (ToCategoryProductsDirections) obj;
                 // search and customServiceType are constant, so only the three stored fields
                 // decide equality.
-                if (E5.g.a(this.categoryId, toCategoryProductsDirections.categoryId) && E5.g.a(this.brandId, toCategoryProductsDirections.brandId) && E5.g.a(this.filters, toCategoryProductsDirections.filters)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, toCategoryProductsDirections.categoryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.brandId, toCategoryProductsDirections.brandId) && kotlin.jvm.internal.Intrinsics.areEqual(this.filters, toCategoryProductsDirections.filters)) {
                     return true;
                 }
             }
@@ -84,7 +84,7 @@ public final class ToCategoryProductsDirections implements NavDirections {
     public final String toString() {
         // Prints the fixed nulls for search and customServiceType, matching what getArguments
         // sends.
-        StringBuilder builder = z3.a_2.c("ToCategoryProducts(categoryId=", this.categoryId, ", brandId=", this.brandId, ", search=null, filters=");
+        StringBuilder builder = new StringBuilder("ToCategoryProducts(categoryId=").append(this.categoryId).append(", brandId=").append(this.brandId).append(", search=null, filters=");
         builder.append(this.filters);
         builder.append(", customServiceType=null)");
         return builder.toString();

@@ -36,7 +36,7 @@ public final class ToProductDetailDirections implements NavDirections {
         if (!(obj instanceof ToProductDetailDirections)) {
             return false;
         }
-        if (!E5.g.a(this.productId, ((ToProductDetailDirections) obj).productId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, ((ToProductDetailDirections) obj).productId)) {
             return false;
         }
         return true;

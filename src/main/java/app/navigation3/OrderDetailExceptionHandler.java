@@ -24,7 +24,7 @@ public final class OrderDetailExceptionHandler extends AbstractCoroutineContextE
 
    // Handles the exception by launching a coroutine in the fragment's lifecycle scope.
    @Override
-   public final void r(Throwable exception) {
+   public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
       // The coroutine is tied to the fragment's lifecycle scope, so it is cancelled once the
       // fragment is destroyed.
       CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new OrderDetailRethrowSuspendLambda(exception, null), 3);

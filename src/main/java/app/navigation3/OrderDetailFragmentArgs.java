@@ -64,10 +64,10 @@ public final class OrderDetailFragmentArgs implements NavArgs {
          return false;
       } else {
          OrderDetailFragmentArgs other = (OrderDetailFragmentArgs)o;
-         if (!E5.g.a(this.orderId, other.orderId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, other.orderId)) {
             return false;
          } else {
-            return E5.g.a(this.orderDetailModel, other.orderDetailModel);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.orderDetailModel, other.orderDetailModel);
          }
       }
    }

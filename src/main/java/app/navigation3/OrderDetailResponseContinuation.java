@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import tr.galmerex.core.repository.user.model.OrderDetailResponse;
 
 // Continuation of DetailEventCollector.onOrderDetailResponse.
-public final class OrderDetailResponseContinuation extends x5.c_2 {
+public final class OrderDetailResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * These fields keep values that onOrderDetailResponse needs after it resumes; label stores the
     * point where it resumes.

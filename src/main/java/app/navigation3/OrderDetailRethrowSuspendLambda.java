@@ -5,7 +5,7 @@ import app.result.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class OrderDetailRethrowSuspendLambda extends x5.g implements Function2 {
+public final class OrderDetailRethrowSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final Throwable exception;
 
    public OrderDetailRethrowSuspendLambda(Throwable exception, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class OrderDetailRethrowSuspendLambda extends x5.g implements Funct
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs a fresh copy bound to the given continuation; the scope argument is not stored.
-      return ((OrderDetailRethrowSuspendLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(r5.o_2.a);
+      return ((OrderDetailRethrowSuspendLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    // The exception is not used; the coroutine only completes.
@@ -30,6 +30,6 @@ public final class OrderDetailRethrowSuspendLambda extends x5.g implements Funct
       // A failed result is rethrown here, so the coroutine ends with that exception instead of
       // returning.
       ResultUtils.throwOnFailure(result);
-      return r5.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import tr.galmerex.core.repository.onboarding.model.SendEventResponse;
 
 // Continuation of DetailEventCollector.onSendEventResponse.
-public final class SendEventResponseContinuation extends x5.c_2 {
+public final class SendEventResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * These fields keep values that onSendEventResponse needs after it resumes; label stores the
     * point where it resumes.

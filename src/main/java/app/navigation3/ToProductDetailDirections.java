@@ -22,7 +22,7 @@ public final class ToProductDetailDirections implements NavDirections {
          return false;
       } else {
          ToProductDetailDirections other = (ToProductDetailDirections)o;
-         return E5.g.a(this.productId, other.productId);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.productId, other.productId);
       }
    }
 

@@ -49,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExpandableTextView view2 = (ExpandableTextView) target;
                 // When collapsed and full text are equal, there is no height change to animate, so
                 // only the flag flips.
-                if (E5.g.a(view2.collapsedText, view2.fullText)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(view2.collapsedText, view2.fullText)) {
                     view2.expanded = !view2.expanded;
                 } else {
                     // Swap the text and animate the height change
@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 androidx.lifecycle.MutableLiveData icon = item.iconRes;
                 // A null value counts as collapsed, so the first click expands. The icon is set to
                 // match the new state.
-                boolean isExpanded = E5.g.a(exp.d(), Boolean.TRUE);
+                boolean isExpanded = kotlin.jvm.internal.Intrinsics.areEqual(exp.d(), Boolean.TRUE);
                 exp.h(!isExpanded);
                 if (!isExpanded) {
                     icon.h(2131231099);
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 app.attribute.AttributeSelectionListener onToggle = item.onToggle;
                 // The second argument carries stock state. A null getInStock counts as not in
                 // stock.
-                if (E5.g.a(attr.getInStock(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(attr.getInStock(), Boolean.TRUE)) {
                     onToggle.invoke(attr, Boolean.TRUE);
                 } else {
                     onToggle.invoke(attr, Boolean.FALSE);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that FragmentErrorHandler launches for each error it receives.
  */
-public final class ErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
 
     public ErrorSuspendLambda(Throwable error, Continuation continuation) {

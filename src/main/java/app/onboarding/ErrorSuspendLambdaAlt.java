@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same shape as ErrorSuspendLambda, but FragmentErrorHandlerAlt launches this one for its errors.
  */
-public final class ErrorSuspendLambdaAlt extends SuspendLambda implements Function2 {
+public final class ErrorSuspendLambdaAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
 
     public ErrorSuspendLambdaAlt(Throwable error, Continuation continuation) {

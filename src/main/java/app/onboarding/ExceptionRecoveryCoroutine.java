@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block launched by Step4ExceptionHandler, carrying the exception that handler received.
  */
-public final class ExceptionRecoveryCoroutine extends x5.g implements Function2 {
+public final class ExceptionRecoveryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public ExceptionRecoveryCoroutine(final Throwable exception, final Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ExceptionRecoveryCoroutine extends x5.g implements Function2 
     public final Object invoke(final Object value, final Object o) {
         ExceptionRecoveryCoroutine coroutine =
                 (ExceptionRecoveryCoroutine) this.create((CoroutineScope) value, (Continuation) o);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body once in place and returns Unit directly.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,8 +35,8 @@ public final class ExceptionRecoveryCoroutine extends x5.g implements Function2 
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final w5.a_2 coroutine_SUSPENDED = w5.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(o);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

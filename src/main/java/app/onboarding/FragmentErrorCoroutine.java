@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body captures a throwable. invokeSuspend never reads error and never suspends; it
  * returns the unit value at once.
  */
-public final class FragmentErrorCoroutine extends x5.g implements Function2 {
+public final class FragmentErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public FragmentErrorCoroutine(Throwable th, Continuation continuation) {
@@ -27,15 +27,15 @@ public final class FragmentErrorCoroutine extends x5.g implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance, so every run gets its own continuation.
         FragmentErrorCoroutine fragmentErrorCoroutine = (FragmentErrorCoroutine) create(coroutineScope, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fragmentErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(result);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FragmentErrorHandler extends AbstractCoroutineContextElement 
     }
 
     @Override
-    public final void r(Throwable exc) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exc) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, new ErrorSuspendLambda(exc, null), 3);
     }
 }

@@ -21,7 +21,7 @@ public final class FragmentErrorHandlerAlt extends AbstractCoroutineContextEleme
     }
 
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorSuspendLambdaAlt(error, null), 3);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.card.CheckoutWebFragment;
 import app.flow.collect.LoyaltyFormFragment;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.products.ProductsFragment2;
 import app.profile.account.SettingsFragment;
 import app.ui.StoreFragment2;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the default ViewModel factory of the lazily resolved store owner,
  * falling back to the fragment's own; the switch index selects the fragment type.
  */
-public final class FragmentFactoryProvider extends LambdaBase implements Function0 {
+public final class FragmentFactoryProvider extends Lambda implements Function0 {
 /**
  * All three fields are final and set only by the constructor, so the index, fragment and owner
  * source stay fixed for the life of this provider.

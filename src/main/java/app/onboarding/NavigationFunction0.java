@@ -83,62 +83,62 @@ public final class NavigationFunction0 implements Function0 {
             case 0:
                 // Cases 0 to 8 all look up OnBoardingFragment as the ancestor.
                 OnBoardingStep1Fragment onBoardingStep1Fragment = (OnBoardingStep1Fragment) this.target;
-                return onBoardingStep1Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep1Fragment);
+                return onBoardingStep1Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep1Fragment);
             case 1:
                 OnBoardingStep2Fragment onBoardingStep2Fragment = (OnBoardingStep2Fragment) this.target;
-                return onBoardingStep2Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep2Fragment);
+                return onBoardingStep2Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep2Fragment);
             case 2:
                 OnBoardingStep3Fragment onBoardingStep3Fragment = (OnBoardingStep3Fragment) this.target;
-                return onBoardingStep3Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep3Fragment);
+                return onBoardingStep3Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep3Fragment);
             case 3:
                 OnBoardingStep4Fragment onBoardingStep4Fragment = (OnBoardingStep4Fragment) this.target;
-                return onBoardingStep4Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep4Fragment);
+                return onBoardingStep4Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep4Fragment);
             case 4:
                 OnBoardingStep5Fragment onBoardingStep5Fragment = (OnBoardingStep5Fragment) this.target;
-                return onBoardingStep5Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep5Fragment);
+                return onBoardingStep5Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep5Fragment);
             case 5:
                 OnBoardingStep6Fragment onBoardingStep6Fragment = (OnBoardingStep6Fragment) this.target;
-                return onBoardingStep6Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep6Fragment);
+                return onBoardingStep6Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep6Fragment);
             case 6:
                 OnBoardingStep7Fragment onBoardingStep7Fragment = (OnBoardingStep7Fragment) this.target;
-                return onBoardingStep7Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep7Fragment);
+                return onBoardingStep7Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep7Fragment);
             case 7:
                 OnBoardingStep8Fragment onBoardingStep8Fragment = (OnBoardingStep8Fragment) this.target;
-                return onBoardingStep8Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep8Fragment);
+                return onBoardingStep8Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep8Fragment);
             case 8:
                 OnBoardingStep9Fragment onBoardingStep9Fragment = (OnBoardingStep9Fragment) this.target;
-                return onBoardingStep9Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment.class), onBoardingStep9Fragment);
+                return onBoardingStep9Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment.class), onBoardingStep9Fragment);
             case 9:
                 // The permission steps look up OnBoardingFragment2, not the OnBoardingFragment
                 // that the step fragments use.
                 PermissionStep1Fragment permissionStep1Fragment = (PermissionStep1Fragment) this.target;
-                return permissionStep1Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment2.class), permissionStep1Fragment);
+                return permissionStep1Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment2.class), permissionStep1Fragment);
             case 10:
                 PermissionStep2Fragment permissionStep2Fragment = (PermissionStep2Fragment) this.target;
-                return permissionStep2Fragment.findParentFragment(E5.s_2.a(OnBoardingFragment2.class), permissionStep2Fragment);
+                return permissionStep2Fragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingFragment2.class), permissionStep2Fragment);
             case 11:
                 // Returns target unchanged, with no cast.
                 return this.target;
             case 12:
                 FromStoreFragment fromStoreFragment = (FromStoreFragment) this.target;
-                return fromStoreFragment.findParentFragment(E5.s_2.a(CheckoutFragment.class), fromStoreFragment);
+                return fromStoreFragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFragment.class), fromStoreFragment);
             case 13:
                 // Cases 13 and 14 look up FromStoreFragment, not CheckoutFragment, and they use
                 // searchParentFragment rather than findParentFragment.
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                return settingsFragment.searchParentFragment(E5.s_2.a(FromStoreFragment.class), settingsFragment);
+                return settingsFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FromStoreFragment.class), settingsFragment);
             case 14:
                 StoreFragment2 storeFragment2 = (StoreFragment2) this.target;
-                return storeFragment2.searchParentFragment(E5.s_2.a(FromStoreFragment.class), storeFragment2);
+                return storeFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FromStoreFragment.class), storeFragment2);
             case 15:
                 CheckoutWebFragment checkoutWebFragment = (CheckoutWebFragment) this.target;
-                return checkoutWebFragment.searchParentFragment(E5.s_2.a(CheckoutFragment.class), checkoutWebFragment);
+                return checkoutWebFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFragment.class), checkoutWebFragment);
             case 16:
                 WithOtherFragment withOtherFragment = (WithOtherFragment) this.target;
-                return withOtherFragment.findParentFragment(E5.s_2.a(CheckoutFragment.class), withOtherFragment);
+                return withOtherFragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFragment.class), withOtherFragment);
             case 17:
                 OrderDetailFragment2 orderDetailFragment2 = (OrderDetailFragment2) this.target;
-                return orderDetailFragment2.searchParentFragment(E5.s_2.a(SuccessFragment.class), orderDetailFragment2);
+                return orderDetailFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuccessFragment.class), orderDetailFragment2);
             case 18:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // requireActivity throws IllegalStateException if the fragment is detached. This
@@ -147,7 +147,7 @@ public final class NavigationFunction0 implements Function0 {
                 Intent intent = new Intent(requireActivity, StartActivity.class);
                 intent.putExtra("isLogin", true);
                 homeFragment.startActivity(intent);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Only SSLPeerUnverifiedException from the provider is turned into the fallback
                 // value. Every other exception propagates to the caller.
@@ -159,7 +159,7 @@ public final class NavigationFunction0 implements Function0 {
                     }
                     return (List) certificatesProvider.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    return kotlin.collections.o_2.d;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
             case 20:
                 return (List) this.target;
@@ -169,36 +169,36 @@ public final class NavigationFunction0 implements Function0 {
                 Intent intent2 = new Intent(requireActivity2, StartActivity.class);
                 intent2.putExtra("isLogin", true);
                 productDetailFragment.startActivity(intent2);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ProductAttributesFragment productAttributesFragment = (ProductAttributesFragment) this.target;
                 // An enclosing ProductDetailFragment takes priority. Only when that lookup gives
                 // null does the code fall back to searching for CartFragment.
-                Fragment productDetailParent = BaseDialogFragment.searchParentFragmentOrNull(productAttributesFragment, E5.s_2.a(ProductDetailFragment.class));
-                return productDetailParent == null ? productAttributesFragment.searchParentFragment(E5.s_2.a(CartFragment.class), productAttributesFragment) : productDetailParent;
+                Fragment productDetailParent = BaseDialogFragment.searchParentFragmentOrNull(productAttributesFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailFragment.class));
+                return productDetailParent == null ? productAttributesFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartFragment.class), productAttributesFragment) : productDetailParent;
             case 23:
                 OrderReviewFragment orderReviewFragment = (OrderReviewFragment) this.target;
                 // An enclosing OrderDetailFragment takes priority over SuccessFragment, in the
                 // same way as case 22.
-                Fragment orderDetailParent = BaseDialogFragment.searchParentFragmentOrNull(orderReviewFragment, E5.s_2.a(OrderDetailFragment.class));
-                return orderDetailParent == null ? orderReviewFragment.searchParentFragment(E5.s_2.a(SuccessFragment.class), orderReviewFragment) : orderDetailParent;
+                Fragment orderDetailParent = BaseDialogFragment.searchParentFragmentOrNull(orderReviewFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDetailFragment.class));
+                return orderDetailParent == null ? orderReviewFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuccessFragment.class), orderReviewFragment) : orderDetailParent;
             case 24:
                 ProductDetailFragment2 productDetailFragment2 = (ProductDetailFragment2) this.target;
                 // The order of these checks decides the result when several ancestors exist. The
                 // first match wins, in this order: ProductDetailFragment, CartFragment,
                 // BelbeLixDetailFragment, BelbeLixBottomSheetFragment. Each match is
                 // looked up twice, once to test and once to return.
-                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, E5.s_2.a(ProductDetailFragment.class)) != null) {
-                    return productDetailFragment2.searchParentFragment(E5.s_2.a(ProductDetailFragment.class), productDetailFragment2);
+                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailFragment.class)) != null) {
+                    return productDetailFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailFragment.class), productDetailFragment2);
                 }
-                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, E5.s_2.a(CartFragment.class)) != null) {
-                    return productDetailFragment2.searchParentFragment(E5.s_2.a(CartFragment.class), productDetailFragment2);
+                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartFragment.class)) != null) {
+                    return productDetailFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartFragment.class), productDetailFragment2);
                 }
-                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, E5.s_2.a(BelbeLixDetailFragment.class)) != null) {
-                    return productDetailFragment2.searchParentFragment(E5.s_2.a(BelbeLixDetailFragment.class), productDetailFragment2);
+                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BelbeLixDetailFragment.class)) != null) {
+                    return productDetailFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BelbeLixDetailFragment.class), productDetailFragment2);
                 }
-                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, E5.s_2.a(BelbeLixBottomSheetFragment.class)) != null) {
-                    return productDetailFragment2.searchParentFragment(E5.s_2.a(BelbeLixBottomSheetFragment.class), productDetailFragment2);
+                if (BaseDialogFragment.searchParentFragmentOrNull(productDetailFragment2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BelbeLixBottomSheetFragment.class)) != null) {
+                    return productDetailFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BelbeLixBottomSheetFragment.class), productDetailFragment2);
                 }
                 // Reached only when none of the four ancestor types was found.
                 throw new IllegalStateException("No suitable parent fragment found!");
@@ -208,7 +208,7 @@ public final class NavigationFunction0 implements Function0 {
                 return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 27:
                 String uriPattern = (String) this.target;
-                E5.g.e(uriPattern, "uriPattern");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
                 return new androidx.navigation.NavDeepLink(uriPattern, null, null);
             case 28:
                 NavHostFragment navHostFragment = (NavHostFragment) this.target;
@@ -234,26 +234,26 @@ public final class NavigationFunction0 implements Function0 {
                         navHostFragment.getLifecycle().a(lifecycleObserver);
                     }
                     ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
-                    E5.g.d(viewModelStore, "<get-viewModelStore>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
                     // The ViewModelStore may only change while the back stack in f is empty.
                     // Otherwise this throws, so it must run before any graph is set.
-                    if (!E5.g.a(navControllerImpl.n, S3.u0.o(viewModelStore))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(navControllerImpl.n, S3.u0.o(viewModelStore))) {
                         if (!navControllerImpl.f.isEmpty()) {
                             throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                         }
                         navControllerImpl.n = S3.u0.o(viewModelStore);
                     }
                     Context requireContext = navHostFragment.requireContext();
-                    E5.g.d(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
-                    E5.g.d(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Both navigators are registered before state is restored and before the graph
                     // is set below, so restored entries can find them.
                     navigatorProvider.a(new androidx.navigation.fragment.DialogFragmentNavigator(requireContext, childFragmentManager));
                     Context requireContext2 = navHostFragment.requireContext();
-                    E5.g.d(requireContext2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
-                    E5.g.d(childFragmentManager2, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     int id = navHostFragment.getId();
                     // An id of 0 or -1 (View.NO_ID) cannot identify a container, so a fixed id is
                     // used instead.
@@ -295,7 +295,7 @@ public final class NavigationFunction0 implements Function0 {
                                     int i = 0;
                                     for (int i2 : intArray) {
                                         int i3 = i + 1;
-                                        navControllerImpl.k.put(Integer.valueOf(i2), !E5.g.a(backStackIds.get(i), "") ? backStackIds.get(i) : null);
+                                        navControllerImpl.k.put(Integer.valueOf(i2), !kotlin.jvm.internal.Intrinsics.areEqual(backStackIds.get(i), "") ? backStackIds.get(i) : null);
                                         i = i3;
                                     }
                                 } else {
@@ -314,7 +314,7 @@ public final class NavigationFunction0 implements Function0 {
                                     // Each state's entries live under the prefix plus ":" plus the
                                     // state id. A listed id without its own key is skipped.
                                     String key = "android-support-nav:controller:backStackStates:" + str;
-                                    E5.g.e(key, "key");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                                     if (savedState.containsKey(key)) {
                                         ArrayList entries = H3.b_2.w("android-support-nav:controller:backStackStates:" + str, savedState);
                                         kotlin.collections.ArrayDeque entryStates = new kotlin.collections.ArrayDeque(entries.size());
@@ -347,7 +347,7 @@ public final class NavigationFunction0 implements Function0 {
                     }
                     navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new X.a_2(3, navHostFragment));
                     int graphId = navHostFragment.f;
-                    r5.k_2 navInflater = navController.h;
+                    kotlin.Lazy navInflater = navController.h;
                     // A restored or preset graph id in f wins over the arguments and is set with
                     // null start arguments. An arguments graph id of 0 means no graph is set at
                     // all.
@@ -380,7 +380,7 @@ public final class NavigationFunction0 implements Function0 {
                 } catch (IOException e2) {
                     connection.a(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e2);
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

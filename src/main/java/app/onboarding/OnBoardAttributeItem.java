@@ -23,7 +23,7 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
 
     public OnBoardAttributeItem(OnBoardAttribute content, Function1 onToggle, boolean multiSelect) {
         super();
-        E5.g.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.onToggle = onToggle;
         this.multiSelect = multiSelect;

@@ -28,14 +28,14 @@ public final class OnBoardingStep1ClickHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 // The clicked view is only checked, never used.
-                E5.g.e((View) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
                 ((OnBoardingViewModel) this.fragment.viewModel.getValue()).saveOnboardingState();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                E5.g.e((View) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
                 OnBoardingStep1Fragment onBoardingStep1Fragment = this.fragment;
                 onBoardingStep1Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363056), false);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,11 +28,11 @@ public final class OnBoardingStep2ClickHandler implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.classId) {
             case 0:
-                E5.g.e((View) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
                 ((OnBoardingViewModel) this.fragment.viewModel.getValue()).saveOnboardingState();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                E5.g.e((View) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
                 OnBoardingStep2Fragment onBoardingStep2Fragment = this.fragment;
                 // Below API 33 there is no runtime notification permission, so the code navigates
                 // directly.
@@ -47,7 +47,7 @@ public final class OnBoardingStep2ClickHandler implements Function1 {
                 } else {
                     onBoardingStep2Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363057), false);
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

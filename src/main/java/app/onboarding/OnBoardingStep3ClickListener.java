@@ -25,13 +25,13 @@ public final class OnBoardingStep3ClickListener implements Function1 {
         View view = (View) p0;
         switch (kind) {
             case 0: {
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((OnBoardingViewModel) this.fragment.viewModel.getValue()).saveOnboardingState();
                 // Function1 must return a value, so every branch returns Unit.
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Go on when location access is already granted, otherwise ask for it
                 if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION") == 0) {
@@ -40,7 +40,7 @@ public final class OnBoardingStep3ClickListener implements Function1 {
                     // This click does not navigate on this path; it only launches the request.
                     fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

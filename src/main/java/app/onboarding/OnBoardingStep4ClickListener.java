@@ -27,13 +27,13 @@ public final class OnBoardingStep4ClickListener implements Function1 {
         View view = (View) p0;
         switch (kind) {
             case 0: {
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingViewModel viewModel = (OnBoardingViewModel) fragment.viewModel.getValue();
                 viewModel.saveOnboardingState();
                 break;
             }
             default: {
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingViewModel viewModel2 = (OnBoardingViewModel) fragment.viewModel.getValue();
                 OnBoardAttributeItem item = null;
                 ArrayList items = fragment.items;
@@ -62,6 +62,6 @@ public final class OnBoardingStep4ClickListener implements Function1 {
                 break;
             }
         }
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

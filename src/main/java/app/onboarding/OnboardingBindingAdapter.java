@@ -97,7 +97,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 } catch (Throwable e) {
                     item2 = S3.u0.e(e);
                 }
-                Object product2 = !(item2 instanceof r5.h_2) ? item2 : null;
+                Object product2 = !(item2 instanceof kotlin.Result.Failure) ? item2 : null;
                 // ProductImageState is tested first, so an item that is both types gets 0.
                 if (product2 instanceof ProductImageState) {
                     isProduct = false;
@@ -114,7 +114,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 } catch (Throwable e) {
                     item3 = S3.u0.e(e);
                 }
-                Object product3 = !(item3 instanceof r5.h_2) ? item3 : null;
+                Object product3 = !(item3 instanceof kotlin.Result.Failure) ? item3 : null;
                 if (product3 instanceof ProductImageState) {
                     isProduct = false;
                 } else {
@@ -128,7 +128,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 } catch (Throwable e) {
                     item4 = S3.u0.e(e);
                 }
-                Object product4 = !(item4 instanceof r5.h_2) ? item4 : null;
+                Object product4 = !(item4 instanceof kotlin.Result.Failure) ? item4 : null;
                 if (product4 instanceof ProductImageState) {
                     isProduct = false;
                 } else {

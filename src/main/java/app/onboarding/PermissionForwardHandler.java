@@ -25,12 +25,12 @@ public final class PermissionForwardHandler implements ForwardToSettingsCallback
     }
 
     public void a(final com.bumptech.glide.load.engine.cache.j_2 scope, final ArrayList permissions) {
-        E5.g.e(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         androidx.fragment.app.Fragment fragment = this.fragment;
         final String rationale = fragment.getString(2132017661);
-        E5.g.d(rationale, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
         final String settings = fragment.getString(2132017663);
-        E5.g.d(settings, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settings, "getString(...)");
         final String cancel = fragment.getString(2132017200);
 
         final com.permissionx.guolindev.request.PermissionBuilder builder = (com.permissionx.guolindev.request.PermissionBuilder) scope.e;
@@ -40,7 +40,7 @@ public final class PermissionForwardHandler implements ForwardToSettingsCallback
 
         builder.g_2 = true;
         final ArrayList reqPerms = dialog.d;
-        E5.g.d(reqPerms, "getPermissionsToRequest(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reqPerms, "getPermissionsToRequest(...)");
 
         // With nothing left to request, the chain goes on at once and no dialog is shown.
         if (reqPerms.isEmpty()) {
@@ -56,7 +56,7 @@ public final class PermissionForwardHandler implements ForwardToSettingsCallback
 
         B0.u_2 binding = dialog.j;
         if (binding == null) {
-            E5.g.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The dialog shows no permission rows
@@ -67,7 +67,7 @@ public final class PermissionForwardHandler implements ForwardToSettingsCallback
 
         B0.u_2 binding2 = dialog.j;
         if (binding2 == null) {
-            E5.g.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View btnPositive = (Button) binding2.h;

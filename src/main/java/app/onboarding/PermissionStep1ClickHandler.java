@@ -36,17 +36,17 @@ public final class PermissionStep1ClickHandler implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.classId) {
             case 0:
-                E5.g.e((View) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
                 ((OnBoardingViewModel) this.fragment.viewModelDelegate.getValue()).completeOnboarding();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                E5.g.e((View) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
                 PermissionStep1Fragment permissionStep1Fragment = this.fragment;
                 UserPersistent userPersistent = permissionStep1Fragment.userPersistent;
                 // If userPersistent was never assigned, the click ends in an exception before
                 // anything is recorded.
                 if (userPersistent == null) {
-                    E5.g.o("userPersistent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userPersistent");
                     throw null;
                 }
                 // The flag is set before any check, so it is recorded even when the permission is
@@ -60,7 +60,7 @@ public final class PermissionStep1ClickHandler implements Function1 {
                     if (androidx.core.content.ContextCompat.checkSelfPermission(permissionStep1Fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                         permissionStep1Fragment.checkLocationPermission();
                     } else if (Build.VERSION.SDK_INT >= 33) {
-                        List permissions = kotlin.collections.j_2.b0(Arrays.copyOf(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1));
+                        List permissions = kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1));
                         LinkedHashSet normalPermissions = new LinkedHashSet();
                         LinkedHashSet specialPermissions = new LinkedHashSet();
                         int targetSdkVersion = permissionStep1Fragment.requireContext().getApplicationInfo().targetSdkVersion;
@@ -98,7 +98,7 @@ public final class PermissionStep1ClickHandler implements Function1 {
                         permissionBuilder.m = new LinkedHashSet();
                         permissionBuilder.n = new LinkedHashSet();
                         FragmentActivity requireActivity = permissionStep1Fragment.requireActivity();
-                        E5.g.d(requireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         permissionBuilder.a = requireActivity;
                         permissionBuilder.b = permissionStep1Fragment;
                         permissionBuilder.e = normalPermissions;
@@ -141,7 +141,7 @@ public final class PermissionStep1ClickHandler implements Function1 {
                 } else {
                     permissionStep1Fragment.checkLocationPermission();
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,16 +27,16 @@ public final class PermissionStep2ClickListener implements Function1 {
         View view = (View) p0;
         switch (kind) {
             case 0: {
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((OnBoardingViewModel) fragment.viewModelDelegate.getValue()).completeOnboarding();
                 break;
             }
             default: {
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 UserPersistent userPersistent = fragment.userPersistent;
                 // userPersistent must be assigned before a click, or this click throws.
                 if (userPersistent == null) {
-                    E5.g.o("userPersistent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userPersistent");
                     throw null;
                 }
                 // The flag is written before the check, so it is set whether or not the request is
@@ -55,6 +55,6 @@ public final class PermissionStep2ClickListener implements Function1 {
                 break;
             }
         }
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

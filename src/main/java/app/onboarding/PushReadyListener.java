@@ -18,7 +18,7 @@ public final class PushReadyListener implements PushModuleReadyListener {
 
     @Override
     public final void ready(PushModuleInterface pushModuleInterface) {
-        E5.g.e(pushModuleInterface, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushModuleInterface, "it");
         pushModuleInterface.getPushMessageManager().enablePush();
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs on the fragment's lifecycle scope when a coroutine fails on step 5.
  */
-public final class Step5ErrorCoroutine extends SuspendLambda implements Function2 {
+public final class Step5ErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public Step5ErrorCoroutine(Throwable th, Continuation continuation) {

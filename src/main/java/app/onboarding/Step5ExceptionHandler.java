@@ -22,7 +22,7 @@ public final class Step5ExceptionHandler extends AbstractCoroutineContextElement
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // The follow-up runs in the fragment's lifecycle scope, so it is cancelled with that
         // lifecycle.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new Step5ErrorCoroutine(th, null), 3);

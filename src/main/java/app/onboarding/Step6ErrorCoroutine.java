@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs on the fragment's lifecycle scope when a coroutine fails on step 6.
  */
-public final class Step6ErrorCoroutine extends SuspendLambda implements Function2 {
+public final class Step6ErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public Step6ErrorCoroutine(Throwable th, Continuation continuation) {

@@ -22,7 +22,7 @@ public final class Step6ExceptionHandler extends AbstractCoroutineContextElement
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // The follow-up runs in the fragment's lifecycle scope, so it is cancelled with that
         // lifecycle.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new Step6ErrorCoroutine(th, null), 3);

@@ -29,11 +29,11 @@ public final class Step8ClickListener implements Function1 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((OnBoardingViewModel) this.fragment.viewModel.getValue()).skip();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                E5.g.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingStep8Fragment onBoardingStep8Fragment = this.fragment;
                 OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) onBoardingStep8Fragment.viewModel.getValue();
                 ArrayList<OnBoardAttributeItem> items = onBoardingStep8Fragment.items;
@@ -47,7 +47,7 @@ public final class Step8ClickListener implements Function1 {
                             selected.add(onBoardAttributeItem);
                         }
                     }
-                    ArrayList codes = new ArrayList(kotlin.collections.k_2.f0(selected, 10));
+                    ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
                     Iterator it = selected.iterator();
                     while (it.hasNext()) {
                         String code = ((OnBoardAttributeItem) it.next()).content.getCode();
@@ -63,7 +63,7 @@ public final class Step8ClickListener implements Function1 {
                 // The codes are stored on the view model before the navigation call runs.
                 onBoardingViewModel.completedItems = selectedCodes;
                 onBoardingStep8Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363063), false);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that Step8ExceptionHandler launches with each exception it receives.
  */
-public final class Step8ErrorLambda extends SuspendLambda implements Function2 {
+public final class Step8ErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Throwable exception;
 
    public Step8ErrorLambda(Throwable exception, Continuation continuation) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep9Fragment;
 
-import kotlin.coroutines.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -14,7 +14,7 @@ import app.coroutines.CoroutineLaunchers;
  * Exception handler bound to one step-9 fragment; each exception it receives starts a new
  * Step9ErrorLambda in a scope taken from that fragment.
  */
-public final class Step9ExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+public final class Step9ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final OnBoardingStep9Fragment fragment;
 
    public Step9ExceptionHandler(OnBoardingStep9Fragment fragment) {
@@ -23,7 +23,7 @@ public final class Step9ExceptionHandler extends a_2 implements CoroutineExcepti
    }
 
    @Override
-   public final void r(Throwable exception) {
+   public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
       CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new Step9ErrorLambda(exception, null), 3);
    }
 }

@@ -4,9 +4,9 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep9Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class Step9ViewModelLambda extends LambdaBase implements Function0 {
+public final class Step9ViewModelLambda extends Lambda implements Function0 {
    /**
     * 0 selects the store, 1 the creation extras, and any other value the factory.
     */

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r5.o_2;
+import kotlin.Unit;
 
-import w5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.g;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda built for an uncaught coroutine exception; it holds the exception, but its body
  * only returns.
  */
-public final class UncaughtErrorLambda extends g implements Function2 {
+public final class UncaughtErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $exception;
 
 
@@ -38,16 +38,16 @@ public final class UncaughtErrorLambda extends g implements Function2 {
         // The first argument must be a CoroutineScope for this cast to pass; create then discards
         // it.
         UncaughtErrorLambda uncaughtErrorLambda = (UncaughtErrorLambda) create((CoroutineScope) p1, (Continuation) p2);
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         uncaughtErrorLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The captured exception is not used further
         u0.K(obj);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.onboarding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import K5.s_2;
-import K5.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler tied to one CheckoutAction. Each uncaught exception is wrapped in a new
- * UncaughtErrorLambda and passed to x_2.f along with LifecycleOwnerKt.getLifecycleScope of the view model.
+ * UncaughtErrorLambda and passed to BuildersKt.f along with LifecycleOwnerKt.getLifecycleScope of the view model.
  */
 public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final CheckoutAction viewModel;
 
     public ViewModelExceptionHandler(CheckoutAction checkoutAction) {
-        super(s_2.d);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = checkoutAction;
     }
 
     @Override
-    public final void r(Throwable exception) {
-        x_2.f(LifecycleOwnerKt.getLifecycleScope(this.viewModel), null, new UncaughtErrorLambda(exception, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UncaughtErrorLambda(exception, null));
     }
 }

@@ -12,7 +12,7 @@ import app.checkout.store.FromStoreFragmentProvider;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignDetailFragment;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
 
-import E5.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function returning an owner picked by $kind from the single source object it was
  * given.
  */
-public final class ViewModelOwnerProvider extends h_2 implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int $kind;
     public final Object source;
 

@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import E5.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * its ViewModelStore, and odd kinds return its default creation extras. For example, kind 4 yields
  * the store and kind 5 yields the extras for the same owner.
  */
-public final class ViewModelStoreProvider extends h_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int $kind;
     public final Object lazyOwner;
 

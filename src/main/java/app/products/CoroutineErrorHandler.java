@@ -23,7 +23,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 	}
 
 	@Override
-	public void r(Throwable e) {
+	public void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable e) {
 
 		CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.viewModel), null, new UnhandledErrorCoroutine(e, null), 3);
 	}

@@ -48,7 +48,7 @@ import com.zalvitor.sneaksup.ui.start.StartActivity;
 import com.bumptech.glide.load.Key;
 
 import kotlin.Pair;
-import core.UnitResult;
+import kotlin.Unit;
 
 import dialogs.LoadingDialog;
 
@@ -70,7 +70,7 @@ import observers.DispatchObserver;
 
 import productschild.ProductsChildFragment;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import stock.ui.StockInfoScreenFragment;
 
@@ -90,7 +90,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
@@ -98,6 +98,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
 import zipfs.ClassLoaderFileSystem;
 import zipfs.ZipEntryInfo;
 import zipfs.ZipFiles;
+import okio.Okio;
 
 /**
  * Zero-argument function whose behavior is chosen by kind. The argument must be of the type that
@@ -131,14 +132,14 @@ public final class DispatchFunction0 implements Function0 {
 
                     BaseDialogFragment fragment = (ProductsFragment2) argument;
 
-                    return fragment.searchParentFragment(KotlinClasses.of(ProductsFragment.class), fragment);
+                    return fragment.searchParentFragment(Reflection.getOrCreateKotlinClass(ProductsFragment.class), fragment);
                 }
 
                 case 1: {
 
                     BaseDialogFragment fragment = (ProductsChildFragment) argument;
 
-                    return fragment.searchParentFragment(KotlinClasses.of(ProductsFragment.class), fragment);
+                    return fragment.searchParentFragment(Reflection.getOrCreateKotlinClass(ProductsFragment.class), fragment);
                 }
 
                 // Kinds 2 and 3 open StartActivity with isLogin set to true.
@@ -154,7 +155,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     fragment.startActivity(intent);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
@@ -169,7 +170,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     fragment.startActivity(intent);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -180,7 +181,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     owner.getLifecycle().a(new DispatchObserver(0, owner));
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 5: {
@@ -190,15 +191,15 @@ public final class DispatchFunction0 implements Function0 {
                     // Three parent types are tried in a fixed order and the first non-null result
                     // wins, so an AddressFragment parent takes precedence over the two checkout
                     // screens.
-                    Fragment instance = BaseDialogFragment.findParentFragment(fragment, KotlinClasses.of(AddressFragment.class));
+                    Fragment instance = BaseDialogFragment.findParentFragment(fragment, Reflection.getOrCreateKotlinClass(AddressFragment.class));
 
                     if (instance == null) {
 
-                        instance = BaseDialogFragment.findParentFragment(fragment, KotlinClasses.of(ToHomeFragment.class));
+                        instance = BaseDialogFragment.findParentFragment(fragment, Reflection.getOrCreateKotlinClass(ToHomeFragment.class));
 
                         if (instance == null) {
 
-                            instance = fragment.searchParentFragment(KotlinClasses.of(FromStoreFragment.class), fragment);
+                            instance = fragment.searchParentFragment(Reflection.getOrCreateKotlinClass(FromStoreFragment.class), fragment);
                         }
                     }
 
@@ -209,7 +210,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     BaseDialogFragment fragment = (AddressFragment2) argument;
 
-                    return fragment.searchParentFragment(KotlinClasses.of(AddressFragment.class), fragment);
+                    return fragment.searchParentFragment(Reflection.getOrCreateKotlinClass(AddressFragment.class), fragment);
                 }
 
                 case 7: {
@@ -282,7 +283,7 @@ public final class DispatchFunction0 implements Function0 {
 
                         // URLs that fail the jar:file: prefix test, or whose separator index is
                         // -1, are skipped rather than failing.
-                        if (!n_2.L(urlString, "jar:file:", false) || (stop = kotlin.text.g.X(urlString, 6, "!")) == -1) {
+                        if (!StringsKt.startsWith(urlString, "jar:file:", false) || (stop = kotlin.text.StringsKt.lastIndexOf(urlString, "!", kotlin.text.StringsKt.getLastIndex(urlString), false)) == -1) {
 
                             pair = null;
                         } else {
@@ -333,7 +334,7 @@ public final class DispatchFunction0 implements Function0 {
                                 // Scan backwards for the end of central directory record.
                                 while (true) {
 
-                                    newSource = t_2.b(zipPath.source(size));
+                                    newSource = Okio.buffer(zipPath.source(size));
 
                                     try {
 
@@ -411,7 +412,7 @@ public final class DispatchFunction0 implements Function0 {
                                 // Zip64 end of central directory locator, if present.
                                 if (j4 > 0L) {
 
-                                    LittleEndianSource newSource3 = t_2.b(zipPath.source(j4));
+                                    LittleEndianSource newSource3 = Okio.buffer(zipPath.source(j4));
                                     try {
                                         // When the locator signature matches, the zip64 end record
                                         // supplies the entry count and offset in place of the ones
@@ -426,7 +427,7 @@ public final class DispatchFunction0 implements Function0 {
                                             }
                                             // d6 is the absolute offset of the zip64 end of
                                             // central directory record.
-                                            LittleEndianSource newSource4 = t_2.b(zipPath.source(d6));
+                                            LittleEndianSource newSource4 = Okio.buffer(zipPath.source(d6));
                                             v_2 zip64Record;
                                             try {
                                                 int signature = newSource4.readIntLe();
@@ -475,7 +476,7 @@ public final class DispatchFunction0 implements Function0 {
 
                                 // Reads record.a central directory entries, starting at offset
                                 // record.b.
-                                LittleEndianSource b6 = t_2.b(zipPath.source(record.b));
+                                LittleEndianSource b6 = Okio.buffer(zipPath.source(record.b));
 
                                 try {
                                     long j5 = record.a;
@@ -539,14 +540,14 @@ public final class DispatchFunction0 implements Function0 {
                         }
                     }
 
-                    return kotlin.collections.i_2.v0(arrayList, arrayList2);
+                    return kotlin.collections.CollectionsKt.plus(arrayList, arrayList2);
                 }
 
                 case 8: {
 
                     BaseDialogFragment fragment = (FavoriteListFragment) argument;
 
-                    return fragment.searchParentFragment(KotlinClasses.of(FavoriteFragment.class), fragment);
+                    return fragment.searchParentFragment(Reflection.getOrCreateKotlinClass(FavoriteFragment.class), fragment);
                 }
 
                 case 9: {
@@ -637,7 +638,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     BaseDialogFragment fragment = (StockInfoScreenFragment) argument;
 
-                    return fragment.searchParentFragment(KotlinClasses.of(StockInfoFragment.class), fragment);
+                    return fragment.searchParentFragment(Reflection.getOrCreateKotlinClass(StockInfoFragment.class), fragment);
                 }
 
                 default: {
@@ -738,7 +739,7 @@ public final class DispatchFunction0 implements Function0 {
 
                             if (answers != null) {
 
-                                ArrayList collectionSizeOrDefault = new ArrayList(kotlin.collections.k_2.f0(answers, 10));
+                                ArrayList collectionSizeOrDefault = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(answers, 10));
 
                                 Iterator it4 = answers.iterator();
 
@@ -777,7 +778,7 @@ public final class DispatchFunction0 implements Function0 {
 
                                 if (answers2 != null) {
 
-                                    ArrayList collectionSizeOrDefault2 = new ArrayList(kotlin.collections.k_2.f0(answers2, 10));
+                                    ArrayList collectionSizeOrDefault2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(answers2, 10));
 
                                     Iterator it5 = answers2.iterator();
 
@@ -795,7 +796,7 @@ public final class DispatchFunction0 implements Function0 {
                                 selectedAnswerData.updateState(null, QuestionDomainModel.withAnswers(selectedAnswer3, withAnswers));
                             }
 
-                            ArrayList results = kotlin.collections.i_2.F0((Collection) answerResults.getValue());
+                            ArrayList results = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) answerResults.getValue());
 
                             int size = results.size();
 
@@ -818,7 +819,7 @@ public final class DispatchFunction0 implements Function0 {
                         ItemAdapter answerAdapter = instance.answerAdapter;
 
                         // With no question or no answers, the adapter is emptied.
-                        Collection newItems = value2 == null ? kotlin.collections.o_2.d : value2;
+                        Collection newItems = value2 == null ? kotlin.collections.EmptyList.INSTANCE : value2;
 
                         // The adapter's list is edited in place and then refreshed.
                         ArrayList items = (ArrayList) answerAdapter.items;
@@ -832,7 +833,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     ((CoreTextView) instance.binding.statusText).setText("SÜRE DOLDU");
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -36,13 +36,13 @@ public final class FilterItem extends DefaultTextProvider {
         if (specs != null) {
             // Only the first spec's sub-specs become subItems. If that spec is null, subItems
             // keeps the value it was created with.
-            Spec spec = (Spec) kotlin.collections.i_2.o0(specs, 0);
+            Spec spec = (Spec) kotlin.collections.CollectionsKt.getOrNull(specs, 0);
 
             if (spec != null) {
                 List subSpecs = spec.getSubSpecs();
 
                 if (subSpecs != null) {
-                    List items = new ArrayList(kotlin.collections.k_2.f0(subSpecs, 10));
+                    List items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subSpecs, 10));
                     for (Object obj : subSpecs) {
 
                         items.add(new SpecViewModel((Spec) obj, UnitFunction.ZERO));

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import suspendimpl.SuspendLambdaBase;
-import suspendstate.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda launched for an uncaught coroutine error. Its body only rethrows a failed resume
  * result and then completes with Unit.
  */
-public final class UnhandledErrorCoroutine extends SuspendLambdaBase implements Function2 {
+public final class UnhandledErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Throwable cause;
 	public UnhandledErrorCoroutine(Throwable cause, Continuation continuation) {
@@ -32,16 +32,16 @@ public final class UnhandledErrorCoroutine extends SuspendLambdaBase implements 
 
 	@Override
 	public Object invoke(Object coroutineScope, Object continuation) {
-		return ((UnhandledErrorCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+		return ((UnhandledErrorCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public Object invokeSuspend(Object result) {
 
-		SuspendMarker coroutinesSuspendedSentinel = SuspendMarker.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutinesSuspendedSentinel = CoroutineSingletons.COROUTINE_SUSPENDED;
 
 		ResultUtils.throwOnFailure(result);
 
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

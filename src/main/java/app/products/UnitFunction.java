@@ -2,7 +2,7 @@ package app.products;
 
 import kotlin.jvm.functions.Function0;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Function that returns Unit for every mode. ZERO and ONE are shared instances for modes 0 and 1.
@@ -23,12 +23,12 @@ public final class UnitFunction implements Function0 {
 
             default: {
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 0: {
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class BelbeLixDetail extends LinkEvent {
             return false;
         }
         BelbeLixDetail other = (BelbeLixDetail) obj;
-        return E5.g.a(this.stilId, other.stilId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stilId, other.stilId);
     }
 }

@@ -32,6 +32,6 @@ public final class ProductDetail extends LinkEvent {
             return false;
         }
         ProductDetail other = (ProductDetail) obj;
-        return E5.g.a(this.id, other.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id);
     }
 }

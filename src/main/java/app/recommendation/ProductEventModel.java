@@ -49,15 +49,15 @@ public final class ProductEventModel {
             return false;
         }
         ProductEventModel other = (ProductEventModel) obj;
-        if (!E5.g.a(this.itemId, other.itemId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, other.itemId)) {
             return false;
         }
-        if (!E5.g.a(this.brand, other.brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brand, other.brand)) {
             return false;
         }
-        if (!E5.g.a(this.mainCategory, other.mainCategory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mainCategory, other.mainCategory)) {
             return false;
         }
-        return E5.g.a(this.subCategory, other.subCategory);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subCategory, other.subCategory);
     }
 }

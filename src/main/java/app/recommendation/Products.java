@@ -47,15 +47,15 @@ public final class Products extends LinkEvent {
             return false;
         }
         Products other = (Products) obj;
-        if (!E5.g.a(this.categoryId, other.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, other.categoryId)) {
             return false;
         }
-        if (!E5.g.a(this.brandId, other.brandId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brandId, other.brandId)) {
             return false;
         }
-        if (!E5.g.a(this.customServiceType, other.customServiceType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customServiceType, other.customServiceType)) {
             return false;
         }
-        return E5.g.a(this.filter, other.filter);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.filter, other.filter);
     }
 }

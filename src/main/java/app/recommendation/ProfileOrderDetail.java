@@ -32,6 +32,6 @@ public final class ProfileOrderDetail extends LinkEvent {
             return false;
         }
         ProfileOrderDetail other = (ProfileOrderDetail) obj;
-        return E5.g.a(this.orderId, other.orderId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, other.orderId);
     }
 }

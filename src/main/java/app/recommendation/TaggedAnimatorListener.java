@@ -46,7 +46,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (tag) {
             case 0:
-                E5.g.e(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
 
                 super.onAnimationStart(animation);
                 // Flips the target state and shows the full text before the animation runs.
@@ -107,7 +107,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (tag) {
             case 0:
-                E5.g.e(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
 
                 super.onAnimationEnd(animation);
                 ExpandableTextView textView = (ExpandableTextView) target;

@@ -27,7 +27,7 @@ public final class ByteStringBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) {
-        E5.g.e(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         sink.A(this.byteString);
     }
 }

@@ -35,9 +35,9 @@ public final class FileBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) {
         try {
-            E5.g.e(sink, "sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
             File file = this.file;
-            E5.g.e(file, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
             okio.InputStreamSource source = new okio.InputStreamSource(new FileInputStream(file), okio.Timeout.NONE);
             try {
                 sink.a0(source);
@@ -45,7 +45,7 @@ public final class FileBody extends RequestBody {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    kotlin.collections.t_2.f(source, error);
+                    kotlin.io.CloseableKt.closeFinally(source, error);
                     throw rethrown;
                 }
             }

@@ -33,15 +33,15 @@ public final class FileDescriptorBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) {
         try {
-            E5.g.e(sink, "sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
             FileInputStream fileInputStream = new FileInputStream(this.fileDescriptor);
             try {
-                sink.q().a0(kotlin.collections.t_2.N(fileInputStream));
+                sink.q().a0(okio.Okio.source(fileInputStream));
             } catch (Throwable error) {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    kotlin.collections.t_2.f(fileInputStream, error);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, error);
                     throw rethrown;
                 }
             }

@@ -33,7 +33,7 @@ public final class Request {
         this.method = builder.method;
         this.headers = builder.headers.build();
         this.body = builder.body;
-        this.tags = kotlin.collections.t_2.R((Map) builder.tags);
+        this.tags = okhttp3.internal.Util.toImmutableMap((Map) builder.tags);
     }
 
     /**
@@ -42,14 +42,14 @@ public final class Request {
      */
     public final RequestBuilder newBuilder() {
         RequestBuilder requestBuilder = new RequestBuilder(0);
-        Map emptyTags = kotlin.collections.p_2.d;
+        Map emptyTags = kotlin.collections.MapsKt.emptyMap();
         requestBuilder.tags = emptyTags;
         requestBuilder.url = this.url;
         requestBuilder.method = this.method;
         requestBuilder.body = this.body;
         Map map = this.tags;
         if (!map.isEmpty()) {
-            emptyTags = kotlin.collections.t_2.S(map);
+            emptyTags = kotlin.collections.MapsKt.toMutableMap(map);
         }
         requestBuilder.tags = emptyTags;
         requestBuilder.headers = this.headers.newBuilder();
@@ -75,10 +75,10 @@ public final class Request {
                 // This branch ends in a throw, so an overflowed, negative index never reaches the
                 // output.
                 if (index < 0) {
-                    kotlin.collections.j_2.e0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                r5.f_2 pair = (r5.f_2) next;
+                kotlin.Pair pair = (kotlin.Pair) next;
                 String str = (String) pair.d;
                 String str2 = (String) pair.e;
                 // A separator goes before every entry except the first, giving "a:1, b:2".

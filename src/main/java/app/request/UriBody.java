@@ -44,7 +44,7 @@ public final class UriBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) {
         try {
-            E5.g.e(sink, "sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
             // A new source is opened on every call, so each write reads the uri again from the
             // start.
             Source source = this.resolver.j(this.uri);
@@ -54,7 +54,7 @@ public final class UriBody extends RequestBody {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    kotlin.collections.t_2.f(source, error);
+                    kotlin.io.CloseableKt.closeFinally(source, error);
                     throw rethrown;
                 }
             }

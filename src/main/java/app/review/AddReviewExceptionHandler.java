@@ -20,7 +20,7 @@ public final class AddReviewExceptionHandler extends AbstractCoroutineContextEle
     }
 
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // Failures are handed to a new coroutine in the fragment's lifecycle scope, so the
         // handling is tied to that fragment's lifecycle.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AddReviewErrorCoroutine(exception, null), 3);

@@ -12,7 +12,7 @@ import app.result.ResultUtils;
  * Coroutine body launched when a review-list coroutine fails. The stored error is not read in
  * invokeSuspend.
  */
-public final class ReviewErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
 

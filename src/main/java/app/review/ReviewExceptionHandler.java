@@ -20,7 +20,7 @@ public final class ReviewExceptionHandler extends AbstractCoroutineContextElemen
     }
 
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // Each failure starts a new coroutine in the review fragment's lifecycle scope, so
         // handling follows that fragment's lifecycle.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReviewErrorCoroutine(exception, null), 3);

@@ -1,8 +1,8 @@
 package app.scope;
 
-import app.coroutines.JobKey;
+import kotlinx.coroutines.Job;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -29,7 +29,7 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
     // Closing the scope cancels its job, if the context has one.
     @Override
     public final void close() {
-        Job job = (Job) this.context.get(JobKey.INSTANCE);
+        Job job = (Job) this.context.get(Job.Key);
         if (job != null) {
             // A context without a job makes close a no-op.
             job.cancel(null);

@@ -1,7 +1,7 @@
 package app.session;
 
-import E5.Intrinsics;
-import S5.Mutex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 import com.google.firebase.crashlytics.internal.common.h_2;
 

@@ -3,9 +3,9 @@ package app.session;
 import java.util.Iterator;
 import java.util.Map;
 
-import S5.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of AnswerOption.resolveSubscribers; the fields keep its locals while it is suspended
 public final class DependencyContinuation extends ContinuationImpl

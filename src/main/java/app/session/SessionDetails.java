@@ -1,6 +1,6 @@
 package app.session;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on sessionId.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import r5.o_2;
+import kotlin.Unit;
 
 /**
  * Click handler that ignores the clicked view and passes the stored value to the callback.
@@ -31,7 +31,7 @@ public final class ClickForwarder implements Function1 {
                     if (function1 != null) {
                         function1.invoke(this.value);
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class ClickForwarder implements Function1 {
                     if (function1 != null) {
                         function1.invoke(this.value);
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.checkout.model.Agreement;
 
-import continuation.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AgreementContinuation
-extends c_2 {
+extends ContinuationImpl {
     public SplashEventCollector L$0;
     public Agreement L$1;
     public Object result;

@@ -51,7 +51,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.this$0;
         switch (this.kind) {
@@ -109,7 +109,7 @@ implements Function1 {
                 return unit;
             }
             case 2: {
-                L5.c_2 handlerContext = (L5.c_2) first;
+                kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) first;
                 B.j_2 task = (B.j_2) second;
                 // Removes the pending task from the handler, so it does not run later.
                 handlerContext.f.removeCallbacks(task);
@@ -149,7 +149,7 @@ implements Function1 {
                     // The loop walks destination's sequence looking for the controller's current
                     // destination f. Without a match, builder.d is set from the controller and e
                     // becomes true. A match leaves the builder as set above.
-                    Iterator iterator = I5.h_2.e0(destination, new I5.i_2(9)).iterator();
+                    Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(destination, new I5.i_2(9)).iterator();
                     androidx.navigation.NavDestination ancestor;
                     androidx.navigation.NavDestination current;
                     do {
@@ -160,7 +160,7 @@ implements Function1 {
                         }
                         ancestor = (androidx.navigation.NavDestination) iterator.next();
                         current = controller.f();
-                    } while (!E5.g.a(ancestor, current != null ? current.f : null));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(ancestor, current != null ? current.f : null));
                 }
                 return unit;
             }

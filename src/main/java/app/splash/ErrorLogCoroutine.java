@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body holding a Throwable. It rethrows only when resumed with a failed result, and
  * otherwise completes with Unit.
  */
-public final class ErrorLogCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public ErrorLogCoroutine(Throwable th, Continuation continuation) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorReportingCoroutine
-extends x5.g
-implements Function2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements Function2<Object, Object, Object> {
     public final Throwable $throwable;
 
     public ErrorReportingCoroutine(Throwable throwable, Continuation continuation) {
@@ -27,7 +27,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ErrorReportingCoroutine coroutine = (ErrorReportingCoroutine) this.create((CoroutineScope) object, (Continuation) object2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         // The resume value goes to S3.u0.K. $throwable is only carried into copies made by create.
         S3.u0.K(object);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

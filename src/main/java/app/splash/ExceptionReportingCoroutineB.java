@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend block launched from a SplashFragment exception handler; apart from
  * checking its incoming result it does nothing with the error.
  */
-public final class ExceptionReportingCoroutineB extends SuspendLambda implements Function2 {
+public final class ExceptionReportingCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ExceptionReportingCoroutineB(Throwable error, Continuation continuation) {

@@ -2,10 +2,10 @@ package app.splash;
 
 import kotlin.jvm.functions.Function0;
 
-import E5.h_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentViewModelAccessor
-extends h_2
+extends Lambda
 implements Function0 {
     public final int kind;
     public final LoginFragment this$0;

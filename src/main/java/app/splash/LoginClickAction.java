@@ -71,15 +71,15 @@ implements Function1 {
                 if (valid) {
                     FormBinding form = fragment.binding;
                     CoreEditText emailInput = (CoreEditText) form.etEmail;
-                    kotlin.text.g.g0(String.valueOf(emailInput.getText())).toString();
+                    kotlin.text.StringsKt.trim(String.valueOf(emailInput.getText())).toString();
                     SplashViewModel viewModel = (SplashViewModel) fragment.viewModel.getValue();
                     String mail = androidx.privacysandbox.ads.adservices.java.internal.a_2.r(emailInput);
-                    String password = kotlin.text.g.g0(String.valueOf(((CoreEditText) form.etPassword).getText())).toString();
+                    String password = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) form.etPassword).getText())).toString();
                     // Failures of LoginRequestCoroutine go to LoadingErrorHandler2. Each valid
                     // click starts its own launch, so repeated taps send repeated requests.
                     CoroutineUtils.launch(viewModel, new LoadingErrorHandler2(viewModel, null), new LoginRequestCoroutine(viewModel, mail, password, null));
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // toggles the password visibility, the tag holds the shown state
@@ -96,7 +96,7 @@ implements Function1 {
                     ((CoreImageView) fragment.binding.ivPasswordToggle).setImageResource(2131231123);
                     view.setTag(null);
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LoginFragment fragment = this.fragment;
@@ -108,12 +108,12 @@ implements Function1 {
                 } else {
                     ((CoreEditText) fragment.binding.etForgotEmail).setError(null);
                     AppCompatEditText emailInput = (CoreEditText) fragment.binding.etForgotEmail;
-                    kotlin.text.g.g0(String.valueOf(emailInput.getText())).toString();
+                    kotlin.text.StringsKt.trim(String.valueOf(emailInput.getText())).toString();
                     SplashViewModel viewModel = (SplashViewModel) fragment.viewModel.getValue();
-                    String mail = kotlin.text.g.g0(String.valueOf(emailInput.getText())).toString();
+                    String mail = kotlin.text.StringsKt.trim(String.valueOf(emailInput.getText())).toString();
                     CoroutineUtils.launch(viewModel, new ForgotPasswordErrorHandler(viewModel, null), new ForgotPasswordCoroutine(viewModel, mail, null));
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.fragment.close();
@@ -149,6 +149,6 @@ implements Function1 {
                 break;
             }
         }
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

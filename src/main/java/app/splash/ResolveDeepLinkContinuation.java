@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.user.model.DeepLinkResponse;
 
-import continuation.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveDeepLinkContinuation
-extends c_2 {
+extends ContinuationImpl {
     public SplashEventCollector L$0;
     public DeepLinkResponse L$1;
     public Object result;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started for each splash failure. It rethrows only when resumed with a failed
  * result, and otherwise ends with Unit.
  */
-public final class SplashErrorCoroutine extends SuspendLambda implements Function2 {
+public final class SplashErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public SplashErrorCoroutine(Throwable th, Continuation continuation) {

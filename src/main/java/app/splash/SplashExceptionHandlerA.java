@@ -25,7 +25,7 @@ public final class SplashExceptionHandlerA extends AbstractCoroutineContextEleme
     }
 
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         // The error is not handled here. A new coroutine in the fragment's lifecycle scope
         // receives it, so that work ends with the fragment's lifecycle.
         CoroutineLaunchers.launch(

@@ -25,7 +25,7 @@ public final class SplashExceptionHandlerE extends AbstractCoroutineContextEleme
     }
 
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         // Hands the error to ExceptionReportingCoroutineD in the fragment's lifecycle scope, so
         // that work is cancelled with the fragment's lifecycle.
         CoroutineLaunchers.launch(

@@ -1,6 +1,6 @@
 package app.support;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every acquire and release of the parent runs under one private lock.
@@ -16,7 +16,7 @@ public final class SynchronizedPool extends ResourceHolder {
     @Override
     public final boolean release(Object instance) {
         // The instance is checked before the lock is taken.
-        Intrinsics.assertParameterNotNull(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         boolean release;
         synchronized (lock) {
             release = super.release(instance);

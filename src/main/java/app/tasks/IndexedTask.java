@@ -10,7 +10,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.wdullaer.materialdatetimepicker.date.DayPickerView;
 
 import address.AddressFormFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several fixed actions, picked by kind, on target with an int

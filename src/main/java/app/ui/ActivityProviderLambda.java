@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * across that activity. Mode 0 gives the store, 1 the creation extras, and any other value the
  * provider factory.
  */
-public final class ActivityProviderLambda extends E5.h_2 implements Function0 {
+public final class ActivityProviderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int mode;
     public final StoreFragment2 fragment;
 

@@ -27,21 +27,21 @@ public final class ClickListener implements Function1 {
         View it = (View) view;
         switch (kind) {
             case 0:
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 BottomContentBuilder countyBinding = this.fragment.binding;
-                E5.g.b(countyBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(countyBinding);
                 ((CoreSpinner) countyBinding.countySpinner).performClick();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 BottomContentBuilder provinceBinding = this.fragment.binding;
-                E5.g.b(provinceBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(provinceBinding);
                 ((CoreSpinner) provinceBinding.provinceSpinner).performClick();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.close();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,13 +15,13 @@ public final class ErrorLogHandler extends AbstractCoroutineContextElement imple
     public final StoreFragment2 fragment;
 
     public ErrorLogHandler(StoreFragment2 fragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // Handles the failure in the fragment's lifecycle scope; 3 leaves context and start mode at their defaults.
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportLoadErrorSuspend(exception, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportLoadErrorSuspend(exception, null));
     }
 }

@@ -14,12 +14,12 @@ public final class ErrorRethrowHandler extends AbstractCoroutineContextElement i
     public final StoreFragment2 fragment;
 
     public ErrorRethrowHandler(StoreFragment2 fragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable exception) {
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new RethrowErrorLambda(exception, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RethrowErrorLambda(exception, null));
     }
 }

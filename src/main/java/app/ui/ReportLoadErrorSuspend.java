@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Arity-2 coroutine body that keeps the error it was created with.
  */
-public final class ReportLoadErrorSuspend extends x5.g implements Function2 {
+public final class ReportLoadErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ReportLoadErrorSuspend(Throwable error, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class ReportLoadErrorSuspend extends x5.g implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         ReportLoadErrorSuspend suspendLambda = (ReportLoadErrorSuspend) create((CoroutineScope) scope, (Continuation) continuation);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once with Unit as the result and returns Unit whatever invokeSuspend
         // returns.
         suspendLambda.invokeSuspend(unit);
@@ -40,6 +40,6 @@ public final class ReportLoadErrorSuspend extends x5.g implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if result holds a failure.
         ResultUtils.throwOnFailure(result);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

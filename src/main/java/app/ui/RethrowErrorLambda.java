@@ -11,7 +11,7 @@ import app.result.ResultUtils;
  * Two-argument suspend lambda that ErrorRethrowHandler launches. Each launch builds a fresh
  * instance through create, which copies only the stored exception.
  */
-public final class RethrowErrorLambda extends x5.g implements Function2 {
+public final class RethrowErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public RethrowErrorLambda(Throwable exception, Continuation continuation) {
@@ -29,17 +29,17 @@ public final class RethrowErrorLambda extends x5.g implements Function2 {
         // invoke builds a new instance instead of reusing this one. It runs that instance's body
         // once with the unit value as the resume result and returns unit whatever the body does.
         RethrowErrorLambda rethrow = (RethrowErrorLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rethrow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body does nothing beyond rethrowing a failed resume result.
         ResultUtils.throwOnFailure(obj);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Registered under CoroutineExceptionHandler.Key, so handleUncaughtException finds it in a context.
  */
-public final class StoreErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class StoreErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StoreFragment2 fragment;
 
     public StoreErrorHandler(StoreFragment2 fragment) {
@@ -18,7 +18,7 @@ public final class StoreErrorHandler extends kotlin.coroutines.a_2 implements Co
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         // Reporting runs in a new coroutine from LifecycleOwnerKt.getLifecycleScope, not inside r.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ReportStoreErrorSuspend(error, null), 3);
     }

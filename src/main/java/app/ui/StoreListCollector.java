@@ -54,11 +54,11 @@ public final class StoreListCollector implements FlowCollector {
                     DataBindingListAdapter adapter = storeFragment.adapterSearchStore;
                     // adapterSearchStore must be set before this flow emits a success.
                     if (adapter == null) {
-                        E5.g.o("adapterSearchStore");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterSearchStore");
                         throw null;
                     }
                     Iterator iterator = stores.iterator();
-                    ArrayList items = new ArrayList(kotlin.collections.k_2.f0(stores, 10));
+                    ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stores, 10));
                     while (iterator.hasNext()) {
                         PhysicalStore physicalStore = (PhysicalStore) iterator.next();
                         // Search rows use StoreSelectionHandler mode 0; the store list below uses
@@ -70,7 +70,7 @@ public final class StoreListCollector implements FlowCollector {
                     adapter.submitList(items);
                 }
                 // Unit is returned for every state.
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 if (resultState instanceof SuccessState) {
@@ -79,34 +79,34 @@ public final class StoreListCollector implements FlowCollector {
                     DataBindingListAdapter adapter = storeFragment.adapterStore;
                     // adapterStore must be set before this flow emits a success.
                     if (adapter == null) {
-                        E5.g.o("adapterStore");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterStore");
                         throw null;
                     }
                     Iterator iterator = stores.iterator();
-                    ArrayList items = new ArrayList(kotlin.collections.k_2.f0(stores, 10));
+                    ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stores, 10));
                     while (iterator.hasNext()) {
                         PhysicalStore physicalStore = (PhysicalStore) iterator.next();
                         items.add(new StoreItem(physicalStore, new StoreSelectionHandler(storeFragment, 1)));
                     }
                     adapter.submitList(items);
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 if (resultState instanceof SuccessState) {
                     List stores = (List) ((SuccessState) resultState).data;
                     StoreFragment2 storeFragment = this.fragment;
                     BottomContentBuilder binding = storeFragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Bound again on each success emission, after provinces arrive.
                     ViewClickBinder.bindClick((CoreEditText) binding.provinceInput, new ClickListener(storeFragment, 1));
                     BottomContentBuilder spinnerBinding = storeFragment.binding;
-                    E5.g.b(spinnerBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(spinnerBinding);
                     AppCompatSpinner provinceSpinner = (CoreSpinner) spinnerBinding.provinceSpinner;
                     Context context = storeFragment.requireContext();
-                    E5.g.d(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     Iterator iterator = stores.iterator();
-                    ArrayList provinceNames = new ArrayList(kotlin.collections.k_2.f0(stores, 10));
+                    ArrayList provinceNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stores, 10));
                     while (iterator.hasNext()) {
                         String stateProvinceName = ((PhysicalStore) iterator.next()).getStateProvinceName();
                         // Null names become empty strings so each store keeps one entry, e.g.
@@ -122,27 +122,27 @@ public final class StoreListCollector implements FlowCollector {
                     // The listener gets the same stores list, so a selected position indexes into
                     // it.
                     BottomContentBuilder listenerBinding = storeFragment.binding;
-                    E5.g.b(listenerBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listenerBinding);
                     ((CoreSpinner) listenerBinding.provinceSpinner).setOnItemSelectedListener(new StoreSpinnerListener(storeFragment, stores, 0));
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (resultState instanceof SuccessState) {
                     List stores = (List) ((SuccessState) resultState).data;
                     StoreFragment2 storeFragment = this.fragment;
                     BottomContentBuilder binding = storeFragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Same steps as kind 2, but with county names, ClickListener kind 0 and
                     // StoreSpinnerListener mode 1.
                     ViewClickBinder.bindClick((CoreEditText) binding.countyInput, new ClickListener(storeFragment, 0));
                     BottomContentBuilder spinnerBinding = storeFragment.binding;
-                    E5.g.b(spinnerBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(spinnerBinding);
                     AppCompatSpinner countySpinner = (CoreSpinner) spinnerBinding.countySpinner;
                     Context context = storeFragment.requireContext();
-                    E5.g.d(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     Iterator iterator = stores.iterator();
-                    ArrayList countyNames = new ArrayList(kotlin.collections.k_2.f0(stores, 10));
+                    ArrayList countyNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stores, 10));
                     while (iterator.hasNext()) {
                         String countyName = ((PhysicalStore) iterator.next()).getCountyName();
                         // Keeps one entry per store so positions stay aligned with stores.
@@ -154,10 +154,10 @@ public final class StoreListCollector implements FlowCollector {
                     countySpinner.setAdapter(new StringArrayAdapter(context, countyNames));
                     // The listener gets the same stores list that fills the spinner.
                     BottomContentBuilder listenerBinding = storeFragment.binding;
-                    E5.g.b(listenerBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listenerBinding);
                     ((CoreSpinner) listenerBinding.countySpinner).setOnItemSelectedListener(new StoreSpinnerListener(storeFragment, stores, 1));
                 }
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,22 +29,22 @@ public final class StoreSelectionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 PhysicalStore store = (PhysicalStore) obj;
-                E5.g.e(store, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "it");
                 StoreFragment2 storeFragment = this.fragment;
                 StoreViewModel viewModel = storeFragment.getStoreViewModel();
                 CoroutineUtils.launch(viewModel, null, new SaveSelectedStore(viewModel, store, null));
                 // The fragment is dismissed right after the launch call. The save is not awaited
                 // here.
                 storeFragment.dismiss();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PhysicalStore store2 = (PhysicalStore) obj;
-                E5.g.e(store2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store2, "it");
                 StoreFragment2 storeFragment2 = this.fragment;
                 StoreViewModel viewModel2 = storeFragment2.getStoreViewModel();
                 CoroutineUtils.launch(viewModel2, null, new SaveSelectedStore(viewModel2, store2, null));
                 storeFragment2.dismiss();
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,33 +42,33 @@ public final class StoreSpinnerListener implements AdapterView.OnItemSelectedLis
                 // the same items in the same order as the adapter. A shorter list throws
                 // IndexOutOfBoundsException.
                 PhysicalStore store = (PhysicalStore) this.storeList.get(position);
-                E5.g.e(store, "physicalStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "physicalStore");
                 CoroutineUtils.launch(viewModel, null, new SelectStoreJob(viewModel, store, null));
                 BottomContentBuilder builder = storeFragment.binding;
-                E5.g.b(builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(builder);
                 TextView storeNameInput = (CoreEditText) builder.storeNameInput;
                 BottomContentBuilder builder1 = storeFragment.binding;
-                E5.g.b(builder1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(builder1);
                 // The input shows the adapter item's toString at that position, not a field read
                 // from the PhysicalStore.
                 storeNameInput.setText(((CoreSpinner) builder1.firstSpinner).getAdapter().getItem(position).toString());
                 BottomContentBuilder builder2 = storeFragment.binding;
-                E5.g.b(builder2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(builder2);
                 ((CoreEditText) builder2.secondaryInput).setText("");
                 return;
             default:
                 StoreFragment2 storeFragment2 = this.fragment;
                 StoreViewModel viewModel2 = storeFragment2.getStoreViewModel();
                 PhysicalStore store2 = (PhysicalStore) this.storeList.get(position);
-                E5.g.e(store2, "physicalStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store2, "physicalStore");
                 // A second-spinner choice leaves the first input as it is and rewrites only the
                 // second one.
                 CoroutineUtils.launch(viewModel2, null, new FilterSameRegionStores(viewModel2, store2, null));
                 BottomContentBuilder builder3 = storeFragment2.binding;
-                E5.g.b(builder3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(builder3);
                 TextView secondaryInput = (CoreEditText) builder3.secondaryInput;
                 BottomContentBuilder builder4 = storeFragment2.binding;
-                E5.g.b(builder4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(builder4);
                 secondaryInput.setText(((CoreSpinner) builder4.secondSpinner).getAdapter().getItem(position).toString());
                 return;
         }

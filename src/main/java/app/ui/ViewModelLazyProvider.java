@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * repeats the same work, the number passed only decides store versus extras. For example, 4 gives
  * the store, while 5, 29 and -2 all give extras.
  */
-public final class ViewModelLazyProvider extends E5.h_2 implements Function0 {
+public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int mode;
     /**
      * Typed as Object but only ever set from the Lazy constructor parameter, so every cast to Lazy

@@ -3,7 +3,7 @@ package app.util2;
 import app.util.sequence.SwitchLambda;
 import outcome.ResultFailure;
 import app.result.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 public abstract class DimensionUtils {
     public static final String bytesToHex(byte[] bytes) {
-        return kotlin.collections.h_2.q0(bytes, "", new SwitchLambda(18), 30);
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", new SwitchLambda(18));
     }
 
     /**
@@ -23,7 +23,7 @@ public abstract class DimensionUtils {
         Object result;
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
-            byte[] bytes = str.getBytes(kotlin.text.a_2.a);
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             result = instance.digest(bytes);
         } catch (Throwable throwable) {
@@ -54,7 +54,7 @@ public abstract class DimensionUtils {
         String upperNull = "NULL";
         String lowerNull = "null";
         String dash = "-";
-        return ((str == null || kotlin.text.g.g0(str) == null) || (kotlin.text.g.g0(str)).length() == 0 || Intrinsics.areEqual(str != null ? kotlin.text.g.g0(str) : null, dash) || Intrinsics.areEqual(str != null ? kotlin.text.g.g0(str) : null, lowerNull) || Intrinsics.areEqual(str != null ? kotlin.text.g.g0(str) : null, upperNull));
+        return ((str == null || kotlin.text.StringsKt.trim(str) == null) || (kotlin.text.StringsKt.trim(str)).length() == 0 || Intrinsics.areEqual(str != null ? kotlin.text.StringsKt.trim(str) : null, dash) || Intrinsics.areEqual(str != null ? kotlin.text.StringsKt.trim(str) : null, lowerNull) || Intrinsics.areEqual(str != null ? kotlin.text.StringsKt.trim(str) : null, upperNull));
     }
 
     /**

@@ -1,6 +1,6 @@
 package quizresult.ui;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.LoginFragment;
 
@@ -31,12 +31,12 @@ import com.zalvitor.sneaksup.ui.start.splash.SplashFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import r5.o_2;
+import kotlin.Unit;
 
 /**
  * One Function0 shared by many fragments. caseIndex chooses the behaviour, and the stored fragment
  * must be of the type that case casts to, or a ClassCastException is thrown. Most cases return the
- * fragment's argument Bundle; cases 3 and 5 perform an action and return o_2.a instead.
+ * fragment's argument Bundle; cases 3 and 5 perform an action and return Unit.INSTANCE instead.
  */
 public final class FragmentArgumentsProvider implements Function0 
 {
@@ -88,10 +88,10 @@ public final class FragmentArgumentsProvider implements Function0
 				// Uses the child manager, so the dialog belongs to the SplashFragment and is
 				// removed along with it.
 				FragmentManager childFragmentManager = ((SplashFragment) arguments2).getChildFragmentManager();
-				g.d(childFragmentManager, "getChildFragmentManager(...)");
+				Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 				// A null tag means the dialog cannot later be found by tag.
 				loginDialog.show(childFragmentManager, null);
-				return o_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4:
 			{
@@ -101,11 +101,11 @@ public final class FragmentArgumentsProvider implements Function0
 				return bundle5;
 			}
 			// Not an arguments lookup: this case refreshes the cart's view model and returns
-			// o_2.a.
+			// Unit.INSTANCE.
 			case 5:
 			{
 				((CartFragment) arguments2).getViewModel().refresh();
-				return o_2.a;
+				return Unit.INSTANCE;
 			}
 			case 6:
 			{

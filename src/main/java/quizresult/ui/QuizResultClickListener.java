@@ -1,6 +1,6 @@
 package quizresult.ui;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import r5.o_2;
+import kotlin.Unit;
 
 /**
  * The caseIndex picks a branch, but both branches currently run the same navigation call.
@@ -32,16 +32,16 @@ public final class QuizResultClickListener implements Function1
 		{
 			case 0:
 			{
-				g.e(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).d();
 				break;
 			}
 			default:
 			{
-				g.e(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).d();
 			}
 		}
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

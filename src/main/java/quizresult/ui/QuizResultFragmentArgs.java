@@ -1,6 +1,6 @@
 package quizresult.ui;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public final class QuizResultFragmentArgs implements NavArgs
 	@NotNull
 	public static final QuizResultFragmentArgs fromBundle(@NotNull Bundle bundle)
 	{
-		g.e(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// Without the app class loader, the stored domain model cannot be unmarshalled from the
 		// Bundle.
 		bundle.setClassLoader(QuizResultFragmentArgs.class.getClassLoader());
@@ -46,7 +46,7 @@ public final class QuizResultFragmentArgs implements NavArgs
 		if(this == object) return true;
 		if(!(object instanceof QuizResultFragmentArgs)) return false;
 		QuizResultFragmentArgs other = (QuizResultFragmentArgs) object;
-		if(!g.a(domainModel, other.domainModel)) return false;
+		if(!Intrinsics.areEqual(domainModel, other.domainModel)) return false;
 		return true;
 	}
 	@Override

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import common.Unit;
+import kotlin.Unit;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body started by RemoveStockExceptionHandler. It only rethrows a failed resume result
  * and does nothing with $exception.
  */
-public final class ErrorHandlerCoroutineAlt extends SuspendLambda implements Function2 {
+public final class ErrorHandlerCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $exception;
 
     public ErrorHandlerCoroutineAlt(Throwable th, Continuation continuation) {

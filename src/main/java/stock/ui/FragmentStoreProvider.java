@@ -2,7 +2,7 @@ package stock.ui;
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Types 0 to 2 all come from the activity, so the view model is shared with the activity and
  * outlives this fragment. requireActivity throws if the fragment is detached.
  */
-public final class FragmentStoreProvider extends LambdaBase implements Function0 {
+public final class FragmentStoreProvider extends Lambda implements Function0 {
     public final int type;
     public final StockInfoFragment fragment;
 

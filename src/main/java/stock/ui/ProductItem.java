@@ -2,7 +2,7 @@ package stock.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.support.ItemActionLambda;
 

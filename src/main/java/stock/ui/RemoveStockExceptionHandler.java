@@ -23,7 +23,7 @@ public final class RemoveStockExceptionHandler extends AbstractCoroutineContextE
     }
 
     @Override
-    public final void r(Throwable p1) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable p1) {
         // The lifecycle scope cancels this coroutine when the fragment's lifecycle is destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorHandlerCoroutineAlt(p1, null), 3);
     }

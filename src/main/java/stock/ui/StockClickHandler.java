@@ -6,11 +6,11 @@ import app.coroutine.CoroutineUtils;
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Action 0 only closes the dialog. Any other value removes the subscription for the "productId"

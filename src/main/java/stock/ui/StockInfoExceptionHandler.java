@@ -24,7 +24,7 @@ public final class StockInfoExceptionHandler extends AbstractCoroutineContextEle
     }
 
     @Override
-    public final void r(Throwable p1) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable p1) {
         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
         // Because the lifecycle scope is used, the launched coroutine is cancelled when the
         // fragment's lifecycle is destroyed.

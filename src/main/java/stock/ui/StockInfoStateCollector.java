@@ -22,10 +22,10 @@ import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
 import app.ui.support.ItemActionLambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import common.Unit;
+import kotlin.Unit;
 
 import tr.galmerex.core.repository.SimpleModel;
 import tr.galmerex.core.repository.product.model.SubscriptionProduct;

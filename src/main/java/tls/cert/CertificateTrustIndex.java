@@ -1,6 +1,6 @@
 package tls.cert;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public final class CertificateTrustIndex implements TrustRootIndex {
      * keeps input order, which is the order a() tries candidates in.
      */
     public CertificateTrustIndex(X509Certificate... caCerts) {
-        g.e(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
@@ -55,7 +55,7 @@ public final class CertificateTrustIndex implements TrustRootIndex {
     @Override
     public final boolean equals(Object obj) {
         // Equal when both index the same certificates under the same subjects.
-        return obj == this || ((obj instanceof CertificateTrustIndex) && g.a(((CertificateTrustIndex) obj).certsByPrincipal, this.certsByPrincipal));
+        return obj == this || ((obj instanceof CertificateTrustIndex) && Intrinsics.areEqual(((CertificateTrustIndex) obj).certsByPrincipal, this.certsByPrincipal));
     }
 
     @Override

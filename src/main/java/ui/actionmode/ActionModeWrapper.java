@@ -22,9 +22,10 @@ import java.util.regex.Matcher;
 import kotlin.collections.t_2;
 import kotlin.text.MatchResult;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import tasks.TaskScheduler;
+import kotlin.ranges.RangesKt;
 
 /**
  * The untyped fields change role with use. They hold a matcher and input for a match result, or a
@@ -101,9 +102,9 @@ public final class ActionModeWrapper implements androidx.appcompat.view.ActionMo
         return wrapper;
     }
 
-    public IndexRange getRange() {
+    public IntRange getRange() {
         Matcher matcher = (Matcher) this.callback;
-        return t_2.T(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     /**

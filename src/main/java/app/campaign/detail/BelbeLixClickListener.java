@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter.SuggestionAdapter;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.belbelix.BelbeLixBottomSheetFragment;
 import app.tracking.ActivityLifecycleTracker;
 
@@ -93,7 +93,7 @@ public final class BelbeLixClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("belbeLixProductAdapter");
                     throw null;
                 }
-                List remaining = kotlin.collections.i_2.F0(kotlin.collections.i_2.j0(list, 12));
+                List remaining = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.drop(list, 12));
                 ArrayList arrayList = suggestionAdapter.items;
                 // The derived items are appended and the whole list is redrawn. The clicked view
                 // is then hidden with 8, which is View.GONE.

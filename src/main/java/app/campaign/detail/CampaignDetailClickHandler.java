@@ -3,8 +3,8 @@ package app.campaign.detail;
 import android.view.View;
 
 import app.coroutine.CoroutineUtils;
-import app.core.Unit;
-import app.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignDetailFragment;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignDetailViewModel;

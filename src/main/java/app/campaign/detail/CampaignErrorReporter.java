@@ -1,8 +1,8 @@
 package app.campaign.detail;
 
-import continuation.SuspendLambda;
-import app.core.Unit;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched in the fragment's lifecycle scope after an uncaught error. The body does not read error
  * and only completes with Unit.
  */
-public final class CampaignErrorReporter extends SuspendLambda implements Function2 {
+public final class CampaignErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public CampaignErrorReporter(Throwable th, Continuation continuation) {

@@ -23,7 +23,7 @@ public final class CampaignExceptionHandler extends AbstractCoroutineContextElem
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CampaignDetailFragment campaignDetailFragment = this.fragment;
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(campaignDetailFragment), null, new CampaignErrorReporter(th, null), 3);
     }

@@ -1,8 +1,8 @@
 package app.campaign.detail;
 
-import continuation.SuspendLambda;
-import app.core.Unit;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Error callback that takes a Throwable and ignores it. The body only completes with Unit.
  */
-public final class ErrorHandlerLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ErrorHandlerLambda(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -2,9 +2,9 @@ package app.campaign.detail;
 
 import app.result.ResultUtils;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that carries the throwable it was created with. create hands that throwable on to
  * each new instance.
  */
-public final class ErrorReportCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public ErrorReportCoroutine(Throwable th, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.campaign.detail;
 
-import continuation.SuspendLambda;
-import app.core.Unit;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Callback that takes a FlowCollector, emits nothing and only completes with Unit.
  */
-public final class FlowCollectorLambda extends SuspendLambda implements Function2 {
+public final class FlowCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FlowCollectorLambda(int arity, Continuation continuation) {
         super(arity, continuation);

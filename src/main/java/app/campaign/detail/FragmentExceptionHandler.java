@@ -23,7 +23,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Passes the throwable to a new ErrorReportCoroutine launched in a scope obtained from the
         // fragment, instead of handling it inside the failing coroutine.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportCoroutine(th, null), 3);

@@ -33,7 +33,7 @@ import app.quiz.question.AnswerClickListener;
 import app.quiz.question.AnswerDomainModel;
 import app.quiz.question.AnswerViewHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -194,7 +194,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.RequestManager requestManager2 = com.bumptech.glide.Glide.with(((ConstraintLayout) styleBinding.e).getContext());
                 // A null image list passes null to load instead of failing here.
                 List<String> images = belbeLixResultModel.getImages();
-                ((com.bumptech.glide.RequestBuilder) requestManager2.load(images != null ? (String) kotlin.collections.i_2.n0(images) : null).p(new com.bumptech.glide.load.resource.bitmap.g(), true)).into((CoreImageView) styleBinding.f);
+                ((com.bumptech.glide.RequestBuilder) requestManager2.load(images != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(images) : null).p(new com.bumptech.glide.load.resource.bitmap.g(), true)).into((CoreImageView) styleBinding.f);
                 String sourceName = belbeLixResultModel.getSourceName();
                 // Null source name and type become empty strings, so the type lookup and the label
                 // concatenation below never see null.

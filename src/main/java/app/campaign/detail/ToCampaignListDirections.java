@@ -1,6 +1,6 @@
 package app.campaign.detail;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 
@@ -53,7 +53,7 @@ public final class ToCampaignListDirections implements NavDirections {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.of("ToCampaignList(title=", this.title, ", html=", this.html, ", link=");
+        StringBuilder builder = new StringBuilder("ToCampaignList(title=").append(this.title).append(", html=").append(this.html).append(", link=");
         return builder.append(this.link).append(")").toString();
     }
 

@@ -83,7 +83,7 @@ public abstract class DataBindingListAdapter extends Adapter {
         int LayoutId = getLayoutId(viewType);
         // The view is inflated unattached, because RecyclerView adds it to the parent itself.
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(aLayoutInflater, LayoutId, parent, false, null);
-        E5.g.d(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LifecycleOwner LifecycleOwner = this.lifecycleOwner;
         return new DataBindingViewHolder(binding, LifecycleOwner);
     }
@@ -120,7 +120,7 @@ public abstract class DataBindingListAdapter extends Adapter {
             }
         }
         viewHolder.binding.C0();
-        E5.g.d(View, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(View, "itemView");
         // Listeners are replaced on every bind so they always carry the item now at this position,
         // not a recycled one.
         ViewClickBinder.bindClick(View, new ClickActionHandler(1, this, Object));

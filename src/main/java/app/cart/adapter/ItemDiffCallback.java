@@ -2,7 +2,7 @@ package app.cart.adapter;
 
 import app.bootstrap.DefaultTextProvider;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int variant;
@@ -17,7 +17,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             case 0:
                 DefaultTextProvider oldItem = (DefaultTextProvider) obj;
                 DefaultTextProvider newItem = (DefaultTextProvider) obj2;
-                return g.a(oldItem.getSubtitle(), newItem.getSubtitle());
+                return Intrinsics.areEqual(oldItem.getSubtitle(), newItem.getSubtitle());
             default:
                 return false;
         }
@@ -29,7 +29,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
             case 0:
                 DefaultTextProvider oldItem = (DefaultTextProvider) obj;
                 DefaultTextProvider newItem = (DefaultTextProvider) obj2;
-                return g.a(oldItem.getTitle(), newItem.getTitle());
+                return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
             default:
                 return false;
         }

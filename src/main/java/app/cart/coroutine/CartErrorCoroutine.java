@@ -1,18 +1,18 @@
 package app.cart.coroutine;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block launched for a cart error. The error is carried into every copy made by create.
  */
-public final class CartErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CartErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by CartExceptionHandler1. Each start gets its own instance bound to the
  * new continuation, with the throwable carried over unchanged.
  */
-public final class CartErrorReporter1 extends x5.g implements Function2 {
+public final class CartErrorReporter1 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public CartErrorReporter1(Throwable th, Continuation continuation) {
@@ -28,15 +28,15 @@ public final class CartErrorReporter1 extends x5.g implements Function2 {
         // Builds a fresh instance through create, runs its body at once and always returns the
         // unit value, never the suspended marker.
         CartErrorReporter1 cartErrorReporter = (CartErrorReporter1) create((CoroutineScope) obj, (Continuation) continuation);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cartErrorReporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSuspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by CartExceptionHandler2. create always makes a new instance, so two
  * failures never share a continuation.
  */
-public final class CartErrorReporter2 extends x5.g implements Function2 {
+public final class CartErrorReporter2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public CartErrorReporter2(Throwable th, Continuation continuation) {
@@ -28,15 +28,15 @@ public final class CartErrorReporter2 extends x5.g implements Function2 {
         // Runs the new instance's body straight away. The unit value is returned whatever the body
         // produced, so callers never see a suspension.
         CartErrorReporter2 cartErrorReporter = (CartErrorReporter2) create((CoroutineScope) obj, (Continuation) continuation);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cartErrorReporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSuspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

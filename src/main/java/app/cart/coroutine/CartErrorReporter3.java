@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by CartExceptionHandler4. A new instance is made for each start, and the
  * throwable is copied by reference.
  */
-public final class CartErrorReporter3 extends x5.g implements Function2 {
+public final class CartErrorReporter3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public CartErrorReporter3(Throwable th, Continuation continuation) {
@@ -28,15 +28,15 @@ public final class CartErrorReporter3 extends x5.g implements Function2 {
         // Runs the body on the new instance immediately. The return is always unit, never the
         // suspended marker.
         CartErrorReporter3 cartErrorReporter = (CartErrorReporter3) create((CoroutineScope) obj, (Continuation) continuation);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cartErrorReporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSuspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with its own throwable. create always returns a new instance tied to the given
  * continuation, and the throwable is reused as is.
  */
-public final class CartErrorReporter4 extends x5.g implements Function2 {
+public final class CartErrorReporter4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public CartErrorReporter4(Throwable th, Continuation continuation) {
@@ -28,15 +28,15 @@ public final class CartErrorReporter4 extends x5.g implements Function2 {
         // Creates a fresh instance and runs its body directly. The unit value is returned
         // regardless, so no suspension is ever reported.
         CartErrorReporter4 cartErrorReporter = (CartErrorReporter4) create((CoroutineScope) obj, (Continuation) continuation);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cartErrorReporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSuspended = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S3.u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

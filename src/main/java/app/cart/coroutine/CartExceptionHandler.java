@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler for the cart screen. Each error it receives is handed to a new
  * CartErrorReporter coroutine launched from the fragment.
  */
-public final class CartExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class CartExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final CartFragment fragment;
 
@@ -18,8 +18,8 @@ public final class CartExceptionHandler extends kotlin.coroutines.a_2 implements
         this.fragment = cartFragment;
     }
 
-    @Override // kotlin.coroutines.a_2
-    public final void r(Throwable th) {
+    @Override // kotlin.coroutines.AbstractCoroutineContextElement
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CartFragment cartFragment = this.fragment;
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cartFragment), null, new CartErrorReporter(th, null), 3);
     }

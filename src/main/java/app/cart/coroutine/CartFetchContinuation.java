@@ -8,7 +8,7 @@ import tr.galmerex.core.repository.cart.model.GetCart;
  * Holds the state of CartCollector.handleCart across a suspension. The receiver and the GetCart
  * live here so they survive between steps.
  */
-public final class CartFetchContinuation extends x5.c_2 {
+public final class CartFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final CartCollector collector;
     public CartCollector spilledCollector;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler for cart coroutines. Each error starts a new CartErrorCoroutine launched from
  * the fragment.
  */
-public final class CartFragmentExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class CartFragmentExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final CartFragment fragment;
 
@@ -19,7 +19,7 @@ public final class CartFragmentExceptionHandler extends kotlin.coroutines.a_2 im
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CartErrorCoroutine(th, null), 3);
     }
 

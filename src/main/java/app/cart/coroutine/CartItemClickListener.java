@@ -2,7 +2,7 @@ package app.cart.coroutine;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.galmerex.core.repository.cart.model.CartProduct;
 
 /**

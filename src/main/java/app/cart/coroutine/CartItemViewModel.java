@@ -1,7 +1,7 @@
 package app.cart.coroutine;
 
 import app.bootstrap.DefaultTextProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.galmerex.core.repository.cart.model.CartProduct;
 
 /**
@@ -33,7 +33,7 @@ public final class CartItemViewModel extends DefaultTextProvider {
     public CartItemViewModel(CartProduct cartProduct, CartActionHandler cartActionHandler) {
         super();
         // The product is checked under the name content. onAction gets no such check.
-        Intrinsics.assertParameterNotNull(cartProduct, "content");
+        Intrinsics.checkNotNullParameter(cartProduct, "content");
         this.product = cartProduct;
         this.onAction = cartActionHandler;
         this.name = new androidx.lifecycle.MutableLiveData(cartProduct.getName());

@@ -10,7 +10,7 @@ import tr.galmerex.core.repository.cart.model.GetCart;
  * Holds the state of ResultFlowCollector.trackCartProduct across a suspension. Values needed after
  * resuming (the receiver and the GetCart) are kept in fields, not locals.
  */
-public final class CartLoadContinuation extends x5.c_2 {
+public final class CartLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ResultFlowCollector collector;
     public ResultFlowCollector spilledCollector;

@@ -2,13 +2,13 @@ package app.cart.coroutine;
 
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for view model wiring; kind picks what is returned.
  */
-public final class CartOwnerLambda extends LambdaBase implements Function0 {
+public final class CartOwnerLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final CartFragment fragment;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of CartCollector.applyOrderTotal across a suspension. result receives the
  * resumed value, and spilledCollector keeps the receiver between steps.
  */
-public final class CartRepositoryContinuation extends x5.c_2 {
+public final class CartRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CartCollector spilledCollector;
     public Object result;
     public int label;

@@ -9,7 +9,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import app.binding.FormBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.BottomSheetCallback;
 import sheet.BottomSheetDialog;
 import views.ProductBinding;
@@ -49,15 +49,15 @@ public final class CartSheetCallback extends BottomSheetCallback {
                     formBinding.progressView.setAlpha(f);
                     if (f < 0.2d) {
                         FormBinding formBinding2 = cartFragment.bottomSheetBinding;
-                        Intrinsics.assertNotNull(formBinding2);
+                        Intrinsics.checkNotNull(formBinding2);
                         formBinding2.progressView.setAlpha(0.0F);
                         FormBinding formBinding3 = cartFragment.bottomSheetBinding;
-                        Intrinsics.assertNotNull(formBinding3);
+                        Intrinsics.checkNotNull(formBinding3);
                         formBinding3.progressView.setVisibility(8);
                         return;
                     }
                     FormBinding formBinding4 = cartFragment.bottomSheetBinding;
-                    Intrinsics.assertNotNull(formBinding4);
+                    Intrinsics.checkNotNull(formBinding4);
                     formBinding4.progressView.setVisibility(0);
                     return;
                 }
@@ -67,20 +67,20 @@ public final class CartSheetCallback extends BottomSheetCallback {
                 ProductBinding productBinding = checkoutFragment.rootBinding;
                 // Unlike the cart case, checkout asserts its binding instead of skipping when it
                 // is null.
-                Intrinsics.assertNotNull(productBinding);
+                Intrinsics.checkNotNull(productBinding);
                 ((View) productBinding.progressView).setAlpha(f);
                 // For example, offset 0.15 hides the view, while 0.5 shows it at alpha 0.5.
                 if (f < 0.2d) {
                     ProductBinding productBinding2 = checkoutFragment.rootBinding;
-                    Intrinsics.assertNotNull(productBinding2);
+                    Intrinsics.checkNotNull(productBinding2);
                     ((View) productBinding2.progressView).setAlpha(0.0F);
                     ProductBinding productBinding3 = checkoutFragment.rootBinding;
-                    Intrinsics.assertNotNull(productBinding3);
+                    Intrinsics.checkNotNull(productBinding3);
                     ((View) productBinding3.progressView).setVisibility(8);
                     return;
                 }
                 ProductBinding productBinding4 = checkoutFragment.rootBinding;
-                Intrinsics.assertNotNull(productBinding4);
+                Intrinsics.checkNotNull(productBinding4);
                 ((View) productBinding4.progressView).setVisibility(0);
                 return;
             default:
@@ -116,14 +116,14 @@ public final class CartSheetCallback extends BottomSheetCallback {
                 if (i != 3) {
                     if (i == 4) {
                         FormBinding formBinding2 = checkoutFragment.contentBinding;
-                        Intrinsics.assertNotNull(formBinding2);
+                        Intrinsics.checkNotNull(formBinding2);
                         formBinding2.iconOne.setImageResource(2131231011);
                         return;
                     }
                     return;
                 }
                 FormBinding formBinding3 = checkoutFragment.contentBinding;
-                Intrinsics.assertNotNull(formBinding3);
+                Intrinsics.checkNotNull(formBinding3);
                 formBinding3.iconOne.setImageResource(2131231008);
                 return;
             case 2:

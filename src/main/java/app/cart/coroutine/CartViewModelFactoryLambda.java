@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a view model factory from a lazily resolved owner.
  */
-public final class CartViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class CartViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final CartFragment fragment;

@@ -1,19 +1,19 @@
 package app.cart.coroutine;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block launched for a checkout error. The error is carried into every copy made by
  * create.
  */
-public final class CheckoutErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CheckoutErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
 

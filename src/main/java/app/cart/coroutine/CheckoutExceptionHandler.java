@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler for checkout coroutines. Each error starts a new CheckoutErrorCoroutine
  * launched from the cart fragment.
  */
-public final class CheckoutExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class CheckoutExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final CartFragment fragment;
 
@@ -18,8 +18,8 @@ public final class CheckoutExceptionHandler extends kotlin.coroutines.a_2 implem
         this.fragment = cartFragment;
     }
 
-    @Override // kotlin.coroutines.a_2
-    public final void r(Throwable th) {
+    @Override // kotlin.coroutines.AbstractCoroutineContextElement
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CartFragment cartFragment = this.fragment;
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cartFragment), null, new CheckoutErrorCoroutine(th, null), 3);
     }

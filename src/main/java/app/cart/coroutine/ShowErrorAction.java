@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that completes as soon as it starts. A failed resume value is rethrown, and
  * otherwise it returns Unit.
  */
-public final class ShowErrorAction extends SuspendLambda implements Function2 {
+public final class ShowErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ShowErrorAction(Throwable th, Continuation continuation) {

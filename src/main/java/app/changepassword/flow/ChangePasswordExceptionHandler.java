@@ -1,7 +1,7 @@
 package app.changepassword.flow;
 
-import K5.s_2;
-import K5.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Bound to one ChangePasswordFragment. Each uncaught exception starts a new coroutine carrying
  * that throwable, rather than handling it inline.
  */
-public final class ChangePasswordExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ChangePasswordExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ChangePasswordFragment fragment;
 
     public ChangePasswordExceptionHandler(ChangePasswordFragment changePasswordFragment) {
-        super(s_2.d);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = changePasswordFragment;
     }
 
     @Override
-    public final void r(Throwable throwable) {
-        x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ExceptionLoggingCoroutine(throwable, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExceptionLoggingCoroutine(throwable, null));
     }
 }

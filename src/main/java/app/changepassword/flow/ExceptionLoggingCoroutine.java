@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r5.o_2;
+import kotlin.Unit;
 
-public final class ExceptionLoggingCoroutine extends x5.g implements Function2 {
+public final class ExceptionLoggingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ExceptionLoggingCoroutine(Throwable error, Continuation continuation) {
@@ -28,15 +28,15 @@ public final class ExceptionLoggingCoroutine extends x5.g implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and always returns unit, so the caller never sees a suspension.
         ExceptionLoggingCoroutine coroutine = (ExceptionLoggingCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(result);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

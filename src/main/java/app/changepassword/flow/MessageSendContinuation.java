@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import tr.galmerex.core.repository.SimpleMessageModel;
 
-public final class MessageSendContinuation extends x5.c_2 {
+public final class MessageSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold the state saved across suspension points of changePassword.
      */

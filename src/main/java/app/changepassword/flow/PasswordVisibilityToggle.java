@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import r5.o_2;
+import kotlin.Unit;
 
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreImageView;
@@ -32,7 +32,7 @@ public final class PasswordVisibilityToggle implements Function1 {
         // Each mode toggles a different password field of the binding.
         switch (mode) {
             case 0:
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The clicked view's tag holds the state: null means the text is hidden, and
                 // non-null means it is shown. Removing the transformation reveals plain text and
                 // swaps the toggle icon.
@@ -46,9 +46,9 @@ public final class PasswordVisibilityToggle implements Function1 {
                     // Resetting the tag to null makes the next click reveal the text again.
                     it.setTag(null);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 if (it.getTag() == null) {
                     ((CoreEditText) binding.secondPasswordInput).setTransformationMethod(null);
                     ((CoreImageView) binding.secondPasswordToggle).setImageResource(2131231122);
@@ -58,9 +58,9 @@ public final class PasswordVisibilityToggle implements Function1 {
                     ((CoreImageView) binding.secondPasswordToggle).setImageResource(2131231123);
                     it.setTag(null);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 if (it.getTag() == null) {
                     ((CoreEditText) binding.thirdPasswordInput).setTransformationMethod(null);
                     ((CoreImageView) binding.thirdPasswordToggle).setImageResource(2131231122);
@@ -70,7 +70,7 @@ public final class PasswordVisibilityToggle implements Function1 {
                     ((CoreImageView) binding.thirdPasswordToggle).setImageResource(2131231123);
                     it.setTag(null);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

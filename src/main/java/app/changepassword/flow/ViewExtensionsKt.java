@@ -9,14 +9,14 @@ public abstract class ViewExtensionsKt {
 
     // Sets the view to GONE (8).
     public static final void gone(View view) {
-        E5.g.e(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         // GONE also frees the view's layout space, unlike INVISIBLE.
         view.setVisibility(8);
     }
 
     // Sets the view to VISIBLE (0).
     public static final void visible(View view) {
-        E5.g.e(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(0);
     }
 }

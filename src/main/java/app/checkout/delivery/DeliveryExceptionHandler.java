@@ -1,6 +1,6 @@
 package app.checkout.delivery;
 
-import K5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Catches uncaught coroutine errors for one DeliveryFragment. Each error starts a new coroutine
  * instead of being handled where it was thrown.
  */
-public final class DeliveryExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class DeliveryExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final DeliveryFragment fragment;
 
     public DeliveryExceptionHandler(DeliveryFragment deliveryFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = deliveryFragment;
     }
 
     // Hands the error to a coroutine started in the fragment's lifecycle scope.
     @Override
-    public final void r(Throwable th) {
-        x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LogUnhandledErrorCoroutine(th, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogUnhandledErrorCoroutine(th, null));
     }
 }

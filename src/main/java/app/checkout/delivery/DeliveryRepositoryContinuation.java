@@ -10,7 +10,7 @@ import tr.galmerex.core.repository.checkout.model.Delivery;
  * Resume state for ViewModelCollector.saveDelivery. The delivery and repository fields keep locals
  * across a suspension.
  */
-public final class DeliveryRepositoryContinuation extends x5.c_2 {
+public final class DeliveryRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Delivery delivery;
     public int label;
     public final ViewModelCollector owner;

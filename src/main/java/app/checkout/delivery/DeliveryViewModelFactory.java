@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Chooses the ViewModel factory for a store owner that is resolved lazily. Both kind values behave
  * the same.
  */
-public final class DeliveryViewModelFactory extends E5.h_2 implements Function0 {
+public final class DeliveryViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final DeliveryFragment fragment;
     public final Object lazyOwner;

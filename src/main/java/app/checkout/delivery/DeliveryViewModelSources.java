@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies activity-scoped ViewModel parts, so ViewModels built from them are shared with the
  * activity.
  */
-public final class DeliveryViewModelSources extends E5.h_2 implements Function0 {
+public final class DeliveryViewModelSources extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final DeliveryFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started for each uncaught delivery error. It finishes on its first run without
  * returning COROUTINE_SUSPENDED.
  */
-public final class LogUnhandledErrorCoroutine extends x5.g implements Function2 {
+public final class LogUnhandledErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable cause;
 
     public LogUnhandledErrorCoroutine(Throwable th, Continuation continuation) {
@@ -28,13 +28,13 @@ public final class LogUnhandledErrorCoroutine extends x5.g implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so separate launches share no state.
-        return ((LogUnhandledErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r5.o_2.a);
+        return ((LogUnhandledErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

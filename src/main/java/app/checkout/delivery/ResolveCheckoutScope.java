@@ -23,11 +23,11 @@ public final class ResolveCheckoutScope implements Function0 {
         // Any kind other than 0 takes the default branch.
         switch (this.kind) {
             case 0:
-                E5.d_2 kClassA = E5.s_2.a(CheckoutFragment.class);
+                kotlin.reflect.KClass kClassA = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
                 DeliveryFragment deliveryFragment = this.fragment;
                 return deliveryFragment.findParentFragment(kClassA, deliveryFragment);
             default:
-                E5.d_2 kClassA2 = E5.s_2.a(CheckoutFragment.class);
+                kotlin.reflect.KClass kClassA2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
                 DeliveryFragment deliveryFragment2 = this.fragment;
                 return deliveryFragment2.findParentFragment(kClassA2, deliveryFragment2);
         }

@@ -32,11 +32,11 @@ public final class CargoItem extends DefaultTextProvider {
         // priceLabel uses index 0 of the "$" parts and detailLabel below uses index 1. A null
         // description leaves both labels null.
         this.priceLabel = new MutableLiveData(description != null
-                ? (String) kotlin.collections.i_2.o0(kotlin.text.g.c0(description, new String[]{"$"}), 0) : null);
+                ? (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(description, new String[]{"$"}, false, 0), 0) : null);
         this.price = new MutableLiveData(cargo.getPrice());
         String description2 = cargo.getDescription();
         this.detailLabel = new MutableLiveData(description2 != null
-                ? (String) kotlin.collections.i_2.o0(kotlin.text.g.c0(description2, new String[]{"$"}), 1) : null);
+                ? (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(description2, new String[]{"$"}, false, 0), 1) : null);
         this.selectedLive = new MutableLiveData(cargo.getSelect());
         this.onClick = new ClickDispatcher(2, this);
     }

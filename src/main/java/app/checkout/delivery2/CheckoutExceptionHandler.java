@@ -6,14 +6,14 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
 import app.coroutines.CoroutineLaunchers;
 
-import kotlin.coroutines.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Registered under ExceptionHandlerKey and used by a context for its uncaught errors.
  */
-public final class CheckoutExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+public final class CheckoutExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final ToHomeFragment fragment;
 
@@ -23,7 +23,7 @@ public final class CheckoutExceptionHandler extends a_2 implements CoroutineExce
     }
 
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         // Each error starts a new CheckoutErrorSuspend that carries it.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CheckoutErrorSuspend(error, null), 3);
     }

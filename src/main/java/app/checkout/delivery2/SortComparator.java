@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.core.h_2;
 import androidx.core.view.ViewCompat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.location.ActivityTransition;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
@@ -47,22 +47,22 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Comparing negated flags sorts true before false. Equal flags return 0, so a
                 // stable sort keeps the input order within each group.
-                return Comparisons.compareValues(!((AddressItem) obj).address.getSelect(), !((AddressItem) obj2).address.getSelect());
+                return ComparisonsKt.compareValues(!((AddressItem) obj).address.getSelect(), !((AddressItem) obj2).address.getSelect());
             case 1:
-                return Comparisons.compareValues(!((AddressItem) obj).address.getSelect(), !((AddressItem) obj2).address.getSelect());
+                return ComparisonsKt.compareValues(!((AddressItem) obj).address.getSelect(), !((AddressItem) obj2).address.getSelect());
             case 2:
-                return Comparisons.compareValues(!((Address) obj).getSelect(), !((Address) obj2).getSelect());
+                return ComparisonsKt.compareValues(!((Address) obj).getSelect(), !((Address) obj2).getSelect());
             case 3:
-                return Comparisons.compareValues(!((Address) obj).getSelect(), !((Address) obj2).getSelect());
+                return ComparisonsKt.compareValues(!((Address) obj).getSelect(), !((Address) obj2).getSelect());
             case 4:
-                return Comparisons.compareValues(!((AddressItem) obj).address.getSelect(), !((AddressItem) obj2).address.getSelect());
+                return ComparisonsKt.compareValues(!((AddressItem) obj).address.getSelect(), !((AddressItem) obj2).address.getSelect());
             case 5:
-                return Comparisons.compareValues(!((Address) obj).getSelect(), !((Address) obj2).getSelect());
+                return ComparisonsKt.compareValues(!((Address) obj).getSelect(), !((Address) obj2).getSelect());
             case 6:
                 ActivityTransition transition = (ActivityTransition) obj;
                 ActivityTransition transition2 = (ActivityTransition) obj2;
-                Checks.checkNotNull(transition);
-                Checks.checkNotNull(transition2);
+                Intrinsics.checkNotNull(transition);
+                Intrinsics.checkNotNull(transition2);
                 // Ascending by d, then by e. Returns 0 only when both fields match.
                 int first = transition.d;
                 int second = transition2.d;
@@ -134,7 +134,7 @@ public final class SortComparator implements Comparator {
                 // Ascending by top edge, so top-most views come first.
                 return top - top2;
             case 13:
-                return Comparisons.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 14:
                 return ((OrderedEntry) obj).order - ((OrderedEntry) obj2).order;
             case 15:
@@ -148,13 +148,13 @@ public final class SortComparator implements Comparator {
             case 16:
                 // Case 16 compares the state or province name; cases 17 to 19 compare the county
                 // name in the same way.
-                return Comparisons.compareValues(((PhysicalStore) obj).getStateProvinceName(), ((PhysicalStore) obj2).getStateProvinceName());
+                return ComparisonsKt.compareValues(((PhysicalStore) obj).getStateProvinceName(), ((PhysicalStore) obj2).getStateProvinceName());
             case 17:
-                return Comparisons.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
+                return ComparisonsKt.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
             case 18:
-                return Comparisons.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
+                return ComparisonsKt.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
             case 19:
-                return Comparisons.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
+                return ComparisonsKt.compareValues(((PhysicalStore) obj).getCountyName(), ((PhysicalStore) obj2).getCountyName());
             default:
                 // higher z values first
                 float firstZ = ViewCompat.getZ((View) obj);

@@ -11,11 +11,11 @@ import app.binding.PanelBinding;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the delivery panel. kind picks one of four actions, and every branch returns

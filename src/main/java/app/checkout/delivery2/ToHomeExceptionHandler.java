@@ -6,7 +6,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
 import app.coroutines.CoroutineLaunchers;
 
-import kotlin.coroutines.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Registered under ExceptionHandlerKey, so a coroutine context that holds it uses it for uncaught
  * errors.
  */
-public final class ToHomeExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+public final class ToHomeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ToHomeFragment fragment;
 
     public ToHomeExceptionHandler(ToHomeFragment toHomeFragment) {
@@ -23,7 +23,7 @@ public final class ToHomeExceptionHandler extends a_2 implements CoroutineExcept
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         // Each error starts a new DeliveryErrorSuspend instead of being handled inline.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DeliveryErrorSuspend(error, null), 3);
     }

@@ -11,7 +11,7 @@ import app.binding.PanelBinding;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import tr.galmerex.core.repository.checkout.model.Address;
 import tr.galmerex.core.repository.checkout.model.Cargo;
 import tr.galmerex.core.repository.checkout.model.Delivery;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Collects result states for the home-delivery panel. Kind 0 handles the delivery data. Any other
@@ -110,8 +110,8 @@ public final class ToHomeStateCollector implements FlowCollector {
                             Intrinsics.checkNotNull(binding4);
                             binding4.addressFooter.setVisibility(View.VISIBLE);
                             // selected addresses are listed first
-                            Iterable shippingAddresses = kotlin.collections.i_2.A0(delivery.getShippingAddresses(), new SortComparator(2));
-                            ArrayList personalItems = new ArrayList<>(kotlin.collections.k_2.f0(shippingAddresses, 10));
+                            Iterable shippingAddresses = kotlin.collections.CollectionsKt.sortedWith(delivery.getShippingAddresses(), new SortComparator(2));
+                            ArrayList personalItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shippingAddresses, 10));
                             for (Address address : (Iterable<Address>) shippingAddresses) {
                                 // Every selected address is recorded under this tag, so several
                                 // selected entries each add a record.
@@ -147,8 +147,8 @@ public final class ToHomeStateCollector implements FlowCollector {
                             }
                             // Invoice addresses use comparator kind 3, which orders exactly as
                             // kind 2 does.
-                            Iterable billingAddresses = kotlin.collections.i_2.A0(delivery.getBillingAddresses(), new SortComparator(3));
-                            ArrayList invoiceItems = new ArrayList<>(kotlin.collections.k_2.f0(billingAddresses, 10));
+                            Iterable billingAddresses = kotlin.collections.CollectionsKt.sortedWith(delivery.getBillingAddresses(), new SortComparator(3));
+                            ArrayList invoiceItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(billingAddresses, 10));
                             for (Address address : (Iterable<Address>) billingAddresses) {
                                 if (address.getSelect()) {
                                     fragment.getDeliveryViewModel().selections.put(address, "selectedInvoiceAddress");
@@ -168,7 +168,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                             // getShippingMethod must be non-null here, because it is used without
                             // a check.
                             Iterable shippingMethods = delivery.getShippingMethod().getShippingMethods();
-                            ArrayList cargoList = new ArrayList<>(kotlin.collections.k_2.f0(shippingMethods, 10));
+                            ArrayList cargoList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shippingMethods, 10));
                             for (Cargo cargo : (Iterable<Cargo>) shippingMethods) {
                                 // The cargo select flag is nullable, and only an explicit true
                                 // records the cargo.

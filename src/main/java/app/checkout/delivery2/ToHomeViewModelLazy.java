@@ -5,7 +5,7 @@ import app.base.BaseFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
-import intrinsics.ClassReference;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import kotlin.jvm.functions.Function0;
@@ -31,11 +31,11 @@ public final class ToHomeViewModelLazy implements Function0 {
         // both kinds resolve the enclosing CheckoutFragment
         switch (kind) {
             case 0:
-                ClassReference kClass = Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
                 BaseFragment owner = toHomeFragment;
                 return owner.findParentFragment(kClass, owner);
             default:
-                ClassReference kClass2 = Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
                 BaseFragment owner2 = toHomeFragment;
                 return owner2.findParentFragment(kClass2, owner2);
         }

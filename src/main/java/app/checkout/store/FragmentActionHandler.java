@@ -28,8 +28,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import tr.galmerex.core.repository.checkout.model.Address;
 import tr.galmerex.core.repository.user.model.OrderDetail;

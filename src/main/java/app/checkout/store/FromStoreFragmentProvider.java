@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 to 2 forward the host activity's store, creation extras and factory; any higher kind
  * returns the fragment. requireActivity throws when the fragment is detached.
  */
-public final class FromStoreFragmentProvider extends runtime.LambdaBase implements Function0 {
+public final class FromStoreFragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final FromStoreFragment fragment;
 

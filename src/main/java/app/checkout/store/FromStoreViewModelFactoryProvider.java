@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * All four kinds run the same steps. lazyOwner must be a Lazy whose value is a
  * ViewModelStoreOwner, otherwise the casts throw ClassCastException.
  */
-public final class FromStoreViewModelFactoryProvider extends runtime.LambdaBase implements Function0 {
+public final class FromStoreViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final FromStoreFragment fragment;
     public final Object lazyOwner;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * kind chooses the branch: 4, 11 and 17 return the target itself, 10 checks a file, and the rest
  * invoke target and cast the result to ViewModelStoreOwner.
  */
-public final class ProviderLambda extends runtime.LambdaBase implements Function0 {
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -76,9 +76,9 @@ public final class ProviderLambda extends runtime.LambdaBase implements Function
             case 10:
                 // The target must be a LambdaBase that is also a Function0 returning a File,
                 // otherwise the casts throw.
-                File file = (File) ((Function0) (runtime.LambdaBase) target).invoke();
+                File file = (File) ((Function0) (kotlin.jvm.internal.Lambda) target).invoke();
                 String name = file.getName();
-                int dot = kotlin.text.g.W(name, '.', 0, 6);
+                int dot = kotlin.text.StringsKt.lastIndexOf(name, '.', kotlin.text.StringsKt.getLastIndex(name), false);
                 String extension;
                 // A dot of -1 gives an empty extension, so a name without one is rejected below.
                 if (dot == -1) {
@@ -144,6 +144,6 @@ public final class ProviderLambda extends runtime.LambdaBase implements Function
     public ProviderLambda(Function0 function0) {
         super(0);
         this.kind = 10;
-        this.target = (runtime.LambdaBase) function0;
+        this.target = (kotlin.jvm.internal.Lambda) function0;
     }
 }

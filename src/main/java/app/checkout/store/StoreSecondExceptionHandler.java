@@ -25,7 +25,7 @@ public final class StoreSecondExceptionHandler extends AbstractCoroutineContextE
     }
 
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // The fragment's lifecycle scope cancels the launched coroutine once the fragment is
         // destroyed.
         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);

@@ -13,14 +13,14 @@ public final class CoroutineErrorLogger extends AbstractCoroutineContextElement 
     public CoroutineErrorLogger(LoyaltyFormFragment fragment) {
         // The constructor argument is the key under which this element is stored in a coroutine
         // context.
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 
     // Called for an uncaught coroutine exception; launches ErrorReportAction in the fragment's lifecycle scope.
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         LoyaltyFormFragment loyaltyFormFragment = this.fragment;
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loyaltyFormFragment), null, new ErrorReportAction(error, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loyaltyFormFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorReportAction(error, null));
     }
 }

@@ -13,13 +13,13 @@ public final class CoroutineErrorLoggerThree extends AbstractCoroutineContextEle
     public CoroutineErrorLoggerThree(LoyaltyFormFragment loyaltyFormFragment) {
         // The constructor argument is the key under which this element is stored in a coroutine
         // context.
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = loyaltyFormFragment;
     }
 
     // Called for an uncaught coroutine exception; launches ErrorReportActionThree in the fragment's lifecycle scope.
     @Override
-    public final void r(Throwable th) {
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportActionThree(th, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorReportActionThree(th, null));
     }
 }

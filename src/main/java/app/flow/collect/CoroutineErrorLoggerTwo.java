@@ -13,13 +13,13 @@ public final class CoroutineErrorLoggerTwo extends AbstractCoroutineContextEleme
     public CoroutineErrorLoggerTwo(LoyaltyFormFragment loyaltyFormFragment) {
         // The constructor argument is the key under which this element is stored in a coroutine
         // context.
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = loyaltyFormFragment;
     }
 
     // Called for an uncaught coroutine exception; launches ErrorReportActionTwo in the fragment's lifecycle scope.
     @Override
-    public final void r(Throwable th) {
-        K5.x_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorReportActionTwo(th, null), 3);
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorReportActionTwo(th, null));
     }
 }

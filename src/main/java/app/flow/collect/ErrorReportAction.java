@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block launched by CoroutineErrorLogger for an uncaught coroutine error; cause holds that
  * throwable.
  */
-public final class ErrorReportAction extends SuspendLambda implements Function2 {
+public final class ErrorReportAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable cause;
 
     public ErrorReportAction(Throwable th, Continuation continuation) {

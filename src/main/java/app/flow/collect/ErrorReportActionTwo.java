@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block launched by CoroutineErrorLoggerTwo for an uncaught coroutine error; cause holds
  * that throwable.
  */
-public final class ErrorReportActionTwo extends SuspendLambda implements Function2 {
+public final class ErrorReportActionTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable cause;
 
     public ErrorReportActionTwo(Throwable th, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Two-argument suspend lambda taking a FlowCollector. It emits nothing and completes with Unit.
  */
-public final class FlowCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class FlowCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public FlowCollectorCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine launched by LoyaltyExceptionHandler. It keeps the handled error, checks the resume
  * result and completes with Unit.
  */
-public final class LoyaltyErrorCoroutine extends SuspendLambda implements Function2 {
+public final class LoyaltyErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public LoyaltyErrorCoroutine(Throwable error, Continuation continuation) {

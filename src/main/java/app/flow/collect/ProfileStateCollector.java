@@ -91,10 +91,10 @@ public final class ProfileStateCollector implements FlowCollector {
                     // A null phone leaves str null, so the phone field is set to empty text.
                     if (phone != null) {
                         // Strip the formatting characters from the stored phone number
-                        str = kotlin.text.n_2.J(phone, "(", "", false);
-                        String withoutClosingParen = kotlin.text.n_2.J(str, ")", "", false);
-                        String withoutDashes = kotlin.text.n_2.J(withoutClosingParen, "-", "", false);
-                        str = kotlin.text.n_2.J(withoutDashes, " ", "", false);
+                        str = kotlin.text.StringsKt.replace(phone, "(", "", false);
+                        String withoutClosingParen = kotlin.text.StringsKt.replace(str, ")", "", false);
+                        String withoutDashes = kotlin.text.StringsKt.replace(withoutClosingParen, "-", "", false);
+                        str = kotlin.text.StringsKt.replace(withoutDashes, " ", "", false);
                     }
                     phoneView.setText(str);
                     Integer dateOfBirthMonth = customerModel.getDateOfBirthMonth();
@@ -161,7 +161,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     Editable text = phoneBinding.fifthInput.getText();
                     // When the phone text is null, the label is formatted with null, which
                     // String.format prints as "null".
-                    resendLabel.setText(loyaltyFormFragment.getString(R.string.account_mobile_otp_resend_label, text != null ? kotlin.text.g.g0(text) : null));
+                    resendLabel.setText(loyaltyFormFragment.getString(R.string.account_mobile_otp_resend_label, text != null ? kotlin.text.StringsKt.trim(text) : null));
                     FormBinding2 stepOneBinding = loyaltyFormFragment.binding;
                     Intrinsics.checkNotNull(stepOneBinding);
                     // 8 is View.GONE and 0 is View.VISIBLE, the reverse of ClickAction kind 4.
@@ -178,7 +178,7 @@ public final class ProfileStateCollector implements FlowCollector {
             case 2: {
                 // Kind 2 shows the remaining time. d and e are appended as they are, with no zero
                 // padding, and StringBuilder prints a null as "null".
-                r5.f_2 remainingTime = (r5.f_2) obj;
+                kotlin.Pair remainingTime = (kotlin.Pair) obj;
                 FormBinding2 binding = loyaltyFormFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView remainingTimeView = (CoreTextView) binding.secondSpacer;

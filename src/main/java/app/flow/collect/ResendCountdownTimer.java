@@ -25,12 +25,12 @@ public final class ResendCountdownTimer extends CountDownTimer {
         switch (kind) {
             case 0: {
                 LoyaltyViewModel viewModel = (LoyaltyViewModel) this.target;
-                K5.x_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ResendTimerFinishAction(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendTimerFinishAction(viewModel, null));
                 return;
             }
             case 1: {
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.target;
-                K5.x_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new BrandsNavigation(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandsNavigation(viewModel, null));
                 return;
             }
             default: {
@@ -50,12 +50,12 @@ public final class ResendCountdownTimer extends CountDownTimer {
             case 0: {
                 LoyaltyViewModel viewModel = (LoyaltyViewModel) this.target;
                 // The remaining milliseconds j are passed on unchanged to the view model's action.
-                K5.x_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ResendTimerTickAction(viewModel, j, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendTimerTickAction(viewModel, j, null));
                 return;
             }
             case 1: {
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.target;
-                K5.x_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new CountdownUpdater(viewModel, j, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountdownUpdater(viewModel, j, null));
                 return;
             }
             default: {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda taking a Throwable. It completes with Unit and does nothing else
  * with its input.
  */
-public final class ThrowableCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class ThrowableCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ThrowableCollectorCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -1,7 +1,7 @@
 package app.home.navigation;
 
 import app.coroutines.ChildHandleMap;
-import app.coroutines.JobKey;
+import kotlinx.coroutines.Job;
 
 import app.events.ObservableState;
 
@@ -26,21 +26,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.j_2;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 
-import ranges.IndexRange;
-import ranges.Progression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback whose behavior is chosen by kind. target must match it: 0
@@ -76,7 +76,7 @@ public final class ActionInvoker implements Function2 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element elementH = coroutineScopeHolder.collectContext.get(key);
-                if (key != JobKey.INSTANCE) {
+                if (key != Job.Key) {
                     return element != elementH ? Integer.MIN_VALUE : i + 1;
                 }
                 Job job = (Job) elementH;
@@ -131,7 +131,7 @@ public final class ActionInvoker implements Function2 {
                 // Finds the first of the chars at or after startIndex, matching case-sensitively.
                 // The result pairs the index with the delimiter length, which is always 1; no
                 // match gives null.
-                int iU = kotlin.text.g.U($this$DelimitedRangesSequence, cArr, startIndex, false);
+                int iU = kotlin.text.StringsKt.indexOfAny($this$DelimitedRangesSequence, cArr, startIndex, false);
                 if (iU < 0) {
                     return null;
                 }
@@ -156,7 +156,7 @@ public final class ActionInvoker implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String str = (String) list.get(0);
-                        int iT = kotlin.text.g.T($this$DelimitedRangesSequence2, str, startIndex2, 4);
+                        int iT = kotlin.text.StringsKt.indexOf($this$DelimitedRangesSequence2, str, startIndex2, false);
                         if (iT < 0) {
                             match = null;
                         } else {
@@ -170,7 +170,7 @@ public final class ActionInvoker implements Function2 {
                         if (startIndex2 < 0) {
                             startIndex2 = 0;
                         }
-                        Progression indices = new IndexRange(startIndex2, $this$DelimitedRangesSequence2.length(), 1);
+                        IntProgression indices = new IntRange(startIndex2, $this$DelimitedRangesSequence2.length());
                         int step = indices.step;
                         int last = indices.last;
                         // A String uses its own region match, and other CharSequences use the
@@ -188,7 +188,7 @@ public final class ActionInvoker implements Function2 {
                                         obj3 = it.next();
                                         String str2 = (String) obj3;
                                         String other = (String) $this$DelimitedRangesSequence2;
-                                        if (kotlin.text.n_2.I(0, startIndex2, str2.length(), str2, other, false)) {
+                                        if (kotlin.text.StringsKt.regionMatches(str2, 0, other, startIndex2, str2.length(), false)) {
                                             break;
                                         }
                                     }
@@ -217,7 +217,7 @@ public final class ActionInvoker implements Function2 {
                                     }
                                     obj4 = it2.next();
                                     String str4 = (String) obj4;
-                                    if (kotlin.text.g.Z(str4, 0, $this$DelimitedRangesSequence2, startIndex2, str4.length(), false)) {
+                                    if (kotlin.text.StringsKt.regionMatches(str4, 0, $this$DelimitedRangesSequence2, startIndex2, str4.length(), false)) {
                                         break;
                                     }
                                 }
@@ -260,7 +260,7 @@ public final class ActionInvoker implements Function2 {
                             // "SELECTED" and all others "ENABLE". For 3 answers and position 1:
                             // ENABLE, SELECTED, ENABLE. An out-of-range position selects none, and
                             // a null answers list stays null.
-                            ArrayList destination$iv$iv = new ArrayList(k_2.f0($this$mapIndexed$iv, 10));
+                            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv, 10));
                             int index$iv$iv = 0;
                             for (Object item$iv : $this$mapIndexed$iv) {
                                 int index = index$iv$iv + 1;
@@ -271,7 +271,7 @@ public final class ActionInvoker implements Function2 {
                                     destination$iv$iv.add(index$iv$iv == position ? AnswerDomainModel.withStatus(answer, "SELECTED") : AnswerDomainModel.withStatus(answer, "ENABLE"));
                                     index$iv$iv = index;
                                 } else {
-                                    j_2.e0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }

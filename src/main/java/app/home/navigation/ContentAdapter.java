@@ -9,7 +9,7 @@ import app.sizechart.TextViewHolder;
 
 import app.viewbinding.FlowBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -11,7 +11,7 @@ import app.binding.DetailBaseBinding;
 import com.zalvitor.sneaksup.ui.main.blog.BlogDetailFragment;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignDetailFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentWebViewClient extends WebViewClient {
     public final int viewType;

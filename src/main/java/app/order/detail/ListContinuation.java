@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that keeps fetchList's suspended state, including the partly built list.
  */
-public final class ListContinuation extends x5.c_2 {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LinkDestination heldDestination;
 

@@ -51,7 +51,7 @@ public final class OrderCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
             case 0:
                 LinkEvent event = (LinkEvent) obj;
@@ -76,10 +76,10 @@ public final class OrderCollector implements FlowCollector {
                     FirebaseAnalytics firebaseAnalytics = this.fragment.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         // Reading the analytics field before it is set throws here.
-                        E5.g.o("firebaseAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new r5.f_2("screen_name", "Siparişlerim  | Shoe Corner"), new r5.f_2("screen_class", "ProductDetailFragment")));
+                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("screen_name", "Siparişlerim  | Shoe Corner"), new kotlin.Pair("screen_class", "ProductDetailFragment")));
                     OrderViewModel viewModel = this.fragment.getViewModel();
                     CoroutineUtils.launch(viewModel, new OrderErrorHandler(viewModel, null), new DeleteFavoriteBlock(viewModel, null));
                 }
@@ -91,26 +91,26 @@ public final class OrderCollector implements FlowCollector {
                         // An empty list shows the shared listSecond view and hides the first list.
                         if (list.isEmpty()) {
                             ScreenBinding screenBinding = this.fragment.binding;
-                            E5.g.b(screenBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding);
                             ((LinearLayoutCompat) screenBinding.listSecond).setVisibility(0);
                             ScreenBinding screenBinding2 = this.fragment.binding;
-                            E5.g.b(screenBinding2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding2);
                             ((RecyclerView) screenBinding2.spinnerFirst).setVisibility(8);
                         } else {
                             ScreenBinding screenBinding3 = this.fragment.binding;
-                            E5.g.b(screenBinding3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding3);
                             ((LinearLayoutCompat) screenBinding3.listSecond).setVisibility(8);
                             ScreenBinding screenBinding4 = this.fragment.binding;
-                            E5.g.b(screenBinding4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding4);
                             ((RecyclerView) screenBinding4.spinnerFirst).setVisibility(0);
                             DataBindingListAdapter dataBindingListAdapter = this.fragment.adapter;
                             if (dataBindingListAdapter == null) {
-                                E5.g.o("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // Each order gets a handler in mode 0, so tapping it navigates by
                             // order number.
-                            ArrayList arrayList = new ArrayList(kotlin.collections.k_2.f0(list, 10));
+                            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 arrayList.add(new OrderItem((Order) it.next(), new OrderSelectHandler(this.fragment, 0)));
@@ -135,24 +135,24 @@ public final class OrderCollector implements FlowCollector {
                     if (this.fragment.getViewModel().hasOrders) {
                         if (list2.isEmpty()) {
                             ScreenBinding screenBinding5 = this.fragment.binding;
-                            E5.g.b(screenBinding5);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding5);
                             ((LinearLayoutCompat) screenBinding5.listSecond).setVisibility(0);
                             ScreenBinding screenBinding6 = this.fragment.binding;
-                            E5.g.b(screenBinding6);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding6);
                             ((RecyclerView) screenBinding6.spinnerSecond).setVisibility(8);
                         } else {
                             ScreenBinding screenBinding7 = this.fragment.binding;
-                            E5.g.b(screenBinding7);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding7);
                             ((LinearLayoutCompat) screenBinding7.listSecond).setVisibility(8);
                             ScreenBinding screenBinding8 = this.fragment.binding;
-                            E5.g.b(screenBinding8);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding8);
                             ((RecyclerView) screenBinding8.spinnerSecond).setVisibility(0);
                             DataBindingListAdapter dataBindingListAdapter2 = this.fragment.adapterStore;
                             if (dataBindingListAdapter2 == null) {
-                                E5.g.o("adapterStore");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterStore");
                                 throw null;
                             }
-                            ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.f0(list2, 10));
+                            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                             Iterator it2 = list2.iterator();
                             while (it2.hasNext()) {
                                 // Each store entry gets a handler in mode 1, so tapping it passes

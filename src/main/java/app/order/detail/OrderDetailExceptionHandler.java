@@ -9,19 +9,19 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Exception handler for the order detail load.
  */
-public final class OrderDetailExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class OrderDetailExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final OrderFragment fragment;
 
     public OrderDetailExceptionHandler(OrderFragment orderFragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = orderFragment;
     }
 
     // Handles the error in a coroutine on the fragment's lifecycle scope.
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         // The error goes to a new coroutine, so the handler itself returns at once.
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new OrderDetailErrorCoroutine(error, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderDetailErrorCoroutine(error, null));
     }
 }

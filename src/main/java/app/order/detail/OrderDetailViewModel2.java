@@ -64,7 +64,7 @@ public final class OrderDetailViewModel2 extends DefaultTextProvider {
                 DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
                 // Only the date part before "T" is parsed
-                result = dateFormat.format(inputFormat.parse((String) kotlin.text.g.c0(createdOn, new String[]{"T"}).get(0)));
+                result = dateFormat.format(inputFormat.parse((String) kotlin.text.StringsKt.split(createdOn, new String[]{"T"}, false, 0).get(0)));
             } catch (Throwable e) {
                 // Any throwable, not only ParseException, becomes a Failure and leaves dateValue
                 // empty.

@@ -35,7 +35,7 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
      * reflected.
      */
     public OrderItem(Order content, OrderSelectHandler onSelect) {
-        E5.g.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.order = content;
         this.onSelect = onSelect;
         String orderLabel = content.getOrderLabel();
@@ -53,7 +53,7 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
         List<OrderProduct> products2 = content.getProducts();
         // The image comes from the first product. It stays null when the product list is null or
         // yields no first item.
-        OrderProduct orderProduct = products2 != null ? (OrderProduct) kotlin.collections.i_2.o0(products2, 0) : null;
+        OrderProduct orderProduct = products2 != null ? (OrderProduct) kotlin.collections.CollectionsKt.getOrNull(products2, 0) : null;
         this.imageUrl = new androidx.lifecycle.MutableLiveData(orderProduct != null ? orderProduct.getImgUrl() : null);
         Integer orderStatus = content.getOrderStatus();
         // A null status stays null and is not mapped to a default value.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body run for a failed order load.
  */
-public final class OrderLoadErrorCoroutine extends x5.g implements Function2 {
+public final class OrderLoadErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public OrderLoadErrorCoroutine(Throwable error, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class OrderLoadErrorCoroutine extends x5.g implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call and run at once with Unit as its resume value.
         OrderLoadErrorCoroutine coroutine = (OrderLoadErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class OrderLoadErrorCoroutine extends x5.g implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class OrderSelectHandler implements Function1 {
         switch (this.which) {
             case 0:
                 Order it = (Order) obj;
-                E5.g.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OrderFragment fragment = this.fragment;
                 String orderNoText = it.getOrderNoText();
                 // A null order number becomes an empty string, because the directions hash orderId
@@ -39,12 +39,12 @@ public final class OrderSelectHandler implements Function1 {
                 break;
             default:
                 OrderStore it2 = (OrderStore) obj;
-                E5.g.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 // Store entries navigate with an empty id and carry the converted detail model
                 // instead.
                 this.fragment.navigateTo(new ToProfileOrderDetailDirections("", OrderModelsKt.toOrderDetailResponse(it2)), false);
                 break;
         }
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,9 +38,9 @@ public final class OrderViewModel2 extends DefaultTextProvider {
         String image = null;
         List<InvoiceLine> invoiceLines = content.getInvoiceLines();
         if (invoiceLines != null) {
-            InvoiceLine firstLine = (InvoiceLine) kotlin.collections.i_2.o0(invoiceLines, 0);
+            InvoiceLine firstLine = (InvoiceLine) kotlin.collections.CollectionsKt.getOrNull(invoiceLines, 0);
             if (firstLine != null && firstLine.getImages() != null) {
-                image = (String) kotlin.collections.i_2.o0(firstLine.getImages(), 0);
+                image = (String) kotlin.collections.CollectionsKt.getOrNull(firstLine.getImages(), 0);
             }
         }
         this.firstImage = new androidx.lifecycle.MutableLiveData(image);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that keeps fetchOwner's suspended state between resumptions.
  */
-public final class OwnerContinuation extends x5.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LinkDestination heldDestination;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Provides view-model pieces. Modes 0 to 2 come from the host activity, and any other value
  * returns the fragment.
  */
-public final class RequireActivityProvider extends E5.h_2 implements Function0 {
+public final class RequireActivityProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int which;
 

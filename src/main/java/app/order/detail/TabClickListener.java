@@ -43,13 +43,13 @@ public final class TabClickListener implements View.OnClickListener {
                 if (fragment.getViewModel().hasOrders) {
                     fragment.getViewModel().hasOrders = false;
                     ScreenBinding screenBinding2 = fragment.binding;
-                    E5.g.b(screenBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding2);
                     ((RecyclerView) screenBinding2.spinnerFirst).setVisibility(0);
                     ScreenBinding screenBinding3 = fragment.binding;
-                    E5.g.b(screenBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding3);
                     ((RecyclerView) screenBinding3.spinnerSecond).setVisibility(8);
                     ScreenBinding screenBinding4 = fragment.binding;
-                    E5.g.b(screenBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding4);
                     ((LinearLayoutCompat) screenBinding4.listSecond).setVisibility(fragment.getViewModel().refreshing ? 8 : 0);
                     // The tapped tab's text view is passed first.
                     fragment.updateTabs((TextView) screenBinding.inputFirst, (TextView) screenBinding.inputSecond);
@@ -65,13 +65,13 @@ public final class TabClickListener implements View.OnClickListener {
                     // Every switch to the second tab starts a new load.
                     CoroutineUtils.launch(viewModel, new StoreErrorHandler(viewModel, null), new MenuLoadCoroutine(viewModel, null));
                     ScreenBinding screenBinding4 = fragment.binding;
-                    E5.g.b(screenBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding4);
                     ((RecyclerView) screenBinding4.spinnerFirst).setVisibility(8);
                     ScreenBinding screenBinding5 = fragment.binding;
-                    E5.g.b(screenBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding5);
                     ((LinearLayoutCompat) screenBinding5.listSecond).setVisibility(8);
                     ScreenBinding screenBinding6 = fragment.binding;
-                    E5.g.b(screenBinding6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding6);
                     ((RecyclerView) screenBinding6.spinnerSecond).setVisibility(0);
                     // Arguments are in the reverse order from tab 0: the tapped tab comes first.
                     fragment.updateTabs((TextView) screenBinding.inputSecond, (TextView) screenBinding.inputFirst);

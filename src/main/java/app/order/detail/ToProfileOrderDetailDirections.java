@@ -58,7 +58,7 @@ public final class ToProfileOrderDetailDirections implements NavDirections {
             return false;
         }
         ToProfileOrderDetailDirections toProfileOrderDetailDirections = (ToProfileOrderDetailDirections) obj;
-        return E5.g.a(this.orderId, toProfileOrderDetailDirections.orderId) && E5.g.a(this.orderDetailModel, toProfileOrderDetailDirections.orderDetailModel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, toProfileOrderDetailDirections.orderId) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderDetailModel, toProfileOrderDetailDirections.orderDetailModel);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
 
     // Reports an uncaught coroutine exception inside the fragment's lifecycle scope.
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // The report runs in the lifecycle scope, so it is dropped once the fragment's lifecycle
         // is destroyed.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);

@@ -6,7 +6,7 @@ import app.onboarding.ClickDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tr.galmerex.core.repository.product.model.ProductAttributeValue;
 

@@ -5,14 +5,14 @@ import app.coroutine.CoroutineUtils;
 import productdetail.AddToCartAction;
 import productdetail.ErrorStateEmitter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel;
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import stock.ui.AddStockSubscriptionAction;
 import stock.ui.StockInfoErrorHandlerCoroutine;

@@ -2,18 +2,18 @@ package app.product.detail;
 
 import app.result.ResultUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ThrowableReporter extends SuspendLambda implements Function2 {
+public final class ThrowableReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
 
     public ThrowableReporter(Throwable throwable, Continuation continuation) {

@@ -1,10 +1,10 @@
 package app.products.flow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts a Boolean flag and a non-null message and ignores both.

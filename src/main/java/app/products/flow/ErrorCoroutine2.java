@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by ProductsExceptionHandler2 for one uncaught exception, held in
  * throwable.
  */
-public final class ErrorCoroutine2 extends x5.g implements Function2 {
+public final class ErrorCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public ErrorCoroutine2(Throwable th, Continuation continuation) {
         super(2, continuation);
         this.throwable = th;
@@ -19,9 +19,9 @@ public final class ErrorCoroutine2 extends x5.g implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ErrorCoroutine2 extends x5.g implements Function2 {
         // Builds a fresh instance and runs its body at once; the returned value does not depend on
         // the body.
         ErrorCoroutine2 coroutine = (ErrorCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import tr.galmerex.core.repository.prime.model.PrimeProduct;
 import tr.galmerex.core.repository.user.model.DeepLinkFilter;
@@ -24,7 +24,7 @@ import tr.galmerex.core.repository.user.model.DeepLinkFilter;
 import navigation.NavController;
 import navigation.NavOptions;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.ResultUtils;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * For each uncaught coroutine error, this launches an ErrorSuspendLambda with that error through
  * CoroutineLaunchers.
  */
-public final class ProductsExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ProductsExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final ProductsFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ProductsExceptionHandler extends kotlin.coroutines.a_2 implem
     }
 
     @Override
-    public final void r(Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable error) {
         CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ErrorSuspendLambda(error, null), 3);
     }
 }

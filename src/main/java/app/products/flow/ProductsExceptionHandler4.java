@@ -8,22 +8,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Coroutine exception handler for the products fragment that moves each uncaught exception into a
  * new ErrorCoroutine4.
  */
-public final class ProductsExceptionHandler4 extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class ProductsExceptionHandler4 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public ProductsExceptionHandler4(ProductsFragment fragment) {
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
     public final ProductsFragment fragment;
 
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // Launches a fresh coroutine built from the fragment instead of handling the exception
         // inline.
-        K5.x_2.f(
+        kotlinx.coroutines.BuildersKt.launch(
             androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment),
-            null,
-            new ErrorCoroutine4(exception, null),
-            3
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new ErrorCoroutine4(exception, null)
         );
     }
 }

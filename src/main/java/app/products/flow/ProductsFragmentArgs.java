@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import tr.galmerex.core.repository.user.model.DeepLinkFilter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the products screen. All five keys must be present in the bundle,

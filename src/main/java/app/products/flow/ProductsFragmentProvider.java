@@ -2,7 +2,7 @@ package app.products.flow;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The result depends on kind. 0, 1 and 2 return the hosting activity's view model store, creation
  * extras and factory. Any other kind returns the fragment itself.
  */
-public final class ProductsFragmentProvider extends LambdaBase implements Function0 {
+public final class ProductsFragmentProvider extends Lambda implements Function0 {
 
     public final int kind;
 

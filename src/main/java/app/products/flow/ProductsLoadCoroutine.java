@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies the selected specs and restarts loading from page 1.
  */
-public final class ProductsLoadCoroutine extends SuspendLambda implements  Function2 {
+public final class ProductsLoadCoroutine extends SuspendLambda implements  Function2<Object, Object, Object> {
 
     public final ArrayList productList;
     public final ProductsViewModel viewModel;

@@ -98,7 +98,7 @@ public final class ProductsStateCollector implements FlowCollector {
                 if (resultState instanceof SuccessState) {
                     InitModel initModel = (InitModel) ((SuccessState) resultState).data;
                     MainScreenBinding2 binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((LinearLayoutCompat) binding.passwordInput).setVisibility(0);
                     // Scrolling back to the top happens only when the view model's page equals 2.
                     if (fragment.getProductsViewModel().page == 2) {
@@ -106,10 +106,10 @@ public final class ProductsStateCollector implements FlowCollector {
                     }
 
                     DataBindingListAdapter adapterPopular = fragment.adapterPopular;
-                    // If E5.g.o returns, throw null raises a NullPointerException, so a missing
+                    // If kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so a missing
                     // adapter never falls through.
                     if (adapterPopular == null) {
-                        E5.g.o("adapterPopular");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterPopular");
                         throw null;
                     }
 
@@ -118,7 +118,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     ArrayList popularItems;
                     // A null searchTerms or null data submits null rather than an empty list.
                     if (searchTerms != null && (data = searchTerms.getData()) != null) {
-                        popularItems = new ArrayList(kotlin.collections.k_2.f0(data, 10));
+                        popularItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                         Iterator iterator = data.iterator();
 
                         while (iterator.hasNext()) {
@@ -133,7 +133,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     adapterPopular.submitList(popularItems);
                     DataBindingListAdapter adapterProductsEmpty = fragment.adapterProductsEmpty;
                     if (adapterProductsEmpty == null) {
-                        E5.g.o("adapterProductsEmpty");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterProductsEmpty");
                         throw null;
                     }
 
@@ -142,7 +142,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     if (trendProducts != null) {
                         Iterable trendData = trendProducts.getData();
                         if (trendData != null) {
-                            list = new ArrayList(kotlin.collections.k_2.f0(trendData, 10));
+                            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trendData, 10));
                             Iterator trendIterator = trendData.iterator();
                             while (trendIterator.hasNext()) {
                                 PrimeProduct trendProduct = (PrimeProduct) trendIterator.next();
@@ -154,22 +154,22 @@ public final class ProductsStateCollector implements FlowCollector {
                     adapterProductsEmpty.submitList(list);
                 }
 
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 ResultState resultState = (ResultState) value;
                 if (resultState instanceof SuccessState) {
-                    r5.f_2 pair = (r5.f_2) ((SuccessState) resultState).data;
+                    kotlin.Pair pair = (kotlin.Pair) ((SuccessState) resultState).data;
                     MainScreenBinding2 binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TextView textView = binding.footerText;
                     Object path = pair.d;
                     Object count = pair.e;
                     // Shows the last entry of the list made from the path and the ">" delimiter.
                     // An empty list gives "", and a null last entry falls back to the whole path.
-                    List pathParts = kotlin.text.g.c0((CharSequence) path, new String[]{">"});
-                    String lastPart = !pathParts.isEmpty() ? (String) kotlin.collections.i_2.o0(pathParts, pathParts.size() - 1) : "";
+                    List pathParts = kotlin.text.StringsKt.split((CharSequence) path, new String[]{">"}, false, 0);
+                    String lastPart = !pathParts.isEmpty() ? (String) kotlin.collections.CollectionsKt.getOrNull(pathParts, pathParts.size() - 1) : "";
                     if (lastPart == null) {
                         lastPart = (String) pair.d;
                     }
@@ -177,13 +177,13 @@ public final class ProductsStateCollector implements FlowCollector {
                     textView.setText(lastPart);
                     // Exactly "0" shows the fixed not-found text; any other count is formatted
                     // into the string resource.
-                    if (E5.g.a(count, "0")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(count, "0")) {
                         binding = fragment.binding;
-                        E5.g.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         binding.subtitleText.setText("Ürün Bulunamadı");
                     } else {
                         binding = fragment.binding;
-                        E5.g.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         binding.subtitleText.setText(fragment.getString(2132017740, count));
                     }
 
@@ -197,7 +197,7 @@ public final class ProductsStateCollector implements FlowCollector {
                             // searchTerm is used as the list id only when brandId is null.
                             String listId = brandId == null ? fragment.getNavArgs().searchTerm : brandId;
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             // Reads the footer text set just above, so listName is the last path
                             // entry. The later spacialForYou override runs after this read and
                             // does not reach the event.
@@ -206,9 +206,9 @@ public final class ProductsStateCollector implements FlowCollector {
                             // quantity and search_result_quantity_range both carry the same raw
                             // count.
                             fragment.getFirebaseAnalytics().a("view_item_list",
-                                    androidx.core.os.BundleKt.bundleOf(new r5.f_2("page_type", "Ürün Listeleme"),
-                                    new r5.f_2("item_list_id", listId), new r5.f_2("item_list_name", listName),
-                                    new r5.f_2("quantity", quantity), new r5.f_2("search_result_quantity_range", quantity)));
+                                    androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("page_type", "Ürün Listeleme"),
+                                    new kotlin.Pair("item_list_id", listId), new kotlin.Pair("item_list_name", listName),
+                                    new kotlin.Pair("quantity", quantity), new kotlin.Pair("search_result_quantity_range", quantity)));
                         } catch (Throwable throwable) {
                             // A failure while building or sending the event is passed to u0.e and
                             // does not stop the collector.
@@ -219,20 +219,20 @@ public final class ProductsStateCollector implements FlowCollector {
 
                 // Runs for every state, not only success, and overrides the title, subtitle and
                 // emailInput set above.
-                if (E5.g.a(fragment.getNavArgs().listType, "spacialForYou")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getNavArgs().listType, "spacialForYou")) {
                     MainScreenBinding2 binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     binding.footerText.setText("Sana Özel");
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE.
                     binding.subtitleText.setVisibility(8);
                     binding = fragment.binding;
-                    E5.g.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ViewExtensionsKt.hide((LinearLayoutCompat) binding.emailInput);
                 }
 
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -247,13 +247,13 @@ public final class ProductsStateCollector implements FlowCollector {
 
                 if (resultState instanceof SuccessState) {
                     Iterable iterable = (List) ((SuccessState) resultState).data;
-                    ArrayList items = new ArrayList(kotlin.collections.k_2.f0(iterable, 10));
+                    ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         CategoryProduct categoryProduct = (CategoryProduct) iterator.next();
                         // Entries whose id equals "IMAGE" become image rows; all others become
                         // product rows with click, favourite and login callbacks.
-                        items.add(E5.g.a(categoryProduct.getId(), "IMAGE") ? new ProductImageState(categoryProduct) : new ProductItemViewModel(categoryProduct, null, new ProductsActionCallback(1, fragment, categoryProduct), new FavoriteToggleCallback(fragment, categoryProduct, 1), new LoginCheckAction(fragment, 1)));
+                        items.add(kotlin.jvm.internal.Intrinsics.areEqual(categoryProduct.getId(), "IMAGE") ? new ProductImageState(categoryProduct) : new ProductItemViewModel(categoryProduct, null, new ProductsActionCallback(1, fragment, categoryProduct), new FavoriteToggleCallback(fragment, categoryProduct, 1), new LoginCheckAction(fragment, 1)));
                     }
 
                     // The scroll happens before the new list is submitted.
@@ -280,7 +280,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     }
                 }
 
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -303,36 +303,36 @@ public final class ProductsStateCollector implements FlowCollector {
                         // init load.
                         if (products.isEmpty()) {
                             MainScreenBinding2 binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewExtensionsKt.show((NestedScrollView) binding.scrollContainer);
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewExtensionsKt.hide((LinearLayoutCompat) binding.emailInput);
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewExtensionsKt.hide((RecyclerView) binding.secondSpinner);
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewExtensionsKt.hide((RecyclerView) binding.addressInput);
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewExtensionsKt.hide((RecyclerView) binding.firstSpinner);
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             binding.titleText.setText(fragment.getString(2132017744, fragment.getNavArgs().keyword));
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewClickBinder.bind((CoreButton) binding.saveButton, new ProductsClickHandler(fragment, 0));
                             ProductsViewModel productsViewModel = fragment.getProductsViewModel();
                             CoroutineUtils.launch(productsViewModel, new SpecErrorHandler(productsViewModel, null), new ProductsInitCoroutine(productsViewModel, null));
                         } else {
                             MainScreenBinding2 binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             // Results: reverse the visibility set by the no-result path before
                             // submitting.
                             ViewExtensionsKt.hide((NestedScrollView) binding.scrollContainer);
                             binding = fragment.binding;
-                            E5.g.b(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewExtensionsKt.show((LinearLayoutCompat) binding.emailInput);
                             ProductsFragment.submitPrimeProducts(fragment, products);
                         }
@@ -356,13 +356,13 @@ public final class ProductsStateCollector implements FlowCollector {
                         // The secure setting is read with the fragment's content resolver, or with
                         // null when the fragment has no context.
                         String androidId = Settings.Secure.getString(context != null ? context.getContentResolver() : null, "android_id");
-                        E5.g.d(androidId, "getString(...)");
-                        E5.g.e(gender, "gender");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gender, "gender");
                         CoroutineUtils.launch(productsViewModel, new ProductsErrorReporter(productsViewModel, null), new SpecialForYouLoader(productsViewModel, gender, androidId, null));
                     }
                 }
 
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -374,12 +374,12 @@ public final class ProductsStateCollector implements FlowCollector {
                     // always the fixed literal.
                     if (screenName != null && screenName.length() != 0) {
                         fragment.getFirebaseAnalytics().a("screen_view",
-                                androidx.core.os.BundleKt.bundleOf(new r5.f_2("screen_name", screenName),
-                                new r5.f_2("screen_class", "ProductDetailFragment")));
+                                androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("screen_name", screenName),
+                                new kotlin.Pair("screen_class", "ProductDetailFragment")));
                     }
                 }
 
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

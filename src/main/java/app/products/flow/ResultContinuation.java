@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspended.
  */
 public final class ResultContinuation extends ContinuationImpl {
-    public r5.f_2 pair;
+    public kotlin.Pair pair;
     public Object result;
     public int label;
     public final ProductsFlowCollector repository;

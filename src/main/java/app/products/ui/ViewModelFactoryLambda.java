@@ -44,10 +44,10 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import stock.ui.StockInfoScreenFragment;
 
@@ -55,7 +55,7 @@ import stock.ui.StockInfoScreenFragment;
  * Shared lambda: returns the default ViewModel factory for one of the fragments,
  * or (index 1) processes the results of a permission request.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     /**
      * Selects the branch in invoke(). 1 handles permission results, and every other value looks up
@@ -86,7 +86,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
     }
 
     /**
-     * Returns a ViewModelProvider.Factory for the lookup indexes and VoidResult.INSTANCE for index
+     * Returns a ViewModelProvider.Factory for the lookup indexes and Unit.INSTANCE for index
      * 1.
      */
     @Override
@@ -121,16 +121,16 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                 Map<String, Boolean> map = (Map) this.argument;
 
                 // A null result map throws here, before any builder state changes.
-                Checks.checkNotNullValue(map, "$grantResults");
+                Intrinsics.checkNotNullParameter(map, "$grantResults");
                 // If the fragment is not ready, the results are dropped: the builder is not
-                // touched and VoidResult is returned.
+                // touched and Unit is returned.
                 if (permissionFragment2.isReady()) {
                     PermissionBuilder pb = permissionFragment2.pb;
                     // Every read of pb is checked. If throwUninitialized returns instead of
                     // throwing, throw null raises a NullPointerException, so code after a null pb
                     // never runs. Builder changes made before that point stay in place.
                     if (pb == null) {
-                        Checks.throwUninitialized("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     // Only grantedPermissions is rebuilt from this result. rationalePermissions
@@ -149,19 +149,19 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         if (booleanValue) {
                             PermissionBuilder pb2 = permissionFragment2.pb;
                             if (pb2 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb2.grantedPermissions.add(key);
                             PermissionBuilder pb3 = permissionFragment2.pb;
                             if (pb3 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb3.rationalePermissions.remove(key);
                             PermissionBuilder pb4 = permissionFragment2.pb;
                             if (pb4 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb4.permanentlyDenied.remove(key);
@@ -174,7 +174,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             arrayList.add(key);
                             PermissionBuilder pb5 = permissionFragment2.pb;
                             if (pb5 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb5.rationalePermissions.add(key);
@@ -185,13 +185,13 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         arrayList2.add(key);
                         PermissionBuilder pb6 = permissionFragment2.pb;
                         if (pb6 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         pb6.permanentlyDenied.add(key);
                         PermissionBuilder pb7 = permissionFragment2.pb;
                         if (pb7 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         pb7.rationalePermissions.remove(key);
@@ -200,7 +200,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                     if (Build.VERSION.SDK_INT >= 34) {
                         PermissionBuilder pb8 = permissionFragment2.pb;
                         if (pb8 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         // grantedPermissions was cleared at the start of this call, so this test
@@ -210,13 +210,13 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         if (pb8.grantedPermissions.contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                             PermissionBuilder pb9 = permissionFragment2.pb;
                             if (pb9 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             if (pb9.rationalePermissions.contains("android.permission.READ_MEDIA_IMAGES")) {
                                 PermissionBuilder pb10 = permissionFragment2.pb;
                                 if (pb10 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 // Taking READ_MEDIA_IMAGES out of rationalePermissions and out of
@@ -228,14 +228,14 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                                 arrayList.remove("android.permission.READ_MEDIA_IMAGES");
                                 PermissionBuilder pb11 = permissionFragment2.pb;
                                 if (pb11 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 pb11.rewrittenPermissions.add("android.permission.READ_MEDIA_IMAGES");
                             } else {
                                 PermissionBuilder pb12 = permissionFragment2.pb;
                                 if (pb12 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 // This is reached only when READ_MEDIA_IMAGES was not in
@@ -245,14 +245,14 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                                 if (pb12.permanentlyDenied.contains("android.permission.READ_MEDIA_IMAGES")) {
                                     PermissionBuilder pb13 = permissionFragment2.pb;
                                     if (pb13 == null) {
-                                        Checks.throwUninitialized("pb");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                                         throw null;
                                     }
                                     pb13.permanentlyDenied.remove("android.permission.READ_MEDIA_IMAGES");
                                     arrayList2.remove("android.permission.READ_MEDIA_IMAGES");
                                     PermissionBuilder pb14 = permissionFragment2.pb;
                                     if (pb14 == null) {
-                                        Checks.throwUninitialized("pb");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                                         throw null;
                                     }
                                     pb14.rewrittenPermissions.add("android.permission.READ_MEDIA_IMAGES");
@@ -260,7 +260,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             }
                             PermissionBuilder pb15 = permissionFragment2.pb;
                             if (pb15 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             // Video is checked apart from images, so either, both or neither may
@@ -268,34 +268,34 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             if (pb15.rationalePermissions.contains("android.permission.READ_MEDIA_VIDEO")) {
                                 PermissionBuilder pb16 = permissionFragment2.pb;
                                 if (pb16 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 pb16.rationalePermissions.remove("android.permission.READ_MEDIA_VIDEO");
                                 arrayList.remove("android.permission.READ_MEDIA_VIDEO");
                                 PermissionBuilder pb17 = permissionFragment2.pb;
                                 if (pb17 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 pb17.rewrittenPermissions.add("android.permission.READ_MEDIA_VIDEO");
                             } else {
                                 PermissionBuilder pb18 = permissionFragment2.pb;
                                 if (pb18 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 if (pb18.permanentlyDenied.contains("android.permission.READ_MEDIA_VIDEO")) {
                                     PermissionBuilder pb19 = permissionFragment2.pb;
                                     if (pb19 == null) {
-                                        Checks.throwUninitialized("pb");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                                         throw null;
                                     }
                                     pb19.permanentlyDenied.remove("android.permission.READ_MEDIA_VIDEO");
                                     arrayList2.remove("android.permission.READ_MEDIA_VIDEO");
                                     PermissionBuilder pb20 = permissionFragment2.pb;
                                     if (pb20 == null) {
-                                        Checks.throwUninitialized("pb");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                                         throw null;
                                     }
                                     pb20.rewrittenPermissions.add("android.permission.READ_MEDIA_VIDEO");
@@ -307,7 +307,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                     ArrayList<String> arrayList3 = new ArrayList<String>();
                     PermissionBuilder pb21 = permissionFragment2.pb;
                     if (pb21 == null) {
-                        Checks.throwUninitialized("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     // This list is a copy of both denied sets, so removing keys from
@@ -316,7 +316,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                     arrayList3.addAll(pb21.rationalePermissions);
                     PermissionBuilder pb22 = permissionFragment2.pb;
                     if (pb22 == null) {
-                        Checks.throwUninitialized("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     arrayList3.addAll(pb22.permanentlyDenied);
@@ -328,13 +328,13 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         if (androidx.core.content.ContextCompat.checkSelfPermission(permissionFragment2.requireContext(), it) == 0) {
                             PermissionBuilder pb23 = permissionFragment2.pb;
                             if (pb23 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb23.rationalePermissions.remove(it);
                             PermissionBuilder pb24 = permissionFragment2.pb;
                             if (pb24 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb24.grantedPermissions.add(it);
@@ -342,7 +342,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                     }
                     PermissionBuilder pb25 = permissionFragment2.pb;
                     if (pb25 == null) {
-                        Checks.throwUninitialized("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     // Sizes decide this branch, not contents, and the re-check above can raise
@@ -352,7 +352,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                     int grantedCount = pb25.grantedPermissions.size();
                     PermissionBuilder pb26 = permissionFragment2.pb;
                     if (pb26 == null) {
-                        Checks.throwUninitialized("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     if (grantedCount == pb26.requestedPermissions.size()) {
@@ -360,14 +360,14 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         // is not reset on this path.
                         ChainTask chainTask = permissionFragment2.task;
                         if (chainTask == null) {
-                            Checks.throwUninitialized("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         chainTask.b();
                     } else {
                         PermissionBuilder pb27 = permissionFragment2.pb;
                         if (pb27 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         // Forward to settings only when something is permanently denied or still pending
@@ -383,7 +383,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             } else {
                                 PermissionBuilder pb28 = permissionFragment2.pb;
                                 if (pb28 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 forwardToSettings = !pb28.pendingPermissions.isEmpty();
@@ -392,7 +392,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         if (forwardToSettings) {
                             PermissionBuilder pb29 = permissionFragment2.pb;
                             if (pb29 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             // pendingPermissions is cleared before the handler runs, so pending
@@ -400,22 +400,22 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             pb29.pendingPermissions.clear();
                             PermissionBuilder pb30 = permissionFragment2.pb;
                             if (pb30 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             PermissionForwardHandler permissionForwardHandler = pb30.forwardHandler;
                             // The field was non-null when forwardToSettings was decided. This read
                             // throws if it has been cleared since then.
-                            Checks.checkNotNull(permissionForwardHandler);
+                            Intrinsics.checkNotNull(permissionForwardHandler);
                             ChainTask chainTask2 = permissionFragment2.task;
                             if (chainTask2 == null) {
-                                Checks.throwUninitialized("task");
+                                Intrinsics.throwUninitializedPropertyAccessException("task");
                                 throw null;
                             }
                             j_2 e = chainTask2.e();
                             PermissionBuilder pb31 = permissionFragment2.pb;
                             if (pb31 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             // The handler gets a fresh list built from permanentlyDenied, not from
@@ -425,7 +425,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             permissionForwardHandler.onForwardToSettings(e, new ArrayList<String>(pb31.permanentlyDenied));
                             PermissionBuilder pb32 = permissionFragment2.pb;
                             if (pb32 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             // If forwarded is true once the handler returns, the flag is reset and
@@ -434,16 +434,16 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                             if (pb32.forwarded) {
                                 PermissionBuilder pb33 = permissionFragment2.pb;
                                 if (pb33 == null) {
-                                    Checks.throwUninitialized("pb");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
                                 pb33.forwarded = false;
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         PermissionBuilder pb34 = permissionFragment2.pb;
                         if (pb34 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         // Parked media permissions go back into rationalePermissions before the
@@ -452,26 +452,26 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         for (Object next : pb34.rewrittenPermissions) {
                             PermissionBuilder pb35 = permissionFragment2.pb;
                             if (pb35 == null) {
-                                Checks.throwUninitialized("pb");
+                                Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
                             pb35.rationalePermissions.add((String) next);
                         }
                         PermissionBuilder pb36 = permissionFragment2.pb;
                         if (pb36 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         pb36.rewrittenPermissions.clear();
                         ChainTask chainTask3 = permissionFragment2.task;
                         if (chainTask3 == null) {
-                            Checks.throwUninitialized("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         chainTask3.b();
                         PermissionBuilder pb37 = permissionFragment2.pb;
                         if (pb37 == null) {
-                            Checks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         // The flag is reset after the chain call, so a value from this call does
@@ -479,7 +479,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                         pb37.forwarded = false;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Indexes 2 to 20 repeat the index 0 lookup; only the fragment type used for the

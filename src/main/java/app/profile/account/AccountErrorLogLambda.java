@@ -14,7 +14,7 @@ import app.result.ResultUtils;
  * Coroutine body started by AccountExceptionHandler. It keeps the reported error, but it only
  * rethrows a failed resume result, not that error.
  */
-public final class AccountErrorLogLambda extends SuspendLambda implements Function2 {
+public final class AccountErrorLogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
 

@@ -21,7 +21,7 @@ public final class AccountExceptionHandler extends AbstractCoroutineContextEleme
     }
 
     @Override
-    public final void r(final Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, final Throwable exception) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new AccountErrorLogLambda(exception, null), 3);
     }
 }

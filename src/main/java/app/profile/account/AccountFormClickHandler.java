@@ -93,7 +93,7 @@ public final class AccountFormClickHandler implements Function1 {
          String firstName = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText)this.fragment.binding.inputSecond);
          String lastName = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText)this.fragment.binding.spinnerFirst);
          String phone = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText)this.fragment.binding.listSecond);
-         String email = kotlin.text.g.g0(String.valueOf(((CoreEditText)this.fragment.binding.inputFirst).getText())).toString();
+         String email = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText)this.fragment.binding.inputFirst).getText())).toString();
          Intrinsics.checkNotNullParameter(firstName, "firstName");
          Intrinsics.checkNotNullParameter(lastName, "lastName");
          Intrinsics.checkNotNullParameter(phone, "phone");

@@ -21,7 +21,7 @@ public final class FragmentExceptionHandler extends AbstractCoroutineContextElem
    }
 
    @Override
-   public final void r(final Throwable exception) {
+   public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, final Throwable exception) {
       CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FragmentErrorLogLambda(exception, null), 3);
    }
 }

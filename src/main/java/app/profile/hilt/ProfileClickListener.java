@@ -19,11 +19,11 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
 import com.zalvitor.sneaksup.ui.main.profile.ProfileViewModel;
 import com.zalvitor.sneaksup.ui.start.StartActivity;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click actions for the profile screen; $switch, fixed at construction, picks which action runs.

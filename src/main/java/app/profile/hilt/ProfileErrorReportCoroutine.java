@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body started once per reported error; the throwable is kept in $error.
  */
-public final class ProfileErrorReportCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileErrorReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
 
     @Override

@@ -18,7 +18,7 @@ public final class ProfileErrorReporter extends AbstractCoroutineContextElement 
     public final ProfileFragment profileFragment;
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // The report runs in a separate coroutine from LifecycleOwnerKt.getLifecycleScope of the fragment.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.profileFragment), null, new ProfileErrorReportCoroutine(th, null), 3);
     }

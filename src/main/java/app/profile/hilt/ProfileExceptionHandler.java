@@ -18,7 +18,7 @@ public final class ProfileExceptionHandler extends AbstractCoroutineContextEleme
     public final ProfileFragment profileFragment;
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // The follow-up runs in a new coroutine from LifecycleOwnerKt.getLifecycleScope of the fragment, not in the failed one.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.profileFragment), null, new ProfileErrorCoroutine(th, null), 3);
     }

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.view.ViewClickBinder;
 
@@ -36,7 +36,7 @@ import app.qrcode.BarcodeWriter;
 import app.matrix.BitMatrix;
 import app.barcode.BarcodeFormat;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ResultState;
 import app.state.SuccessState;

@@ -4,13 +4,13 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model owner parts lazily; requireActivity throws if the fragment is detached when
  * this is invoked.
  */
-public final class ProfileStoreSupplier extends LambdaBase implements Function0 {
+public final class ProfileStoreSupplier extends Lambda implements Function0 {
     public final int $switch;
     public final ProfileFragment profileFragment;
 

@@ -2,7 +2,7 @@ package app.quiz.question;
 
 import app.home.navigation.ActionInvoker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

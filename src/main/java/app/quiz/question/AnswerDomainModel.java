@@ -1,6 +1,6 @@
 package app.quiz.question;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable answer row, and all fields may be null. Changes are made through copies.

@@ -1,6 +1,6 @@
 package app.quiz.question;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,9 +1,9 @@
 package app.quiz.question;
 
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched by DismissErrorHandler. It keeps the uncaught exception and finishes in
  * one step, never suspending.
  */
-public final class DismissErrorCoroutine extends SuspendLambda implements Function2 {
+public final class DismissErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public DismissErrorCoroutine(Throwable exception, Continuation continuation) {

@@ -24,7 +24,7 @@ public final class DismissErrorHandler extends AbstractCoroutineContextElement i
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), null, new DismissErrorCoroutine(exception, null), 3);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Handles uncaught exceptions by starting ShowErrorLambda rather than dealing with the throwable
  * inline.
  */
-public final class LifecycleErrorHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class LifecycleErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final LifecycleOwner lifecycleOwner;
 
     public LifecycleErrorHandler(LifecycleOwner lifecycleOwner) {
@@ -20,7 +20,7 @@ public final class LifecycleErrorHandler extends kotlin.coroutines.a_2 implement
     }
 
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // The scope comes from the lifecycle owner, and the handler returns without waiting for
         // the launched job.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), null, new ShowErrorLambda(throwable, null), 3);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Handles uncaught exceptions by starting ShowErrorLambdaAlt in a scope taken from the lifecycle
  * owner.
  */
-public final class LifecycleErrorReporter extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class LifecycleErrorReporter extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final LifecycleOwner lifecycleOwner;
 
     public LifecycleErrorReporter(LifecycleOwner lifecycleOwner) {
@@ -20,7 +20,7 @@ public final class LifecycleErrorReporter extends kotlin.coroutines.a_2 implemen
     }
 
     @Override
-    public final void r(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Fire-and-forget: the handler returns before the launched block has run.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), null, new ShowErrorLambdaAlt(throwable, null), 3);
     }

@@ -1,9 +1,9 @@
 package app.quiz.question;
 
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched by LogErrorHandler. It captures the uncaught exception and completes in
  * a single step, never suspending.
  */
-public final class LogErrorCoroutine extends SuspendLambda implements Function2 {
+public final class LogErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable exception;
 
     public LogErrorCoroutine(Throwable exception, Continuation continuation) {

@@ -24,7 +24,7 @@ public final class LogErrorHandler extends AbstractCoroutineContextElement imple
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), null, new LogErrorCoroutine(exception, null), 3);
     }
 }

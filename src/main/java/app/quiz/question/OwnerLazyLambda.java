@@ -1,6 +1,6 @@
 package app.quiz.question;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.EmptyExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * One lambda class serves several suppliers, chosen by kind. Every branch reads the Lazy, so the
  * first call forces the owner to be created.
  */
-public final class OwnerLazyLambda extends LambdaBase implements Function0 {
+public final class OwnerLazyLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object lazyOwner;
 

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FragmentQuestionBinding;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.ObservableState;
 import app.flow.collect.ResendCountdownTimer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavController;
 import app.navigation.NavOptions;
 

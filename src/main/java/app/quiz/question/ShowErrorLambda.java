@@ -1,8 +1,8 @@
 package app.quiz.question;
 
-import continuation.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda that captures a Throwable. create copies that Throwable into a fresh
  * instance bound to the new continuation.
  */
-public final class ShowErrorLambda extends SuspendLambda implements Function2 {
+public final class ShowErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ShowErrorLambda(Throwable throwable, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.quiz.question;
 
-import continuation.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda without captured state. create ignores its first argument and always
  * uses arity 2.
  */
-public final class ThrowableSuspendLambda extends SuspendLambda implements Function2 {
+public final class ThrowableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ThrowableSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

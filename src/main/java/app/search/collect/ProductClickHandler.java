@@ -6,7 +6,7 @@ import app.binding.SearchViewBinding;
 
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import tr.galmerex.core.repository.prime.model.PrimeBrand;
 import tr.galmerex.core.repository.prime.model.PrimeProduct;
 import tr.galmerex.core.widget.core.CoreEditText;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for the search list items. The branch matches where SearchStateCollector built

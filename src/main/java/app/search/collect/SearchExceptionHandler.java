@@ -23,7 +23,7 @@ public final class SearchExceptionHandler extends AbstractCoroutineContextElemen
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowErrorSuspend(th, null), 3);
     }
 }

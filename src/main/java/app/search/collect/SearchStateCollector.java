@@ -19,7 +19,7 @@ import com.zalvitor.sneaksup.R;
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchFragment;
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import tr.galmerex.core.repository.prime.model.PrimeProduct;
 import tr.galmerex.core.repository.prime.model.PrimeProductResult;
 import tr.galmerex.core.widget.core.CoreEditText;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Collects ResultState emissions for the search screen. One class serves three flows, chosen by

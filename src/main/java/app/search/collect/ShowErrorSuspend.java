@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body launched by SearchExceptionHandler on the fragment's lifecycle scope. It holds
  * the caught Throwable.
  */
-public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
+public final class ShowErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable cause;
 
     public ShowErrorSuspend(Throwable cause, Continuation continuation) {

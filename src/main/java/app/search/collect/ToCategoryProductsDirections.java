@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import com.zalvitor.sneaksup.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -87,6 +87,6 @@ public final class ToCategoryProductsDirections implements NavDirections {
     public final String toString() {
         // Produces text like ToCategoryProducts(categoryId=7, brandId=null, search=x,
         // filters=null, customServiceType=null).
-        return StringBuilders.of("ToCategoryProducts(categoryId=", this.categoryId, ", brandId=", this.brandId, ", search=").append(this.search).append(", filters=null, customServiceType=null)").toString();
+        return new StringBuilder("ToCategoryProducts(categoryId=").append(this.categoryId).append(", brandId=").append(this.brandId).append(", search=").append(this.search).append(", filters=null, customServiceType=null)").toString();
     }
 }

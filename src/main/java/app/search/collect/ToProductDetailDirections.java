@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.zalvitor.sneaksup.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the product detail destination. The only argument is productId.

@@ -1,11 +1,11 @@
 package app.sessions.config;
 
-import continuation.SuspendLambda;
-import app.core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.datastore.EditablePreferences;
 import app.datastore.PreferenceKey;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Edits a preferences cache: it stores value under key, or removes key when value is null, then
  * refreshes owner from the edited cache.
  */
-public final class CacheEditLambda extends SuspendLambda implements Function2 {
+public final class CacheEditLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object value;
     public final PreferenceKey key;

@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of CacheUpdater.updateValue, carrying only the label and the resume result.

@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of ConfigFetcher.fetch. savedFetcher keeps the receiver across the suspension.

@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.core.Unit;
-import app.kotlin.DurationUtils;
+import kotlin.Unit;
+import kotlin.time.DurationKt;
 
 import com.google.firebase.sessions.settings.SettingsProvider;
 
@@ -57,7 +57,7 @@ public final class MetaDataSettingsProvider implements SettingsProvider {
         if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The value is read as whole seconds, so 1800 becomes 30 minutes. A value that is not
             // an int reads as 0.
-            long durationInts = DurationUtils.toDuration(metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
+            long durationInts = DurationKt.toDuration(metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
             timeout = new Duration(durationInts);
         } else {
             timeout = null;

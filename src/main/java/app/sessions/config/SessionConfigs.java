@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of session settings, where null in any field means not set. Two snapshots are

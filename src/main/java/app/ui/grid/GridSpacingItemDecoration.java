@@ -1,6 +1,6 @@
 package app.ui.grid;
 
-import E5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -20,9 +20,9 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
     // Items sit in three columns; the spacing is shared out across each row.
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-        g.e(outRect, "outRect");
-        g.e(view, "view");
-        g.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(state, "state");
         ViewHolder holder = parent.getChildViewHolder(view);
         int position = -1;
         if (holder != null) {

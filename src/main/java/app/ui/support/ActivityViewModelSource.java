@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies activity-scoped ViewModel pieces to a lazy ViewModel lookup; kind picks which piece.
  * requireActivity throws while the fragment is not attached.
  */
-public final class ActivityViewModelSource extends LambdaBase implements Function0 {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final SuccessFragment fragment;
 

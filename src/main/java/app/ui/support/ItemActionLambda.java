@@ -2,9 +2,9 @@ package app.ui.support;
 
 import app.base.BaseFragment;
 import app.binding.FavoriteViewModelLazy;
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.orders.OrderDetailToProductDetailDirections;
 import app.recommendation.AnalyticsTracker;
 import app.recommendation.ProductEventModel;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by SuccessExceptionHandler. create() carries the same Throwable into
  * every new instance it builds.
  */
-public final class SuccessErrorLambda extends x5.g implements Function2 {
+public final class SuccessErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable exception;
 
@@ -32,7 +32,7 @@ public final class SuccessErrorLambda extends x5.g implements Function2 {
 
         // Runs invokeSuspend once with Unit and always returns Unit, whatever the body returns.
         SuccessErrorLambda successErrorLambda = (SuccessErrorLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         successErrorLambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,8 +40,8 @@ public final class SuccessErrorLambda extends x5.g implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Error handler bound to one SuccessFragment. That fragment is kept for the handler's lifetime.
  */
-public final class SuccessExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class SuccessExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final SuccessFragment successFragment;
 
     public SuccessExceptionHandler(SuccessFragment successFragment) {
 
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.successFragment = successFragment;
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
 
-        // Each caught Throwable becomes a fresh SuccessErrorLambda handed to K5.x_2.f with LifecycleOwnerKt.getLifecycleScope
+        // Each caught Throwable becomes a fresh SuccessErrorLambda handed to kotlinx.coroutines.BuildersKt.f with LifecycleOwnerKt.getLifecycleScope
         // of the fragment.
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.successFragment), null, new SuccessErrorLambda(th, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.successFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuccessErrorLambda(th, null));
     }
 }

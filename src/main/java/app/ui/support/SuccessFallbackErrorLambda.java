@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started by SuccessFallbackExceptionHandler. create() copies the caught Throwable
  * into each new instance it returns.
  */
-public final class SuccessFallbackErrorLambda extends x5.g implements Function2 {
+public final class SuccessFallbackErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable exception;
 
@@ -32,7 +32,7 @@ public final class SuccessFallbackErrorLambda extends x5.g implements Function2 
 
         // Runs invokeSuspend once with Unit and returns Unit no matter what the body yields.
         SuccessFallbackErrorLambda successFallbackErrorLambda = (SuccessFallbackErrorLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        r5.o_2 unit = r5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         successFallbackErrorLambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,8 +40,8 @@ public final class SuccessFallbackErrorLambda extends x5.g implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u0.K(obj);
-        return r5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

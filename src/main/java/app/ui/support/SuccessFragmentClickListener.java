@@ -29,20 +29,20 @@ public final class SuccessFragmentClickListener implements Function1 {
 
         switch (this.action) {
             case 0:
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 SuccessFragment successFragment = this.successFragment;
                 // In both branches, d() on a_2.s of the fragment runs before navigateTo, so this
                 // call always comes first.
                 androidx.navigation.fragment.NavHostFragment.findNavController(successFragment).d();
                 ((MainViewModel) successFragment.mainViewModelDelegate.getValue()).navigateTo(Logout.INSTANCE);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                E5.g.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 SuccessFragment successFragment2 = this.successFragment;
                 androidx.navigation.fragment.NavHostFragment.findNavController(successFragment2).d();
                 ((MainViewModel) successFragment2.mainViewModelDelegate.getValue()).navigateTo(Settings2.INSTANCE);
-                return r5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

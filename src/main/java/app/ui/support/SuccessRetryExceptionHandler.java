@@ -9,21 +9,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Error handler bound to one SuccessFragment, which is kept for as long as the handler lives.
  */
-public final class SuccessRetryExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class SuccessRetryExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final SuccessFragment successFragment;
 
     public SuccessRetryExceptionHandler(SuccessFragment successFragment) {
 
-        super(K5.s_2.d);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.successFragment = successFragment;
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
 
-        // Each Throwable becomes a new SuccessRetryErrorLambda passed to K5.x_2.f with LifecycleOwnerKt.getLifecycleScope of
+        // Each Throwable becomes a new SuccessRetryErrorLambda passed to kotlinx.coroutines.BuildersKt.f with LifecycleOwnerKt.getLifecycleScope of
         // the fragment.
-        K5.x_2.f(LifecycleOwnerKt.getLifecycleScope(this.successFragment), null, new SuccessRetryErrorLambda(th, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.successFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuccessRetryErrorLambda(th, null));
     }
 }

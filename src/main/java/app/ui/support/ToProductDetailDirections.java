@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation directions holding one productId. Equality goes through E5.g.a on the ids, and the
+ * Navigation directions holding one productId. Equality goes through kotlin.jvm.internal.Intrinsics.areEqual on the ids, and the
  * hash uses the id alone, so two instances with the same id are interchangeable.
  */
 public final class ToProductDetailDirections implements NavDirections {
@@ -42,7 +42,7 @@ public final class ToProductDetailDirections implements NavDirections {
             return false;
         }
         ToProductDetailDirections toProductDetailDirections = (ToProductDetailDirections) obj;
-        return E5.g.a(this.productId, toProductDetailDirections.productId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.productId, toProductDetailDirections.productId);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class AndroidLogger implements androidx.window.core.Logger {
     @Override
     public final void a(String message) {
         // Fails fast on a null message before it reaches the platform log.
-        E5.g.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.d("o", message);
     }
 }

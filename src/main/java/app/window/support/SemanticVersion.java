@@ -6,7 +6,7 @@ import java.math.BigInteger;
 
 import address.ViewModelOwnerProvider;
 
-import r5.k_2;
+import kotlin.Lazy;
 
 /**
  * Version triple with an optional preRelease label.
@@ -19,7 +19,7 @@ public final class SemanticVersion implements Comparable {
     public final String preRelease;
 
     // Lazily computed value used for ordering.
-    public final k_2 bigInteger;
+    public final Lazy bigInteger;
 
     static {
         new SemanticVersion(0, 0, 0, "");
@@ -32,17 +32,17 @@ public final class SemanticVersion implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.preRelease = preRelease;
-        this.bigInteger = new k_2(new ViewModelOwnerProvider(10, this));
+        this.bigInteger = kotlin.LazyKt.lazy(new ViewModelOwnerProvider(10, this));
     }
 
     @Override
     public final int compareTo(Object obj) {
         SemanticVersion other = (SemanticVersion) obj;
-        E5.g.e(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         Object value = this.bigInteger.getValue();
-        E5.g.d(value, "<get-bigInteger>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
         Object value2 = other.bigInteger.getValue();
-        E5.g.d(value2, "<get-bigInteger>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value2, "<get-bigInteger>(...)");
         return ((BigInteger) value).compareTo((BigInteger) value2);
     }
 
@@ -68,7 +68,7 @@ public final class SemanticVersion implements Comparable {
     public final String toString() {
         String str = this.preRelease;
         // A blank preRelease adds no suffix at all.
-        String suffix = kotlin.text.g.V(str) ^ true ? E5.g.n(str, "-") : "";
+        String suffix = kotlin.text.StringsKt.isBlank(str) ^ true ? kotlin.jvm.internal.Intrinsics.stringPlus(str, "-") : "";
         return new StringBuilder().append(this.major).append('.').append(this.minor).append('.').append(this.patch).append(suffix).toString();
     }
 }

@@ -18,7 +18,7 @@ public final class SuccessResult extends Specification {
     public final Logger logger;
 
     public SuccessResult(Object value, int verificationMode, Logger logger) {
-        E5.g.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         androidx.privacysandbox.ads.adservices.java.internal.a_2.w(verificationMode, "verificationMode");
         this.value = value;
         this.verificationMode = verificationMode;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the factory for a view model whose owner is resolved lazily. Every kind runs the same
  * lookup.
  */
-public final class DefaultFactorySource extends runtime.LambdaBase implements Function0 {
+public final class DefaultFactorySource extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final ToHomeFragment fragment;
     public final Object lazyOwner;

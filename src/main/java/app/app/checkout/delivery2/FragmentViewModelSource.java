@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the store, creation extras or factory used for view-model lookup; kinds 0 to 2 scope
  * them to the host activity.
  */
-public final class FragmentViewModelSource extends runtime.LambdaBase implements Function0 {
+public final class FragmentViewModelSource extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final ToHomeFragment fragment;
 

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.toggles;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum a_2 {
    /**
     * Built once from values(), so every getEntries call returns the same list.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EnumEntries<a_2> getEntries() {

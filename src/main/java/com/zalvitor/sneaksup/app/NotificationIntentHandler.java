@@ -62,10 +62,10 @@ public final class NotificationIntentHandler implements NotificationManager.Noti
             // and no intent is returned.
             if (firebaseAnalytics != null) {
                 // Each key=value pair of the query string becomes an event parameter
-                List<String> queryParts = kotlin.text.g.c0(kotlin.text.g.e0(url, "?", ""), new String[]{"&"});
+                List<String> queryParts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringAfter(url, "?", ""), new String[]{"&"}, false, 0);
                 ArrayList<Pair<String, String>> params = new ArrayList<>();
                 for (String queryPart : queryParts) {
-                    List<String> keyValue = kotlin.text.g.c0(queryPart, new String[]{"="});
+                    List<String> keyValue = kotlin.text.StringsKt.split(queryPart, new String[]{"="}, false, 0);
                     String key = (String) CollectionsKt.getOrNull(keyValue, 0);
                     String value = (String) CollectionsKt.getOrNull(keyValue, 1);
                     // A part with no second element is dropped; elements after the second are

@@ -67,19 +67,19 @@ public final class ViewModelProvider implements Provider {
                 // The application context comes from the component's context holder, so this
                 // instance is not tied to any activity.
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder));
-                E5.g.d(instance, "getInstance(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 return instance;
             case 1: // tr.galmerex.core.preferences.EncryptedPersistentData
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                 Gson gson = (Gson) component.gson.get();
-                E5.g.e(gson, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
                 return new EncryptedPersistentData(context, gson);
             case 2: // com.google.gson.Gson
                 // serializeNulls makes null fields appear as JSON null instead of being left out.
                 // This one Gson is shared by persisted data and every Retrofit converter below, so
                 // changing it changes both the stored and the sent formats.
                 Gson gson2 = new GsonBuilder().serializeNulls().create();
-                E5.g.d(gson2, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gson2, "create(...)");
                 return gson2;
             case 3: // config.AppConfig
                 return new AppConfig();
@@ -92,8 +92,8 @@ public final class ViewModelProvider implements Provider {
                 // This is a new UserPersistent each time; only the EncryptedPersistentData and
                 // Gson behind it come from shared providers.
                 UserPersistent userPersistent = component.createUserPersistent();
-                E5.g.e(onBoardingService, "segmentHupApi");
-                E5.g.e(onBoardingMockService, "segmentHupMock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingService, "segmentHupApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingMockService, "segmentHupMock");
                 return new SegmentHubRepositoryImpl(
                         onBoardingService,
                         onBoardingMockService,
@@ -102,21 +102,21 @@ public final class ViewModelProvider implements Provider {
                 );
             case 5: // tr.galmerex.core.repository.onboarding.service.OnBoardingService
                 Retrofit retrofit = (Retrofit) component.segmentHubRetrofit.get();
-                E5.g.e(retrofit, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
                 // Retrofit builds an implementation from the interface's annotations. A malformed
                 // method annotation fails here, on first resolution, rather than at app start.
                 Object create = retrofit.create(OnBoardingService.class);
-                E5.g.d(create, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
                 return (OnBoardingService) create;
             case 6: // retrofit2.Retrofit
                 AppConfig appConfig = (AppConfig) component.appConfig.get();
                 Gson gson3 = (Gson) component.gson.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
-                E5.g.e(appConfig, "appConfig");
-                E5.g.e(gson3, "gson");
-                E5.g.e(okHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson3, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Retrofit requires the base URL to end in '/'. Relative endpoint paths are
                 // resolved against it, so dropping the slash or a path segment shifts every call.
                 Retrofit build = new Retrofit.Builder()
@@ -131,8 +131,8 @@ public final class ViewModelProvider implements Provider {
                 AppConfig appConfig2 = (AppConfig) component.appConfig.get();
                 okhttp3.CertificatePinner pinner = (okhttp3.CertificatePinner) component.pinner.get();
                 UserPersistent userPersistent2 = component.createUserPersistent();
-                E5.g.e(appConfig2, "appConfig");
-                E5.g.e(pinner, "pinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig2, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinner, "pinner");
                 // This builder is local to this call; nothing set here leaks into clients built by
                 // other code.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -148,7 +148,7 @@ public final class ViewModelProvider implements Provider {
                 // acts first, and the logging one sees the request after it has been changed.
                 builder.addInterceptor(userInterceptor);
                 builder.addInterceptor(loggingInterceptor);
-                E5.g.e(TimeUnit.SECONDS, "unit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                 builder.s = W5.e_2.b();
                 builder.t = W5.e_2.b();
                 builder.u = W5.e_2.b();
@@ -158,13 +158,13 @@ public final class ViewModelProvider implements Provider {
                 return new OkHttpClient(builder);
             case 8: // certificate pinner without any pins
                 ArrayList pins = new ArrayList<>();
-                return new okhttp3.CertificatePinner(kotlin.collections.i_2.H0(pins), null);
+                return new okhttp3.CertificatePinner(kotlin.collections.CollectionsKt.toSet(pins), null);
             case 9: // tr.galmerex.core.repository.onboarding.service.OnBoardingService
                 Retrofit retrofit2 = (Retrofit) component.segmentHubMockRetrofit.get();
-                E5.g.e(retrofit2, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
 
                 Object create2 = retrofit2.create(OnBoardingService.class);
-                E5.g.d(create2, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (OnBoardingService) create2;
             case 10: // retrofit2.Retrofit
                 AppConfig segmentHubMockConfig = (AppConfig) component.appConfig.get();
@@ -172,9 +172,9 @@ public final class ViewModelProvider implements Provider {
                 // Same Gson and OkHttpClient as the other backends; only the base URL differs from
                 // id 6.
                 OkHttpClient moockSegmentHupOkHttpClient = (OkHttpClient) component.okHttpClient.get();
-                E5.g.e(segmentHubMockConfig, "appConfig");
-                E5.g.e(segmentHubMockGson, "gson");
-                E5.g.e(moockSegmentHupOkHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segmentHubMockConfig, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segmentHubMockGson, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moockSegmentHupOkHttpClient, "okHttpClient");
                 Retrofit build2 = new Retrofit.Builder()
                         .baseUrl("https://mock.segmenthub.com/")
                         .addConverterFactory(GsonConverterFactory.create(segmentHubMockGson))
@@ -186,27 +186,27 @@ public final class ViewModelProvider implements Provider {
                 // This comes from id 0, so the tracker and the App share whatever instance that
                 // provider gives.
                 FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalytics.get();
-                E5.g.e(analytics, "firebaseAnalytics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "firebaseAnalytics");
                 return new AnalyticsTracker(analytics);
             case 12: // tr.galmerex.core.repository.user.service.UserRepositoryImpl
                 // This service is created from the Retrofit at id 14.
                 UserService userService = (UserService) component.sneaksUpUserService.get();
                 UserPersistent createUserPersistent = component.createUserPersistent();
-                E5.g.e(userService, "sneaksUpService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userService, "sneaksUpService");
                 return new UserRepositoryImpl(userService, createUserPersistent);
             case 13: // tr.galmerex.core.repository.user.service.UserService
                 Retrofit retrofit3 = (Retrofit) component.sneaksUpRetrofit.get();
-                E5.g.e(retrofit3, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
                 Object create3 = retrofit3.create(UserService.class);
-                E5.g.d(create3, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
                 return (UserService) create3;
             case 14: // retrofit2.Retrofit
                 AppConfig appConfig3 = (AppConfig) component.appConfig.get();
                 Gson sneakupGson = (Gson) component.gson.get();
                 OkHttpClient sneaksUpOkHttpClient = (OkHttpClient) component.okHttpClient.get();
-                E5.g.e(appConfig3, "appConfig");
-                E5.g.e(sneakupGson, "gson");
-                E5.g.e(sneaksUpOkHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig3, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sneakupGson, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sneaksUpOkHttpClient, "okHttpClient");
                 Retrofit retrofitOfSneakup = new Retrofit.Builder()
                         .baseUrl("https://api.storefront.example/api/mobular/")
                         .addConverterFactory(GsonConverterFactory.create(sneakupGson))
@@ -224,23 +224,23 @@ public final class ViewModelProvider implements Provider {
                 // not depend back on categories.
                 ProductRepository repository = (ProductRepository) component.productRepository.get();
                 UserPersistent createUserPersistent2 = component.createUserPersistent();
-                E5.g.e(categoryService, "beeLabService");
-                E5.g.e(categoryService2, "sneaksUpService");
-                E5.g.e(repository, "productRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryService, "beeLabService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryService2, "sneaksUpService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "productRepository");
                 return new CategoryRepositoryImpl(categoryService, categoryService2, repository, createUserPersistent2);
             case 16: // tr.galmerex.core.repository.category.service.CategoryService
                 Retrofit retrofit4 = (Retrofit) component.mobileRetrofit.get();
-                E5.g.e(retrofit4, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit4, "retrofit");
                 Object create4 = retrofit4.create(CategoryService.class);
-                E5.g.d(create4, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create4, "create(...)");
                 return (CategoryService) create4;
             case 17: // retrofit2.Retrofit
                 AppConfig mobileConfig = (AppConfig) component.appConfig.get();
                 Gson gson4 = (Gson) component.gson.get();
                 OkHttpClient okHttpClient2 = (OkHttpClient) component.okHttpClient.get();
-                E5.g.e(mobileConfig, "appConfig");
-                E5.g.e(gson4, "gson");
-                E5.g.e(okHttpClient2, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileConfig, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson4, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient2, "okHttpClient");
                 Retrofit mobileRetrofit2 = new Retrofit.Builder()
                         .baseUrl("https://mobile.storefront.example/api/v1/")
                         .addConverterFactory(GsonConverterFactory.create(gson4))
@@ -250,9 +250,9 @@ public final class ViewModelProvider implements Provider {
                 return mobileRetrofit2;
             case 18: // tr.galmerex.core.repository.category.service.CategoryService
                 Retrofit sneaupCategoriRetrofit = (Retrofit) component.sneaksUpRetrofit.get();
-                E5.g.e(sneaupCategoriRetrofit, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sneaupCategoriRetrofit, "retrofit");
                 Object categoryServiceOfSneaksUp = sneaupCategoriRetrofit.create(CategoryService.class);
-                E5.g.d(categoryServiceOfSneaksUp, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(categoryServiceOfSneaksUp, "create(...)");
                 return (CategoryService) categoryServiceOfSneaksUp;
             case 19: // tr.galmerex.core.repository.product.service.ProductRepositoryImpl
                 // Here the SneaksUp service (id 20) is passed first and the BeeLab one (id 21)
@@ -260,40 +260,40 @@ public final class ViewModelProvider implements Provider {
                 // constructor when editing.
                 ProductService productService = (ProductService) component.sneaksUpProductService.get();
                 ProductService productService2 = (ProductService) component.beeLabProductService.get();
-                E5.g.e(productService, "sneaksUpService");
-                E5.g.e(productService2, "beeLabService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productService, "sneaksUpService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productService2, "beeLabService");
                 return new ProductRepositoryImpl(productService, productService2);
             case 20: // tr.galmerex.core.repository.product.service.ProductService
                 Retrofit sneaksUpRetrofit = (Retrofit) component.sneaksUpRetrofit.get();
-                E5.g.e(sneaksUpRetrofit, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sneaksUpRetrofit, "retrofit");
                 Object createSneaksUpProductService = sneaksUpRetrofit.create(ProductService.class);
-                E5.g.d(createSneaksUpProductService, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createSneaksUpProductService, "create(...)");
                 return (ProductService) createSneaksUpProductService;
             case 21: // tr.galmerex.core.repository.product.service.ProductService
                 Retrofit retrofit5 = (Retrofit) component.mobileRetrofit.get();
-                E5.g.e(retrofit5, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit5, "retrofit");
                 Object create5 = retrofit5.create(ProductService.class);
-                E5.g.d(create5, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create5, "create(...)");
                 return (ProductService) create5;
             case 22: // tr.galmerex.core.repository.cart.service.CartRepositoryImpl
                 CartService cartService = (CartService) component.cartService.get();
-                E5.g.e(cartService, "sneaksUpService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartService, "sneaksUpService");
                 return new CartRepositoryImpl(cartService);
             case 23: // tr.galmerex.core.repository.cart.service.CartService
                 Retrofit retrofit6 = (Retrofit) component.sneaksUpRetrofit.get();
-                E5.g.e(retrofit6, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit6, "retrofit");
                 Object createRetr = retrofit6.create(CartService.class);
-                E5.g.d(createRetr, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createRetr, "create(...)");
                 return (CartService) createRetr;
             case 24: // tr.galmerex.core.repository.checkout.service.CheckoutRepositoryImpl
                 CheckoutService checkoutService = (CheckoutService) component.checkoutService.get();
-                E5.g.e(checkoutService, "sneaksUpService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutService, "sneaksUpService");
                 return new CheckoutRepositoryImpl(checkoutService);
             case 25: // tr.galmerex.core.repository.checkout.service.CheckoutService
                 Retrofit retrofit7 = (Retrofit) component.sneaksUpRetrofit.get();
-                E5.g.e(retrofit7, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit7, "retrofit");
                 Object createRetr2 = retrofit7.create(CheckoutService.class);
-                E5.g.d(createRetr2, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createRetr2, "create(...)");
                 return (CheckoutService) createRetr2;
             case 26: // tr.galmerex.core.repository.prime.service.PrimeWidgetRepositoryImpl
                 // The prime widget service uses its own Retrofit (id 28), while products still go
@@ -301,22 +301,22 @@ public final class ViewModelProvider implements Provider {
                 PrimeWidgetService primeWidgetService = (PrimeWidgetService) component.primeWidgetService.get();
                 UserPersistent createUserPersistent3 = component.createUserPersistent();
                 ProductRepository productRepository = (ProductRepository) component.productRepository.get();
-                E5.g.e(primeWidgetService, "primeWidgetService");
-                E5.g.e(productRepository, "productRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primeWidgetService, "primeWidgetService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
                 return new PrimeWidgetRepositoryImpl(primeWidgetService, createUserPersistent3, productRepository);
             case 27: // tr.galmerex.core.repository.prime.service.PrimeWidgetService
                 Retrofit retrofit8 = (Retrofit) component.primeWidgetRetrofit.get();
-                E5.g.e(retrofit8, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit8, "retrofit");
                 Object createRetr3 = retrofit8.create(PrimeWidgetService.class);
-                E5.g.d(createRetr3, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createRetr3, "create(...)");
                 return (PrimeWidgetService) createRetr3;
             case 28: // retrofit2.Retrofit
                 AppConfig appConfig6 = (AppConfig) component.appConfig.get();
                 Gson gson5 = (Gson) component.gson.get();
                 OkHttpClient okHttpClient3 = (OkHttpClient) component.okHttpClient.get();
-                E5.g.e(appConfig6, "appConfig");
-                E5.g.e(gson5, "gson");
-                E5.g.e(okHttpClient3, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig6, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson5, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient3, "okHttpClient");
                 Retrofit primeBuild = new Retrofit.Builder()
                         .baseUrl("https://api.tr.primewidgets.com/")
                         .addConverterFactory(GsonConverterFactory.create(gson5))
@@ -330,48 +330,48 @@ public final class ViewModelProvider implements Provider {
                 HomeService beelabHomeService = (HomeService) component.beeLabHomeService.get();
                 HomeService homeService = (HomeService) component.sneaksUpHomeService.get();
                 UserPersistent createUserPersistent4 = component.createUserPersistent();
-                E5.g.e(beelabHomeService, "beeLabService");
-                E5.g.e(homeService, "sneaksUpService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beelabHomeService, "beeLabService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeService, "sneaksUpService");
                 return new HomeRepositoryImpl(beelabHomeService, homeService, createUserPersistent4);
             case 30: // tr.galmerex.core.repository.home.service.HomeService
                 Retrofit retrofit9 = (Retrofit) component.mobileRetrofit.get();
-                E5.g.e(retrofit9, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit9, "retrofit");
                 Object beelabBuild = retrofit9.create(HomeService.class);
-                E5.g.d(beelabBuild, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(beelabBuild, "create(...)");
                 return (HomeService) beelabBuild;
             case 31: // tr.galmerex.core.repository.home.service.HomeService
                 Retrofit retrofit10 = (Retrofit) component.sneaksUpRetrofit.get();
-                E5.g.e(retrofit10, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit10, "retrofit");
                 Object homeBuild = retrofit10.create(HomeService.class);
-                E5.g.d(homeBuild, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(homeBuild, "create(...)");
                 return (HomeService) homeBuild;
             case 32: // tr.galmerex.core.repository.belbelix.service.BelbeLixRepositoryImpl
                 BelbeLixService belbeLixService = (BelbeLixService) component.belbeLixService.get();
                 // The products half comes from the API gateway Retrofit (id 35), not the mobile
                 // one used by id 33.
                 BelbeLixProductsService productService3 = (BelbeLixProductsService) component.belbeLixProductsService.get();
-                E5.g.e(belbeLixService, "belbeLixService");
-                E5.g.e(productService3, "belbeLixProductsService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(belbeLixService, "belbeLixService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productService3, "belbeLixProductsService");
                 return new BelbeLixRepositoryImpl(belbeLixService, productService3);
             case 33: // tr.galmerex.core.repository.belbelix.service.BelbeLixService
                 Retrofit mobileRetrofit3 = (Retrofit) component.mobileRetrofit.get();
-                E5.g.e(mobileRetrofit3, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileRetrofit3, "retrofit");
                 Object belbeLixService2 = mobileRetrofit3.create(BelbeLixService.class);
-                E5.g.d(belbeLixService2, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(belbeLixService2, "create(...)");
                 return (BelbeLixService) belbeLixService2;
             case 34: // tr.galmerex.core.repository.belbelix.service.BelbeLixProductsService
                 Retrofit apiGatewayRetrofit = (Retrofit) component.apiGatewayRetrofit.get();
-                E5.g.e(apiGatewayRetrofit, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiGatewayRetrofit, "retrofit");
                 Object productsService = apiGatewayRetrofit.create(BelbeLixProductsService.class);
-                E5.g.d(productsService, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productsService, "create(...)");
                 return (BelbeLixProductsService) productsService;
             case 35: // retrofit2.Retrofit
                 AppConfig appConfig7 = (AppConfig) component.appConfig.get();
                 Gson gson6 = (Gson) component.gson.get();
                 OkHttpClient okHttpClient4 = (OkHttpClient) component.okHttpClient.get();
-                E5.g.e(appConfig7, "appConfig");
-                E5.g.e(gson6, "gson");
-                E5.g.e(okHttpClient4, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig7, "appConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson6, "gson");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient4, "okHttpClient");
                 Retrofit primeWidgetBuild = new Retrofit.Builder()
                         .baseUrl("https://apigw.primewidgets.com/storefront/primewidgets/")
                         .addConverterFactory(GsonConverterFactory.create(gson6))

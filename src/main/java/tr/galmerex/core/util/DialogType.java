@@ -3,7 +3,7 @@ package tr.galmerex.core.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DialogType implements Parcelable {
 
@@ -30,7 +30,7 @@ public enum DialogType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Stored by name, not ordinal: reordering constants is harmless, but renaming one breaks
         // reading parcels written earlier.
         out.writeString(name());
@@ -39,7 +39,7 @@ public enum DialogType implements Parcelable {
     public static final class DialogTypeCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws on a null or unknown name.
             return DialogType.valueOf(parcel.readString());
         }

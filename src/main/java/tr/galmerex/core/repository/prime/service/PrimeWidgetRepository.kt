@@ -2,7 +2,7 @@ package tr.galmerex.core.repository.prime.service
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.Pair
-import r5.Unit
+import kotlin.Unit
 import tr.galmerex.core.repository.category.model.Sorting
 import tr.galmerex.core.repository.prime.model.AutoCompleteModel
 import tr.galmerex.core.repository.prime.model.InitModel
@@ -15,7 +15,7 @@ interface PrimeWidgetRepository {
     fun autoComplete(query: String): Flow<AutoCompleteModel>
     fun history(): Flow<List<PrimeProduct>>
     /**
-     * Unit here is r5.Unit from the import, not kotlin.Unit, so implementations must emit that
+     * Unit here is kotlin.Unit from the import, not kotlin.Unit, so implementations must emit that
      * type.
      */
     fun addHistory(product: PrimeProduct): Flow<Unit>

@@ -3,7 +3,7 @@ package tr.galmerex.core.repository.user.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import r5.o_2
+import kotlin.Unit
 import tr.galmerex.core.repository.SneakBaseModel
 
 /**
@@ -13,4 +13,4 @@ import tr.galmerex.core.repository.SneakBaseModel
 data class FAQResponse(
     @SerializedName("sections")
     val sections: List<FAQSection>
-): SneakBaseModel<o_2>(), Parcelable
+): SneakBaseModel<Unit>(), Parcelable

@@ -1,8 +1,8 @@
 package com.zalvitor.sneaksup.ui.main.menu.search
 
-import K5.e0_2
-import N5.A_2
-import N5.v_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import app.state.EmptyState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,16 +21,16 @@ class SearchViewModel @Inject constructor(
      * popular items stay hidden until another state is emitted.
      */
     val popularState =
-        A_2.a(6).apply { q(EmptyState) }
-    val popularStateFlow = v_2(popularState)
+        MutableSharedFlow<Any>(replay = 1).apply { tryEmit(EmptyState) }
+    val popularStateFlow = popularState.asSharedFlow()
 
     val searchState =
-        A_2.a(6).apply { q(EmptyState) }
-    val searchStateFlow = v_2(searchState)
+        MutableSharedFlow<Any>(replay = 1).apply { tryEmit(EmptyState) }
+    val searchStateFlow = searchState.asSharedFlow()
 
     val productsState =
-        A_2.a(6).apply { q(EmptyState) }
-    val productsStateFlow = v_2(productsState)
+        MutableSharedFlow<Any>(replay = 1).apply { tryEmit(EmptyState) }
+    val productsStateFlow = productsState.asSharedFlow()
 
-    var searchJob: e0_2? = null
+    var searchJob: Job? = null
 }

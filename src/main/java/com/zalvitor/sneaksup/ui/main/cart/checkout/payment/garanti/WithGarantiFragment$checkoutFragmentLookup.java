@@ -2,15 +2,15 @@ package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 
-import fg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gg.d_2;
-import gg.l_2;
-import gg.s_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ph.g_2;
 
-public final class WithGarantiFragment$checkoutFragmentLookup extends l_2 implements a_2 {
+public final class WithGarantiFragment$checkoutFragmentLookup extends Lambda implements Function0 {
     public final WithGarantiFragment this$0;
 
     public WithGarantiFragment$checkoutFragmentLookup(WithGarantiFragment withGarantiFragment) {
@@ -25,7 +25,7 @@ public final class WithGarantiFragment$checkoutFragmentLookup extends l_2 implem
     @Override
     public final Object invoke() {
         g_2 withGarantiFragment = this.this$0;
-        d_2 orCreateKotlinClass = s_2.a(CheckoutFragment.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
         int i = g_2.k;
         return withGarantiFragment.f(orCreateKotlinClass, withGarantiFragment);
     }

@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import vf.d_2;
+import kotlin.Lazy;
 
-public final class WithGarantiFragment$extrasSupplier extends l_2 implements a_2 {
-    public final d_2 $ownerLazy;
+public final class WithGarantiFragment$extrasSupplier extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
-    public WithGarantiFragment$extrasSupplier(d_2 lazy) {
+    public WithGarantiFragment$extrasSupplier(Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }

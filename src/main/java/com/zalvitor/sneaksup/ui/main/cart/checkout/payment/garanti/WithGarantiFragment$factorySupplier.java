@@ -6,18 +6,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gg.k_2;
-import gg.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.d_2;
+import kotlin.Lazy;
 
-public final class WithGarantiFragment$factorySupplier extends l_2 implements a_2 {
+public final class WithGarantiFragment$factorySupplier extends Lambda implements Function0 {
     public final Fragment this$0;
-    public final d_2 $ownerLazy;
+    public final Lazy $ownerLazy;
 
-    public WithGarantiFragment$factorySupplier(Fragment fragment, d_2 lazy) {
+    public WithGarantiFragment$factorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.this$0 = fragment;
         this.$ownerLazy = lazy;
@@ -35,7 +35,7 @@ public final class WithGarantiFragment$factorySupplier extends l_2 implements a_
             return factory;
         }
         factory = this.this$0.getDefaultViewModelProviderFactory();
-        k_2.e(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

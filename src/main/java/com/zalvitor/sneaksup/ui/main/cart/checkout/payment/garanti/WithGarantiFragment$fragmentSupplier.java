@@ -2,14 +2,14 @@ package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
 import androidx.fragment.app.Fragment;
 
-import fg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment itself, so it owns the store that holds WithGarantiViewModel.
  */
-public final class WithGarantiFragment$fragmentSupplier extends l_2 implements a_2 {
+public final class WithGarantiFragment$fragmentSupplier extends Lambda implements Function0 {
     public final Fragment this$0;
 
     public WithGarantiFragment$fragmentSupplier(Fragment fragment) {

@@ -2,14 +2,14 @@ package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WithGarantiFragment$ownerSupplier extends l_2 implements a_2 {
-    public final a_2 $fragmentSupplier;
+public final class WithGarantiFragment$ownerSupplier extends Lambda implements Function0 {
+    public final Function0 $fragmentSupplier;
 
-    public WithGarantiFragment$ownerSupplier(a_2 function0) {
+    public WithGarantiFragment$ownerSupplier(Function0 function0) {
         super(0);
         this.$fragmentSupplier = function0;
     }

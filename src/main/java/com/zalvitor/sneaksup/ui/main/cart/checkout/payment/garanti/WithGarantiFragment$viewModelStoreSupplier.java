@@ -2,16 +2,16 @@ package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.garanti;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import fg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import vf.d_2;
+import kotlin.Lazy;
 
-public final class WithGarantiFragment$viewModelStoreSupplier extends l_2 implements a_2 {
-    public final d_2 $ownerLazy;
+public final class WithGarantiFragment$viewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
-    public WithGarantiFragment$viewModelStoreSupplier(d_2 lazy) {
+    public WithGarantiFragment$viewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }

@@ -15,10 +15,10 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel;
 
 import g5.a_2;
 
-import gg.k_2;
-import gg.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import vf.d_2;
+import kotlin.Lazy;
 
 /**
  * Payment screen fragment that owns its own WithGarantiViewModel and shares CheckoutViewModel with
@@ -31,13 +31,13 @@ public final class WithGarantiFragment extends a_2 {
     public WithGarantiFragment() {
         Fragment fragment = this;
         WithGarantiFragment$fragmentSupplier fragmentSupplier = new WithGarantiFragment$fragmentSupplier(fragment);
-        d_2 ownerSupplier = r6.d_2.a(new WithGarantiFragment$ownerSupplier(fragmentSupplier));
-        FragmentViewModelLazyKt.createViewModelLazy(fragment, s_2.a(WithGarantiViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier), new WithGarantiFragment$extrasSupplier(ownerSupplier), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier));
+        Lazy ownerSupplier = kotlin.LazyKt.lazy(new WithGarantiFragment$ownerSupplier(fragmentSupplier));
+        FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(WithGarantiViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier), new WithGarantiFragment$extrasSupplier(ownerSupplier), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier));
         // CheckoutViewModel is shared with the enclosing CheckoutFragment
         WithGarantiFragment$checkoutFragmentLookup checkoutFragmentLookup = new WithGarantiFragment$checkoutFragmentLookup(this);
         // Only the lookup is wrapped here; it is not run while the fragment is being constructed.
-        d_2 ownerSupplier2 = r6.d_2.a(new WithGarantiFragment$ownerSupplier(checkoutFragmentLookup));
-        this.checkoutViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, s_2.a(CheckoutViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier2), new WithGarantiFragment$extrasSupplier(ownerSupplier2), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier2));
+        Lazy ownerSupplier2 = kotlin.LazyKt.lazy(new WithGarantiFragment$ownerSupplier(checkoutFragmentLookup));
+        this.checkoutViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new WithGarantiFragment$viewModelStoreSupplier(ownerSupplier2), new WithGarantiFragment$extrasSupplier(ownerSupplier2), new WithGarantiFragment$factorySupplier(fragment, ownerSupplier2));
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class WithGarantiFragment extends a_2 {
         w_2 fragmentCheckoutPaymentGarantiBinding = this.binding;
         // binding is non-null only between onCreateView and onDestroyView, so e() must only be
         // called in that window.
-        k_2.c(fragmentCheckoutPaymentGarantiBinding);
+        Intrinsics.checkNotNull(fragmentCheckoutPaymentGarantiBinding);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) fragmentCheckoutPaymentGarantiBinding.d;
-        k_2.e(linearLayoutCompat, "vi.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "vi.root");
         return linearLayoutCompat;
     }
 
@@ -66,7 +66,7 @@ public final class WithGarantiFragment extends a_2 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate;
-        k_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false leaves the layout detached and makes inflate return its root, which the
         // cast below relies on.
         inflate = layoutInflater.inflate(com.zalvitor.sneaksup.R.layout.fragment_checkout_payment_garanti, viewGroup, false);
