@@ -33,7 +33,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
                     // The flag is flipped first, so the icon and the listener both see the new
                     // value; the listener receives action 1 with the toggled product.
                     primeProduct.setFavorite(!primeProduct.isFavorite());
-                    productDetailItem2.favoriteIcon.h(primeProduct.isFavorite() ? R.drawable.ic_product_favorite_red : R.drawable.ic_product_favorite_grey);
+                    productDetailItem2.favoriteIcon.setValue(primeProduct.isFavorite() ? R.drawable.ic_product_favorite_red : R.drawable.ic_product_favorite_grey);
                     productDetailItem2.listener.invoke(primeProduct, 1);
                     break;
                 }

@@ -71,8 +71,8 @@ public final class ProductStoreStateCollector implements FlowCollector {
                     // pair.d holds the states and pair.e the combinations, the
                     // states-then-combinations order ZipWarehouseListsLambda returns.
                     kotlin.Pair pair = (kotlin.Pair) ((SuccessState) it).data;
-                    List warehouseStates = (List) pair.d;
-                    List warehouseCombinations = (List) pair.e;
+                    List warehouseStates = (List) pair.getFirst();
+                    List warehouseCombinations = (List) pair.getSecond();
                     FormBinding formBinding = productStoreFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
                     // The city text field uses click mode 0, so tapping it opens the city spinner.
@@ -125,7 +125,7 @@ public final class ProductStoreStateCollector implements FlowCollector {
                     // If either list is empty there is nothing to choose, so the placeholder is
                     // shown and the store list hidden. When both have items, visibility is left
                     // unchanged.
-                    if (((List) pair.d).isEmpty() || list2.isEmpty()) {
+                    if (((List) pair.getFirst()).isEmpty() || list2.isEmpty()) {
                         FormBinding formBinding7 = productStoreFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding7);
                         ((LinearLayoutCompat) formBinding7.bodyContainer).setVisibility(0);

@@ -82,7 +82,7 @@ public final class ActionListBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(0, liveTitle);
                 if (liveTitle != null) {
-                    titleText = (String) liveTitle.d();
+                    titleText = (String) liveTitle.getValue();
                 }
             }
             if ((u & 0xcL) != 0L && viewModel != null) {
@@ -97,7 +97,7 @@ public final class ActionListBinding extends ViewDataBinding {
                 // submitted.
                 updateLiveDataRegistration(1, liveItems);
                 if (liveItems != null) {
-                    itemsData = (List) liveItems.d();
+                    itemsData = (List) liveItems.getValue();
                 }
             }
         }

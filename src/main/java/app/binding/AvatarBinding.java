@@ -69,7 +69,7 @@ public final class AvatarBinding extends ViewDataBinding {
             if ((j & 0xdL) != 0L) {
                 MutableLiveData titleData = item != null ? item.title : null;
                 updateLiveDataRegistration(0, titleData);
-                title = titleData != null ? (String) titleData.d() : null;
+                title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
             }
@@ -80,7 +80,7 @@ public final class AvatarBinding extends ViewDataBinding {
                 MutableLiveData imageUrlData = item != null ? item.imageUrl : null;
                 updateLiveDataRegistration(1, imageUrlData);
                 if (imageUrlData != null) {
-                    imageUrl = (String) imageUrlData.d();
+                    imageUrl = (String) imageUrlData.getValue();
                 }
             }
         } else {

@@ -109,14 +109,14 @@ public final class CardBinding extends ViewDataBinding {
             if ((dirty & 769) != 0) {
                 MutableLiveData priceLiveData = productItem != null ? productItem.priceLiveData : null;
                 updateLiveDataRegistration(0, priceLiveData);
-                price = priceLiveData != null ? (String) priceLiveData.d() : null;
+                price = priceLiveData != null ? (String) priceLiveData.getValue() : null;
             } else {
                 price = null;
             }
             if ((dirty & 770) != 0) {
                 MutableLiveData productNameLiveData = productItem != null ? productItem.productNameLiveData : null;
                 updateLiveDataRegistration(1, productNameLiveData);
-                productName = productNameLiveData != null ? (String) productNameLiveData.d() : null;
+                productName = productNameLiveData != null ? (String) productNameLiveData.getValue() : null;
             } else {
                 productName = null;
             }
@@ -124,35 +124,35 @@ public final class CardBinding extends ViewDataBinding {
                 MutableLiveData colorVisibleLiveData = productItem != null ? productItem.colorVisibleLiveData : null;
                 updateLiveDataRegistration(2, colorVisibleLiveData);
                 // A null value becomes false, so the container gets false when no model is bound.
-                colorVisible = ViewDataBinding.safeUnbox(colorVisibleLiveData != null ? (Boolean) colorVisibleLiveData.d() : null);
+                colorVisible = ViewDataBinding.safeUnbox(colorVisibleLiveData != null ? (Boolean) colorVisibleLiveData.getValue() : null);
             } else {
                 colorVisible = false;
             }
             if ((dirty & 776) != 0) {
                 MutableLiveData discountTextLiveData = productItem != null ? productItem.discountTextLiveData : null;
                 updateLiveDataRegistration(3, discountTextLiveData);
-                discountText = discountTextLiveData != null ? (String) discountTextLiveData.d() : null;
+                discountText = discountTextLiveData != null ? (String) discountTextLiveData.getValue() : null;
             } else {
                 discountText = null;
             }
             if ((dirty & 784) != 0) {
                 MutableLiveData oldPriceVisibleLiveData = productItem != null ? productItem.oldPriceVisibleLiveData : null;
                 updateLiveDataRegistration(4, oldPriceVisibleLiveData);
-                oldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisibleLiveData != null ? (Boolean) oldPriceVisibleLiveData.d() : null);
+                oldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisibleLiveData != null ? (Boolean) oldPriceVisibleLiveData.getValue() : null);
             } else {
                 oldPriceVisible = false;
             }
             if ((dirty & 800) != 0) {
                 MutableLiveData imageUrlLiveData = productItem != null ? productItem.imageUrlLiveData : null;
                 updateLiveDataRegistration(5, imageUrlLiveData);
-                imageUrl = imageUrlLiveData != null ? (String) imageUrlLiveData.d() : null;
+                imageUrl = imageUrlLiveData != null ? (String) imageUrlLiveData.getValue() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirty & 832) != 0) {
                 MutableLiveData colorLiveData = productItem != null ? productItem.colorLiveData : null;
                 updateLiveDataRegistration(6, colorLiveData);
-                color = colorLiveData != null ? (String) colorLiveData.d() : null;
+                color = colorLiveData != null ? (String) colorLiveData.getValue() : null;
             } else {
                 color = null;
             }
@@ -160,7 +160,7 @@ public final class CardBinding extends ViewDataBinding {
             if ((dirty & 896) != 0) {
                 MutableLiveData oldPriceLiveData = productItem != null ? productItem.oldPriceLiveData : null;
                 updateLiveDataRegistration(7, oldPriceLiveData);
-                oldPrice = oldPriceLiveData != null ? (String) oldPriceLiveData.d() : null;
+                oldPrice = oldPriceLiveData != null ? (String) oldPriceLiveData.getValue() : null;
             } else {
                 oldPrice = null;
             }

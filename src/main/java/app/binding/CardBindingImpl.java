@@ -115,14 +115,14 @@ public final class CardBindingImpl extends ViewDataBinding {
             if ((flags & 0x19L) != 0L) {
                 MutableLiveData iconLiveData = vm != null ? vm.imageUrl : null;
                 updateLiveDataRegistration(0, iconLiveData);
-                iconUrl = iconLiveData != null ? (String) iconLiveData.d() : null;
+                iconUrl = iconLiveData != null ? (String) iconLiveData.getValue() : null;
             } else {
                 iconUrl = null;
             }
             if ((flags & 0x1aL) != 0L) {
                 MutableLiveData labelLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(1, labelLiveData);
-                labelText = labelLiveData != null ? (String) labelLiveData.d() : null;
+                labelText = labelLiveData != null ? (String) labelLiveData.getValue() : null;
             } else {
                 labelText = null;
             }
@@ -131,7 +131,7 @@ public final class CardBindingImpl extends ViewDataBinding {
                 updateLiveDataRegistration(2, listLiveData);
                 if (listLiveData != null) {
                     // items stays null when vm or vm.items is null, and null is then submitted.
-                    items = (List<Object>) listLiveData.d();
+                    items = (List<Object>) listLiveData.getValue();
                 }
             }
         } else {

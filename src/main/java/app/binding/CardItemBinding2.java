@@ -115,7 +115,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 // bit 1.
                 O0(0, creationTime);
                 if (creationTime != null) {
-                    creationTimeLabel = (String) creationTime.d();
+                    creationTimeLabel = (String) creationTime.getValue();
                 } else {
                     creationTimeLabel = null;
                 }
@@ -126,7 +126,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 MutableLiveData<String> invoiceStoreName = orderViewModel != null ? orderViewModel.storeName : null;
                 O0(1, invoiceStoreName);
                 if (invoiceStoreName != null) {
-                    invoiceStoreNameLabel = (String) invoiceStoreName.d();
+                    invoiceStoreNameLabel = (String) invoiceStoreName.getValue();
                 } else {
                     invoiceStoreNameLabel = null;
                 }
@@ -137,7 +137,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 MutableLiveData<String> total = orderViewModel != null ? orderViewModel.orderTotal : null;
                 O0(2, total);
                 if (total != null) {
-                    invoiceTotalLabel = (String) total.d();
+                    invoiceTotalLabel = (String) total.getValue();
                 } else {
                     invoiceTotalLabel = null;
                 }
@@ -148,7 +148,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 MutableLiveData<String> imageData = orderViewModel != null ? orderViewModel.firstImage : null;
                 O0(3, imageData);
                 if (imageData != null) {
-                    mainImage = (String) imageData.d();
+                    mainImage = (String) imageData.getValue();
                 } else {
                     mainImage = null;
                 }
@@ -159,7 +159,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 MutableLiveData<String> invoiceNumber = orderViewModel != null ? orderViewModel.orderNumber : null;
                 O0(4, invoiceNumber);
                 if (invoiceNumber != null) {
-                    invoiceNumberText = (String) invoiceNumber.d();
+                    invoiceNumberText = (String) invoiceNumber.getValue();
                 } else {
                     invoiceNumberText = null;
                 }
@@ -169,7 +169,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             if ((flags & 224) != 0) {
                 MutableLiveData<Integer> invoiceLines = orderViewModel != null ? orderViewModel.invoiceLineCount : null;
                 O0(5, invoiceLines);
-                Integer linesCount = invoiceLines != null ? (Integer) invoiceLines.d() : null;
+                Integer linesCount = invoiceLines != null ? (Integer) invoiceLines.getValue() : null;
                 // Unlike the other labels, this is always a formatted resource string. A missing
                 // count still yields text rather than null.
                 invoiceLinesCount = this.countView.getResources().getString(2132017829, new Object[]{linesCount});

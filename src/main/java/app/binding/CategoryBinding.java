@@ -90,19 +90,19 @@ public final class CategoryBinding extends ViewDataBinding {
                 MutableLiveData isOnSaleBool = (viewModel != null) ? viewModel.isOnSale : null;
                 updateLiveDataRegistration(0, isOnSaleBool);
                 // A null item or a null Boolean unboxes to false, hiding the view it drives.
-                isOnSale = safeUnbox((isOnSaleBool != null) ? (Boolean) isOnSaleBool.d() : null);
+                isOnSale = safeUnbox((isOnSaleBool != null) ? (Boolean) isOnSaleBool.getValue() : null);
             }
 
             if ((dirtyFlags & 26L) != 0) {
                 MutableLiveData imageUrlLiveData = (viewModel != null) ? viewModel.imageUrl : null;
                 updateLiveDataRegistration(1, imageUrlLiveData);
-                imageUrl = (imageUrlLiveData != null) ? (String) imageUrlLiveData.d() : null;
+                imageUrl = (imageUrlLiveData != null) ? (String) imageUrlLiveData.getValue() : null;
             }
 
             if ((dirtyFlags & 28L) != 0) {
                 MutableLiveData isEnabledBool = (viewModel != null) ? viewModel.isEnabled : null;
                 updateLiveDataRegistration(2, isEnabledBool);
-                isEnabled = safeUnbox((isEnabledBool != null) ? (Boolean) isEnabledBool.d() : null);
+                isEnabled = safeUnbox((isEnabledBool != null) ? (Boolean) isEnabledBool.getValue() : null);
             }
         }
 

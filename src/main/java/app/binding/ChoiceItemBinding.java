@@ -93,21 +93,21 @@ public final class ChoiceItemBinding extends ViewDataBinding {
             if ((dirty & 193) != 0) {
                 MutableLiveData iconLive = addressItem != null ? addressItem.iconLive : null;
                 O0(0, iconLive);
-                icon = iconLive != null ? (Integer) iconLive.d() : null;
+                icon = iconLive != null ? (Integer) iconLive.getValue() : null;
             } else {
                 icon = null;
             }
             if ((194 & dirty) != 0) {
                 MutableLiveData checkedLive = addressItem != null ? addressItem.checkedLive : null;
                 O0(1, checkedLive);
-                checked = ViewDataBinding.safeUnbox(checkedLive != null ? (Boolean) checkedLive.d() : null);
+                checked = ViewDataBinding.safeUnbox(checkedLive != null ? (Boolean) checkedLive.getValue() : null);
             } else {
                 checked = false;
             }
             if ((196 & dirty) != 0) {
                 MutableLiveData titleLive = addressItem != null ? addressItem.title : null;
                 O0(2, titleLive);
-                title = titleLive != null ? (String) titleLive.d() : null;
+                title = titleLive != null ? (String) titleLive.getValue() : null;
             } else {
                 title = null;
             }
@@ -123,21 +123,21 @@ public final class ChoiceItemBinding extends ViewDataBinding {
             if ((dirty & 200) != 0) {
                 MutableLiveData locationLive = addressItem != null ? addressItem.location : null;
                 O0(3, locationLive);
-                location = locationLive != null ? (String) locationLive.d() : null;
+                location = locationLive != null ? (String) locationLive.getValue() : null;
             } else {
                 location = null;
             }
             if ((dirty & 208) != 0) {
                 MutableLiveData selectedLive = addressItem != null ? addressItem.selectedLive : null;
                 O0(4, selectedLive);
-                selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.d() : null);
+                selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.getValue() : null);
             } else {
                 selected = false;
             }
             if ((224 & dirty) != 0) {
                 MutableLiveData addressLive = addressItem != null ? addressItem.addressText : null;
                 O0(5, addressLive);
-                address = addressLive != null ? (String) addressLive.d() : null;
+                address = addressLive != null ? (String) addressLive.getValue() : null;
             } else {
                 address = null;
             }

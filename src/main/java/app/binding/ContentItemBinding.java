@@ -143,7 +143,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 // slot 0 sets 0x1, which this mask tests.
                 O0(0, liveData);
                 if (liveData != null) {
-                    fifthRowText = (String) liveData.d();
+                    fifthRowText = (String) liveData.getValue();
                 } else {
                     fifthRowText = null;
                 }
@@ -159,7 +159,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 }
                 O0(1, liveData);
                 if (liveData != null) {
-                    thirdRowText = (String) liveData.d();
+                    thirdRowText = (String) liveData.getValue();
                 } else {
                     thirdRowText = null;
                 }
@@ -175,7 +175,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 }
                 O0(2, liveData);
                 // Null, or a LiveData with no value yet, unboxes to false, which hides the view.
-                fifthRowVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                fifthRowVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 fifthRowVisible = false;
             }
@@ -202,7 +202,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                     liveData = null;
                 }
                 O0(3, liveData);
-                buttonVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                buttonVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 buttonVisible = false;
             }
@@ -215,7 +215,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 }
                 O0(4, liveData);
                 if (liveData != null) {
-                    secondRowText = (String) liveData.d();
+                    secondRowText = (String) liveData.getValue();
                 } else {
                     secondRowText = null;
                 }
@@ -231,7 +231,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 }
                 O0(5, liveData);
                 if (liveData != null) {
-                    fourthRowText = (String) liveData.d();
+                    fourthRowText = (String) liveData.getValue();
                 } else {
                     fourthRowText = null;
                 }
@@ -246,7 +246,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                     liveData = null;
                 }
                 O0(6, liveData);
-                fourthRowVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                fourthRowVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 fourthRowVisible = false;
             }
@@ -259,7 +259,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                 }
                 O0(7, liveData);
                 if (liveData != null) {
-                    firstRowText = (String) liveData.d();
+                    firstRowText = (String) liveData.getValue();
                 } else {
                     firstRowText = null;
                 }
@@ -274,7 +274,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
                     liveData = null;
                 }
                 O0(8, liveData);
-                actionsVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                actionsVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 actionsVisible = false;
             }

@@ -169,7 +169,7 @@ public final class DetailBinding extends ViewDataBinding {
                 // O0 also receives null when there is no model.
                 O0(0, image);
                 final Integer imageInt = image != null
-                    ? (Integer) image.d()
+                    ? (Integer) image.getValue()
                     : null;
                 minimumVisibleHeights = K0(imageInt);
             }
@@ -179,7 +179,7 @@ public final class DetailBinding extends ViewDataBinding {
                     : null;
                 O0(1, enabled);
                 final Boolean enabledBoolean = enabled != null
-                    ? (Boolean) enabled.d()
+                    ? (Boolean) enabled.getValue()
                     : null;
                 menuExpandableItemgetExpandedFalse = L0(enabledBoolean);
             }
@@ -189,7 +189,7 @@ public final class DetailBinding extends ViewDataBinding {
                     : null;
                 O0(2, title);
                 menuExpandableItemgetTitleEmpty = title != null
-                    ? (String) title.d()
+                    ? (String) title.getValue()
                     : null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
@@ -198,7 +198,7 @@ public final class DetailBinding extends ViewDataBinding {
                     : null;
                 O0(3, children);
                 final List<Object> childrenList = children != null
-                    ? (List<Object>) children.d()
+                    ? (List<Object>) children.getValue()
                     : null;
                 menuExpandableItemgetChildrenEmptyList = childrenList;
             }

@@ -88,7 +88,7 @@ public final class DetailBinding2 extends ViewDataBinding {
             if ((dirty & 49) != 0) {
                 MutableLiveData hasSelectionLiveData = filterViewModel != null ? filterViewModel.hasSelection : null;
                 updateLiveDataRegistration(0, hasSelectionLiveData);
-                hasSelection = ViewDataBinding.safeUnbox(hasSelectionLiveData != null ? (Boolean) hasSelectionLiveData.d() : null);
+                hasSelection = ViewDataBinding.safeUnbox(hasSelectionLiveData != null ? (Boolean) hasSelectionLiveData.getValue() : null);
                 // A missing model or value gives hasSelection false and noSelection true. Then
                 // divider1 is shown, and divider2 and the list are hidden.
                 noSelection = !hasSelection;
@@ -100,13 +100,13 @@ public final class DetailBinding2 extends ViewDataBinding {
             if ((dirty & 50) != 0) {
                 MutableLiveData iconResLiveData = filterViewModel != null ? filterViewModel.iconRes : null;
                 updateLiveDataRegistration(1, iconResLiveData);
-                iconRes = ViewDataBinding.safeUnbox(iconResLiveData != null ? (Integer) iconResLiveData.d() : null);
+                iconRes = ViewDataBinding.safeUnbox(iconResLiveData != null ? (Integer) iconResLiveData.getValue() : null);
             }
             // 52 = 4 | 16 | 32.
             if ((dirty & 52) != 0) {
                 MutableLiveData titleLiveData = filterViewModel != null ? filterViewModel.title : null;
                 updateLiveDataRegistration(2, titleLiveData);
-                title = titleLiveData != null ? (String) titleLiveData.d() : null;
+                title = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 title = null;
             }
@@ -114,7 +114,7 @@ public final class DetailBinding2 extends ViewDataBinding {
             if ((dirty & 56) != 0) {
                 MutableLiveData itemsLiveData = filterViewModel != null ? filterViewModel.items : null;
                 updateLiveDataRegistration(3, itemsLiveData);
-                items = itemsLiveData != null ? (List) itemsLiveData.d() : null;
+                items = itemsLiveData != null ? (List) itemsLiveData.getValue() : null;
             } else {
                 items = null;
             }

@@ -142,7 +142,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
                 updateLiveDataRegistration(0, subtitleVisibleLiveData);
                 // safeUnbox turns a null Boolean into false, so with no view model or no value
                 // both views get false.
-                subtitleVisible = ViewDataBinding.safeUnbox(subtitleVisibleLiveData != null ? (Boolean) subtitleVisibleLiveData.d() : null);
+                subtitleVisible = ViewDataBinding.safeUnbox(subtitleVisibleLiveData != null ? (Boolean) subtitleVisibleLiveData.getValue() : null);
             } else {
                 subtitleVisible = false;
             }
@@ -159,7 +159,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             if ((flags & 0x182L) != 0L) {
                 MutableLiveData subtitleLiveData = vm != null ? vm.subtitle : null;
                 updateLiveDataRegistration(1, subtitleLiveData);
-                subtitle = subtitleLiveData != null ? (String) subtitleLiveData.d() : null;
+                subtitle = subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null;
             } else {
                 subtitle = null;
             }
@@ -168,7 +168,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
                 MutableLiveData statusLiveData = vm != null ? vm.status : null;
                 updateLiveDataRegistration(2, statusLiveData);
                 // A null Integer unboxes to 0, and 0 is what setImageResource receives.
-                statusRes = ViewDataBinding.safeUnbox(statusLiveData != null ? (Integer) statusLiveData.d() : null);
+                statusRes = ViewDataBinding.safeUnbox(statusLiveData != null ? (Integer) statusLiveData.getValue() : null);
             } else {
                 statusRes = 0;
             }
@@ -176,7 +176,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             if ((flags & 0x188L) != 0L) {
                 MutableLiveData titleLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(3, titleLiveData);
-                title = titleLiveData != null ? (String) titleLiveData.d() : null;
+                title = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 title = null;
             }
@@ -185,7 +185,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
                 // Holds vm.imageUrl, which is later passed to loadImage for thumbnail.
                 MutableLiveData descriptionLiveData = vm != null ? vm.imageUrl : null;
                 updateLiveDataRegistration(4, descriptionLiveData);
-                description = descriptionLiveData != null ? (String) descriptionLiveData.d() : null;
+                description = descriptionLiveData != null ? (String) descriptionLiveData.getValue() : null;
             } else {
                 description = null;
             }
@@ -194,7 +194,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
                 // vm.oldPrice is the value written to subtitleText.
                 MutableLiveData oldPriceLiveData = vm != null ? vm.oldPrice : null;
                 updateLiveDataRegistration(5, oldPriceLiveData);
-                status = oldPriceLiveData != null ? (String) oldPriceLiveData.d() : null;
+                status = oldPriceLiveData != null ? (String) oldPriceLiveData.getValue() : null;
             } else {
                 status = null;
             }
@@ -203,7 +203,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
                 // vm.price is the value written to dateText.
                 MutableLiveData priceLiveData = vm != null ? vm.price : null;
                 updateLiveDataRegistration(6, priceLiveData);
-                name = priceLiveData != null ? (String) priceLiveData.d() : null;
+                name = priceLiveData != null ? (String) priceLiveData.getValue() : null;
             } else {
                 name = null;
             }

@@ -186,19 +186,19 @@ public final class DetailCardBinding extends ViewDataBinding {
                 updateLiveDataRegistration(0, isVisible);
                 // safeUnbox turns a null Boolean, from a null model or an empty holder, into
                 // false.
-                safeUnbox = ViewDataBinding.safeUnbox(isVisible != null ? (Boolean) isVisible.d() : null);
+                safeUnbox = ViewDataBinding.safeUnbox(isVisible != null ? (Boolean) isVisible.getValue() : null);
             }
             if ((dirtyFlags & 98) != 0) {
                 MutableLiveData title2 = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(1, title2);
-                title = title2 != null ? (String) title2.d() : null;
+                title = title2 != null ? (String) title2.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 100) != 0) {
                 MutableLiveData image2 = viewModel != null ? viewModel.image : null;
                 updateLiveDataRegistration(2, image2);
-                image = image2 != null ? (String) image2.d() : null;
+                image = image2 != null ? (String) image2.getValue() : null;
             } else {
                 image = null;
             }
@@ -206,14 +206,14 @@ public final class DetailCardBinding extends ViewDataBinding {
             if ((dirtyFlags & 104) != 0) {
                 MutableLiveData distance2 = viewModel != null ? viewModel.distance : null;
                 updateLiveDataRegistration(3, distance2);
-                distance = distance2 != null ? (String) distance2.d() : null;
+                distance = distance2 != null ? (String) distance2.getValue() : null;
             } else {
                 distance = null;
             }
             if ((dirtyFlags & 112) != 0) {
                 MutableLiveData location2 = viewModel != null ? viewModel.location : null;
                 updateLiveDataRegistration(4, location2);
-                location = location2 != null ? (String) location2.d() : null;
+                location = location2 != null ? (String) location2.getValue() : null;
             } else {
                 location = null;
             }

@@ -84,7 +84,7 @@ public final class DetailItemBinding extends ViewDataBinding {
                 // item's title.
                 updateLiveDataRegistration(0, liveTitle);
                 if (liveTitle != null) {
-                    titleText = (String) liveTitle.d();
+                    titleText = (String) liveTitle.getValue();
                 }
             }
             if ((u & 0xcL) != 0L && viewModel != null) {
@@ -97,7 +97,7 @@ public final class DetailItemBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(1, liveImageUrl);
                 if (liveImageUrl != null) {
-                    imageUrlText = (String) liveImageUrl.d();
+                    imageUrlText = (String) liveImageUrl.getValue();
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(0, bgImageLiveData);
                 if(bgImageLiveData != null) {
-                    imageUrl = (String)bgImageLiveData.d();
+                    imageUrl = (String)bgImageLiveData.getValue();
                 }
 
             }
@@ -106,7 +106,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
                 O0(1, spacialForYouLiveData);
                 Boolean spacialForYou = null;
                 if(spacialForYouLiveData != null) {
-                    spacialForYou = (Boolean)spacialForYouLiveData.d();
+                    spacialForYou = (Boolean)spacialForYouLiveData.getValue();
                 }
 
                 visibleActionButton = L0(spacialForYou);
@@ -120,7 +120,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(2, productsLiveData);
                 if(productsLiveData != null) {
-                    secondProducts = (List)productsLiveData.d();
+                    secondProducts = (List)productsLiveData.getValue();
                 }
 
             }
@@ -133,7 +133,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(3, titleLiveData);
                 if(titleLiveData != null) {
-                    title = (String)titleLiveData.d();
+                    title = (String)titleLiveData.getValue();
                 }
 
             }
@@ -146,7 +146,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(4, firstProductsLiveData);
                 if(firstProductsLiveData != null) {
-                    firstProducts = (List)firstProductsLiveData.d();
+                    firstProducts = (List)firstProductsLiveData.getValue();
                 }
 
             }

@@ -122,7 +122,7 @@ public final class HeaderBinding extends ViewDataBinding {
                 O0(0, title1);
                 // This local holds the title holder's value, and the label text is set from it.
                 link = title1 != null
-                    ? (String) title1.d()
+                    ? (String) title1.getValue()
                     : null;
             }
             if ((dirtyFlags & 0xcL) != 0L) {
@@ -138,7 +138,7 @@ public final class HeaderBinding extends ViewDataBinding {
                 // This local holds the link holder's value, and it is what setLink receives for
                 // the icon.
                 title = link1 != null
-                    ? (String) link1.d()
+                    ? (String) link1.getValue()
                     : null;
             }
         }

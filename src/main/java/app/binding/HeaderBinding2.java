@@ -59,7 +59,7 @@ public final class HeaderBinding2 extends ViewDataBinding {
         if ((dirty & 7) != 0) {
             MutableLiveData titleLive = headerModel != null ? headerModel.title : null;
             O0(0, titleLive);
-            String value = titleLive != null ? (String) titleLive.d() : null;
+            String value = titleLive != null ? (String) titleLive.getValue() : null;
             if ((dirty & 6) != 0) {
                 divider = headerModel != null ? headerModel.divider : null;
                 title = value;

@@ -68,20 +68,20 @@ public final class HeaderItemBinding extends ViewDataBinding {
                 MutableLiveData title = productInfoItem != null ? productInfoItem.title : null;
                 O0(0, title);
                 if (title != null) {
-                    titleValue = (String) title.d();
+                    titleValue = (String) title.getValue();
                 }
             }
             if ((j & 26) != 0) {
                 MutableLiveData icon = productInfoItem != null ? productInfoItem.icon : null;
                 O0(1, icon);
                 // With no item or no icon, K0 gets null and iconValue starts at 0.
-                iconValue = ViewDataBinding.safeUnbox(icon != null ? (Integer) icon.d() : null);
+                iconValue = ViewDataBinding.safeUnbox(icon != null ? (Integer) icon.getValue() : null);
             }
             if ((j & 28) != 0) {
                 MutableLiveData subtitle = productInfoItem != null ? productInfoItem.subtitle : null;
                 O0(2, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class ImageBinding extends ViewDataBinding {
             // Index 0 must match H0. A null view model drops the old observer and sends a null URL
             // to the adapter.
             updateLiveDataRegistration(0, imageUrlLiveData);
-            imageUrl = (imageUrlLiveData != null) ? (String) imageUrlLiveData.d() : null;
+            imageUrl = (imageUrlLiveData != null) ? (String) imageUrlLiveData.getValue() : null;
         }
 
         if ((dirtyFlags & 7L) != 0) {

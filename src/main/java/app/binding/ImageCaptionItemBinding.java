@@ -78,7 +78,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
                 }
                 O0(0, captionLiveData);
                 if(captionLiveData != null) {
-                    caption = (String)captionLiveData.d();
+                    caption = (String)captionLiveData.getValue();
                 }
             }
 
@@ -95,7 +95,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
                 }
                 O0(1, imageLiveData);
                 if(imageLiveData != null) {
-                    imageUrl = (String)imageLiveData.d();
+                    imageUrl = (String)imageLiveData.getValue();
                 }
             }
         }

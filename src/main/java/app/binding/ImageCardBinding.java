@@ -111,7 +111,7 @@ public final class ImageCardBinding extends ViewDataBinding {
             // model registers null.
             MutableLiveData image2 = viewModel != null ? viewModel.image : null;
             updateLiveDataRegistration(0, image2);
-            image = image2 != null ? (String) image2.d() : null;
+            image = image2 != null ? (String) image2.getValue() : null;
         } else {
             image = null;
         }

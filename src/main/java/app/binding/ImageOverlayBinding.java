@@ -94,7 +94,7 @@ public final class ImageOverlayBinding extends androidx.databinding.ViewDataBind
 
                 if (imageState != null) {
                     // read viewModel.image.get()
-                    imageStateGet = (java.lang.String) imageState.d();
+                    imageStateGet = (java.lang.String) imageState.getValue();
                 }
         }
 

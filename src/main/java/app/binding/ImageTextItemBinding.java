@@ -82,7 +82,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 // observation to the new item's imageUrl. A null item registers null.
                 O0(0, imageUrlData);
                 if (imageUrlData != null) {
-                    imageUrl = (String) imageUrlData.d();
+                    imageUrl = (String) imageUrlData.getValue();
                 } else {
                     imageUrl = null;
                 }
@@ -98,7 +98,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 }
                 O0(1, labelData);
                 if (labelData != null) {
-                    label = (String) labelData.d();
+                    label = (String) labelData.getValue();
                 } else {
                     label = null;
                 }
@@ -113,7 +113,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 }
                 O0(2, sourceIcon);
                 if (sourceIcon != null) {
-                    Integer iconResource = (Integer) sourceIcon.d();
+                    Integer iconResource = (Integer) sourceIcon.getValue();
                 }
             } else {
                 sourceIcon = null;
@@ -139,7 +139,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
             View view = this.badge;
             // A null icon value leaves the badge's previous background in place.
             if (sourceIcon != null) {
-                Number number = (Integer) sourceIcon.d();
+                Number number = (Integer) sourceIcon.getValue();
                 if (number != null) {
                     view.setBackgroundResource(number.intValue());
                 }

@@ -79,7 +79,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(0, titleLiveData);
                 if(titleLiveData != null) {
-                    title = (String)titleLiveData.d();
+                    title = (String)titleLiveData.getValue();
                 }
 
             }
@@ -97,7 +97,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(1, imageUrlLiveData);
                 if(imageUrlLiveData != null) {
-                    imageUrl = (String)imageUrlLiveData.d();
+                    imageUrl = (String)imageUrlLiveData.getValue();
                 }
 
             }
@@ -111,7 +111,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
                 }
                 O0(2, subtitleLiveData);
                 if(subtitleLiveData != null) {
-                    subtitle = (String)subtitleLiveData.d();
+                    subtitle = (String)subtitleLiveData.getValue();
                 }
 
             }

@@ -98,7 +98,7 @@ public final class ItemListBinding extends ViewDataBinding {
                 : null;
             O0(0, items);
             final List<Object> itemsList = items != null
-                ? (List<Object>) items.d()
+                ? (List<Object>) items.getValue()
                 : null;
             menuItemListgetItemsEmptyList = itemsList;
         }

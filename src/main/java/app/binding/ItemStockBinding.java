@@ -79,14 +79,14 @@ public final class ItemStockBinding extends ViewDataBinding {
             if ((j & 13) != 0) {
                 MutableLiveData availableState = sizeAttributeItem != null ? sizeAttributeItem.available : null;
                 O0(0, availableState);
-                available = L0(availableState != null ? (Boolean) availableState.d() : null);
+                available = L0(availableState != null ? (Boolean) availableState.getValue() : null);
             }
             // 14 = 8 | 4 | 2, where bit 1 is the observed name in slot 1.
             if ((j & 14) != 0) {
                 MutableLiveData nameState = sizeAttributeItem != null ? sizeAttributeItem.name : null;
                 O0(1, nameState);
                 if (nameState != null) {
-                    str = (String) nameState.d();
+                    str = (String) nameState.getValue();
                 }
             }
         } else {

@@ -81,7 +81,7 @@ public final class ListItemBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(0, liveTitle);
                 if (liveTitle != null) {
-                    titleText = (String) liveTitle.d();
+                    titleText = (String) liveTitle.getValue();
                 }
             }
             if ((u & 0xcL) != 0L && viewModel != null) {
@@ -96,7 +96,7 @@ public final class ListItemBinding extends ViewDataBinding {
                 // then submitted to the adapter as it is.
                 updateLiveDataRegistration(1, liveContents);
                 if (liveContents != null) {
-                    listData = (List) liveContents.d();
+                    listData = (List) liveContents.getValue();
                 }
             }
         }

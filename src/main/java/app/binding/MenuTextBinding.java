@@ -95,13 +95,13 @@ public final class MenuTextBinding extends ViewDataBinding {
                 // Registering at index 0 on every item change moves the observer to the new item's
                 // LiveData. A null item leaves no observer and a null title.
                 updateLiveDataRegistration(0, titleLiveData);
-                titleText = (titleLiveData != null) ? (String) titleLiveData.d() : null;
+                titleText = (titleLiveData != null) ? (String) titleLiveData.getValue() : null;
             }
             if ((dirtyFlags & 14L) != 0) {
                 MutableLiveData isNewLiveData = (viewModel != null) ? viewModel.isNew : null;
                 updateLiveDataRegistration(1, isNewLiveData);
                 // A null item or a null LiveData value unboxes to false, which hides the label.
-                isNewVisible = safeUnbox((isNewLiveData != null) ? (Boolean) isNewLiveData.d() : null);
+                isNewVisible = safeUnbox((isNewLiveData != null) ? (Boolean) isNewLiveData.getValue() : null);
             }
             if ((dirtyFlags & 12L) != 0) {
                 if (viewModel != null) {

@@ -122,7 +122,7 @@ public final class PageInfoBinding extends ViewDataBinding {
                 updateLiveDataRegistration(0, badgeVisibleData);
                 // safeUnbox turns a null Boolean into false, so missing data and a false value
                 // bind the same way.
-                badgeVisible = safeUnbox(badgeVisibleData != null ? (Boolean) badgeVisibleData.d() : null);
+                badgeVisible = safeUnbox(badgeVisibleData != null ? (Boolean) badgeVisibleData.getValue() : null);
             } else {
                 badgeVisible = false;
             }
@@ -138,28 +138,28 @@ public final class PageInfoBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData captionTextData = productItemViewModel != null ? productItemViewModel.captionText : null;
                 updateLiveDataRegistration(1, captionTextData);
-                captionText = captionTextData != null ? (String) captionTextData.d() : null;
+                captionText = captionTextData != null ? (String) captionTextData.getValue() : null;
             } else {
                 captionText = null;
             }
             if ((mDirtyFlags & 0xc04L) != 0L) {
                 MutableLiveData titleTextData = productItemViewModel != null ? productItemViewModel.titleText : null;
                 updateLiveDataRegistration(2, titleTextData);
-                titleText = titleTextData != null ? (String) titleTextData.d() : null;
+                titleText = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((mDirtyFlags & 0xc08L) != 0L) {
                 MutableLiveData countVisibleData = productItemViewModel != null ? productItemViewModel.countVisible : null;
                 updateLiveDataRegistration(3, countVisibleData);
-                countVisible = safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.d() : null);
+                countVisible = safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.getValue() : null);
             } else {
                 countVisible = false;
             }
             if ((mDirtyFlags & 0xc10L) != 0L) {
                 MutableLiveData summaryVisibleData = productItemViewModel != null ? productItemViewModel.summaryVisible : null;
                 updateLiveDataRegistration(4, summaryVisibleData);
-                summaryVisible = safeUnbox(summaryVisibleData != null ? (Boolean) summaryVisibleData.d() : null);
+                summaryVisible = safeUnbox(summaryVisibleData != null ? (Boolean) summaryVisibleData.getValue() : null);
             } else {
                 summaryVisible = false;
             }
@@ -167,21 +167,21 @@ public final class PageInfoBinding extends ViewDataBinding {
                 MutableLiveData iconResData = productItemViewModel != null ? productItemViewModel.iconRes : null;
                 updateLiveDataRegistration(5, iconResData);
                 // A null Integer becomes 0, and 0 is what setImageResource receives.
-                iconRes = safeUnbox(iconResData != null ? (Integer) iconResData.d() : null);
+                iconRes = safeUnbox(iconResData != null ? (Integer) iconResData.getValue() : null);
             } else {
                 iconRes = 0;
             }
             if ((mDirtyFlags & 0xc40L) != 0L) {
                 MutableLiveData labelVisibleData = productItemViewModel != null ? productItemViewModel.labelVisible : null;
                 updateLiveDataRegistration(6, labelVisibleData);
-                labelVisible = safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.d() : null);
+                labelVisible = safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.getValue() : null);
             } else {
                 labelVisible = false;
             }
             if ((mDirtyFlags & 0xc80L) != 0L) {
                 MutableLiveData imageUrlData = productItemViewModel != null ? productItemViewModel.imageUrl : null;
                 updateLiveDataRegistration(7, imageUrlData);
-                imageUrl = imageUrlData != null ? (String) imageUrlData.d() : null;
+                imageUrl = imageUrlData != null ? (String) imageUrlData.getValue() : null;
             } else {
                 imageUrl = null;
             }
@@ -190,14 +190,14 @@ public final class PageInfoBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xd00L) != 0L) {
                 MutableLiveData badgeTextData = productItemViewModel != null ? productItemViewModel.badgeText : null;
                 updateLiveDataRegistration(8, badgeTextData);
-                badgeText = badgeTextData != null ? (String) badgeTextData.d() : null;
+                badgeText = badgeTextData != null ? (String) badgeTextData.getValue() : null;
             } else {
                 badgeText = null;
             }
             if ((mDirtyFlags & 0xe00L) != 0L) {
                 MutableLiveData detailTextData = productItemViewModel != null ? productItemViewModel.detailText : null;
                 updateLiveDataRegistration(9, detailTextData);
-                detailText = detailTextData != null ? (String) detailTextData.d() : null;
+                detailText = detailTextData != null ? (String) detailTextData.getValue() : null;
             } else {
                 detailText = null;
             }

@@ -166,12 +166,12 @@ public final class PlaceItemBinding extends ActionRowBinding {
             if ((98305 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> commentAvailable = viewModel != null ? viewModel.commentAvailable : null;
                 O0(0, commentAvailable);
-                viewModelCommentAvailableGetValue = ViewDataBinding.safeUnbox(commentAvailable != null ? commentAvailable.d() : null);
+                viewModelCommentAvailableGetValue = ViewDataBinding.safeUnbox(commentAvailable != null ? commentAvailable.getValue() : null);
             }
             if ((dirtyFlags2 & 98306) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isReturnable = viewModel != null ? viewModel.isReturnable : null;
                 O0(1, isReturnable);
-                viewModelIsReturnableGetValue = ViewDataBinding.safeUnbox(isReturnable != null ? isReturnable.d() : null);
+                viewModelIsReturnableGetValue = ViewDataBinding.safeUnbox(isReturnable != null ? isReturnable.getValue() : null);
                 // relativeLayoutBottom is shown exactly when actions is hidden, and the reverse.
                 viewModelIsReturnableGetValue3 = !viewModelIsReturnableGetValue;
             }
@@ -179,85 +179,85 @@ public final class PlaceItemBinding extends ActionRowBinding {
                 androidx.lifecycle.MutableLiveData<String> oldPrice = viewModel != null ? viewModel.oldPrice : null;
                 O0(2, oldPrice);
                 if (oldPrice != null) {
-                    viewModelOldPriceGetValue = oldPrice.d();
+                    viewModelOldPriceGetValue = oldPrice.getValue();
                 }
             }
             if ((dirtyFlags2 & 98312) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isEditable = viewModel != null ? viewModel.isEditable : null;
                 O0(3, isEditable);
-                viewModelIsEditableGetValue = ViewDataBinding.safeUnbox(isEditable != null ? isEditable.d() : null);
+                viewModelIsEditableGetValue = ViewDataBinding.safeUnbox(isEditable != null ? isEditable.getValue() : null);
             }
             if ((dirtyFlags2 & 98320) != 0) {
                 androidx.lifecycle.MutableLiveData<String> thumbnailUrl = viewModel != null ? viewModel.thumbnailUrl : null;
                 O0(4, thumbnailUrl);
                 if (thumbnailUrl != null) {
-                    viewModelThumbnailUrlGetValue = thumbnailUrl.d();
+                    viewModelThumbnailUrlGetValue = thumbnailUrl.getValue();
                 }
             }
             if ((dirtyFlags2 & 98336) != 0) {
                 androidx.lifecycle.MutableLiveData<String> statusName = viewModel != null ? viewModel.statusName : null;
                 O0(5, statusName);
                 if (statusName != null) {
-                    viewModelStatusNameGetValue = statusName.d();
+                    viewModelStatusNameGetValue = statusName.getValue();
                 }
             }
             if ((98368 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> productName = viewModel != null ? viewModel.productName : null;
                 O0(6, productName);
                 if (productName != null) {
-                    viewModelProductNameGetValue = productName.d();
+                    viewModelProductNameGetValue = productName.getValue();
                 }
             }
             if ((98432 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> sku = viewModel != null ? viewModel.sku : null;
                 O0(7, sku);
                 if (sku != null) {
-                    viewModelSkuGetValue = sku.d();
+                    viewModelSkuGetValue = sku.getValue();
                 }
             }
             if ((98560 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> quantity = viewModel != null ? viewModel.quantity : null;
                 O0(8, quantity);
                 if (quantity != null) {
-                    viewModelQuantityGetValue = quantity.d();
+                    viewModelQuantityGetValue = quantity.getValue();
                 }
             }
             if ((98816 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> discountVisible = viewModel != null ? viewModel.discountVisible : null;
                 O0(9, discountVisible);
-                viewModelDiscountVisibleGetValue = ViewDataBinding.safeUnbox(discountVisible != null ? discountVisible.d() : null);
+                viewModelDiscountVisibleGetValue = ViewDataBinding.safeUnbox(discountVisible != null ? discountVisible.getValue() : null);
             }
             if ((99328 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> attributeInfo = viewModel != null ? viewModel.attributeInfo : null;
                 O0(10, attributeInfo);
                 if (attributeInfo != null) {
-                    viewModelAttributeInfoGetValue = attributeInfo.d();
+                    viewModelAttributeInfoGetValue = attributeInfo.getValue();
                 }
             }
             if ((dirtyFlags2 & 100352) != 0) {
                 androidx.lifecycle.MutableLiveData<Integer> orderItemStatusId = viewModel != null ? viewModel.orderItemStatusId : null;
                 O0(11, orderItemStatusId);
-                viewModelOrderItemStatusIdGetValue = ViewDataBinding.safeUnbox(orderItemStatusId != null ? orderItemStatusId.d() : null);
+                viewModelOrderItemStatusIdGetValue = ViewDataBinding.safeUnbox(orderItemStatusId != null ? orderItemStatusId.getValue() : null);
             }
             if ((dirtyFlags2 & 102400) != 0) {
                 androidx.lifecycle.MutableLiveData<String> colorName = viewModel != null ? viewModel.colorName : null;
                 O0(12, colorName);
                 if (colorName != null) {
-                    viewModelColorNameGetValue = colorName.d();
+                    viewModelColorNameGetValue = colorName.getValue();
                 }
             }
             if ((dirtyFlags2 & 106496) != 0) {
                 androidx.lifecycle.MutableLiveData<String> unitPrice = viewModel != null ? viewModel.unitPrice : null;
                 O0(13, unitPrice);
                 if (unitPrice != null) {
-                    viewModelUnitPriceGetValue = unitPrice.d();
+                    viewModelUnitPriceGetValue = unitPrice.getValue();
                 }
             }
             if ((dirtyFlags2 & 114688) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isReturnable2 = viewModel != null ? viewModel.isReturnable : null;
                 O0(14, isReturnable2);
                 // Uses field 14's reading of isReturnable, inverted, for layoutFooter.
-                viewModelIsReturnableGetValue4 = !ViewDataBinding.safeUnbox(isReturnable2 != null ? isReturnable2.d() : null);
+                viewModelIsReturnableGetValue4 = !ViewDataBinding.safeUnbox(isReturnable2 != null ? isReturnable2.getValue() : null);
             }
         }
         // Views are written in a different order from the reads. Order matters only where two

@@ -103,7 +103,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 }
                 O0(0, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -125,7 +125,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 }
                 O0(1, mediaUrlData);
                 if (mediaUrlData != null) {
-                    mediaUrl = (String) mediaUrlData.d();
+                    mediaUrl = (String) mediaUrlData.getValue();
                 } else {
                     mediaUrl = null;
                 }
@@ -141,7 +141,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 }
                 O0(2, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }

@@ -98,7 +98,7 @@ public final class ProductDetailBinding extends ViewDataBinding {
                 // and visibility flags get false.
                 MutableLiveData discountVisibleState = productItemViewModel != null ? productItemViewModel.discountVisibleState : null;
                 O0(0, discountVisibleState);
-                discountVisible = L0(discountVisibleState != null ? (Boolean) discountVisibleState.d() : null);
+                discountVisible = L0(discountVisibleState != null ? (Boolean) discountVisibleState.getValue() : null);
             } else {
                 discountVisible = false;
             }
@@ -112,49 +112,49 @@ public final class ProductDetailBinding extends ViewDataBinding {
             if ((j & 770) != 0) {
                 MutableLiveData sneaksUpOnlyState = productItemViewModel != null ? productItemViewModel.sneaksUpOnlyState : null;
                 O0(1, sneaksUpOnlyState);
-                sneaksUpOnly = L0(sneaksUpOnlyState != null ? (Boolean) sneaksUpOnlyState.d() : null);
+                sneaksUpOnly = L0(sneaksUpOnlyState != null ? (Boolean) sneaksUpOnlyState.getValue() : null);
             } else {
                 sneaksUpOnly = false;
             }
             if ((j & 772) != 0) {
                 MutableLiveData discountState = productItemViewModel != null ? productItemViewModel.discountState : null;
                 O0(2, discountState);
-                discountText = discountState != null ? (String) discountState.d() : null;
+                discountText = discountState != null ? (String) discountState.getValue() : null;
             } else {
                 discountText = null;
             }
             if ((j & 776) != 0) {
                 MutableLiveData nameState = productItemViewModel != null ? productItemViewModel.nameState : null;
                 O0(3, nameState);
-                nameText = nameState != null ? (String) nameState.d() : null;
+                nameText = nameState != null ? (String) nameState.getValue() : null;
             } else {
                 nameText = null;
             }
             if ((j & 784) != 0) {
                 MutableLiveData imageState = productItemViewModel != null ? productItemViewModel.imageState : null;
                 O0(4, imageState);
-                imageUrl = imageState != null ? (String) imageState.d() : null;
+                imageUrl = imageState != null ? (String) imageState.getValue() : null;
             } else {
                 imageUrl = null;
             }
             if ((j & 800) != 0) {
                 MutableLiveData ecoState = productItemViewModel != null ? productItemViewModel.ecoState : null;
                 O0(5, ecoState);
-                eco = L0(ecoState != null ? (Boolean) ecoState.d() : null);
+                eco = L0(ecoState != null ? (Boolean) ecoState.getValue() : null);
             } else {
                 eco = false;
             }
             if ((j & 832) != 0) {
                 MutableLiveData oldPriceState = productItemViewModel != null ? productItemViewModel.oldPriceState : null;
                 O0(6, oldPriceState);
-                oldPriceText = oldPriceState != null ? (String) oldPriceState.d() : null;
+                oldPriceText = oldPriceState != null ? (String) oldPriceState.getValue() : null;
             } else {
                 oldPriceText = null;
             }
             if ((j & 896) != 0) {
                 MutableLiveData priceState = productItemViewModel != null ? productItemViewModel.priceState : null;
                 O0(7, priceState);
-                priceText = priceState != null ? (String) priceState.d() : null;
+                priceText = priceState != null ? (String) priceState.getValue() : null;
             } else {
                 priceText = null;
             }

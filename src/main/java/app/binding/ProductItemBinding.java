@@ -119,7 +119,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                     // read dispatcher.discountVisible.get()
                     discountVisibleStateGetL = androidx.databinding.ViewDataBinding.safeUnbox(
-                            discountVisibleState != null ? (Boolean) discountVisibleState.d() : null);
+                            discountVisibleState != null ? (Boolean) discountVisibleState.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -134,7 +134,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                     if (discountState != null) {
                         // read dispatcher.discount.get()
-                        discountStateGet = (java.lang.String) discountState.d();
+                        discountStateGet = (java.lang.String) discountState.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -149,7 +149,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                 // read dispatcher.favoriteIcon.get()
                 favoriteIconStateGetK = androidx.databinding.ViewDataBinding.safeUnbox(
-                        favoriteIconState != null ? (Integer) favoriteIconState.d() : null);
+                        favoriteIconState != null ? (Integer) favoriteIconState.getValue() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -164,7 +164,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                 if (nameState != null) {
                     // read dispatcher.name.get()
-                    nameStateGet = (java.lang.String) nameState.d();
+                    nameStateGet = (java.lang.String) nameState.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -180,7 +180,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                 if (firstImageState != null) {
                     // read dispatcher.firstImage.get()
-                    firstImageStateGet = (java.lang.String) firstImageState.d();
+                    firstImageStateGet = (java.lang.String) firstImageState.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -196,7 +196,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                 if (oldPriceState != null) {
                     // read dispatcher.oldPrice.get()
-                    oldPriceStateGet = (java.lang.String) oldPriceState.d();
+                    oldPriceStateGet = (java.lang.String) oldPriceState.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -212,7 +212,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
 
                 if (priceState != null) {
                     // read dispatcher.price.get()
-                    priceStateGet = (java.lang.String) priceState.d();
+                    priceStateGet = (java.lang.String) priceState.getValue();
                 }
             }
 

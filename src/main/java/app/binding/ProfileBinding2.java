@@ -104,7 +104,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             if ((49L & j) != 0L) {
                 MutableLiveData locationData = addressItem != null ? addressItem.location : null;
                 updateLiveDataRegistration(0, locationData);
-                captionText = locationData != null ? (String) locationData.d() : null;
+                captionText = locationData != null ? (String) locationData.getValue() : null;
             } else {
                 captionText = null;
             }
@@ -122,7 +122,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             if ((50L & j) != 0L) {
                 MutableLiveData titleData = addressItem != null ? addressItem.title : null;
                 updateLiveDataRegistration(1, titleData);
-                titleText = titleData != null ? (String) titleData.d() : null;
+                titleText = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleText = null;
             }
@@ -130,7 +130,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             if ((52L & j) != 0L) {
                 MutableLiveData valueData = addressItem != null ? addressItem.value : null;
                 updateLiveDataRegistration(2, valueData);
-                valueText = valueData != null ? (String) valueData.d() : null;
+                valueText = valueData != null ? (String) valueData.getValue() : null;
             } else {
                 valueText = null;
             }
@@ -141,7 +141,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
                 MutableLiveData subtitleData = addressItem != null ? addressItem.secondaryDeliveryInfo : null;
                 updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
-                    subtitleText = (String) subtitleData.d();
+                    subtitleText = (String) subtitleData.getValue();
                 }
             }
         } else {

@@ -175,14 +175,14 @@ public final class ProfileHeaderBinding extends BaseBinding {
                 MutableLiveData viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    subtitle = (String) viewModelSubtitle.d();
+                    subtitle = (String) viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
                 MutableLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
-                    title = (String) viewModelTitle.d();
+                    title = (String) viewModelTitle.getValue();
                 }
             }
         }

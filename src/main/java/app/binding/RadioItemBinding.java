@@ -89,19 +89,19 @@ public final class RadioItemBinding extends ViewDataBinding {
             if ((97 & dirty) != 0) {
                 MutableLiveData detailLive = cargoItem != null ? cargoItem.detailLabel : null;
                 O0(0, detailLive);
-                detail = detailLive != null ? (String) detailLive.d() : null;
+                detail = detailLive != null ? (String) detailLive.getValue() : null;
             } else {
                 detail = null;
             }
             if ((98 & dirty) != 0) {
                 MutableLiveData selectedLive = cargoItem != null ? cargoItem.selectedLive : null;
                 O0(1, selectedLive);
-                selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.d() : null);
+                selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.getValue() : null);
             }
             if ((dirty & 100) != 0) {
                 MutableLiveData titleLive = cargoItem != null ? cargoItem.title : null;
                 O0(2, titleLive);
-                title = titleLive != null ? (String) titleLive.d() : null;
+                title = titleLive != null ? (String) titleLive.getValue() : null;
             } else {
                 title = null;
             }
@@ -113,14 +113,14 @@ public final class RadioItemBinding extends ViewDataBinding {
             if ((dirty & 104) != 0) {
                 MutableLiveData priceLabelLive = cargoItem != null ? cargoItem.priceLabel : null;
                 O0(3, priceLabelLive);
-                priceLabel = priceLabelLive != null ? (String) priceLabelLive.d() : null;
+                priceLabel = priceLabelLive != null ? (String) priceLabelLive.getValue() : null;
             } else {
                 priceLabel = null;
             }
             if ((dirty & 112) != 0) {
                 MutableLiveData priceLive = cargoItem != null ? cargoItem.price : null;
                 O0(4, priceLive);
-                price = priceLive != null ? (String) priceLive.d() : null;
+                price = priceLive != null ? (String) priceLive.getValue() : null;
             } else {
                 price = null;
             }

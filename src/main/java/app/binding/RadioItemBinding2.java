@@ -75,7 +75,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
                 // Re-registering ties slot 0 to the current view model's live data, so a replaced
                 // model's title no longer drives this view.
                 updateLiveDataRegistration(0, titleLiveData);
-                titleViewMTitle = titleLiveData != null ? (String) titleLiveData.d() : null;
+                titleViewMTitle = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 titleViewMTitle = null;
             }
@@ -87,7 +87,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
                 updateLiveDataRegistration(1, checkedLiveData);
                 // A missing view model, live data or value unboxes to false, which leaves the
                 // button unchecked.
-                radioButtonMChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? (Boolean) checkedLiveData.d() : null);
+                radioButtonMChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? (Boolean) checkedLiveData.getValue() : null);
             }
         } else {
             titleViewMTitle = null;

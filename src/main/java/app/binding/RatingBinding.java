@@ -78,19 +78,19 @@ public final class RatingBinding extends ViewDataBinding {
             if ((dirty & 49) != 0) {
                 MutableLiveData subtitleLive = reviewItemState != null ? reviewItemState.subtitle : null;
                 O0(0, subtitleLive);
-                subtitle = subtitleLive != null ? (String) subtitleLive.d() : null;
+                subtitle = subtitleLive != null ? (String) subtitleLive.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirty & 50) != 0) {
                 MutableLiveData ratingLive = reviewItemState != null ? reviewItemState.rating : null;
                 O0(1, ratingLive);
-                rating = ViewDataBinding.safeUnbox(ratingLive != null ? (Integer) ratingLive.d() : null);
+                rating = ViewDataBinding.safeUnbox(ratingLive != null ? (Integer) ratingLive.getValue() : null);
             }
             if ((dirty & 52) != 0) {
                 MutableLiveData titleLive = reviewItemState != null ? reviewItemState.title : null;
                 O0(2, titleLive);
-                title = titleLive != null ? (String) titleLive.d() : null;
+                title = titleLive != null ? (String) titleLive.getValue() : null;
             } else {
                 title = null;
             }
@@ -98,7 +98,7 @@ public final class RatingBinding extends ViewDataBinding {
                 MutableLiveData commentLive = reviewItemState != null ? reviewItemState.comment : null;
                 O0(3, commentLive);
                 if (commentLive != null) {
-                    comment = (String) commentLive.d();
+                    comment = (String) commentLive.getValue();
                 }
             }
         } else {

@@ -54,7 +54,7 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
             }
             O0(0, productListLiveData);
             if(productListLiveData != null) {
-                localValue = (List)productListLiveData.d();
+                localValue = (List)productListLiveData.getValue();
             }
 
         }

@@ -100,7 +100,7 @@ public final class SectionBindingImpl extends ViewDataBinding {
             if ((flags & 0xdL) != 0L) {
                 MutableLiveData titleLiveData = vm != null ? vm.title : null;
                 updateLiveDataRegistration(0, titleLiveData);
-                title = titleLiveData != null ? (String) titleLiveData.d() : null;
+                title = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 title = null;
             }
@@ -108,7 +108,7 @@ public final class SectionBindingImpl extends ViewDataBinding {
                 MutableLiveData listLiveData = vm != null ? vm.items : null;
                 updateLiveDataRegistration(1, listLiveData);
                 if (listLiveData != null) {
-                    items = (List<Object>) listLiveData.d();
+                    items = (List<Object>) listLiveData.getValue();
                 }
             }
         } else {

@@ -107,7 +107,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 updateLiveDataRegistration(0, discountVisibleData);
                 // A missing view model or a null value unboxes to false, and false goes to both
                 // discount views.
-                discountVisible = safeUnbox(discountVisibleData != null ? (Boolean) discountVisibleData.d() : null);
+                discountVisible = safeUnbox(discountVisibleData != null ? (Boolean) discountVisibleData.getValue() : null);
             }
             if ((j & 194) != 0) {
                 androidx.lifecycle.MutableLiveData discountData;
@@ -118,7 +118,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(1, discountData);
                 if (discountData != null) {
-                    discount = (String) discountData.d();
+                    discount = (String) discountData.getValue();
                 } else {
                     discount = null;
                 }
@@ -134,7 +134,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(2, nameData);
                 if (nameData != null) {
-                    name = (String) nameData.d();
+                    name = (String) nameData.getValue();
                 } else {
                     name = null;
                 }
@@ -150,7 +150,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(3, imagesData);
                 if (imagesData != null) {
-                    images = (String) imagesData.d();
+                    images = (String) imagesData.getValue();
                 } else {
                     images = null;
                 }
@@ -166,7 +166,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(4, oldPriceData);
                 if (oldPriceData != null) {
-                    oldPrice = (String) oldPriceData.d();
+                    oldPrice = (String) oldPriceData.getValue();
                 } else {
                     oldPrice = null;
                 }
@@ -182,7 +182,7 @@ public final class SpecCardBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(5, priceData);
                 if (priceData != null) {
-                    price = (String) priceData.d();
+                    price = (String) priceData.getValue();
                 } else {
                     price = null;
                 }

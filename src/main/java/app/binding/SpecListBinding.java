@@ -104,7 +104,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(0, itemsData);
                 if (itemsData != null) {
-                    list = (List) itemsData.d();
+                    list = (List) itemsData.getValue();
                 } else {
                     list = null;
                 }
@@ -121,7 +121,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 updateLiveDataRegistration(1, loadingData);
                 // A null specLoading value or a missing view model gives false, and false is what
                 // contentContainer receives negated.
-                noSpec = safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                noSpec = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 specShown = !noSpec;
             } else {
                 noSpec = false;
@@ -135,7 +135,7 @@ public final class SpecListBinding extends ViewDataBinding {
                     iconData = null;
                 }
                 updateLiveDataRegistration(2, iconData);
-                icon = safeUnbox(iconData != null ? (Integer) iconData.d() : null);
+                icon = safeUnbox(iconData != null ? (Integer) iconData.getValue() : null);
             } else {
                 icon = 0;
             }
@@ -148,7 +148,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(3, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
         } else {
@@ -184,7 +184,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 // appearance and false. Later passes see three tabs and skip this block, even if
                 // specs change.
                 for (Spec spec : (List<Spec>) specs) {
-                    com.google.android.material.tabs.TabLayout.Tab newTab = tabLayout2.i();
+                    com.google.android.material.tabs.TabLayout.Tab newTab = tabLayout2.newTab();
                     CoreTextView coreTextView = (CoreTextView) ReedSolomonDecoder.inflate(LayoutInflater.from(tabLayout2.getContext())).root;
                     coreTextView.setText(spec.getSpecTitle());
                     if (tabLayout2.getTabCount() == 0) {
@@ -193,7 +193,7 @@ public final class SpecListBinding extends ViewDataBinding {
                         coreTextView.setTextAppearance(2132083063);
                     }
                     coreTextView.setTag(spec.getSpecId());
-                    newTab.e = coreTextView;
+                    newTab.getCustomView() (Kotlin: customView) = coreTextView;
                     newTab.c();
                     tabLayout2.b(newTab, tabLayout2.getTabCount() == 0);
                 }

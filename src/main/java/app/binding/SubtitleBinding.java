@@ -86,7 +86,7 @@ public final class SubtitleBinding extends ViewDataBinding {
             updateLiveDataRegistration(0, titleResData);
             // The integer is used as a text appearance id, not as text. A missing view model or a
             // null value gives 0.
-            i = safeUnbox(titleResData != null ? (Integer) titleResData.d() : null);
+            i = safeUnbox(titleResData != null ? (Integer) titleResData.getValue() : null);
         } else {
             value = null;
         }

@@ -93,7 +93,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(0, liveSubtitle);
                 // A null Boolean, including the case with no view model, unboxes to false.
-                subtitleBool = ViewDataBinding.safeUnbox(liveSubtitle != null ? (Boolean) liveSubtitle.d() : null);
+                subtitleBool = ViewDataBinding.safeUnbox(liveSubtitle != null ? (Boolean) liveSubtitle.getValue() : null);
             }
             if ((u & 0x62L) != 0L) {
                 MutableLiveData liveDetail = null;
@@ -104,7 +104,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(1, liveDetail);
                 if (liveDetail != null) {
-                    subtitleText = (String) liveDetail.d();
+                    subtitleText = (String) liveDetail.getValue();
                 }
             }
             if ((u & 0x64L) != 0L) {
@@ -114,7 +114,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(2, liveFooter);
                 if (liveFooter != null) {
-                    imageUrlText = (String) liveFooter.d();
+                    imageUrlText = (String) liveFooter.getValue();
                 }
             }
             if ((u & 0x68L) != 0L) {
@@ -124,7 +124,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(3, liveFooterVisibility);
                 if (liveFooterVisibility != null) {
-                    distanceText = (String) liveFooterVisibility.d();
+                    distanceText = (String) liveFooterVisibility.getValue();
                 }
             }
             if ((u & 0x70L) != 0L) {
@@ -134,7 +134,7 @@ public final class SummaryBinding extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(4, liveTitle);
                 if (liveTitle != null) {
-                    titleText = (String) liveTitle.d();
+                    titleText = (String) liveTitle.getValue();
                 }
             }
         }

@@ -164,7 +164,7 @@ public final class SummaryItem extends PrimeProductItem {
                 // 0 to bit 1. A mismatch marks the wrong field dirty.
                 O0(0, quantity);
                 if (quantity != null) {
-                    quantityText = (String) quantity.d();
+                    quantityText = (String) quantity.getValue();
                 } else {
                     quantityText = null;
                 }
@@ -174,7 +174,7 @@ public final class SummaryItem extends PrimeProductItem {
             if ((j & 6146) != 0) {
                 MutableLiveData<Boolean> attributeInfoVisible = cartItemViewModel != null ? cartItemViewModel.attributeInfoVisible : null;
                 O0(1, attributeInfoVisible);
-                isAttributeInfoVisible = ViewDataBinding.safeUnbox(attributeInfoVisible != null ? (Boolean) attributeInfoVisible.d() : null);
+                isAttributeInfoVisible = ViewDataBinding.safeUnbox(attributeInfoVisible != null ? (Boolean) attributeInfoVisible.getValue() : null);
             } else {
                 isAttributeInfoVisible = false;
             }
@@ -182,7 +182,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> total = cartItemViewModel != null ? cartItemViewModel.total : null;
                 O0(2, total);
                 if (total != null) {
-                    totalText = (String) total.d();
+                    totalText = (String) total.getValue();
                 } else {
                     totalText = null;
                 }
@@ -193,7 +193,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> name = cartItemViewModel != null ? cartItemViewModel.name : null;
                 O0(3, name);
                 if (name != null) {
-                    nameText = (String) name.d();
+                    nameText = (String) name.getValue();
                 } else {
                     nameText = null;
                 }
@@ -203,7 +203,7 @@ public final class SummaryItem extends PrimeProductItem {
             if ((j & 6160) != 0) {
                 MutableLiveData<Boolean> colorVisible = cartItemViewModel != null ? cartItemViewModel.colorVisible : null;
                 O0(4, colorVisible);
-                isColorVisible = ViewDataBinding.safeUnbox(colorVisible != null ? (Boolean) colorVisible.d() : null);
+                isColorVisible = ViewDataBinding.safeUnbox(colorVisible != null ? (Boolean) colorVisible.getValue() : null);
             } else {
                 isColorVisible = false;
             }
@@ -211,7 +211,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> discount = cartItemViewModel != null ? cartItemViewModel.discountText : null;
                 O0(5, discount);
                 if (discount != null) {
-                    discountText = (String) discount.d();
+                    discountText = (String) discount.getValue();
                 } else {
                     discountText = null;
                 }
@@ -222,7 +222,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> attributeInfo = cartItemViewModel != null ? cartItemViewModel.attributeInfo : null;
                 O0(6, attributeInfo);
                 if (attributeInfo != null) {
-                    attributeInfoText = (String) attributeInfo.d();
+                    attributeInfoText = (String) attributeInfo.getValue();
                 } else {
                     attributeInfoText = null;
                 }
@@ -232,7 +232,7 @@ public final class SummaryItem extends PrimeProductItem {
             if ((j & 6272) != 0) {
                 MutableLiveData<Boolean> oldPriceVisible = cartItemViewModel != null ? cartItemViewModel.oldPriceVisible : null;
                 O0(7, oldPriceVisible);
-                isOldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisible != null ? (Boolean) oldPriceVisible.d() : null);
+                isOldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisible != null ? (Boolean) oldPriceVisible.getValue() : null);
             } else {
                 isOldPriceVisible = false;
             }
@@ -240,7 +240,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> image = cartItemViewModel != null ? cartItemViewModel.image : null;
                 O0(8, image);
                 if (image != null) {
-                    imageUrl = (String) image.d();
+                    imageUrl = (String) image.getValue();
                 } else {
                     imageUrl = null;
                 }
@@ -251,7 +251,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> description = cartItemViewModel != null ? cartItemViewModel.description : null;
                 O0(9, description);
                 if (description != null) {
-                    descriptionText = (String) description.d();
+                    descriptionText = (String) description.getValue();
                 } else {
                     descriptionText = null;
                 }
@@ -264,7 +264,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> oldPrice = cartItemViewModel != null ? cartItemViewModel.oldPrice : null;
                 O0(10, oldPrice);
                 if (oldPrice != null) {
-                    oldPriceText = (String) oldPrice.d();
+                    oldPriceText = (String) oldPrice.getValue();
                 } else {
                     oldPriceText = null;
                 }

@@ -102,56 +102,56 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
                 // false.
                 MutableLiveData priceLive = favoriteProductItem != null ? favoriteProductItem.priceLive : null;
                 O0(0, priceLive);
-                priceText = priceLive != null ? (String) priceLive.d() : null;
+                priceText = priceLive != null ? (String) priceLive.getValue() : null;
             } else {
                 priceText = null;
             }
             if ((j & 770) != 0) {
                 MutableLiveData descriptionLive = favoriteProductItem != null ? favoriteProductItem.descriptionLive : null;
                 O0(1, descriptionLive);
-                descriptionText = descriptionLive != null ? (String) descriptionLive.d() : null;
+                descriptionText = descriptionLive != null ? (String) descriptionLive.getValue() : null;
             } else {
                 descriptionText = null;
             }
             if ((j & 772) != 0) {
                 MutableLiveData colorVisibleLive = favoriteProductItem != null ? favoriteProductItem.colorVisibleLive : null;
                 O0(2, colorVisibleLive);
-                colorVisible = L0(colorVisibleLive != null ? (Boolean) colorVisibleLive.d() : null);
+                colorVisible = L0(colorVisibleLive != null ? (Boolean) colorVisibleLive.getValue() : null);
             } else {
                 colorVisible = false;
             }
             if ((j & 776) != 0) {
                 MutableLiveData discountTextLive = favoriteProductItem != null ? favoriteProductItem.discountTextLive : null;
                 O0(3, discountTextLive);
-                discountText = discountTextLive != null ? (String) discountTextLive.d() : null;
+                discountText = discountTextLive != null ? (String) discountTextLive.getValue() : null;
             } else {
                 discountText = null;
             }
             if ((j & 784) != 0) {
                 MutableLiveData oldPriceVisibleLive = favoriteProductItem != null ? favoriteProductItem.oldPriceVisibleLive : null;
                 O0(4, oldPriceVisibleLive);
-                oldPriceVisible = L0(oldPriceVisibleLive != null ? (Boolean) oldPriceVisibleLive.d() : null);
+                oldPriceVisible = L0(oldPriceVisibleLive != null ? (Boolean) oldPriceVisibleLive.getValue() : null);
             } else {
                 oldPriceVisible = false;
             }
             if ((j & 800) != 0) {
                 MutableLiveData imageUrlLive = favoriteProductItem != null ? favoriteProductItem.imageUrlLive : null;
                 O0(5, imageUrlLive);
-                imageUrl = imageUrlLive != null ? (String) imageUrlLive.d() : null;
+                imageUrl = imageUrlLive != null ? (String) imageUrlLive.getValue() : null;
             } else {
                 imageUrl = null;
             }
             if ((j & 832) != 0) {
                 MutableLiveData colorLive = favoriteProductItem != null ? favoriteProductItem.colorLive : null;
                 O0(6, colorLive);
-                colorText = colorLive != null ? (String) colorLive.d() : null;
+                colorText = colorLive != null ? (String) colorLive.getValue() : null;
             } else {
                 colorText = null;
             }
             if ((j & 896) != 0) {
                 MutableLiveData oldPriceLive = favoriteProductItem != null ? favoriteProductItem.oldPriceLive : null;
                 O0(7, oldPriceLive);
-                oldPriceText = oldPriceLive != null ? (String) oldPriceLive.d() : null;
+                oldPriceText = oldPriceLive != null ? (String) oldPriceLive.getValue() : null;
             } else {
                 oldPriceText = null;
             }

@@ -66,7 +66,7 @@ public final class TitleBarBinding extends ViewDataBinding {
         if (titleDirty != 0L) {
             MutableLiveData titleData = headerModel != null ? headerModel.title : null;
             updateLiveDataRegistration(0, titleData);
-            title = titleData != null ? (String) titleData.d() : null;
+            title = titleData != null ? (String) titleData.getValue() : null;
             // 6 = bits 1 and 2 only. A title change alone leaves the listener untouched.
             if ((j2 & 6L) != 0L && headerModel != null) {
                 clickListener = headerModel.clickListener;

@@ -59,7 +59,7 @@ public final class TitleBinding extends ViewDataBinding {
         if ((dirty & 7) != 0) {
             MutableLiveData titleLive = titleModel != null ? titleModel.title : null;
             O0(0, titleLive);
-            String value = titleLive != null ? (String) titleLive.d() : null;
+            String value = titleLive != null ? (String) titleLive.getValue() : null;
             if ((dirty & 6) != 0) {
                 divider = titleModel != null ? titleModel.divider : null;
                 title = value;

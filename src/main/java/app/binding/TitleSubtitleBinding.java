@@ -124,7 +124,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
             if ((dirtyFlags & 13) != 0) {
                 MutableLiveData title = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(0, title);
-                str = title != null ? (String) title.d() : null;
+                str = title != null ? (String) title.getValue() : null;
             } else {
                 str = null;
             }
@@ -137,7 +137,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
                 MutableLiveData subtitle2 = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(1, subtitle2);
                 if (subtitle2 != null) {
-                    subtitle = (String) subtitle2.d();
+                    subtitle = (String) subtitle2.getValue();
                 }
             }
         } else {

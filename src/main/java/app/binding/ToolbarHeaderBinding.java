@@ -80,7 +80,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
                 }
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -99,7 +99,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
                 }
                 updateLiveDataRegistration(1, subTitleData);
                 if (subTitleData != null) {
-                    subTitle = (String) subTitleData.d();
+                    subTitle = (String) subTitleData.getValue();
                 } else {
                     subTitle = null;
                 }
@@ -117,7 +117,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
                 // mask 28, the same mask as this read.
                 updateLiveDataRegistration(2, detailData);
                 if (detailData != null) {
-                    detail = (String) detailData.d();
+                    detail = (String) detailData.getValue();
                 }
             }
         } else {

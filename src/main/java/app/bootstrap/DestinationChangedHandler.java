@@ -199,7 +199,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 Intrinsics.checkNotNull(binding13);
                 // A missing tab at that index gives null and no selection is made. The listener is
                 // still reattached afterwards.
-                final com.google.android.material.tabs.TabLayout.Tab tab = binding13.tabLayout.h(n);
+                final com.google.android.material.tabs.TabLayout.Tab tab = binding13.tabLayout.getTabAt(n);
                 if (tab != null) {
                     tab.b();
                 }
@@ -222,7 +222,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 binding15.tabLayout.k(tabSelectedListener2);
                 final TabContainerBinding binding16 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding16);
-                final com.google.android.material.tabs.TabLayout.Tab tab2 = binding16.tabLayout.h(n2);
+                final com.google.android.material.tabs.TabLayout.Tab tab2 = binding16.tabLayout.getTabAt(n2);
                 if (tab2 != null) {
                     tab2.b();
                 }

@@ -172,10 +172,10 @@ public final class CheckoutCallback implements Function1 {
                                     // The pair carries the result first and the message id second;
                                     // clearing the error on success removes one left from an
                                     // earlier attempt.
-                                    if (!((Boolean) nameCheck.d)) {
+                                    if (!((Boolean) nameCheck.getFirst())) {
                                         MainScreenBinding2 binding3 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-                                        ((CoreEditText) binding3.nameInput).setError(frag3.getString(((Number) nameCheck.e).intValue()));
+                                        ((CoreEditText) binding3.nameInput).setError(frag3.getString(((Number) nameCheck.getSecond()).intValue()));
                                         valid = false;
                                     } else {
                                         MainScreenBinding2 binding4 = frag3.binding;

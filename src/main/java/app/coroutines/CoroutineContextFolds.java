@@ -37,7 +37,7 @@ public final class CoroutineContextFolds implements Function2 {
             case 1:
                 CoroutineContext coroutineContext = (CoroutineContext) accumulator;
                 CoroutineContext.Element childElement = (CoroutineContext.Element) item;
-                return childElement instanceof CopyableThreadContextElement ? coroutineContext.j(((CopyableThreadContextElement) childElement).u()) : coroutineContext.j(childElement);
+                return childElement instanceof CopyableThreadContextElement ? coroutineContext.j(((CopyableThreadContextElement) childElement).copyForChild()) : coroutineContext.plus(childElement);
             case 2:
                 int count = ((Integer) accumulator).intValue();
                 CoroutineContext.Element countedElement = (CoroutineContext.Element) item;
@@ -92,17 +92,17 @@ public final class CoroutineContextFolds implements Function2 {
                 CoroutineContext.Element addedElement = (CoroutineContext.Element) item;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(foldedContext, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addedElement, "element");
-                CoroutineContext remaining = foldedContext.o(addedElement.getKey());
+                CoroutineContext remaining = foldedContext.minusKey(addedElement.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If only EmptyCoroutineContext.INSTANCE is left, the added element is returned by itself.
                 if (remaining != empty) {
                     // The continuation interceptor is kept outermost in the combined context.
                     Key interceptorKey = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.h(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         return new CombinedContext(remaining, addedElement);
                     }
-                    CoroutineContext withoutInterceptor = remaining.o(interceptorKey);
+                    CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                     if (withoutInterceptor != empty) {
                         return new CombinedContext(new CombinedContext(withoutInterceptor, addedElement), interceptor);
                     }

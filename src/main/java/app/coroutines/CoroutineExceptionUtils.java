@@ -12,9 +12,9 @@ public abstract class CoroutineExceptionUtils {
         // Unwrapped so the handler and the dispatcher see the underlying cause.
         if (exception instanceof WrappedException) exception = ((WrappedException) exception).cause;
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.h(ExceptionHandlerKey.instance);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(ExceptionHandlerKey.instance);
             if (handler != null) {
-                    handler.r(exception);
+                    handler.handleException (declared with 2 parameters: CoroutineContext, Throwable; see manual.txt)(exception);
                     return;
             }
         } catch (Throwable handlerFailure) {

@@ -24,18 +24,18 @@ public final class ThreadContextCopier implements Function2 {
         CoroutineContext.Element element = (CoroutineContext.Element) item;
         // Elements that are not CopyableThreadContextElement are passed on unchanged.
         if (!(element instanceof CopyableThreadContextElement)) {
-            return coroutineContext.j(element);
+            return coroutineContext.plus(element);
         }
         kotlin.jvm.internal.Ref.ObjectRef leftover = this.leftover;
         // With nothing in leftover.d for this key, copyUnmatched chooses u() or the element
         // itself, and leftover.d stays as it is.
-        if (((CoroutineContext) leftover.d).h(element.getKey()) == null) {
+        if (((CoroutineContext) leftover.element).get(element.getKey()) == null) {
             boolean copyUnmatched = this.copyUnmatched;
             CopyableThreadContextElement copyableElement = (CopyableThreadContextElement) element;
-            return coroutineContext.j(copyUnmatched ? copyableElement.u() : copyableElement);
+            return coroutineContext.plus(copyUnmatched ? copyableElement.copyForChild() : copyableElement);
         }
         // A matching element from the leftover context is consumed and merged.
-        leftover.d = ((CoroutineContext) leftover.d).o(element.getKey());
-        return coroutineContext.j(((CopyableThreadContextElement) element).D());
+        leftover.element = ((CoroutineContext) leftover.element).minusKey(element.getKey());
+        return coroutineContext.j(((CopyableThreadContextElement) element).mergeForChild (takes 1 argument, the overwriting element: the leftover context's element for this key)());
     }
 }

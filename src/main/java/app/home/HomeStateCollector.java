@@ -126,7 +126,7 @@ public final class HomeStateCollector implements FlowCollector {
                         while (iterator.hasNext()) {
                             list2.add(new HeaderModel((PrimeProduct) iterator.next(), adapterBanner.clickListener));
                         }
-                        products.h(list2);
+                        products.setValue(list2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class HomeStateCollector implements FlowCollector {
                             final HomeTab tab = (HomeTab) list5.get(l);
                             final ShapeBuilder binding6 = fragment.binding;
                             Intrinsics.checkNotNull(binding6);
-                            final com.google.android.material.tabs.TabLayout.Tab i2 = ((TabLayout) binding6.topLeftCorner).i();
+                            final com.google.android.material.tabs.TabLayout.Tab i2 = ((TabLayout) binding6.topLeftCorner).newTab();
                             final CoreTextView textView = (CoreTextView) ItemTabHomeBinding.inflate(fragment.getLayoutInflater()).root;
                             textView.setText(tab.getName());
                             if (tab.getSelect()) {
@@ -276,7 +276,7 @@ public final class HomeStateCollector implements FlowCollector {
                                 textView.setTextAppearance(2132083304);
                             }
                             textView.setTag(tab.getId());
-                            i2.e = textView;
+                            i2.getCustomView() (Kotlin: customView) = textView;
                             i2.c();
                             final ShapeBuilder binding7 = fragment.binding;
                             Intrinsics.checkNotNull(binding7);
@@ -293,7 +293,7 @@ public final class HomeStateCollector implements FlowCollector {
                             if (fragment.getHomeViewModel().sectionTwo.flow.getValue().isEmpty()) {
                                 final ShapeBuilder binding9 = fragment.binding;
                                 if (binding9 != null) {
-                                    final com.google.android.material.tabs.TabLayout.Tab h3 = ((TabLayout) binding9.topLeftCorner).h(selectedIndex);
+                                    final com.google.android.material.tabs.TabLayout.Tab h3 = ((TabLayout) binding9.topLeftCorner).getTabAt(selectedIndex);
                                     if (h3 != null) {
                                         h3.b();
                                     }

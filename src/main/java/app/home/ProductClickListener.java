@@ -39,7 +39,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     // The flag is flipped before the icon and the callback, so both see the new
                     // state. Code 1 marks a favorite change.
                     product.setFavorite(!product.isFavorite());
-                    item.favoriteIcon.h(product.isFavorite() ? 2131231063 : 2131231061);
+                    item.favoriteIcon.setValue(product.isFavorite() ? 2131231063 : 2131231061);
                     item.listener.invoke(product, 1);
                 }
                 return;

@@ -71,13 +71,13 @@ public final class ProductSectionItem extends HomeContentItemBase {
         while (iterator.hasNext()) {
             list.add(new PrimeProductItem((PrimeProduct) iterator.next(), this.productListener, this.isUserLogged));
         }
-        this.products.h(list);
+        this.products.setValue(list);
         final Iterable second = (Iterable) contents.getSecond();
         final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(second, 10));
         final Iterator iterator2 = second.iterator();
         while (iterator2.hasNext()) {
             list2.add(new PrimeProductItem((PrimeProduct) iterator2.next(), this.productListener, this.isUserLogged));
         }
-        this.featuredProducts.h(list2);
+        this.featuredProducts.setValue(list2);
     }
 }

@@ -40,7 +40,7 @@ public final class SectionItem extends HomeItem {
         for (PhysicalStore store : (List<PhysicalStore>) list) {
             arrayList.add(new StoreItem(store, this.detailListener));
         }
-        this.contents.h(arrayList);
+        this.contents.setValue(arrayList);
     }
 
     @Override

@@ -207,7 +207,7 @@ public final class MenuStateCollector implements FlowCollector {
                             MenuFragment menuFragment = this.fragment;
                             com.google.firebase.messaging.t_2 binding2 = menuFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            TabLayout.Tab newTab = ((TabLayout) binding2.g_2).i();
+                            TabLayout.Tab newTab = ((TabLayout) binding2.g_2).newTab();
                             CoreTextView itemTabView = (CoreTextView) TabTitleLayoutBinding.inflate(menuFragment.getLayoutInflater()).textView;
                             itemTabView.setText(tab.getName());
                             if (tab.getSelect()) {
@@ -219,7 +219,7 @@ public final class MenuStateCollector implements FlowCollector {
                             // The tag holds the tab id, so the listener can tell which tab was
                             // chosen.
                             itemTabView.setTag(tab.getId());
-                            newTab.e = itemTabView;
+                            newTab.getCustomView() (Kotlin: customView) = itemTabView;
                             newTab.c();
                             com.google.firebase.messaging.t_2 binding3 = this.fragment.binding;
                             Intrinsics.checkNotNull(binding3);
@@ -242,7 +242,7 @@ public final class MenuStateCollector implements FlowCollector {
                                 // The binding is read again and null-checked here, and the step is
                                 // skipped if it is gone.
                                 if (binding5 != null) {
-                                    TabLayout.Tab tabAt = ((TabLayout) binding5.g_2).h(tabSelectPosition);
+                                    TabLayout.Tab tabAt = ((TabLayout) binding5.g_2).getTabAt(tabSelectPosition);
                                     if (tabAt != null) {
                                         tabAt.b();
                                     }

@@ -166,12 +166,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 androidx.lifecycle.MutableLiveData icon = item.iconRes;
                 // A null value counts as collapsed, so the first click expands. The icon is set to
                 // match the new state.
-                boolean isExpanded = kotlin.jvm.internal.Intrinsics.areEqual(exp.d(), Boolean.TRUE);
-                exp.h(!isExpanded);
+                boolean isExpanded = kotlin.jvm.internal.Intrinsics.areEqual(exp.getValue(), Boolean.TRUE);
+                exp.setValue(!isExpanded);
                 if (!isExpanded) {
-                    icon.h(2131231099);
+                    icon.setValue(2131231099);
                 } else {
-                    icon.h(2131231124);
+                    icon.setValue(2131231124);
                 }
                 break;
             }

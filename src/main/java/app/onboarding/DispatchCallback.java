@@ -90,7 +90,7 @@ public final class DispatchCallback implements Function1 {
                         // The model flag and the observable state are both set so they never
                         // disagree.
                         cargoItem.cargo.setSelect(z);
-                        cargoItem.selectedLive.h(Boolean.valueOf(z));
+                        cargoItem.selectedLive.setValue(Boolean.valueOf(z));
                     }
                 }
                 // The choice is saved before the refresh so the refresh sees the new cargo.
@@ -107,7 +107,7 @@ public final class DispatchCallback implements Function1 {
                         // Installments are matched by their count, not by identity.
                         boolean areEqual = Intrinsics.areEqual(installment.getCount(), installmentItem.installment.getCount());
                         installmentItem.installment.setSelected(areEqual);
-                        installmentItem.selectedLiveData.h(Boolean.valueOf(areEqual));
+                        installmentItem.selectedLiveData.setValue(Boolean.valueOf(areEqual));
                     }
                 }
                 WithCardViewModel withCardViewModel = withCardFragment.getWithCardViewModel();

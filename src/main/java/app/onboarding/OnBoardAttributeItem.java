@@ -81,7 +81,7 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
         iconObs.h(iconRes);
 
         Boolean isSelected = attr.getSelect();
-        this.selected.h(isSelected);
+        this.selected.setValue(isSelected);
 
         int styleResValue;
         if (this.multiSelect) {
@@ -90,6 +90,6 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
             styleResValue = attr.getSelect() ? 2132083155 : 2132083167;
         }
         Integer styleResPin = styleResValue;
-        this.styleRes.h(styleResPin);
+        this.styleRes.setValue(styleResPin);
     }
 }

@@ -583,7 +583,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     com.bumptech.glide.RequestBuilder builder = new com.bumptech.glide.RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.e);
 
-                    RequestOptionsBase loadRequest = builder.y(valueOf);
+                    RequestOptionsBase loadRequest = builder.load(valueOf);
 
                     Context context = builder.t;
 

@@ -62,7 +62,7 @@ public final class FilterClickListener implements Function1 {
                         // Both the displayed sub-item view models and the underlying Spec objects
                         // are cleared. That way hasSelectedSpec reports false for this row
                         // afterwards.
-                        List items = (List) filterItem.subItems.d();
+                        List items = (List) filterItem.subItems.getValue();
                         if (items != null) {
                             for (Object o1 : items) {
                                 SpecViewModel item = (SpecViewModel) o1;

@@ -48,9 +48,9 @@ public final class FilterItem extends DefaultTextProvider {
                         items.add(new SpecViewModel((Spec) obj, UnitFunction.ZERO));
                     }
 
-                    subItems.h(items);
+                    subItems.setValue(items);
                 } else {
-                    subItems.h(null);
+                    subItems.setValue(null);
                 }
             }
         }

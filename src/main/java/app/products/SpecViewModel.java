@@ -44,8 +44,8 @@ public final class SpecViewModel extends DefaultTextProvider {
      */
     public final void select(boolean about) {
         this.spec.setSelected(about);
-        this.iconRes.h(this.spec.isSelected() ? Integer.valueOf(2131231336) : Integer.valueOf(2131231338));
-        this.selected.h(this.spec.isSelected());
+        this.iconRes.setValue(this.spec.isSelected() ? Integer.valueOf(2131231336) : Integer.valueOf(2131231338));
+        this.selected.setValue(this.spec.isSelected());
         this.onSelectionChanged.invoke();
     }
 }

@@ -36,7 +36,7 @@ public final class FileDescriptorBody extends RequestBody {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
             FileInputStream fileInputStream = new FileInputStream(this.fileDescriptor);
             try {
-                sink.q().a0(okio.Okio.source(fileInputStream));
+                sink.getBuffer().a0(okio.Okio.source(fileInputStream));
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -79,8 +79,8 @@ public final class Request {
                     throw null;
                 }
                 kotlin.Pair pair = (kotlin.Pair) next;
-                String str = (String) pair.d;
-                String str2 = (String) pair.e;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 // A separator goes before every entry except the first, giving "a:1, b:2".
                 if (index > 0) {
                     sb.append(", ");

@@ -49,7 +49,7 @@ public final class UriBody extends RequestBody {
             // start.
             Source source = this.resolver.j(this.uri);
             try {
-                sink.a0(source);
+                sink.writeAll(source);
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -112,7 +112,7 @@ implements Function1 {
                 kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) first;
                 B.j_2 task = (B.j_2) second;
                 // Removes the pending task from the handler, so it does not run later.
-                handlerContext.f.removeCallbacks(task);
+                handlerContext.handler (private in HandlerContext: Java outside the class can't read it).removeCallbacks(task);
                 return unit;
             }
             case 3: {

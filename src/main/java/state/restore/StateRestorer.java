@@ -36,7 +36,7 @@ public final class StateRestorer {
      */
     public final void restoreState() {
         LifecycleRegistry lifecycle = (LifecycleRegistry) this.owner.getLifecycle();
-        if (lifecycle.d != State.INITIALIZED) {
+        if (lifecycle.getCurrentState() != State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (this.attached) {

@@ -92,7 +92,7 @@ public abstract class DataBindingListAdapter extends Adapter {
         View View = DataBindingViewHolder.a;
         DataBindingViewHolder viewHolder = DataBindingViewHolder;
         Object Object = getItem(position);
-        viewHolder.binding.N0(Object);
+        viewHolder.binding.setVariable(int variableId, Object) (override; R8 dropped the BR id parameter: needs the BR id back, i.e. the data binding compiler's BR for the layout variable)(Object);
         ViewDataBinding binding = viewHolder.binding;
         LifecycleOwner lifecycleOwner = viewHolder.lifecycleOwner;
         // This only warns; the fragment is still accepted as the owner.

@@ -50,8 +50,8 @@ public final class AddressItem extends DefaultTextProvider {
     public final void setSelected(boolean selected) {
         this.address.setSelect(selected);
         Integer icon = selected ? 2131231314 : 2131231338;
-        this.iconLive.h(icon);
-        this.checkedLive.h(selected);
-        this.selectedLive.h(selected);
+        this.iconLive.setValue(icon);
+        this.checkedLive.setValue(selected);
+        this.selectedLive.setValue(selected);
     }
 }

@@ -182,8 +182,8 @@ public final class ProfileStateCollector implements FlowCollector {
                 FormBinding2 binding = loyaltyFormFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView remainingTimeView = (CoreTextView) binding.secondSpacer;
-                Object minutes = remainingTime.d;
-                Object seconds = remainingTime.e;
+                Object minutes = remainingTime.getFirst();
+                Object seconds = remainingTime.getSecond();
                 StringBuilder sb = new StringBuilder("Kalan S\u00fcre: ");
                 sb.append(minutes);
                 sb.append(':');

@@ -88,8 +88,8 @@ public final class OrderDetailViewModel2 extends DefaultTextProvider {
         // The invoice view takes precedence over isActive. There, only a non-empty invoice URL
         // shows the invoice button, and pick-up stays hidden.
         if (isInvoice) {
-            invoiceButtonVisible.h(content.getInvoiceUrl() != null && !content.getInvoiceUrl().isEmpty());
-            pickUpButtonVisible.h(false);
+            invoiceButtonVisible.setValue(content.getInvoiceUrl() != null && !content.getInvoiceUrl().isEmpty());
+            pickUpButtonVisible.setValue(false);
         } else if (isActive) {
             // Statuses 35, 30 and 36 also show the pick-up button when the order is not picked up in store
             Integer orderStatusId = content.getOrderStatusId();
@@ -106,23 +106,23 @@ public final class OrderDetailViewModel2 extends DefaultTextProvider {
                              if (orderStatusId5 == null || orderStatusId5 != 46) {
                                  Integer orderStatusId6 = content.getOrderStatusId();
                                  if (orderStatusId6 != null && orderStatusId6 == 25) {
-                                     invoiceButtonVisible.h(true);
+                                     invoiceButtonVisible.setValue(true);
                                  }
-                             } else { invoiceButtonVisible.h(true); }
-                        } else { invoiceButtonVisible.h(true); }
+                             } else { invoiceButtonVisible.setValue(true); }
+                        } else { invoiceButtonVisible.setValue(true); }
                     } else {
-                        invoiceButtonVisible.h(true);
+                        invoiceButtonVisible.setValue(true);
                         // A null pickUpInStore counts as not false, so the pick-up button stays
                         // hidden.
-                        pickUpButtonVisible.h(Boolean.FALSE.equals(content.getPickUpInStore()));
+                        pickUpButtonVisible.setValue(Boolean.FALSE.equals(content.getPickUpInStore()));
                     }
                 } else {
-                    invoiceButtonVisible.h(true);
-                    pickUpButtonVisible.h(Boolean.FALSE.equals(content.getPickUpInStore()));
+                    invoiceButtonVisible.setValue(true);
+                    pickUpButtonVisible.setValue(Boolean.FALSE.equals(content.getPickUpInStore()));
                 }
             } else {
-                invoiceButtonVisible.h(true);
-                pickUpButtonVisible.h(Boolean.FALSE.equals(content.getPickUpInStore()));
+                invoiceButtonVisible.setValue(true);
+                pickUpButtonVisible.setValue(Boolean.FALSE.equals(content.getPickUpInStore()));
             }
         }
 

@@ -60,7 +60,7 @@ public final class ProductClickListener implements View.OnClickListener {
                             categoryProduct1.setFavorite(true);
                             favoriteChangedCallback.invoke( true, categoryProduct1.getId());
                         }
-                        favoriteIconState.h(categoryProduct1.isFavorite() ? R.drawable.ic_favorite_fill : icon);
+                        favoriteIconState.setValue(categoryProduct1.isFavorite() ? R.drawable.ic_favorite_fill : icon);
                     } else if ( primeProduct1 != null ) {
                         if (primeProduct1.isFavorite()) {
                             primeProduct1.setFavorite(false);
@@ -71,7 +71,7 @@ public final class ProductClickListener implements View.OnClickListener {
                             favoriteChangedCallback.invoke( true, primeProduct1.getProductId());
                         }
 
-                        favoriteIconState.h(primeProduct1.isFavorite() ? R.drawable.ic_favorite_fill : icon);
+                        favoriteIconState.setValue(primeProduct1.isFavorite() ? R.drawable.ic_favorite_fill : icon);
                     }
                 }
 

@@ -164,14 +164,14 @@ public final class ProductsStateCollector implements FlowCollector {
                     MainScreenBinding2 binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TextView textView = binding.footerText;
-                    Object path = pair.d;
-                    Object count = pair.e;
+                    Object path = pair.getFirst();
+                    Object count = pair.getSecond();
                     // Shows the last entry of the list made from the path and the ">" delimiter.
                     // An empty list gives "", and a null last entry falls back to the whole path.
                     List pathParts = kotlin.text.StringsKt.split((CharSequence) path, new String[]{">"}, false, 0);
                     String lastPart = !pathParts.isEmpty() ? (String) kotlin.collections.CollectionsKt.getOrNull(pathParts, pathParts.size() - 1) : "";
                     if (lastPart == null) {
-                        lastPart = (String) pair.d;
+                        lastPart = (String) pair.getFirst();
                     }
 
                     textView.setText(lastPart);

@@ -149,10 +149,10 @@ public final class ViewModelProvider implements Provider {
                 builder.addInterceptor(userInterceptor);
                 builder.addInterceptor(loggingInterceptor);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-                builder.s = W5.e_2.b();
-                builder.t = W5.e_2.b();
-                builder.u = W5.e_2.b();
-                builder.q = new ClientPolicy();
+                builder.connectTimeout = W5.e_2.b();
+                builder.readTimeout = W5.e_2.b();
+                builder.writeTimeout = W5.e_2.b();
+                builder.unknown (assigned new ClientPolicy(), a missing app class) = new ClientPolicy();
                 // Builder settings are read once here; changing the builder afterwards has no
                 // effect on this client.
                 return new OkHttpClient(builder);
