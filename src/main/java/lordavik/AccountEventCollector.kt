@@ -2,7 +2,7 @@ package lordavik
 
 import app.base.BaseDialogActivity
 import app.base.NoOpCallback
-import app.base.reportError
+import app.base.BaseDialogFragment.Companion.reportError
 import app.state.EmptyState
 import app.state.ErrorState
 import app.state.LoadingState

@@ -10,7 +10,7 @@ import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoFragment
 
 import androidx.navigation.fragment.NavHostFragment
 
-import app.base.BaseActivity
+import tr.galmerex.core.base.BaseActivity
 
 import tr.galmerex.core.repository.onboarding.model.QuizUpConfig
 import tr.galmerex.core.util.DialogBottomContent

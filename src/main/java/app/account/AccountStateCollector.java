@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import app.binding.AccountBinding;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
-import app.extensions.FragmentExtensions;
+import app.base.BaseFragment;
 import app.onboarding.OnBoardItemRow;
 import app.state.EmptyState;
 import app.state.ErrorState;
@@ -323,7 +323,7 @@ public final class AccountStateCollector implements FlowCollector {
                 // Errors go to reportError and loading toggles the indicator. Each check is
                 // independent, so only the matching branch runs.
                 if (updateState instanceof ErrorState) {
-                    FragmentExtensions.reportError(accountFragment, ((ErrorState) updateState).error);
+                    BaseFragment.reportError(accountFragment, ((ErrorState) updateState).error);
                 }
                 if (updateState instanceof LoadingState) {
                     accountFragment.showLoading(((LoadingState) updateState).isLoading);

@@ -2,17 +2,18 @@ package app.base;
 
 import app.coroutines.CoroutineLaunchers;
 import app.dialog.confirm.BottomContentFragment;
-import app.dialog.confirm.ConfirmDialogFragment;
-import app.request.MenuTabsCoroutine;
+import app.dialog.confirm.WarningDialogFragment;
+import okhttp3.ResponseBody;
 
 import config.AppConfig;
 import errors.DomainException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import lambdas.DialogInitializer;
-import listeners.ContextAvailableCallback;
+import app.products.DispatchFunction0;
+import kotlin.LazyKt;
 import app.result.ResultUtils;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,10 +21,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.messaging.E;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -51,25 +53,26 @@ import tr.galmerex.core.util.DialogType;
  */
 public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    public final Lazy progressDialog;
+    public final Lazy<Dialog> progressDialog;
 
-    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock;
 
     public BaseDialogActivity() {
         componentManagerLock = new Object();
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+        addOnContextAvailableListener(context -> initData());
         // The progress dialog is created on first use.
-        progressDialog = kotlin.LazyKt.lazy(new DialogInitializer(9, this));
+        progressDialog = LazyKt.lazy(new DispatchFunction0(9, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this,
+                Objects.requireNonNull(defaultFactory));
     }
 
     @Override
@@ -81,11 +84,11 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
      * Double-checked locking on the volatile field creates the manager once, even when several
      * threads ask at the same time.
      */
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -97,7 +100,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
         // Dismissing here creates the lazy dialog if it was never used. Any failure is swallowed
         // so destruction still completes.
         try {
-            ((progress.ProgressDialog) this.progressDialog.getValue()).dismiss();
+            ((Dialog) this.progressDialog.getValue()).dismiss();
         } catch (Throwable e) {
             ResultUtils.createFailure(e);
         }
@@ -107,7 +110,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
 
     public final void performDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -128,19 +131,19 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
     public boolean errorDialogShown = false;
 
     public final void setProgressVisible(boolean isVisible) {
-        Lazy progressDialog = this.progressDialog;
+        Lazy<Dialog> progressDialog = this.progressDialog;
         if (isVisible) {
             try {
                 // The isShowing check avoids showing the same dialog twice.
-                if (!((progress.ProgressDialog) progressDialog.getValue()).isShowing()) {
-                    ((progress.ProgressDialog) progressDialog.getValue()).show();
+                if (!((Dialog) progressDialog.getValue()).isShowing()) {
+                    ((Dialog) progressDialog.getValue()).show();
                 }
             } catch (Throwable e) {
                 ResultUtils.createFailure(e);
             }
         } else {
             try {
-                ((progress.ProgressDialog) progressDialog.getValue()).dismiss();
+                ((Dialog) progressDialog.getValue()).dismiss();
             } catch (Throwable e) {
                 ResultUtils.createFailure(e);
             }
@@ -164,15 +167,15 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
             args.putParcelable("content", content);
             dialog.setArguments(args);
             // Both result keys get a listener bound to this content before the dialog is shown.
-            getSupportFragmentManager().b0(
+            getSupportFragmentManager().setFragmentResultListener(
                 "result_positive_clicked",
                 this,
-                new E(13, content)
+                (key, result) -> { if (content.getOnClick() != null) content.getOnClick().invoke(); }
             );
-            getSupportFragmentManager().b0(
+            getSupportFragmentManager().setFragmentResultListener(
                 "result_negative_clicked",
                 this,
-                new androidx.media3.extractor.text.a_2(28, content)
+                (key, result) -> { }
             );
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -185,25 +188,25 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
     public final void showDialog(DialogContent content) {
         // Other dialog types always pass this check. A SYSTEM_ERROR dialog passes only while
         // errorDialogShown is false, so repeated connection failures give a single dialog.
-        if (content.type != DialogType.SYSTEM_ERROR || !errorDialogShown) {
+        if (content.getType() != DialogType.SYSTEM_ERROR || !errorDialogShown) {
             // The flag is set even if the activity turns out to be destroyed and nothing is shown.
             errorDialogShown = true;
-            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ClearFlagLauncher(this, null), 3);
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, continuation) -> new ClearFlagLauncher(this).invoke(continuation), 3);
             if (isDestroyed()) {
                 return;
             }
             try {
-                ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-                dialog.setCancelable(content.cancelable);
+                WarningDialogFragment dialog = new WarningDialogFragment();
+                dialog.setCancelable(content.getCancelable());
                 Bundle args = new Bundle();
                 args.putParcelable("content", content);
                 dialog.setArguments(args);
-                getSupportFragmentManager().b0(
+                getSupportFragmentManager().setFragmentResultListener(
                     "result_positive_clicked",
                     this,
                     new DialogResultListener(content, 0)
                 );
-                getSupportFragmentManager().b0(
+                getSupportFragmentManager().setFragmentResultListener(
                     "result_negative_clicked",
                     this,
                     new DialogResultListener(content, 1)
@@ -239,7 +242,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // Default creation extras are stored only when the holder has none yet.
             if (holder.isInvalid()) {
@@ -261,7 +264,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
                 String message = ((DomainException)error).getMessage();
                 positive = new NoOpCallback(0);
                 negative = new NoOpCallback(1);
-                showDialog(new DialogContent(dialog, (Integer)null, (String)null, (Integer)null, message, (String)null, getString(2132017399), (String)null, false, positive, negative));
+                showDialog(new DialogContent(dialog, (Integer)null, (String)null, (Integer)null, message, (Integer)null, getString(2132017399), (String)null, false, positive, negative));
                 return;
             }
             if (error instanceof HttpException) {
@@ -270,10 +273,10 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
                 // The error body is read only when this check passes. ExceptionMessageModel is
                 // tried first, with ExceptionBaseMessageModel as the fallback if that parse
                 // throws. Any other failure leaves errorModel null.
-                if (androidx.privacysandbox.ads.adservices.java.internal.a_2.A(error)) {
+                if (error instanceof HttpException) {
                     try {
                         Response response = ((HttpException) error).response();
-                        MenuTabsCoroutine errorBody;
+                        ResponseBody errorBody;
                         String string;
                         if (response != null && (errorBody = response.errorBody()) != null) {
                             string = errorBody.string();
@@ -309,7 +312,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
                     }
                     positive = new NoOpCallback(0);
                     negative = new NoOpCallback(1);
-                    showDialog(new DialogContent(dialog, (Integer)null, (String)null, (Integer)null, serverMessage, (String)null, getString(2132017399), (String)null, false, positive, negative));
+                    showDialog(new DialogContent(dialog, (Integer)null, (String)null, (Integer)null, serverMessage, (Integer)null, getString(2132017399), (String)null, false, positive, negative));
                 }
                 return;
             }
@@ -327,12 +330,12 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
             }
             positive = new NoOpCallback(0);
             negative = new NoOpCallback(1);
-            showDialog(new DialogContent(dialog, (Integer)null, title, (Integer)null, message2, (String)null, getString(2132017399), (String)null, false, positive, negative));
+            showDialog(new DialogContent(dialog, (Integer)null, title, (Integer)null, message2, (Integer)null, getString(2132017399), (String)null, false, positive, negative));
         } else {
             dialog = DialogType.SYSTEM_ERROR;
             positive = new NoOpCallback(0);
             negative = new NoOpCallback(1);
-            showDialog(new DialogContent(dialog, 2132017329, (String)null, 2132017322, (String)null, (String)null, getString(2132017399), (String)null, false, positive, negative));
+            showDialog(new DialogContent(dialog, 2132017329, (String)null, 2132017322, (String)null, (Integer)null, getString(2132017399), (String)null, false, positive, negative));
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.reflect.KClass
+import tr.galmerex.core.base.BaseActivity
 
 abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int {
@@ -86,7 +87,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     protected abstract fun observeViewModel()
 
     companion object {
-        inline fun <reified T : BaseDialogFragment> T.reportError(throwable: Throwable) {
+        @JvmStatic fun <T : BaseDialogFragment> T.reportError(throwable: Throwable) {
             val activity = requireActivity() as BaseActivity
             activity.handleError(throwable)
         }

@@ -20,12 +20,16 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import tr.galmerex.core.base.BaseActivity
 import tr.galmerex.core.base.BaseFragment_GeneratedInjector
 import tr.galmerex.core.repository.onboarding.model.SendEventRequest
 import tr.galmerex.core.repository.onboarding.service.SegmentHubRepository
@@ -43,8 +47,8 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
             return (requireActivity() as BaseActivity).progressDialog.value.isShowing
         }
 
-    open val toolbar: Toolbar?
-        get() = null
+    open fun getToolbar(): Toolbar?
+        = null
 
 
     @Inject
@@ -63,7 +67,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         // Restarts the collector on each start and cancels it on stop.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                ServicesStateCollector().invoke()
+                ServicesStateCollector(this@BaseFragment, null).invoke(this, null)
             }
         }
 
@@ -75,7 +79,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
                     event = "pageView"
                     path = this@BaseFragment::class.java.simpleName
                 },
-                trackerParameter = requireActivity().track()
+                visitorId = requireActivity().track()
             ).collect()
         }
     }
@@ -119,9 +123,9 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         super.onViewCreated(view, savedInstanceState)
         DebugLog.getInstance().log("onViewCreated ${this::class.java.simpleName}")
         // Without a toolbar, the action bar and the menu are left untouched.
-        toolbar?.let { toolbar ->
+        getToolbar()?.let { toolbar ->
             (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
-            (requireActivity() as AppCompatActivity).supportActionBar?.W()
+            (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
             toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()
             }
@@ -140,8 +144,8 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
 
-    open val hasMenu: Boolean
-        get() = false
+    open fun hasMenu(): Boolean
+        = false
 
     fun setupMenu(@MenuRes menuResId: Int) {
         // Removing first keeps repeated calls from stacking providers. -1 removes the menu without
@@ -154,10 +158,16 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         (requireActivity() as MenuHost).addMenuProvider(menuProvider!!, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
-    open fun itemSelected(menuItem: MenuItem) {
+    open fun onMenuItemSelected(menuItem: MenuItem) {
     }
 
     protected abstract fun initViewState()
+
+    /**
+     * Runs each time the fragment starts (ServicesStateCollector, launched in onCreate).
+     */
+    open fun onAfterViewCreated() {
+    }
 
     open fun onBackPressed() {
         //override me
@@ -174,7 +184,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
      * force skips the destination check. Navigation errors are swallowed in both branches.
      */
     fun navigateTo(navDirections: NavDirections, force: Boolean = false) {
-        DebugLog.getInstance().log("navigate ${this.javaClass.simpleName} ${findNavController().currentDestination?.l()} ${findNavController().currentDestination?.d}")
+        DebugLog.getInstance().log("navigate ${this.javaClass.simpleName} ${findNavController().currentDestination?.displayName} ${findNavController().currentDestination?.id}")
         if (force) {
             DebugLog.getInstance().log("navigate $force ${this.javaClass.simpleName} OK")
             runCatching {
@@ -188,7 +198,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
             // Only navigate when the action leads away from the current destination
             findNavController().currentDestination?.apply {
                 // Nothing happens when there is no current destination or it has no such action.
-                findAction(navDirections.actionId)?.destinationId?.let { nd ->
+                getAction(navDirections.actionId)?.destinationId?.let { nd ->
                     if (nd != id) {
                         DebugLog.getInstance().log("navigate $force ${this@BaseFragment.javaClass.simpleName} OK")
 
@@ -209,7 +219,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     }
 
-    private var componentManager: android.content.ContextWrapper? = null
+    private var componentManager: ContextWrapper? = null
     private var hasHiltContext = false
 
 
@@ -227,7 +237,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
             super.defaultViewModelProviderFactory
         )
@@ -240,7 +250,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // whether the Hilt getContext() fix applies to this fragment
-            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -250,7 +260,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     open fun injectIfNeeded() {
         if (!injected) {
             injected = true
-            (generatedComponent() as BaseFragment_GeneratedInjector).injectFragment(this)
+            (generatedComponent() as BaseFragment_GeneratedInjector).inject(this)
         }
     }
 
@@ -259,7 +269,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     @Volatile
     private var generatedComponentManager: FragmentComponentManager? = null
-    final override fun generatedComponent(): Any? {
+    final override fun componentManager(): FragmentComponentManager {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
@@ -267,8 +277,10 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
             }
         }
-        return generatedComponentManager!!.generatedComponent()
+        return generatedComponentManager!!
     }
+
+    final override fun generatedComponent(): Any? = componentManager().generatedComponent()
 
 
     /**
@@ -286,7 +298,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         super.onAttach(activity)
         val componentManager = componentManager
         // The condition is false when an earlier attach wrapped a different activity.
-        dagger.hilt.internal.Preconditions.checkState(
+        Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
                     "should not be retained."
@@ -310,10 +322,12 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         /**
          * Requires an attached fragment whose host is a BaseActivity.
          */
-        inline fun <reified T : BaseFragment> T.reportError(throwable: Throwable) {
+        @JvmStatic fun <T : BaseFragment> T.reportError(throwable: Throwable) {
             val activity = requireActivity() as BaseActivity
             activity.handleError(throwable)
         }
+
+        @JvmStatic fun <T : BaseFragment> T.showError(throwable: Throwable) = reportError(throwable)
     }
 
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * update. A dialog without that container is left unchanged.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final sheets.BottomSheetDialog dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BottomSheetShowListener( final sheets.BottomSheetDialog bottomSheetDialog) {
+    public BottomSheetShowListener( final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 
@@ -23,9 +23,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow( final DialogInterface dialogInterface) {
         final FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
-            final BottomSheetBehavior behavior = BottomSheetBehavior.D(frameLayout);
+            final BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
             Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
-            behavior.L(3);
+            behavior.setState(3);
         }
     }
 }

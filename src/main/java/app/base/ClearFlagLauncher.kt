@@ -3,6 +3,7 @@ package app.base
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import tr.galmerex.core.base.BaseActivity
 
 internal class ClearFlagLauncher(
     private val activity: BaseActivity,

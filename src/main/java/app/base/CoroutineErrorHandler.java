@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     @Override
-    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 
     /**

@@ -21,21 +21,21 @@ public final class DialogResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void c(String str, Bundle it) {
+    public final void onFragmentResult(String str, Bundle it) {
         switch (this.kind) {
             case 0:
                 // The hash comparison is a cheap pre-check before equals. A key that does not
                 // match is ignored.
                 if (str.hashCode() == -1092681789 && str.equals("result_positive_clicked")) {
                     DialogContent dialogContent = this.content;
-                    dialogContent.onPositive.invoke();
+                    dialogContent.getOnPositive().invoke();
                     return;
                 }
                 return;
             default:
                 if (str.hashCode() == 1856730623 && str.equals("result_negative_clicked")) {
                     DialogContent dialogContent2 = this.content;
-                    dialogContent2.onNegative.invoke();
+                    dialogContent2.getOnNegative().invoke();
                     return;
                 }
                 return;

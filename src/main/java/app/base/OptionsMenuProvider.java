@@ -21,7 +21,7 @@ public final class OptionsMenuProvider implements MenuProvider {
     }
 
     @Override
-    public final boolean a( final MenuItem menuItem) {
+    public final boolean onMenuItemSelected( final MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         this.host.onMenuItemSelected(menuItem);
         // Returning true marks every selection as handled, whatever the host does with it.
@@ -29,11 +29,11 @@ public final class OptionsMenuProvider implements MenuProvider {
     }
 
     @Override
-    public final void b(final Menu menu) {
+    public final void onMenuClosed(final Menu menu) {
     }
 
     @Override
-    public final void c(final Menu menu, final MenuInflater menuInflater) {
+    public final void onCreateMenu(final Menu menu, final MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // Items are added to the given menu, so the inflated entries merge with any already
@@ -42,7 +42,7 @@ public final class OptionsMenuProvider implements MenuProvider {
     }
 
     @Override
-    public final void d(final Menu menu) {
+    public final void onPrepareMenu(final Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import logging.DebugLog;
+import app.base.DebugLog;
 import app.result.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

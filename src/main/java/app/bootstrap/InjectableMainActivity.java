@@ -18,7 +18,7 @@ public abstract class InjectableMainActivity
         // The cast requires that the concrete subclass is MainActivity.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivity_GeneratedInjector) componentManager()).injectMainActivity((MainActivity) this);
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }

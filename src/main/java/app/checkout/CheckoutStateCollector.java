@@ -24,7 +24,7 @@ import H3.PriceFormat;
 import N0.CheckoutPaymentDialog;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
-import app.base.FragmentExtensions;
+import app.base.BaseFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutine.ViewModelRequests;
@@ -81,7 +81,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                 ResultState state = (ResultState) value;
                 CheckoutFragment fragment = this.fragment;
                 if (state instanceof ErrorState) {
-                    FragmentExtensions.showError(fragment, ((ErrorState) state).error);
+                    BaseFragment.showError(fragment, ((ErrorState) state).error);
                 }
                 if (state instanceof LoadingState) {
                     fragment.showLoading(((LoadingState) state).isLoading);
@@ -111,7 +111,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                 ResultState state = (ResultState) value;
                 CheckoutFragment fragment = this.fragment;
                 if (state instanceof ErrorState) {
-                    FragmentExtensions.showError(fragment, ((ErrorState) state).error);
+                    BaseFragment.showError(fragment, ((ErrorState) state).error);
                 }
                 if (state instanceof LoadingState) {
                     fragment.showLoading(((LoadingState) state).isLoading);
@@ -137,7 +137,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                 ResultState state = (ResultState) value;
                 CheckoutFragment fragment = this.fragment;
                 if (state instanceof ErrorState) {
-                    FragmentExtensions.showError(fragment, ((ErrorState) state).error);
+                    BaseFragment.showError(fragment, ((ErrorState) state).error);
                 }
                 if (state instanceof LoadingState) {
                     fragment.showLoading(((LoadingState) state).isLoading);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import org.chromium.support_lib_boundary.util.a_2
 import tr.galmerex.core.base.BaseActivity
-import tr.galmerex.core.base.reportError
+import app.base.BaseFragment.Companion.reportError
 import tr.galmerex.core.repository.product.model.SendReviewOk
 import tr.galmerex.core.repository.user.model.OrderDetail
 import tr.galmerex.core.util.DialogBottomContent

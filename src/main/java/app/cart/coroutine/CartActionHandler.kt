@@ -1,7 +1,7 @@
 package app.cart.coroutine
 
 import androidx.core.os.bundleOf
-import base.BaseActivity
+import tr.galmerex.core.base.BaseActivity
 import app.base.NoOpCallback
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment
 import app.coroutine.CoroutineUtils

@@ -19,7 +19,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import tr.galmerex.core.base.BaseActivity
 import app.base.NoOpCallback
-import tr.galmerex.core.base.showError
+import app.base.BaseFragment.Companion.showError
 import tr.galmerex.core.repository.cart.model.ShoppingCart
 import tr.galmerex.core.repository.prime.model.PrimeProduct
 import tr.galmerex.core.repository.product.model.ProductAttributeValue

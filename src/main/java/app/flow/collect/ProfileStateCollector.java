@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.base.FragmentExtensions;
+import app.base.BaseDialogFragment;
 
 import app.view.ViewClickBinder;
 
@@ -138,7 +138,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 // step two.
                 ResultState resultState = (ResultState) obj;
                 if (resultState instanceof ErrorState) {
-                    FragmentExtensions.reportError(loyaltyFormFragment, ((ErrorState) resultState).value);
+                    BaseDialogFragment.reportError(loyaltyFormFragment, ((ErrorState) resultState).value);
                 }
                 if (resultState instanceof LoadingState) {
                     loyaltyFormFragment.setLoading(((LoadingState) resultState).value);
@@ -195,7 +195,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 // Kind 3: on success, user data is refreshed first and the form is then rebuilt.
                 ResultState resultState = (ResultState) obj;
                 if (resultState instanceof ErrorState) {
-                    FragmentExtensions.reportError(loyaltyFormFragment, ((ErrorState) resultState).value);
+                    BaseDialogFragment.reportError(loyaltyFormFragment, ((ErrorState) resultState).value);
                 }
                 if (resultState instanceof LoadingState) {
                     loyaltyFormFragment.setLoading(((LoadingState) resultState).value);
@@ -211,7 +211,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 // Default kind: opens the loaded agreement in a ContentFragment.
                 ResultState resultState = (ResultState) obj;
                 if (resultState instanceof ErrorState) {
-                    FragmentExtensions.reportError(loyaltyFormFragment, ((ErrorState) resultState).value);
+                    BaseDialogFragment.reportError(loyaltyFormFragment, ((ErrorState) resultState).value);
                 }
                 if (resultState instanceof LoadingState) {
                     loyaltyFormFragment.setLoading(((LoadingState) resultState).value);

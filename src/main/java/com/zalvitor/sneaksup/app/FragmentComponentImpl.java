@@ -1,6 +1,6 @@
 package com.zalvitor.sneaksup.app;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.cart.adapter.ItemDiffCallback;
 import app.home.LayoutAdapter2;
 import app.home.LayoutAdapter5;

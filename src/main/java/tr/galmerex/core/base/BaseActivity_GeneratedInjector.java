@@ -5,11 +5,13 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+import app.base.BaseDialogActivity;
+
 /**
  * Hilt entry point for BaseActivity in the activity component, with no inject method.
  */
 @OriginatingElement(
-    topLevelClass = BaseActivity.class
+    topLevelClass = BaseDialogActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

@@ -5,6 +5,8 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+import app.dialog.confirm.WarningDialogFragment;
+
 /**
  * Hilt entry point for WarningDialogFragment, installed in the fragment component.
  */

@@ -63,13 +63,13 @@ class MainActivity : InjectableMainActivity() {
     @Inject
     lateinit var userPersistent: UserPersistent
 
-    override fun createView(): View {
+    override fun createContentView(): View {
         val binding = ActivityMainBinding.inflate(layoutInflater)
         this.binding = binding
         return binding.root
     }
 
-    override fun setupNavigation() {
+    override fun initViews() {
         val navController =
             (supportFragmentManager.findFragmentById(R.id.main_fragment) as NavHostFragment).navController
         this.navController = navController
@@ -111,6 +111,7 @@ class MainActivity : InjectableMainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handleDeepLink()
         // Permission onboarding is offered only to logged-in users.
         if (profileViewModel.isLoggedIn()) {
             val locationPermission =
@@ -165,7 +166,9 @@ class MainActivity : InjectableMainActivity() {
         notificationManager.cancelAll()
     }
 
-    override fun observeFlows() {
+    override fun setupListeners() {}
+
+    override fun setupObservers() {
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             mainViewModel.homeState.collectLatest { state ->
 
@@ -179,7 +182,7 @@ class MainActivity : InjectableMainActivity() {
         }
     }
 
-    override fun handleDeepLink() {
+    fun handleDeepLink() {
         loyaltyViewModel.loadUserData()
         // With no "deepLink" extra, no routing happens. Only the user data load and the final
         // launch run.

@@ -66,6 +66,10 @@ class StartActivity : BaseDialogActivity() {
         }
     }
 
+    override fun initData() {
+        (generatedComponent() as StartActivity_GeneratedInjector).injectStartActivity(this)
+    }
+
     override fun setupListeners() {}
     override fun setupObservers() {}
 

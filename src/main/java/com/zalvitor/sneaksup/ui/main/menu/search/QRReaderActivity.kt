@@ -49,6 +49,10 @@ class QRReaderActivity : BaseDialogActivity() {
         return layout
     }
 
+    override fun initData() {
+        (generatedComponent() as QRReaderActivity_GeneratedInjector).injectQRReaderActivity(this)
+    }
+
     override fun setupListeners() {
     }
 

@@ -10,7 +10,7 @@ import tr.galmerex.core.repository.user.service.UserRepository
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val userRepository: UserRepository
-) : BaseViewModel<ChangePasswordState>() {
+) : BaseViewModel() {
     /**
      * No replay: a state emitted while nothing collects is dropped, and later collectors never see
      * it.

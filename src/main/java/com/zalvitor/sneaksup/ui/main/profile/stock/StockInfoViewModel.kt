@@ -11,7 +11,7 @@ import tr.galmerex.core.repository.product.service.ProductRepository
 @HiltViewModel
 class StockInfoViewModel @Inject constructor(
         private val productRepository: ProductRepository
-) : BaseViewModel<List<Product>>() {
+) : BaseViewModel() {
 
     val mutableProducts = MutableSharedFlow<EventState<List<Product>>>()
     val products = mutableProducts.asSharedFlow()

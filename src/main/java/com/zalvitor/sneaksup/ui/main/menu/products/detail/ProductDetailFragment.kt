@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.chromium.support_lib_boundary.util.a_2
-import base.BaseActivity
+import tr.galmerex.core.base.BaseActivity
 import app.binding.MainScreenBinding
 import app.binding.BottomContentBuilder
 import dimens.dpToPx
