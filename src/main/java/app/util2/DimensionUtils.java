@@ -1,7 +1,6 @@
 package app.util2;
 
-import app.util.sequence.SwitchLambda;
-import outcome.ResultFailure;
+import kotlin.Result;
 import app.result.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import java.security.MessageDigest;
 
 public abstract class DimensionUtils {
     public static final String bytesToHex(byte[] bytes) {
-        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", new SwitchLambda(18));
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("%02x", b));
     }
 
     /**
@@ -32,7 +31,7 @@ public abstract class DimensionUtils {
             result = ResultUtils.createFailure(throwable);
         }
         // A captured failure yields null instead of a digest
-        return (byte[]) (result instanceof ResultFailure ? null : result);
+        return (byte[]) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -69,7 +68,7 @@ public abstract class DimensionUtils {
      * Reads length elements starting at offset; a length of 0 gives "[]", and elements 1 and "a"
      * give "[1, a]".
      */
-    public static final String joinArrayToString(Object[] array, int offset, int length, kotlin.collections.e_2 thisCollection) {
+    public static final String joinArrayToString(Object[] array, int offset, int length, java.util.Collection<?> thisCollection) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int index = 0; index < length; index++) {

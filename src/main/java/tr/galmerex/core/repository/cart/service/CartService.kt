@@ -22,29 +22,29 @@ import tr.galmerex.core.repository.cart.model.UseLoyaltyToken
 interface CartService {
 
     @POST("shoppingCart/addToCart")
-    suspend fun addToCart(@Body request: AddToCart): SneakBaseModel<SimpleModel>?
+    suspend fun addToCart(@Body request: AddToCart): SneakBaseModel<SimpleModel>
 
     @POST("shoppingCart/removeFromCart")
-    suspend fun removeFromCart(@Body request: RemoveFromCart): SneakBaseModel<GetCart>?
+    suspend fun removeFromCart(@Body request: RemoveFromCart): SneakBaseModel<GetCart>
 
     @POST("shoppingCart/updateCart")
-    suspend fun updateCart(@Body request: UpdateCart): SneakBaseModel<GetCart>?
+    suspend fun updateCart(@Body request: UpdateCart): SneakBaseModel<GetCart>
 
     @GET("shoppingCart/cart")
-    suspend fun getCart(): SneakBaseModel<GetCart>?
+    suspend fun getCart(): SneakBaseModel<GetCart>
 
     @GET("shoppingCart/orderTotals")
-    suspend fun orderTotal(): OrderTotal?
+    suspend fun orderTotal(): OrderTotal
 
     @POST("shoppingCart/applyDiscountCouponToCart")
     suspend fun applyDiscountCoupon(
         @HeaderMap couponCode: Map<String, String>,
         @Body request: ApplyDiscountCoupon
-    ): SneakBaseModel<SimpleModel>?
+    ): SneakBaseModel<SimpleModel>
 
     @POST("shoppingCart/loyalt/useToken")
-    suspend fun useLoyalty(@Body request: UseLoyaltyToken): SneakBaseModel<GetCart>?
+    suspend fun useLoyalty(@Body request: UseLoyaltyToken): SneakBaseModel<GetCart>
 
     @POST("shoppingCart/loyalt/removeToken")
-    suspend fun removeLoyalty(): SneakBaseModel<Unit>?
+    suspend fun removeLoyalty(): SneakBaseModel<Unit>
 }

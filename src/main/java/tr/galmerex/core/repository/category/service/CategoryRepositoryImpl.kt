@@ -53,7 +53,7 @@ class CategoryRepositoryImpl @Inject constructor(
                 data?.forEach {
                     // Favorite state comes from the local product repository and overwrites the
                     // response's value.
-                    it.favorite = productRepository.isFavorite(it.id)
+                    it.isFavorite = productRepository.isFavorite(it.id)
                 }
             }
         } else throw DomainException(model.serverMessage ?: "An error occurred, please try again later :/")
@@ -81,7 +81,7 @@ class CategoryRepositoryImpl @Inject constructor(
         if (model.success != false) {
             (model.result ?: Categories(data = arrayListOf(), totalCount = 0)).apply {
                 data?.forEach {
-                    it.favorite = productRepository.isFavorite(it.id)
+                    it.isFavorite = productRepository.isFavorite(it.id)
                 }
             }
         } else throw DomainException(model.serverMessage ?: "An error occurred, please try again later :/")

@@ -31,10 +31,10 @@ interface CheckoutService {
      * An absolute URL overrides the Retrofit base URL, so this call goes to a separate host.
      */
     @GET("https://mconfig.store.example/api/envs/5bf3fd6e-f297-4313-b383-b0d6ff6edd0a")
-    suspend fun getPaymentConfig(): PaymentConfigResponse?
+    suspend fun getPaymentConfig(): PaymentConfigResponse
 
     @GET("checkout/delivery")
-    suspend fun getDelivery(): SneakBaseModel<Delivery>?
+    suspend fun getDelivery(): SneakBaseModel<Delivery>
 
     @POST("checkout/delivery")
     suspend fun setDelivery(@Body delivery: SetDeliveryFromHome): SneakBaseModel<SimpleModel>
@@ -64,16 +64,16 @@ interface CheckoutService {
     suspend fun getSalesAgreement() : Agreement
 
     @POST("checkout/start")
-    suspend fun start(@Body initialize: Start) : SneakBaseModel<SimpleModel>?
+    suspend fun start(@Body initialize: Start) : SneakBaseModel<SimpleModel>
 
     @POST("checkout/initialize")
-    suspend fun initialize(@Body initialize: Initialize) : SneakBaseModel<SimpleModel>?
+    suspend fun initialize(@Body initialize: Initialize) : SneakBaseModel<SimpleModel>
 
     @POST("checkout/summary")
-    suspend fun postCheckoutSummary(@Body postCheckoutRequest: PostCheckoutRequest): PostCheckout?
+    suspend fun postCheckoutSummary(@Body postCheckoutRequest: PostCheckoutRequest): PostCheckout
 
     @GET("checkout/summary")
-    suspend fun getCheckoutSummary(): SneakBaseModel<SimpleModel>?
+    suspend fun getCheckoutSummary(): SneakBaseModel<SimpleModel>
 
     @GET("checkout/orderStatus/{orderId}")
     suspend fun orderStatus(@Path("orderId") orderId: String): OrderStatus
@@ -83,7 +83,7 @@ interface CheckoutService {
      * getPaymentConfig.
      */
     @POST("shoppingCart/addToCart")
-    suspend fun addToCart(@Body model: AddToCart): SneakBaseModel<SimpleModel>?
+    suspend fun addToCart(@Body model: AddToCart): SneakBaseModel<SimpleModel>
 
     @POST("getInstallments")
     suspend fun getInstallments(@Body model: InstallmentRequest): Installments

@@ -24,11 +24,11 @@ class HomeRepositoryImpl @Inject constructor(
         // A null result list becomes an empty list.
         model.resultData?.also { list ->
             // Select the saved tab, or fall back to the tab matching the user's sex
-            if (!userPersistent.getHomeTabCategory().isNullOrEmpty())
+            if (!userPersistent.homeTabCategory.isNullOrEmpty())
                 // A saved id that matches no tab leaves every tab unselected until the fallback
                 // below.
-                list.forEach { item -> item.select = item.id == userPersistent.getHomeTabCategory() }
-            else list.forEach { item -> item.select = item.name == userPersistent.getUser()?.sex?.uppercase() }
+                list.forEach { item -> item.select = item.id == userPersistent.homeTabCategory }
+            else list.forEach { item -> item.select = item.name == userPersistent.user?.sex?.uppercase() }
             // A non-empty list always ends with at least one selected tab, the first by default.
             if (list.isNotEmpty() && list.none { it.select }) {
                 list[0].select = true
@@ -38,7 +38,7 @@ class HomeRepositoryImpl @Inject constructor(
 
     override fun getHome(categoryId: String): Flow<List<HomeContent>> = sendRequest {
         val model = beeLabService.getHomeContent(categoryId)
-        userPersistent.setHomeTabCategory(categoryId)
+        userPersistent.homeTabCategory = categoryId
         model.result ?: ArrayList()
         if (model.success == false)
             throw DomainException(model.serverMessage ?: "An error occurred, please try again later :/")

@@ -23,69 +23,69 @@ interface PrimeWidgetService {
     @POST("products/search/demoshop")
     suspend fun products(
         @Body prime: Prime
-    ): PrimeBaseModel<ProductsModel?>?
+    ): PrimeBaseModel<ProductsModel?>
 
     @POST("products/recommend/demoshop")
     suspend fun recommend(
         @Body prime: Prime
-    ): PrimeBaseModel<PrimeProductResult?>?
+    ): PrimeBaseModel<PrimeProductResult?>
 
     @POST("products/similar/demoshop")
     suspend fun similar(
         @Body prime: Prime
-    ): PrimeBaseModel<PrimeProductResult?>?
+    ): PrimeBaseModel<PrimeProductResult?>
 
     @POST("products/availability/demoshop")
     suspend fun availability(
         @Body prime: Prime
-    ): PrimeBaseModel<PrimeProductResult?>?
+    ): PrimeBaseModel<PrimeProductResult?>
 
     @POST("schemas/autocomplete/demoshop")
     suspend fun autoComplete(
         @Body prime: List<Prime>
-    ): PrimeBaseModel<AutoCompleteModel?>?
+    ): PrimeBaseModel<AutoCompleteModel?>
 
     @POST("widgets/initialize/demoshop")
     suspend fun init(
         @Body prime: List<Prime>
-    ): PrimeBaseModel<InitModel?>?
+    ): PrimeBaseModel<InitModel?>
 
     @POST
     suspend fun getSimilarProductsFor(
         @Url url: String,
         @Header("X-Visitor") visitorHeader: String,
         @Body productRecoRequest: ProductRecoRequest
-    ): PrimeBaseModel<PrimeProductResult?>?
+    ): PrimeBaseModel<PrimeProductResult?>
 
     @POST
     suspend fun getPurchasedTogetherProductsFor(
         @Url url: String,
         @Header("X-Visitor") visitorHeader: String,
         @Body productRecoRequest: ProductRecoRequest
-    ): PrimeBaseModel<PrimeProductResult?>?
+    ): PrimeBaseModel<PrimeProductResult?>
 
     @POST
     suspend fun getCartReco(
         @Url url: String,
         @Header("X-Visitor") visitorHeader: String,
         @Body cartRecoRequest: CartRecoRequest
-    ): PrimeBaseModel<PrimeProductResult?>?
+    ): PrimeBaseModel<PrimeProductResult?>
 
     @GET
     suspend fun getSpecialForYou(
         @Url url: String,
         @Header("X-Visitor") visitorHeader: String,
-    ): PrimeBaseModel<PrimeProductResult>?
+    ): PrimeBaseModel<PrimeProductResult>
 
     @GET
     suspend fun getBestSeller(
         @Url url: String,
         @Header("X-Visitor") visitorHeader: String,
-    ): HomeRecoResponse?
+    ): HomeRecoResponse
 
     @GET
     suspend fun getNewProduct(
         @Url url: String,
         @Header("X-Visitor") visitorHeader: String,
-    ): HomeRecoResponse?
+    ): HomeRecoResponse
 }

@@ -29,7 +29,7 @@ interface ProductRepository {
      * The matching service call takes no page or size parameters, only a header map.
      */
     fun getFavorites(page: Int, size: Int): Flow<List<FavoriteProduct>>
-    suspend fun isFavorite(itemId: String): Boolean?
+    suspend fun isFavorite(itemId: String): Boolean
     fun addFavorite(item: AddFavoriteRequest): Flow<SimpleModel>
     fun deleteFavorite(itemId: String): Flow<SimpleModel>
     /**

@@ -105,7 +105,7 @@ class ProductRepositoryImpl @Inject constructor(
                 // checked, so the cache is refreshed even when the page request reports failure.
                 val response = async(Dispatchers.IO) {
                     sneaksUpService.getFavorites(
-                        params = hashMapOf(
+                        headers = hashMapOf(
                             "pageIndex" to "$pageIndex",
                             "pageSize" to "$pageSize"
                         )
@@ -122,7 +122,7 @@ class ProductRepositoryImpl @Inject constructor(
                 // Only an explicit success == false counts as failure, so a null flag passes. A
                 // result with null data yields an empty list rather than an error.
                 if (it.success != false && it.result != null) {
-                    it.result.data ?: arrayListOf()
+                    it.result!!.data ?: arrayListOf()
                 } else {
                     throw DomainException(it.serverMessage
                         ?: "An error occurred, please try again later :/")
@@ -151,11 +151,11 @@ class ProductRepositoryImpl @Inject constructor(
             // one extra getFavoriteIds call when the cache is still null. A null productId is
             // looked up as an empty string.
             it.result?.apply {
-                favorite = isFavorite(productId.orEmpty())
+                isFavorite = isFavorite(productId.orEmpty())
             }
         }.let {
             if (it.success != false && it.result != null) {
-                it.result
+                it.result!!
             } else {
                 throw DomainException(it.serverMessage
                     ?: "An error occurred, please try again later :/")
@@ -179,7 +179,7 @@ class ProductRepositoryImpl @Inject constructor(
     ): Flow<List<SubscriptionProduct>> =
         sendRequest {
             sneaksUpService.getStockSubscription(
-                params = hashMapOf(
+                headers = hashMapOf(
                     "pageIndex" to "$pageIndex",
                     "pageSize" to "$pageSize"
                 )

@@ -105,18 +105,18 @@ interface ProductService {
     @GET
     suspend fun getBelraLix(
         @Url url: String
-    ): List<BelraLixResponse>?
+    ): List<BelraLixResponse>
 
     @GET("product/reviews/{productId}")
     suspend fun getReviews(
         @Path("productId") productId: String
-    ): ReviewResponse?
+    ): ReviewResponse
 
     @POST("product/reviews/{productId}")
     suspend fun sendReview(
         @Path("productId") productId: String,
         @Body review: SendReview
-    ): SendReviewOk?
+    ): SendReviewOk
 
     @GET("store/user-orders")
     suspend fun getOrdersStore(): SneakBaseModel<List<OrderStore>>

@@ -2,7 +2,7 @@ package tr.galmerex.core.repository.user.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t5.DimensionUtils
+import app.util2.DimensionUtils
 
 @Parcelize
 data class UserModel(
@@ -32,11 +32,11 @@ data class UserModel(
             customerId?.let { put("userId", it) }
             // A null field omits its key, but if stringToBytes returns null the key is still
             // written, with "" as its value.
-            username?.let { put("user_email", DimensionUtils.stringToBytes(it)?.let { bytes -> DimensionUtils.bytesToString(bytes) } ?: "") }
-            phone?.let { put("user_phone", DimensionUtils.stringToBytes(it)?.let { bytes -> DimensionUtils.bytesToString(bytes) } ?: "") }
-            sex?.let { put("user_gender", DimensionUtils.stringToBytes(it)?.let { bytes -> DimensionUtils.bytesToString(bytes) } ?: "") }
-            firstName?.let { put("user_name", DimensionUtils.stringToBytes(it)?.let { bytes -> DimensionUtils.bytesToString(bytes) } ?: "") }
-            lastName?.let { put("user_surname", DimensionUtils.stringToBytes(it)?.let { bytes -> DimensionUtils.bytesToString(bytes) } ?: "") }
+            username?.let { put("user_email", DimensionUtils.md5Digest(it)?.let { bytes -> DimensionUtils.bytesToHex(bytes) } ?: "") }
+            phone?.let { put("user_phone", DimensionUtils.md5Digest(it)?.let { bytes -> DimensionUtils.bytesToHex(bytes) } ?: "") }
+            sex?.let { put("user_gender", DimensionUtils.md5Digest(it)?.let { bytes -> DimensionUtils.bytesToHex(bytes) } ?: "") }
+            firstName?.let { put("user_name", DimensionUtils.md5Digest(it)?.let { bytes -> DimensionUtils.bytesToHex(bytes) } ?: "") }
+            lastName?.let { put("user_surname", DimensionUtils.md5Digest(it)?.let { bytes -> DimensionUtils.bytesToHex(bytes) } ?: "") }
             // Lists are joined with "/", so ["a","b"] gives "a/b". An empty list still writes the
             // key with "".
             interests?.let { put("user_product_type", it.joinToString("/")) }

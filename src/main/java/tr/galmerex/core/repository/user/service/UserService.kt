@@ -47,52 +47,52 @@ interface UserService {
      * handle null as well as a thrown HTTP or network error.
      */
     @POST("register")
-    suspend fun register(@Body request: RegisterRequest): SneakBaseModel<SimpleModel>?
+    suspend fun register(@Body request: RegisterRequest): SneakBaseModel<SimpleModel>
 
     @POST("login")
-    suspend fun login(@Body request: LoginRequest): LoginResponse?
+    suspend fun login(@Body request: LoginRequest): LoginResponse
 
     @POST("customer/resetpassword")
-    suspend fun resetPassword(@Body request: ResetPasswordRequest): SneakBaseModel<SimpleMessageModel>?
+    suspend fun resetPassword(@Body request: ResetPasswordRequest): SneakBaseModel<SimpleMessageModel>
 
     @POST("customer/passwordrecovery")
-    suspend fun newPassword(@Header("PasswordToken") token: String, @Body request: NewPasswordRequest): SneakBaseModel<SimpleModel>?
+    suspend fun newPassword(@Header("PasswordToken") token: String, @Body request: NewPasswordRequest): SneakBaseModel<SimpleModel>
 
     @GET("customer/edit")
-    suspend fun getCustomerInfo(): CustomerModel?
+    suspend fun getCustomerInfo(): CustomerModel
 
     @PUT("customer/update")
-    suspend fun updateCustomerInfo(@Body customer: CustomerModel): CustomerModel?
+    suspend fun updateCustomerInfo(@Body customer: CustomerModel): CustomerModel
 
     @GET("addresses")
-    suspend fun getAddresses(): List<Address>?
+    suspend fun getAddresses(): List<Address>
 
     @DELETE("address/{addressId}")
-    suspend fun deleteAddress(@Path("addressId") addressId: String): Unit?
+    suspend fun deleteAddress(@Path("addressId") addressId: String): Unit
 
     @PUT("address")
-    suspend fun updateAddress(@Body address: Address): Address?
+    suspend fun updateAddress(@Body address: Address): Address
 
     @POST("address")
-    suspend fun addAddress(@Body request: AddressRequest): Address?
+    suspend fun addAddress(@Body request: AddressRequest): Address
 
     @GET("statesandprovinces")
-    suspend fun getCities(): List<CityDistrict>?
+    suspend fun getCities(): List<CityDistrict>
 
     @GET("stateprovince/{cityId}")
-    suspend fun getDistrict(@Path("cityId") cityId: String): DistrictResponse?
+    suspend fun getDistrict(@Path("cityId") cityId: String): DistrictResponse
 
     @POST("customer/changepassword")
-    suspend fun changePassword(@Body request: ChangePasswordRequest): SneakBaseModel<SimpleMessageModel>?
+    suspend fun changePassword(@Body request: ChangePasswordRequest): SneakBaseModel<SimpleMessageModel>
 
     @DELETE("customer")
-    suspend fun deleteUser(@Query("id") customerId: String): SneakBaseModel<SimpleModel>?
+    suspend fun deleteUser(@Query("id") customerId: String): SneakBaseModel<SimpleModel>
 
     @POST("deeplink")
-    suspend fun getDeepLink(@Body request: DeepLinkRequest): DeepLinkResponse?
+    suspend fun getDeepLink(@Body request: DeepLinkRequest): DeepLinkResponse
 
     @GET("customer/loyalty/customerinfo")
-    suspend fun getCustomerLoyalty(): SneakBaseModel<LoyaltyModel>?
+    suspend fun getCustomerLoyalty(): SneakBaseModel<LoyaltyModel>
 
     @POST("customer/loyalty/SendVerificationCode")
     suspend fun sendVerificationCode(
@@ -106,7 +106,7 @@ interface UserService {
     @POST("customer/loyalty/CompleteComosenseCustomer")
     suspend fun completeLoyaltyRegister(
         @Body request: CompleteRegisterLoyaltyRequest
-    ): SneakBaseModel<String>?
+    ): SneakBaseModel<String>
 
     @GET("customer/orders")
     suspend fun getOrders(@HeaderMap headers: Map<String, String>): OrderResponse
@@ -122,8 +122,8 @@ interface UserService {
     suspend fun getFAQ(@retrofit2.http.Url url: String): List<FAQSection>
 
     @GET
-    suspend fun getQuiz(@retrofit2.http.Url url: String): SneakBaseModel<List<QuizUpResponse>>?
+    suspend fun getQuiz(@retrofit2.http.Url url: String): SneakBaseModel<List<QuizUpResponse>>
 
     @POST
-    suspend fun sendQuiz(@retrofit2.http.Url url: String,@Body request: QuizRequestModel): SneakBaseModel<Boolean>?
+    suspend fun sendQuiz(@retrofit2.http.Url url: String,@Body request: QuizRequestModel): SneakBaseModel<Boolean>
 }
