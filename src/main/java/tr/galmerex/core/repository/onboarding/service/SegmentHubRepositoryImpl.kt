@@ -49,11 +49,11 @@ class SegmentHubRepositoryImpl @Inject constructor(
     override fun getSfid(): Flow<SfidResponse> =
         sendRequest {
             // With no stored user or username, profileId is empty and the request is still sent.
-            val userName = userPersistent.getUser()?.username.orEmpty()
+            val userName = userPersistent.user?.username.orEmpty()
             val sfidResponse = segmentHupApi.getSfid(
                 SfidRequest(
                     account = "YOUR_ACCOUNT_ID",
-                    dataServer = "YOUR_DATA_SERVER_ID",
+                    token = "YOUR_DATA_SERVER_ID",
                     profileId = userName,
                     attributes = arrayListOf("SFID", "quizUpJoined", "quizUpScore")
                 )
@@ -70,7 +70,7 @@ class SegmentHubRepositoryImpl @Inject constructor(
             segmentHupApi.have(
                 request = VisitorHaveRequest(
                     account = "YOUR_ACCOUNT_ID",
-                    checkAttributes = arrayListOf(
+                    attributes = arrayListOf(
                         "dressSizes",
                         "email",
                         "birthDate",
@@ -83,10 +83,10 @@ class SegmentHubRepositoryImpl @Inject constructor(
                         "sex",
                         "shoeSizes"
                     ),
-                    checkEvents = true,
+                    nonInteraction = true,
                     profileId = profileId,
-                    sfid = arrayListOf(),
-                    dataServer = "YOUR_DATA_SERVER_ID",
+                    segments = arrayListOf(),
+                    token = "YOUR_DATA_SERVER_ID",
                     visitorId = try {
                         "${Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)}"
                     } catch (e: Throwable) {
@@ -101,7 +101,7 @@ class SegmentHubRepositoryImpl @Inject constructor(
 
     override fun sendEventRequest(request : SendEventRequest, uuid: String): Flow<SendEventResponse> =
         sendRequest {
-            val user = userPersistent.getUser()
+            val user = userPersistent.user
             // Mutates the caller's request object in place, so these fields overwrite whatever the
             // caller set.
             request.account =  "YOUR_ACCOUNT_ID"
@@ -127,25 +127,25 @@ class SegmentHubRepositoryImpl @Inject constructor(
         return sendRequest {
             // A missing user fails with DomainException. A null firstName, lastName or username
             // below fails with NullPointerException before any request is sent.
-            val user = userPersistent.getUser() ?: throw DomainException("User not found!")
+            val user = userPersistent.user ?: throw DomainException("User not found!")
 
             val apiService = segmentHupApi
 
             val request = UpdateAttributesRequest(
                 account = "YOUR_ACCOUNT_ID",
-                isSync = true,
-                profileId = user.username,
+                nonInteraction = true,
+                profileId = user.username!!,
                 visitorId = try {
                     "${Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)}"
                 } catch (e: Throwable) {
                     null
                 } ?: "",
-                dataServer = "YOUR_DATA_SERVER_ID",
+                token = "YOUR_DATA_SERVER_ID",
                 attributes = AttributesModel(
                     firstName = user.firstName!!,
                     lastName = user.lastName!!,
-                    username = user.username!!,
-                    email = null,
+                    email = user.username!!,
+                    phone = user.phone,
                     sex = sex,
                     birthDate = null,
                     interests = interests,
@@ -163,7 +163,7 @@ class SegmentHubRepositoryImpl @Inject constructor(
             apiService.have(
                 VisitorHaveRequest(
                     account = "YOUR_ACCOUNT_ID",
-                    checkAttributes = arrayListOf(
+                    attributes = arrayListOf(
                         "dressSizes",
                         "email",
                         "birthDate",
@@ -176,10 +176,10 @@ class SegmentHubRepositoryImpl @Inject constructor(
                         "sex",
                         "shoeSizes"
                     ),
-                    checkEvents = true,
+                    nonInteraction = true,
                     profileId = user.username,
-                    sfid = arrayListOf(),
-                    dataServer = "YOUR_DATA_SERVER_ID",
+                    segments = arrayListOf(),
+                    token = "YOUR_DATA_SERVER_ID",
                     visitorId = try {
                         "${Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)}"
                     } catch (e: Throwable) {

@@ -34,16 +34,16 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
     override fun products(search: String, paging: PrimePaging, filter: PrimeRequestFilter, sorting: Sorting?): Flow<ProductsModel> =
         sendRequest {
             // Without a sorting choice, prMSorting is sent as null.
-            val sort = if(null != sorting)PrimeSort(order = sorting.sortBy, textSort = sorting.orderBy) else null
+            val sort = if(null != sorting)PrimeSort(sortBy = sorting.sortBy, orderBy = sorting.orderBy) else null
             val productsParam = Prime(
-                prMQuery = search,
-                prMItemID = "itemGroupId",
-                prMSorting = sort,
-                prMPaging = paging,
-                prMStatus = "ACTIVE",
-                prMCategories = filter.categories,
-                prMBrands = filter.brands,
-                prMTextFilter = filter.attributes
+                search = search,
+                groupBy = "itemGroupId",
+                filter = sort,
+                paging = paging,
+                status = "ACTIVE",
+                categories = filter.categories,
+                brands = filter.brands,
+                attributes = filter.attributes
             )
 
             val response = service.products(productsParam)
@@ -53,7 +53,7 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
                 // Favorite flags are written onto the returned products in place before they are
                 // handed back.
                 response.results?.products?.data?.forEach {
-                    it.favorite = productRepository.isFavorite(it.productId)
+                    it.isFavorite = productRepository.isFavorite(it.productId)
                 }
                 response.results!!
             } else
@@ -61,17 +61,17 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
         }
 
     override fun history(): Flow<List<PrimeProduct>> = sendRequest {
-        userPersistent.getSearches()
+        userPersistent.searches.orEmpty()
     }
 
     override fun addHistory(product: PrimeProduct): Flow<Unit> = sendRequest {
-        userPersistent.setSearches(
+        userPersistent.searches = (
             ArrayList<PrimeProduct>().apply {
                 // The stored history is rebuilt. An earlier entry with the same name is dropped
                 // and this product is put at index 0, so the newest search comes first and names
                 // stay unique. The index found in searchList matches the copy because addAll ran
                 // on an empty list.
-                val searchList = userPersistent.getSearches()
+                val searchList = userPersistent.searches
                 if(null != searchList ) {
                     addAll(searchList)
                     val index = searchList.indexOfFirst { it.name == product.name }
@@ -88,21 +88,21 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
     override fun init(): Flow<InitModel> = sendRequest {
         // Both queries travel together in one init call, each with its own sort order.
         val entry1 = Prime(
-            sDocument = "searchTerms",
-            prMItemID = "item_group_id",
-            prMSorting = PrimeSort(
-                sorginal = 10,
-                order = "searchVolumes.daily"
+            widget = "searchTerms",
+            groupBy = "item_group_id",
+            filter = PrimeSort(
+                limit = 10,
+                sortBy = "searchVolumes.daily"
             )
         )
 
 
         val entry2 = Prime(
-            sDocument = "trendProducts",
-            prMItemID = "item_group_id",
-            prMSorting = PrimeSort(
-                sorginal = 20,
-                order = "sales.daily"
+            widget = "trendProducts",
+            groupBy = "item_group_id",
+            filter = PrimeSort(
+                limit = 20,
+                sortBy = "sales.daily"
             )
         )
 
@@ -128,31 +128,31 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
         val autoCompleteParam = ArrayList<Prime>()
         autoCompleteParam.add(
             Prime(
-                prMResultMode = "product",
-                prMQuery = search,
-                prMItemID = "item_group_id",
-                prMSorting = PrimeSort(
-                    sorginal = 20
+                schema = "product",
+                search = search,
+                groupBy = "item_group_id",
+                filter = PrimeSort(
+                    limit = 20
                 )
             )
         )
 
         autoCompleteParam.add(
             Prime(
-                prMResultMode = "brand",
-                prMQuery = search,
-                prMSorting = PrimeSort(
-                    sorginal = 1
+                schema = "brand",
+                search = search,
+                filter = PrimeSort(
+                    limit = 1
                 )
             )
         )
 
         autoCompleteParam.add(
             Prime(
-                prMResultMode = "category",
-                prMQuery = search,
-                prMSorting = PrimeSort(
-                    sorginal = 1
+                schema = "category",
+                search = search,
+                filter = PrimeSort(
+                    limit = 1
                 )
             )
         )
@@ -178,7 +178,7 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
          val request = async(Dispatchers.IO) {
              service.getNewProduct(
              url = "$url?gender=$gender",
-             deviceId = uuid)
+             visitorHeader = uuid)
          }
          val result = request.await()
 
@@ -195,12 +195,12 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
             for(index in 0..19){
                 if(clothes.size > index){
                     val product = clothes[index]
-                    product.favorite = productRepository.isFavorite(product.productId)
+                    product.isFavorite = productRepository.isFavorite(product.productId)
                     clothesProducts.add(product)
                 }
                 if(shoes.size > index){
                     val product = shoes[index]
-                    product.favorite = productRepository.isFavorite(product.productId)
+                    product.isFavorite = productRepository.isFavorite(product.productId)
                     shoesProducts.add(product)
                 }
             }
@@ -218,7 +218,7 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
             val clothesReq = async(Dispatchers.IO) {
                 service.getBestSeller(
                     url = "$url?gender=$gender",
-                    deviceId = uuid)
+                    visitorHeader = uuid)
             }
             val result = clothesReq.await()
 
@@ -231,12 +231,12 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
             for(index in 0..19){
                 if(clothes.size > index){
                     val product = clothes[index]
-                    product.favorite = productRepository.isFavorite(product.productId)
+                    product.isFavorite = productRepository.isFavorite(product.productId)
                     clothesProducts.add(product)
                 }
                 if(shoes.size > index){
                     val product = shoes[index]
-                    product.favorite = productRepository.isFavorite(product.productId)
+                    product.isFavorite = productRepository.isFavorite(product.productId)
                     shoesProducts.add(product)
                 }
             }
@@ -251,18 +251,18 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
         sku: String,
         url: String,
         uuid: String
-    ): Flow<List<PrimeProduct>?> = sendRequest{
+    ): Flow<List<PrimeProduct>> = sendRequest{
             val response =  service.getPurchasedTogetherProductsFor(
                 url = url,
-                deviceId = uuid,
-                productRecoRequest = ProductRecoRequest(listOfSKU = sku)
+                visitorHeader = uuid,
+                productRecoRequest = ProductRecoRequest(sku = sku)
             )
         // The failure check runs before the favorite pass. A successful response with null data
         // returns an empty list.
         if(response.status != 1 || response.results == null)
             throw DomainException(response.serverMessage ?: "Prime products exception")
         response.results?.data?.forEach {
-            it.favorite = productRepository.isFavorite(it.productId)
+            it.isFavorite = productRepository.isFavorite(it.productId)
         }
         response.results?.data ?: ArrayList()
     }
@@ -271,17 +271,17 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
         url: String,
         skus: List<String>?,
         uuid: String
-    ): Flow<List<PrimeProduct>?> = sendRequest{
+    ): Flow<List<PrimeProduct>> = sendRequest{
         val response =  service.getCartReco(
             url = url,
-            deviceId = uuid,
-            cartRecoRequest = CartRecoRequest(listOfSKU = arrayListOf())
+            visitorHeader = uuid,
+            cartRecoRequest = CartRecoRequest(sku = arrayListOf())
         )
         // Same success rule and empty-list fallback as the other recommendation calls.
         if(response.status != 1 || response.results == null)
             throw DomainException(response.serverMessage ?: "Prime products exception")
         response.results?.data?.forEach {
-            it.favorite = productRepository.isFavorite(it.productId)
+            it.isFavorite = productRepository.isFavorite(it.productId)
         }
         response.results?.data ?: ArrayList()
     }
@@ -292,16 +292,16 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
         sku: String,
         url: String,
         uuid: String
-    ): Flow<List<PrimeProduct>?> = sendRequest{
+    ): Flow<List<PrimeProduct>> = sendRequest{
         val response =  service.getSimilarProductsFor(
             url = url,
-            deviceId = uuid,
-            productRecoRequest = ProductRecoRequest(listOfSKU = sku)
+            visitorHeader = uuid,
+            productRecoRequest = ProductRecoRequest(sku = sku)
         )
         if(response.status != 1 || response.results == null)
             throw DomainException(response.serverMessage ?: "Prime products exception")
         response.results?.data?.forEach {
-            it.favorite = productRepository.isFavorite(it.productId)
+            it.isFavorite = productRepository.isFavorite(it.productId)
         }
         response.results?.data ?: ArrayList()
     }
@@ -316,7 +316,7 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
             val request = async(Dispatchers.IO) {
                 service.getSpecialForYou(
                     url = "$url?gender=${gender}&&size=$size",
-                    deviceId = deviceId
+                    visitorHeader = deviceId
                 )
             }
             val response = request.await()

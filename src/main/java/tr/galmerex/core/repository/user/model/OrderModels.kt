@@ -26,16 +26,19 @@ fun priceFormatCurrency(price: Double?): String {
  */
 fun OrderStore.toOrderDetailResponse(): OrderDetailResponse {
     return OrderDetailResponse(
-        data = OrderDetail(
+        agreementText = null,
+        order = OrderDetail(
             createdOn = this.createdOn,
-            customerERPCode = this.customerERPCode,
-            shopAddress = Address(address = this.storeAddress,
-                name = this.storeName),
-            orderId = 1001,
+            customerInfo = null,
+            shippingAddress = Address(address = this.storeAddress,
+                physicalStoreName = this.storeName),
+            orderStatus = null, orderStatusId = null, captureTransactionResult = null, pickUpInStore = null,
+            billingAddress = null, shippingMethod = null, shippingAddressGoogleMapsUrl = null,
+            orderSubtotalInclTax = null, orderShippingInclTax = null, campaignHistory = null, shipments = null,
             orderNumber = this.orderNumber,
             invoiceUrl = this.invoiceURL,
-            totalPriceFormatted = this.orderTotal?.let { priceFormatCurrency(it) },
-            products = this.invoiceLines?.map {
+            orderTotal = this.orderTotal?.let { priceFormatCurrency(it) },
+            items = this.invoiceLines?.map {
                 it.toOrderDetailProduct()
             }
         ))
@@ -47,14 +50,16 @@ fun OrderStore.toOrderDetailResponse(): OrderDetailResponse {
  */
 fun InvoiceLine.toOrderDetailProduct(): OrderDetailProduct {
     return OrderDetailProduct(
-        imgUrl = this.images?.firstOrNull(),
+        pictureThumbnailUrl = this.images?.firstOrNull(),
         attributeInfo = this.attributeInfo,
-        price = this.price,
+        unitPriceInclTaxValue = this.price,
         oldPrice = this.oldPrice,
-        priceFormatted = this.price?.toString(),
-        name = this.productName,
+        price = this.price?.toString(),
+        productName = this.productName,
         colorName = this.colorName,
         quantity = this.quantity,
+        productId = null, orderItemStatus = null, orderItemStatusId = null, orderItemStatusName = null,
+        colorCode = null, commentAvailable = null,
         sku = this.sku
     )
 }
