@@ -33,7 +33,7 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
 
     override fun products(search: String, paging: PrimePaging, filter: PrimeRequestFilter, sorting: Sorting?): Flow<ProductsModel> =
         sendRequest {
-            // Without a sorting choice, prMSorting is sent as null.
+            // Without a sorting choice, the filter is sent as null.
             val sort = if(null != sorting)PrimeSort(sortBy = sorting.sortBy, orderBy = sorting.orderBy) else null
             val productsParam = Prime(
                 search = search,

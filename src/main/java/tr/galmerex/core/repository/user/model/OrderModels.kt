@@ -21,8 +21,8 @@ fun priceFormatCurrency(price: Double?): String {
 }
 
 /**
- * A null orderTotal leaves totalPriceFormatted null rather than "0.0 TL". Null invoiceLines leave
- * products null.
+ * A null orderTotal leaves the order total null rather than "0.0 TL". Null invoiceLines leave
+ * items null.
  */
 fun OrderStore.toOrderDetailResponse(): OrderDetailResponse {
     return OrderDetailResponse(
