@@ -4,7 +4,6 @@ import app.recommendation.AnalyticsTracker;
 
 import android.content.Context;
 
-import com.google.crypto.tink.internal.t_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -48,6 +47,9 @@ import tr.galmerex.core.repository.user.service.UserRepositoryImpl;
 import tr.galmerex.core.repository.user.service.UserService;
 
 public final class ViewModelProvider implements Provider {
+
+    /** Connect, read and write timeout of the one OkHttp client. */
+    private static final long TIMEOUT_SECONDS = 60;
 
     public final SneaksUpComponent component;
     public final int switchId;
@@ -124,7 +126,7 @@ public final class ViewModelProvider implements Provider {
                         .addConverterFactory(GsonConverterFactory.create(gson3))
                         .client(okHttpClient)
                         .build();
-                t_2.e(build);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(build);
                 return build;
             case 7: // okhttp3.OkHttpClient
                 dagger.hilt.android.internal.modules.ApplicationContextModule contextHolder = component.contextHolder;
@@ -136,7 +138,7 @@ public final class ViewModelProvider implements Provider {
                 // This builder is local to this call; nothing set here leaks into clients built by
                 // other code.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                androidx.media3.extractor.text.a_2 logger = new androidx.media3.extractor.text.a_2(29);
+                okhttp3.logging.HttpLoggingInterceptor.Logger logger = okhttp3.logging.HttpLoggingInterceptor.Logger.DEFAULT;
                 okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(logger);
                 loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                 // The pinner is taken from id 8 and replaces whatever the builder held.
@@ -147,12 +149,13 @@ public final class ViewModelProvider implements Provider {
                 // Interceptors run in the order they are added. The user interceptor therefore
                 // acts first, and the logging one sees the request after it has been changed.
                 builder.addInterceptor(userInterceptor);
+                builder.addInterceptor(new network.BackendInterceptor(appConfig2));
                 builder.addInterceptor(loggingInterceptor);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-                builder.connectTimeout = W5.e_2.b();
-                builder.readTimeout = W5.e_2.b();
-                builder.writeTimeout = W5.e_2.b();
-                builder.unknown (assigned new ClientPolicy(), a missing app class) = new ClientPolicy();
+                builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                builder.hostnameVerifier(new ClientPolicy());
                 // Builder settings are read once here; changing the builder afterwards has no
                 // effect on this client.
                 return new OkHttpClient(builder);
@@ -180,7 +183,7 @@ public final class ViewModelProvider implements Provider {
                         .addConverterFactory(GsonConverterFactory.create(segmentHubMockGson))
                         .client(moockSegmentHupOkHttpClient)
                         .build();
-                t_2.e(build2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(build2);
                 return build2;
             case 11: // app.recommendation.AnalyticsTracker
                 // This comes from id 0, so the tracker and the App share whatever instance that
@@ -212,7 +215,7 @@ public final class ViewModelProvider implements Provider {
                         .addConverterFactory(GsonConverterFactory.create(sneakupGson))
                         .client(sneaksUpOkHttpClient)
                         .build();
-                t_2.e(retrofitOfSneakup);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(retrofitOfSneakup);
                 return retrofitOfSneakup;
             case 15: // tr.galmerex.core.repository.category.service.CategoryRepositoryImpl
                 // Both services share the CategoryService type: the first comes from id 16 (the
@@ -246,7 +249,7 @@ public final class ViewModelProvider implements Provider {
                         .addConverterFactory(GsonConverterFactory.create(gson4))
                         .client(okHttpClient2)
                         .build();
-                t_2.e(mobileRetrofit2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mobileRetrofit2);
                 return mobileRetrofit2;
             case 18: // tr.galmerex.core.repository.category.service.CategoryService
                 Retrofit sneaupCategoriRetrofit = (Retrofit) component.sneaksUpRetrofit.get();
@@ -322,7 +325,7 @@ public final class ViewModelProvider implements Provider {
                         .addConverterFactory(GsonConverterFactory.create(gson5))
                         .client(okHttpClient3)
                         .build();
-                t_2.e(primeBuild);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(primeBuild);
                 return primeBuild;
             case 29: // tr.galmerex.core.repository.home.service.HomeRepositoryImpl
                 // The BeeLab service (id 30) goes first and the SneaksUp one (id 31) second; both
@@ -377,7 +380,7 @@ public final class ViewModelProvider implements Provider {
                         .addConverterFactory(GsonConverterFactory.create(gson6))
                         .client(okHttpClient4)
                         .build();
-                t_2.e(primeWidgetBuild);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(primeWidgetBuild);
                 return primeWidgetBuild;
             // Only ids 0 to 35 are valid; any other value is a wiring error and fails at once
             // instead of returning null.
