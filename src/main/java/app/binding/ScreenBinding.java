@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -13,7 +14,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.datepicker.CalendarItemStyles;
 import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -22,8 +25,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.signin.options.NoApiOptions;
-import app.styles.Styleables;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.material.R;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreSpinner;
@@ -71,7 +74,7 @@ public final class ScreenBinding implements ViewBinding {
         this.inputSecond = Collections.EMPTY_MAP;
         this.listSecond = s;
         this.spinnerFirst = text;
-        this.spinnerSecond = NoApiOptions.INSTANCE;
+        this.spinnerSecond = SignInOptions.zaa;
         HashSet hashSet = new HashSet((Collection) this.listFirst);
         Iterator iterator = ((Map) this.inputSecond).values().iterator();
         // The map is always empty, so this branch never runs.
@@ -110,23 +113,27 @@ public final class ScreenBinding implements ViewBinding {
 
     public ScreenBinding(Context context) {
         String str = MaterialCalendar.class.getCanonicalName();
-        // The indices read below are positions in Styleables.CALENDAR. getResourceId gives 0 for
+        // The entries read below are those of R.styleable.MaterialCalendar. getResourceId gives 0 for
         // an entry that is not set.
-        TypedArray attributesTypedArray = context.obtainStyledAttributes(kotlin.collections.t_2.G(context, str, 2130969443).data, Styleables.CALENDAR);
-        this.root = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(4, 0));
-        this.spinnerSecond = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(2, 0));
-        this.listFirst = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(3, 0));
-        this.inputFirst = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(5, 0));
-        ColorStateList rippleColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, attributesTypedArray, 7);
-        this.inputSecond = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(9, 0));
-        this.listSecond = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(8, 0));
-        this.spinnerFirst = androidx.appcompat.widget.v_2.c(context, attributesTypedArray.getResourceId(10, 0));
+        TypedArray attributesTypedArray = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, str).data, R.styleable.MaterialCalendar);
+        this.root = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
+        this.spinnerSecond = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+        this.listFirst = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
+        this.inputFirst = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
+        ColorStateList rippleColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, attributesTypedArray, R.styleable.MaterialCalendar_rangeFillColor);
+        this.inputSecond = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
+        this.listSecond = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
+        this.spinnerFirst = CalendarItemStyles.create(context, attributesTypedArray.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
         Paint paint = new Paint();
-        // In this constructor toolbar holds a Paint, coloured with the default colour of attribute
-        // 7.
+        // In this constructor toolbar holds a Paint, coloured with the default colour of rangeFillColor.
         this.toolbar = paint;
         paint.setColor(rippleColor.getDefaultColor());
         // Recycled only after the last read, because the array must not be read after this call.
         attributesTypedArray.recycle();
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) this.root;
     }
 }

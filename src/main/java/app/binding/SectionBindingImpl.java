@@ -55,14 +55,14 @@ public final class SectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Anything other than a MostPopularSearchItem throws ClassCastException. Null binds a null
         // title and a null list.
         this.viewModel = (MostPopularSearchItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
     }
@@ -105,7 +105,7 @@ public final class SectionBindingImpl extends ViewDataBinding {
                 title = null;
             }
             if ((flags & 0xeL) != 0L) {
-                MutableLiveData listLiveData = vm != null ? vm.items : null;
+                MutableLiveData listLiveData = vm != null ? vm.products : null;
                 updateLiveDataRegistration(1, listLiveData);
                 if (listLiveData != null) {
                     items = (List<Object>) listLiveData.getValue();
@@ -144,5 +144,13 @@ public final class SectionBindingImpl extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 }

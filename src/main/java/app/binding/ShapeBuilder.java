@@ -1,8 +1,16 @@
 package app.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * A mutable holder for four edges, four corner sizes and four corners, which build() assembles.
@@ -22,22 +30,41 @@ public final class ShapeBuilder implements ViewBinding {
     public Object topRightCornerSize;
     public Object topRightEdge;
 
+    // Further view slots that the screens binding their views through this class fill: the home
+    // screen (root, frameLayout, imageView, tabLayout, toolbar) and the BelbeLix product sheet.
+    public Object root;
+    public Object frameLayout;
+    public Object imageView;
+    public Object tabLayout;
+    public Object toolbar;
+    public Object addButton;
+    public Object favoriteView;
+    public Object subCategoryView;
+    public Object discountRateView;
+    public Object oldPriceView;
+    public Object priceView;
+    public Object nameView;
+    public Object iconView;
+    public Object productImageView;
+    public Object productsRecyclerView;
+    public Object productsView;
+
     /**
      * Every edge, size and corner gets its own instance. All corner sizes start at 0.
      */
     public ShapeBuilder() {
-        this.topLeftEdge = new o3.k_2();
-        this.topRightEdge = new o3.k_2();
-        this.bottomRightEdge = new o3.k_2();
-        this.bottomLeftEdge = new o3.k_2();
-        this.topLeftCornerSize = new o3.a_2(0.0f);
-        this.topRightCornerSize = new o3.a_2(0.0f);
-        this.bottomRightCornerSize = new o3.a_2(0.0f);
-        this.bottomLeftCornerSize = new o3.a_2(0.0f);
-        this.topLeftCorner = new o3.e_2(0);
-        this.topRightCorner = new o3.e_2(0);
-        this.bottomRightCorner = new o3.e_2(0);
-        this.bottomLeftCorner = new o3.e_2(0);
+        this.topLeftEdge = new RoundedCornerTreatment();
+        this.topRightEdge = new RoundedCornerTreatment();
+        this.bottomRightEdge = new RoundedCornerTreatment();
+        this.bottomLeftEdge = new RoundedCornerTreatment();
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topLeftCorner = new EdgeTreatment();
+        this.topRightCorner = new EdgeTreatment();
+        this.bottomRightCorner = new EdgeTreatment();
+        this.bottomLeftCorner = new EdgeTreatment();
     }
 
     // Leaves every field unset.
@@ -45,13 +72,13 @@ public final class ShapeBuilder implements ViewBinding {
     }
 
     // Has no effect beyond the type checks.
-    public static void resetEdge(S3.u0 edgeTreatment) {
-        if (edgeTreatment instanceof o3.k_2) {
-            edgeTreatment = (o3.k_2) edgeTreatment;
-        } else if (!(edgeTreatment instanceof o3.d_2)) {
+    public static void resetEdge(CornerTreatment edgeTreatment) {
+        if (edgeTreatment instanceof RoundedCornerTreatment) {
+            edgeTreatment = (RoundedCornerTreatment) edgeTreatment;
+        } else if (!(edgeTreatment instanceof CutCornerTreatment)) {
             return;
         } else {
-            edgeTreatment = (o3.d_2) edgeTreatment;
+            edgeTreatment = (CutCornerTreatment) edgeTreatment;
         }
         edgeTreatment.getClass();
     }
@@ -60,21 +87,21 @@ public final class ShapeBuilder implements ViewBinding {
      * Copies the current references. Reassigning a field later does not change a model already
      * built, though the objects themselves are shared.
      */
-    public final o3.l_2 build() {
-        o3.l_2 shapeAppearanceModel = new o3.l_2(0);
-        shapeAppearanceModel.a_5 = (S3.u0) this.topLeftEdge;
-        shapeAppearanceModel.b = (S3.u0) this.topRightEdge;
-        shapeAppearanceModel.c = (S3.u0) this.bottomRightEdge;
-        shapeAppearanceModel.d = (S3.u0) this.bottomLeftEdge;
-        shapeAppearanceModel.e = (CornerSize) this.topLeftCornerSize;
-        shapeAppearanceModel.f = (CornerSize) this.topRightCornerSize;
-        shapeAppearanceModel.g = (CornerSize) this.bottomRightCornerSize;
-        shapeAppearanceModel.h = (CornerSize) this.bottomLeftCornerSize;
-        shapeAppearanceModel.i = (o3.e_2) this.topLeftCorner;
-        shapeAppearanceModel.j = (o3.e_2) this.topRightCorner;
-        shapeAppearanceModel.k = (o3.e_2) this.bottomRightCorner;
-        shapeAppearanceModel.l = (o3.e_2) this.bottomLeftCorner;
-        return shapeAppearanceModel;
+    public final ShapeAppearanceModel build() {
+        ShapeAppearanceModel.Builder shapeAppearanceModel = ShapeAppearanceModel.builder();
+        shapeAppearanceModel.setTopLeftCorner((CornerTreatment) this.topLeftEdge);
+        shapeAppearanceModel.setTopRightCorner((CornerTreatment) this.topRightEdge);
+        shapeAppearanceModel.setBottomRightCorner((CornerTreatment) this.bottomRightEdge);
+        shapeAppearanceModel.setBottomLeftCorner((CornerTreatment) this.bottomLeftEdge);
+        shapeAppearanceModel.setTopLeftCornerSize((CornerSize) this.topLeftCornerSize);
+        shapeAppearanceModel.setTopRightCornerSize((CornerSize) this.topRightCornerSize);
+        shapeAppearanceModel.setBottomRightCornerSize((CornerSize) this.bottomRightCornerSize);
+        shapeAppearanceModel.setBottomLeftCornerSize((CornerSize) this.bottomLeftCornerSize);
+        shapeAppearanceModel.setTopEdge((EdgeTreatment) this.topLeftCorner);
+        shapeAppearanceModel.setRightEdge((EdgeTreatment) this.topRightCorner);
+        shapeAppearanceModel.setBottomEdge((EdgeTreatment) this.bottomRightCorner);
+        shapeAppearanceModel.setLeftEdge((EdgeTreatment) this.bottomLeftCorner);
+        return shapeAppearanceModel.build();
     }
 
     /**
@@ -82,9 +109,17 @@ public final class ShapeBuilder implements ViewBinding {
      * left as they are.
      */
     public final void setAllCornerSizes(float size) {
-        this.topLeftCornerSize = new o3.a_2(size);
-        this.topRightCornerSize = new o3.a_2(size);
-        this.bottomRightCornerSize = new o3.a_2(size);
-        this.bottomLeftCornerSize = new o3.a_2(size);
+        this.topLeftCornerSize = new AbsoluteCornerSize(size);
+        this.topRightCornerSize = new AbsoluteCornerSize(size);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(size);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(size);
+    }
+
+    /**
+     * The root slot; null for the uses that keep their root view in another slot.
+     */
+    @Override
+    public View getRoot() {
+        return (View) this.root;
     }
 }

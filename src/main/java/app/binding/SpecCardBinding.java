@@ -278,14 +278,14 @@ public final class SpecCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any object that is not a PrimeProductViewModel throws ClassCastException. Null is
         // accepted, and the next pass then binds null texts, false visibility and null listeners.
         this.viewState = (PrimeProductViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
     }
@@ -338,5 +338,13 @@ public final class SpecCardBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
     }
 }

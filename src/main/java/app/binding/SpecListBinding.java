@@ -16,7 +16,7 @@ import java.util.List;
 import app.category.BindingAdapters;
 import app.category.SpecTabListener;
 import kotlin.jvm.internal.Intrinsics;
-import decoder.ReedSolomonDecoder;
+import app.binding.ItemTabBinding;
 import app.products.FilterItem;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.repository.category.model.Spec;
@@ -84,21 +84,21 @@ public final class SpecListBinding extends ViewDataBinding {
         }
         FilterItem filterItem = this.viewModel;
         String title = null;
-        com.google.android.material.textfield.h_2 click;
+        View.OnClickListener click;
         List list;
         boolean noSpec;
         int icon;
         boolean specShown;
         if ((63 & j) != 0) {
             if ((j & 48) != 0 && filterItem != null) {
-                click = filterItem.click;
+                click = filterItem.onClickListener;
             } else {
                 click = null;
             }
             if ((j & 49) != 0) {
                 androidx.lifecycle.MutableLiveData itemsData;
                 if (filterItem != null) {
-                    itemsData = filterItem.items;
+                    itemsData = filterItem.subItems;
                 } else {
                     itemsData = null;
                 }
@@ -114,7 +114,7 @@ public final class SpecListBinding extends ViewDataBinding {
             if ((j & 50) != 0) {
                 androidx.lifecycle.MutableLiveData loadingData;
                 if (filterItem != null) {
-                    loadingData = filterItem.specLoading;
+                    loadingData = filterItem.hasSelection;
                 } else {
                     loadingData = null;
                 }
@@ -130,7 +130,7 @@ public final class SpecListBinding extends ViewDataBinding {
             if ((j & 52) != 0) {
                 androidx.lifecycle.MutableLiveData iconData;
                 if (filterItem != null) {
-                    iconData = filterItem.icon;
+                    iconData = filterItem.iconRes;
                 } else {
                     iconData = null;
                 }
@@ -185,7 +185,7 @@ public final class SpecListBinding extends ViewDataBinding {
                 // specs change.
                 for (Spec spec : (List<Spec>) specs) {
                     com.google.android.material.tabs.TabLayout.Tab newTab = tabLayout2.newTab();
-                    CoreTextView coreTextView = (CoreTextView) ReedSolomonDecoder.inflate(LayoutInflater.from(tabLayout2.getContext())).root;
+                    CoreTextView coreTextView = (CoreTextView) ItemTabBinding.inflate(LayoutInflater.from(tabLayout2.getContext())).root;
                     coreTextView.setText(spec.getSpecTitle());
                     if (tabLayout2.getTabCount() == 0) {
                         coreTextView.setTextAppearance(2132083168);
@@ -193,14 +193,13 @@ public final class SpecListBinding extends ViewDataBinding {
                         coreTextView.setTextAppearance(2132083063);
                     }
                     coreTextView.setTag(spec.getSpecId());
-                    newTab.getCustomView() (Kotlin: customView) = coreTextView;
-                    newTab.c();
-                    tabLayout2.b(newTab, tabLayout2.getTabCount() == 0);
+                    newTab.setCustomView(coreTextView);
+                    tabLayout2.addTab(newTab, tabLayout2.getTabCount() == 0);
                 }
                 // The listener sits inside the same guard, so it is added once together with the
                 // tabs. A null or empty spec list adds neither, and a later pass on bit 16 or 32
                 // checks again.
-                tabLayout2.a(new SpecTabListener(filterItem));
+                tabLayout2.addOnTabSelectedListener(new SpecTabListener(filterItem));
             }
         }
         if ((56 & j) != 0) {
@@ -259,13 +258,13 @@ public final class SpecListBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any object other than a FilterItem throws ClassCastException.
         this.viewModel = (FilterItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
     }
@@ -298,5 +297,13 @@ public final class SpecListBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
     }
 }

@@ -27,14 +27,26 @@ public final class StringImageBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
+    /**
+     * The full construction for item_product_image: finds the single image view, clears its tag,
+     * tags the root with this binding and schedules the first pass.
+     */
+    public StringImageBinding(DataBindingComponent component, View view) {
+        this(component, view, (CoreImageView) mapBindings(component, view, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.imageView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         this.text = (String) value;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
 
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
     }
@@ -67,5 +79,13 @@ public final class StringImageBinding extends ViewDataBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

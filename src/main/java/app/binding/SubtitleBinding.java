@@ -60,7 +60,7 @@ public final class SubtitleBinding extends ViewDataBinding {
             if ((j & 6) != 0) {
                 Pair priceSubtitle;
                 if (cartStyleViewModel != null) {
-                    priceSubtitle = cartStyleViewModel.priceSubtitle;
+                    priceSubtitle = cartStyleViewModel.item;
                 } else {
                     priceSubtitle = null;
                 }
@@ -77,7 +77,7 @@ public final class SubtitleBinding extends ViewDataBinding {
             }
             androidx.lifecycle.MutableLiveData titleResData;
             if (cartStyleViewModel != null) {
-                titleResData = cartStyleViewModel.titleRes;
+                titleResData = cartStyleViewModel.styleRes;
             } else {
                 titleResData = null;
             }
@@ -128,13 +128,21 @@ public final class SubtitleBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.viewState = (CartStyleViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 }

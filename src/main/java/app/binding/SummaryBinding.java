@@ -31,10 +31,10 @@ public final class SummaryBinding extends ViewDataBinding {
     public StoreItem viewModel;
 
     public SummaryBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] frameView = mapBindings(dataBindingComponent, view, 6, null, null);
-
         // 5 LiveData slots, matching registrations 0 to 4 in executeBindings.
         super(dataBindingComponent, view, 5);
+        Object[] frameView = mapBindings(dataBindingComponent, view, 6, null, null);
+
 
         this.dirtyFlags = -1L;
         ((FrameLayout) frameView[0]).setTag(null);
@@ -237,14 +237,22 @@ public final class SummaryBinding extends ViewDataBinding {
 
     // Sets the bound view model and requests a rebind.
     @Override
-    public final boolean N0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         this.viewModel = (StoreItem) object;
         synchronized (this) {
             // Bit 32 is part of every gate, so a new item refreshes all six bindings.
             this.dirtyFlags |= 32L;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
     }
 }

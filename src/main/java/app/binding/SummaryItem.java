@@ -92,24 +92,24 @@ public final class SummaryItem extends PrimeProductItem {
         this.mboundView9.setTag(null);
 
         this.swipeLayout.setTag(null);
-        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.detailView.setTag(null);
         this.priceView.setTag(null);
-        this.attributeInfoView.setTag(null);
+        this.statusView.setTag(null);
         this.footerView.setTag(null);
 
-        M0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only 4096 remains, and every mask in B0 includes it, so the first pass reloads every
             // field and listener.
             this.mDirtyFlags = 4096;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -162,7 +162,7 @@ public final class SummaryItem extends PrimeProductItem {
                 MutableLiveData<String> quantity = cartItemViewModel != null ? cartItemViewModel.quantity : null;
                 // The slot passed here must match the case in H0 that sets this field's bit, slot
                 // 0 to bit 1. A mismatch marks the wrong field dirty.
-                O0(0, quantity);
+                updateLiveDataRegistration(0, quantity);
                 if (quantity != null) {
                     quantityText = (String) quantity.getValue();
                 } else {
@@ -173,14 +173,14 @@ public final class SummaryItem extends PrimeProductItem {
             }
             if ((j & 6146) != 0) {
                 MutableLiveData<Boolean> attributeInfoVisible = cartItemViewModel != null ? cartItemViewModel.attributeInfoVisible : null;
-                O0(1, attributeInfoVisible);
+                updateLiveDataRegistration(1, attributeInfoVisible);
                 isAttributeInfoVisible = ViewDataBinding.safeUnbox(attributeInfoVisible != null ? (Boolean) attributeInfoVisible.getValue() : null);
             } else {
                 isAttributeInfoVisible = false;
             }
             if ((j & 6148) != 0) {
                 MutableLiveData<String> total = cartItemViewModel != null ? cartItemViewModel.total : null;
-                O0(2, total);
+                updateLiveDataRegistration(2, total);
                 if (total != null) {
                     totalText = (String) total.getValue();
                 } else {
@@ -191,7 +191,7 @@ public final class SummaryItem extends PrimeProductItem {
             }
             if ((j & 6152) != 0) {
                 MutableLiveData<String> name = cartItemViewModel != null ? cartItemViewModel.name : null;
-                O0(3, name);
+                updateLiveDataRegistration(3, name);
                 if (name != null) {
                     nameText = (String) name.getValue();
                 } else {
@@ -202,14 +202,14 @@ public final class SummaryItem extends PrimeProductItem {
             }
             if ((j & 6160) != 0) {
                 MutableLiveData<Boolean> colorVisible = cartItemViewModel != null ? cartItemViewModel.colorVisible : null;
-                O0(4, colorVisible);
+                updateLiveDataRegistration(4, colorVisible);
                 isColorVisible = ViewDataBinding.safeUnbox(colorVisible != null ? (Boolean) colorVisible.getValue() : null);
             } else {
                 isColorVisible = false;
             }
             if ((j & 6176) != 0) {
                 MutableLiveData<String> discount = cartItemViewModel != null ? cartItemViewModel.discountText : null;
-                O0(5, discount);
+                updateLiveDataRegistration(5, discount);
                 if (discount != null) {
                     discountText = (String) discount.getValue();
                 } else {
@@ -220,7 +220,7 @@ public final class SummaryItem extends PrimeProductItem {
             }
             if ((j & 6208) != 0) {
                 MutableLiveData<String> attributeInfo = cartItemViewModel != null ? cartItemViewModel.attributeInfo : null;
-                O0(6, attributeInfo);
+                updateLiveDataRegistration(6, attributeInfo);
                 if (attributeInfo != null) {
                     attributeInfoText = (String) attributeInfo.getValue();
                 } else {
@@ -231,14 +231,14 @@ public final class SummaryItem extends PrimeProductItem {
             }
             if ((j & 6272) != 0) {
                 MutableLiveData<Boolean> oldPriceVisible = cartItemViewModel != null ? cartItemViewModel.oldPriceVisible : null;
-                O0(7, oldPriceVisible);
+                updateLiveDataRegistration(7, oldPriceVisible);
                 isOldPriceVisible = ViewDataBinding.safeUnbox(oldPriceVisible != null ? (Boolean) oldPriceVisible.getValue() : null);
             } else {
                 isOldPriceVisible = false;
             }
             if ((j & 6400) != 0) {
                 MutableLiveData<String> image = cartItemViewModel != null ? cartItemViewModel.image : null;
-                O0(8, image);
+                updateLiveDataRegistration(8, image);
                 if (image != null) {
                     imageUrl = (String) image.getValue();
                 } else {
@@ -248,8 +248,8 @@ public final class SummaryItem extends PrimeProductItem {
                 imageUrl = null;
             }
             if ((j & 6656) != 0) {
-                MutableLiveData<String> description = cartItemViewModel != null ? cartItemViewModel.description : null;
-                O0(9, description);
+                MutableLiveData<String> description = cartItemViewModel != null ? cartItemViewModel.color : null;
+                updateLiveDataRegistration(9, description);
                 if (description != null) {
                     descriptionText = (String) description.getValue();
                 } else {
@@ -262,7 +262,7 @@ public final class SummaryItem extends PrimeProductItem {
             // rather than by a helper.
             if ((j & 7168) != 0) {
                 MutableLiveData<String> oldPrice = cartItemViewModel != null ? cartItemViewModel.oldPrice : null;
-                O0(10, oldPrice);
+                updateLiveDataRegistration(10, oldPrice);
                 if (oldPrice != null) {
                     oldPriceText = (String) oldPrice.getValue();
                 } else {
@@ -316,7 +316,7 @@ public final class SummaryItem extends PrimeProductItem {
             TextBindingAdapters.setText(this.mboundView10, quantityText);
         }
         if ((j & 6656) != 0) {
-            TextBindingAdapters.setText(this.descriptionView, descriptionText);
+            TextBindingAdapters.setText(this.titleView, descriptionText);
         }
         // Both views share the old-price visibility but take text from different fields, so any of
         // the three masks can fire alone.
@@ -334,7 +334,7 @@ public final class SummaryItem extends PrimeProductItem {
             TextBindingAdapters.setText(this.priceView, totalText);
         }
         if ((j & 6208) != 0) {
-            TextBindingAdapters.setText(this.attributeInfoView, attributeInfoText);
+            TextBindingAdapters.setText(this.statusView, attributeInfoText);
         }
         if ((j & 6152) != 0) {
             TextBindingAdapters.setText(this.footerView, nameText);
@@ -342,7 +342,7 @@ public final class SummaryItem extends PrimeProductItem {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -516,13 +516,21 @@ public final class SummaryItem extends PrimeProductItem {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.listener = (CartItemViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        U();
-        J0();
+        notifyPropertyChanged(variableId);
+        requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4096L;
+        }
+        requestRebind();
     }
 }

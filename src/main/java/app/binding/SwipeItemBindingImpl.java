@@ -24,7 +24,7 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * item supplies two click listeners plus eight observed values for texts, visibility and the
  * image.
  */
-public final class SwipeItemBindingImpl extends SwipeItemBinding {
+public final class SwipeItemBindingImpl extends PrimeProductItem {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyBits = -1L;
 
@@ -43,27 +43,27 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
         // Slots are passed in the super constructor's parameter order, not index order: 9 and 10
         // come first, and 0 is fifth.
         super(dataBindingComponent, view, (CoreButton) bindings[9], (CoreImageView) bindings[10], (CoreImageView) bindings[2], (LinearLayoutCompat) bindings[4], (SwipeLayout) bindings[0], (CoreTextView) bindings[5], (CoreTextView) bindings[1], (CoreTextView) bindings[8], (CoreTextView) bindings[6], (CoreTextView) bindings[7], (CoreTextView) bindings[3]);
-        this.bin.setTag(null);
+        this.swipeBackground.setTag(null);
         this.avatar.setTag(null);
-        this.close.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.price.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
-        this.top.setTag(null);
-        this.topRight.setTag(null);
-        this.bottom.setTag(null);
-        M0(view);
+        this.badge.setTag(null);
+        this.actionRow.setTag(null);
+        this.swipeLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.detailView.setTag(null);
+        this.priceView.setTag(null);
+        this.statusView.setTag(null);
+        this.footerView.setTag(null);
+        setRootTag(view);
         synchronized (this) {
             // 512 appears in every mask, so the first pass binds every view.
             this.dirtyBits = 512L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long j;
         // The bits are read and cleared in one locked step, so a change flagged during this pass
         // is kept for the next one.
@@ -101,56 +101,56 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
                 // A null item leaves each value null or false, so texts get null and flags get
                 // false.
                 MutableLiveData priceLive = favoriteProductItem != null ? favoriteProductItem.priceLive : null;
-                O0(0, priceLive);
+                updateLiveDataRegistration(0, priceLive);
                 priceText = priceLive != null ? (String) priceLive.getValue() : null;
             } else {
                 priceText = null;
             }
             if ((j & 770) != 0) {
                 MutableLiveData descriptionLive = favoriteProductItem != null ? favoriteProductItem.descriptionLive : null;
-                O0(1, descriptionLive);
+                updateLiveDataRegistration(1, descriptionLive);
                 descriptionText = descriptionLive != null ? (String) descriptionLive.getValue() : null;
             } else {
                 descriptionText = null;
             }
             if ((j & 772) != 0) {
                 MutableLiveData colorVisibleLive = favoriteProductItem != null ? favoriteProductItem.colorVisibleLive : null;
-                O0(2, colorVisibleLive);
-                colorVisible = L0(colorVisibleLive != null ? (Boolean) colorVisibleLive.getValue() : null);
+                updateLiveDataRegistration(2, colorVisibleLive);
+                colorVisible = safeUnbox(colorVisibleLive != null ? (Boolean) colorVisibleLive.getValue() : null);
             } else {
                 colorVisible = false;
             }
             if ((j & 776) != 0) {
                 MutableLiveData discountTextLive = favoriteProductItem != null ? favoriteProductItem.discountTextLive : null;
-                O0(3, discountTextLive);
+                updateLiveDataRegistration(3, discountTextLive);
                 discountText = discountTextLive != null ? (String) discountTextLive.getValue() : null;
             } else {
                 discountText = null;
             }
             if ((j & 784) != 0) {
                 MutableLiveData oldPriceVisibleLive = favoriteProductItem != null ? favoriteProductItem.oldPriceVisibleLive : null;
-                O0(4, oldPriceVisibleLive);
-                oldPriceVisible = L0(oldPriceVisibleLive != null ? (Boolean) oldPriceVisibleLive.getValue() : null);
+                updateLiveDataRegistration(4, oldPriceVisibleLive);
+                oldPriceVisible = safeUnbox(oldPriceVisibleLive != null ? (Boolean) oldPriceVisibleLive.getValue() : null);
             } else {
                 oldPriceVisible = false;
             }
             if ((j & 800) != 0) {
                 MutableLiveData imageUrlLive = favoriteProductItem != null ? favoriteProductItem.imageUrlLive : null;
-                O0(5, imageUrlLive);
+                updateLiveDataRegistration(5, imageUrlLive);
                 imageUrl = imageUrlLive != null ? (String) imageUrlLive.getValue() : null;
             } else {
                 imageUrl = null;
             }
             if ((j & 832) != 0) {
                 MutableLiveData colorLive = favoriteProductItem != null ? favoriteProductItem.colorLive : null;
-                O0(6, colorLive);
+                updateLiveDataRegistration(6, colorLive);
                 colorText = colorLive != null ? (String) colorLive.getValue() : null;
             } else {
                 colorText = null;
             }
             if ((j & 896) != 0) {
                 MutableLiveData oldPriceLive = favoriteProductItem != null ? favoriteProductItem.oldPriceLive : null;
-                O0(7, oldPriceLive);
+                updateLiveDataRegistration(7, oldPriceLive);
                 oldPriceText = oldPriceLive != null ? (String) oldPriceLive.getValue() : null;
             } else {
                 oldPriceText = null;
@@ -171,40 +171,40 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
         // Views update only for the masks that matched. For example, a slot 7 change alone (896)
         // rewrites only the top text.
         if ((j & 768) != 0) {
-            BindingAdapters.bindClick(this.bin, viewClickListener);
+            BindingAdapters.bindClick(this.swipeBackground, viewClickListener);
             BindingAdapters.bindClick(this.avatar, deleteClickListener);
-            BindingAdapters.bindClick(this.close, viewClickListener);
-            BindingAdapters.bindClick(this.subtitle, deleteClickListener);
+            BindingAdapters.bindClick(this.badge, viewClickListener);
+            BindingAdapters.bindClick(this.subtitleView, deleteClickListener);
         }
         if ((j & 800) != 0) {
-            BindingAdapters.loadImage(this.close, imageUrl);
+            BindingAdapters.loadImage(this.badge, imageUrl);
         }
         if ((j & 772) != 0) {
-            BindingAdapters.setVisible(this.mboundView0, colorVisible);
+            BindingAdapters.setVisible(this.actionRow, colorVisible);
         }
         if ((j & 832) != 0) {
-            TextBindingAdapters.setText(this.price, colorText);
+            TextBindingAdapters.setText(this.titleView, colorText);
         }
         if ((j & 784) != 0) {
-            BindingAdapters.setVisible(this.title, oldPriceVisible);
-            BindingAdapters.setVisible(this.top, oldPriceVisible);
+            BindingAdapters.setVisible(this.detailView, oldPriceVisible);
+            BindingAdapters.setVisible(this.priceView, oldPriceVisible);
         }
         if ((j & 776) != 0) {
-            TextBindingAdapters.setText(this.title, discountText);
+            TextBindingAdapters.setText(this.detailView, discountText);
         }
         if ((j & 896) != 0) {
-            TextBindingAdapters.setText(this.top, oldPriceText);
+            TextBindingAdapters.setText(this.priceView, oldPriceText);
         }
         if ((j & 769) != 0) {
-            TextBindingAdapters.setText(this.topRight, priceText);
+            TextBindingAdapters.setText(this.statusView, priceText);
         }
         if ((j & 770) != 0) {
-            TextBindingAdapters.setText(this.bottom, descriptionText);
+            TextBindingAdapters.setText(this.footerView, descriptionText);
         }
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0;
         }
@@ -258,15 +258,15 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Bit 8 (256) is in every mask, so a new item, or null, re-reads all values and both
         // listeners.
         this.listener = (FavoriteProductItem) obj;
         synchronized (this) {
             this.dirtyBits |= 256;
         }
-        U();
-        J0();
+        notifyPropertyChanged(variableId);
+        requestRebind();
         return true;
     }
 
@@ -344,5 +344,13 @@ public final class SwipeItemBindingImpl extends SwipeItemBinding {
             this.dirtyBits |= 1;
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyBits = 512L;
+        }
+        requestRebind();
     }
 }

@@ -1,9 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalvitor.sneaksup.R;
 
 /**
  * Holds the root row and its TabLayout. getRoot returns the row passed in, and nothing is inflated
@@ -21,5 +27,29 @@ public final class TabContainerBinding implements ViewBinding {
 
     public LinearLayoutCompat getRoot() {
         return this.rootView;
+    }
+
+    /**
+     * Inflates fragment_delivery: the checkout tabs above the screen's content.
+     */
+    public static TabContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_delivery, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static TabContainerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TabContainerBinding bind(View view) {
+        int id = R.id.tabLayout;
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
+        if (tabLayout != null) {
+            return new TabContainerBinding((LinearLayoutCompat) view, tabLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

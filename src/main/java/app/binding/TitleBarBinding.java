@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.textfield.h_2;
-
 import app.category.BindingAdapters;
 import app.search.collect.HeaderModel;
 import app.text.TextBindingAdapters;
@@ -61,7 +59,7 @@ public final class TitleBarBinding extends ViewDataBinding {
         long titleDirty = 7L & j2;
         // This stays null when the model is null or bit 1 or 2 is clear, so a null model clears
         // the container's click.
-        h_2 clickListener = null;
+        View.OnClickListener clickListener = null;
         String title;
         if (titleDirty != 0L) {
             MutableLiveData titleData = headerModel != null ? headerModel.title : null;
@@ -69,7 +67,7 @@ public final class TitleBarBinding extends ViewDataBinding {
             title = titleData != null ? (String) titleData.getValue() : null;
             // 6 = bits 1 and 2 only. A title change alone leaves the listener untouched.
             if ((j2 & 6L) != 0L && headerModel != null) {
-                clickListener = headerModel.clickListener;
+                clickListener = headerModel.divider;
             }
         } else {
             title = null;
@@ -107,13 +105,21 @@ public final class TitleBarBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variableItem) {
+    public final boolean setVariable(int variableId, Object variableItem) {
         this.viewModel = (HeaderModel) variableItem;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 }

@@ -37,19 +37,19 @@ public final class TitleBinding extends ViewDataBinding {
         this.container = constraintLayout;
         constraintLayout.setTag(null);
         coreTextView.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 is in both masks, so the first pass writes the title and the click value.
             this.dirtyFlags = 4L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override 
     public final void executeBindings() {
         long dirty;
         String title;
-        com.google.android.material.textfield.h_2 divider;
+        View.OnClickListener divider;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public final class TitleBinding extends ViewDataBinding {
         // The title is read for any pending bit. Divider is read only when bit 2 or 4 is set.
         if ((dirty & 7) != 0) {
             MutableLiveData titleLive = titleModel != null ? titleModel.title : null;
-            O0(0, titleLive);
+            updateLiveDataRegistration(0, titleLive);
             String value = titleLive != null ? (String) titleLive.getValue() : null;
             if ((dirty & 6) != 0) {
                 divider = titleModel != null ? titleModel.divider : null;
@@ -101,13 +101,21 @@ public final class TitleBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.model = (TitleModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        U();
-        J0();
+        notifyPropertyChanged(variableId);
+        requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 }

@@ -103,13 +103,21 @@ public final class TitleLabelBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.viewState = (OrderItemHolder) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

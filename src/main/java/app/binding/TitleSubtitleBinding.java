@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.textfield.h_2;
-
 import app.category.BindingAdapters;
 import app.search.collect.TitleViewModel;
 import app.text.TextBindingAdapters;
@@ -71,12 +69,12 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         this.mViewModel = (TitleViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
     }
@@ -111,7 +109,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
     public final void executeBindings() {
         long dirtyFlags;
         String subtitle = null;
-        h_2 mutableVisible = null;
+        View.OnClickListener mutableVisible = null;
         String str;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -154,5 +152,13 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
         if ((dirtyFlags & 14) != 0) {
             TextBindingAdapters.setText(this.subtitleView, subtitle);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.category.BindingAdapters;
+import com.zalvitor.sneaksup.R;
 import store.jobs.DetailViewModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
@@ -66,7 +67,7 @@ public final class ToolbarHeaderBinding extends BaseBinding {
         }
         DetailViewModel detailViewModel = this.viewStateModel;
         String detail = null;
-        com.google.android.material.textfield.h_2 click;
+        View.OnClickListener click;
         String title;
         String subTitle;
         // 31 = 16 + 8 + 4 + 2 + 1, which covers every bit.
@@ -173,14 +174,14 @@ public final class ToolbarHeaderBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any other type throws ClassCastException. Null clears the three texts and the listener
         // on the next pass.
         this.viewStateModel = (DetailViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        U();
+        notifyPropertyChanged(variableId);
         requestRebind();
         return true;
     }
@@ -203,5 +204,13 @@ public final class ToolbarHeaderBinding extends BaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
     }
 }

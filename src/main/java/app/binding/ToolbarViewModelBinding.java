@@ -21,18 +21,18 @@ public final class ToolbarViewModelBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ToolbarViewModelBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         super(component, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         this.dirtyFlags = -1;
         this.root = (View) bindings[0];
         this.root.setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized (this) {
             // Starting at 2 rather than 0 makes D0 report pending work until B0 clears it on the
             // first pass.
             this.dirtyFlags = 2L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ToolbarViewModelBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(@Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         MenuSectionItem minimumVisibleHeights = (MenuSectionItem) object;
         return true;
     }
@@ -58,5 +58,13 @@ public final class ToolbarViewModelBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

@@ -12,13 +12,18 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * without checks.
  */
 public final class ViewHeaderBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final View divider;
     public final CoreTextView title;
 
     public ViewHeaderBinding(LinearLayout linearLayout, View view, CoreTextView coreTextView) {
-        this.rootView = linearLayout;
+        this.root = linearLayout;
         this.divider = view;
         this.title = coreTextView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
     }
 }

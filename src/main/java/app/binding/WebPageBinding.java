@@ -34,15 +34,15 @@ public final class WebPageBinding extends CoreWebBinding {
     private WebPageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (CoreImageView) bindings[2], (CoreTextView) bindings[1], (WebView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyBits = 1L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         // This only clears the pending bit, since there are no values to apply.
         synchronized (this) {
             this.dirtyBits = 0L;
@@ -50,7 +50,7 @@ public final class WebPageBinding extends CoreWebBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyBits != 0;
         }
@@ -62,7 +62,15 @@ public final class WebPageBinding extends CoreWebBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyBits = 1L;
+        }
+        requestRebind();
     }
 }
