@@ -19,6 +19,7 @@ import app.onboarding.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreButton;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Data-bound group with a title, an item list and a button, bound to a GroupItem. Dirty bits: 1 =
@@ -33,13 +34,12 @@ public final class ActionListBinding extends ViewDataBinding {
     public GroupItem viewModel;
 
     public ActionListBinding(DataBindingComponent dataBindingComponent, View view) {
+        // 2 LiveData slots, matching registrations 0 and 1 below.
+        super(dataBindingComponent, view, 2);
         Object[] buttonView = mapBindings(dataBindingComponent, view, 4, null, null);
         this.button = ((CoreButton) buttonView[3]);
         this.list = ((RecyclerView) buttonView[2]);
         this.title = ((TextView) buttonView[1]);
-
-        // 2 LiveData slots, matching registrations 0 and 1 below.
-        super(dataBindingComponent, view, 2);
 
         this.dirtyFlags = -1L;
         this.button.setTag(null);
@@ -125,6 +125,14 @@ public final class ActionListBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -153,14 +161,17 @@ public final class ActionListBinding extends ViewDataBinding {
 
     // Sets the bound view model and requests a rebind.
     @Override
-    public final boolean N0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (GroupItem) object;
         synchronized (this) {
             // Bit 4 is part of every gate, so a new item rebinds the title, the click action and
             // the list.
             this.dirtyFlags |= 4L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.zalvitor.sneaksup.R;
 
 public final class AppBarRecyclerBinding extends RecyclerToolbarBinding {
 
@@ -49,34 +50,42 @@ public final class AppBarRecyclerBinding extends RecyclerToolbarBinding {
         final AppBarLayout root2 = (AppBarLayout) bindings[1];
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean H0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final boolean N0(@Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 }

@@ -13,6 +13,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a HomeProductItem. Bit 0 follows title, bit 1 imageUrl, bit 2 a new item and bit 3 a full
@@ -100,6 +101,14 @@ public final class AvatarBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
@@ -130,13 +139,13 @@ public final class AvatarBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variableItem) {
+    public final boolean setVariable(int variableId, Object variableItem) {
         // Any non-HomeProductItem throws ClassCastException. Null clears title, image and click.
         this.viewModel = (HomeProductItem) variableItem;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

@@ -14,6 +14,7 @@ import stock.ui.ProductItem;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductItem to a product card with eight observed live data slots. Slot 0 is price, 1
@@ -214,6 +215,14 @@ public final class CardBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 512;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -256,12 +265,15 @@ public final class CardBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (ProductItem) obj;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

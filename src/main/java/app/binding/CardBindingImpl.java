@@ -12,11 +12,12 @@ import java.util.List;
 
 import app.cart.adapter.DataBindingListAdapter;
 import app.category.BindingAdapters;
-import app.home.SlideBannerAdapter;
+import app.home.LayoutAdapter4;
 import app.home.SlideBannerItem;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a SlideBannerItem: imageUrl goes into icon, title into label, and the items list into the
@@ -57,6 +58,14 @@ public final class CardBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -64,14 +73,14 @@ public final class CardBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Anything other than a SlideBannerItem throws ClassCastException. Null binds a null image
         // URL, a null label and a null list.
         this.viewModel = (SlideBannerItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -113,7 +122,7 @@ public final class CardBindingImpl extends ViewDataBinding {
             // 0x19 covers only the imageUrl, view model and initial bits, so a title or items
             // change does not reload the image.
             if ((flags & 0x19L) != 0L) {
-                MutableLiveData iconLiveData = vm != null ? vm.imageUrl : null;
+                MutableLiveData iconLiveData = vm != null ? vm.bgImage : null;
                 updateLiveDataRegistration(0, iconLiveData);
                 iconUrl = iconLiveData != null ? (String) iconLiveData.getValue() : null;
             } else {
@@ -127,7 +136,7 @@ public final class CardBindingImpl extends ViewDataBinding {
                 labelText = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                MutableLiveData listLiveData = vm != null ? vm.items : null;
+                MutableLiveData listLiveData = vm != null ? vm.slides : null;
                 updateLiveDataRegistration(2, listLiveData);
                 if (listLiveData != null) {
                     // items stays null when vm or vm.items is null, and null is then submitted.
@@ -144,13 +153,13 @@ public final class CardBindingImpl extends ViewDataBinding {
             RecyclerView.Adapter adapter = view.getAdapter();
             if (adapter != null) {
                 // An adapter of another type keeps its content, and nothing is submitted to it.
-                if ((adapter instanceof SlideBannerAdapter)) {
-                    ((SlideBannerAdapter) adapter).submitList(items);
+                if ((adapter instanceof LayoutAdapter4)) {
+                    ((LayoutAdapter4) adapter).submitList(items);
                 }
             } else {
                 // Created once on the first list bind. The list is submitted before attaching, and
                 // later passes reuse it through getAdapter.
-                DataBindingListAdapter listAdapter = new SlideBannerAdapter();
+                DataBindingListAdapter listAdapter = new LayoutAdapter4();
                 listAdapter.submitList(items);
                 view.setAdapter(listAdapter);
             }

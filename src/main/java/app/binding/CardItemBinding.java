@@ -13,6 +13,7 @@ import app.category.BindingAdapters;
 import app.order.detail.OrderItem;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an OrderItem to a status icon, a product image and five text views. Bits 1, 2, 4, 8, 16,
@@ -40,9 +41,12 @@ public final class CardItemBinding extends MediaBindingBase {
    public CardItemBinding(DataBindingComponent component, View view) {
       // Indices 0 to 9 are read below. Each cast must match the view type at that index, or a
       // ClassCastException is thrown.
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
-      CardView card = (CardView)bindings[9];
+      this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
+   }
+
+   private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (AppCompatImageView)bindings[4]);
+      CardView card = (CardView)bindings[9];
       ((AppCompatImageView)this.root).setTag((Object)null);
       ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
       RelativeLayout layout = (RelativeLayout)bindings[1];
@@ -66,14 +70,14 @@ public final class CardItemBinding extends MediaBindingBase {
       text = (CoreTextView)bindings[8];
       this.totalText = text;
       this.totalText.setTag((Object)null);
-      M0(view);
+      setRootTag(view);
       synchronized(this) {
          // Only the first-pass bit 256 is set. Every mask in B0 contains it, so the first pass
          // writes every view.
          this.mDirtyFlags = 256L;
       }
 
-      J0();
+      requestRebind();
    }
 
    public final boolean onChangeDate(int fieldId) {
@@ -143,7 +147,7 @@ public final class CardItemBinding extends MediaBindingBase {
    }
 
    @Override
-   public final void B0() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared together under the lock, so a change flagged during the
       // view updates survives to the next pass.
@@ -160,14 +164,14 @@ public final class CardItemBinding extends MediaBindingBase {
       String label;
       String productCount;
       String date;
-      com.google.android.material.textfield.h_2 action;
+      android.view.View.OnClickListener action;
       // Mask 511 covers all nine bits. Each field mask below is 384 (bits 256 and 128) plus that
       // field's own bit, for example 385 for the date and 448 for the product count.
       if((dirtyFlags & 511L) != 0L) {
          // The click action is not observed on its own. It changes only when the whole item is
          // rebound or on the first pass.
          if((dirtyFlags & 384L) != 0L && item != null) {
-            action = item.action;
+            action = item.clickListener;
          } else {
             action = null;
          }
@@ -175,16 +179,16 @@ public final class CardItemBinding extends MediaBindingBase {
          if((dirtyFlags & 385L) != 0L) {
             androidx.lifecycle.MutableLiveData dateData;
             if(item != null) {
-               dateData = item.date;
+               dateData = item.orderDate;
             } else {
                dateData = null;
             }
 
             // Slot numbers here must stay in step with the cases in H0. Slot 0 reaches
             // onChangeDate, which sets bit 1, and mask 385 tests that bit.
-            this.O0(0, dateData);
+            this.updateLiveDataRegistration(0, dateData);
             if(dateData != null) {
-               date = (String)dateData.d();
+               date = (String)dateData.getValue();
             } else {
                date = null;
             }
@@ -195,14 +199,14 @@ public final class CardItemBinding extends MediaBindingBase {
          if((dirtyFlags & 386L) != 0L) {
             androidx.lifecycle.MutableLiveData totalData;
             if(item != null) {
-               totalData = item.total;
+               totalData = item.orderTotal;
             } else {
                totalData = null;
             }
 
-            this.O0(1, totalData);
+            this.updateLiveDataRegistration(1, totalData);
             if(totalData != null) {
-               total = (String)totalData.d();
+               total = (String)totalData.getValue();
             } else {
                total = null;
             }
@@ -218,9 +222,9 @@ public final class CardItemBinding extends MediaBindingBase {
                imageData = null;
             }
 
-            this.O0(2, imageData);
+            this.updateLiveDataRegistration(2, imageData);
             if(imageData != null) {
-               imageUrl = (String)imageData.d();
+               imageUrl = (String)imageData.getValue();
             } else {
                imageUrl = null;
             }
@@ -236,9 +240,9 @@ public final class CardItemBinding extends MediaBindingBase {
                orderNoData = null;
             }
 
-            this.O0(3, orderNoData);
+            this.updateLiveDataRegistration(3, orderNoData);
             if(orderNoData != null) {
-               orderNo = (String)orderNoData.d();
+               orderNo = (String)orderNoData.getValue();
             } else {
                orderNo = null;
             }
@@ -254,10 +258,10 @@ public final class CardItemBinding extends MediaBindingBase {
                statusData = null;
             }
 
-            this.O0(4, statusData);
+            this.updateLiveDataRegistration(4, statusData);
             // statusIcon stays 0 when the status bit is absent from this pass. In that case the
             // icon is not written, because the same mask 400 guards setImageResource.
-            statusIcon = androidx.databinding.ViewDataBinding.safeUnbox(statusData != null ? (Integer)statusData.d() : null);
+            statusIcon = androidx.databinding.ViewDataBinding.safeUnbox(statusData != null ? (Integer)statusData.getValue() : null);
          } else {
             statusIcon = 0;
          }
@@ -265,14 +269,14 @@ public final class CardItemBinding extends MediaBindingBase {
          if((dirtyFlags & 416L) != 0L) {
             androidx.lifecycle.MutableLiveData labelData;
             if(item != null) {
-               labelData = item.label;
+               labelData = item.orderLabel;
             } else {
                labelData = null;
             }
 
-            this.O0(5, labelData);
+            this.updateLiveDataRegistration(5, labelData);
             if(labelData != null) {
-               label = (String)labelData.d();
+               label = (String)labelData.getValue();
             } else {
                label = null;
             }
@@ -288,8 +292,8 @@ public final class CardItemBinding extends MediaBindingBase {
                countData = null;
             }
 
-            this.O0(6, countData);
-            Integer count = countData != null ? (Integer)countData.d() : null;
+            this.updateLiveDataRegistration(6, countData);
+            Integer count = countData != null ? (Integer)countData.getValue() : null;
             // The count text is rebuilt from a string resource, with the count passed as its
             // argument even when the count is null.
             productCount = this.productCountText.getResources().getString(2132017829, count);
@@ -342,7 +346,15 @@ public final class CardItemBinding extends MediaBindingBase {
    }
 
    @Override
-   public final boolean D0() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 256L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -401,7 +413,10 @@ public final class CardItemBinding extends MediaBindingBase {
    }
 
    @Override
-   public final boolean N0(Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
+      if (variableId != BR.viewModel) {
+         return false;
+      }
       this.viewModel = (OrderItem)variable;
       synchronized(this) {
          // Bit 128 is in every field mask, so a new item refreshes all views and re-reads every
@@ -409,8 +424,8 @@ public final class CardItemBinding extends MediaBindingBase {
          this.mDirtyFlags |= 128L;
       }
 
-      this.U();
-      this.J0();
+      this.notifyPropertyChanged(BR.viewModel);
+      this.requestRebind();
       return true;
    }
 }

@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.textfield.h_2;
+import android.view.View.OnClickListener;
 
 import app.text.TextBindingAdapters;
 import app.category.BindingAdapters;
 import app.order.detail.OrderViewModel2;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an OrderViewModel2, held in the inherited binding field, onto an order card. Six observed
@@ -76,17 +77,17 @@ public final class CardItemBinding2 extends BaseFieldBinding {
         this.orderTotalView = (CoreTextView) bindings[7];
         this.orderTotalView.setTag(null);
 
-        M0(root);
+        setRootTag(root);
         synchronized (this) {
             // Replaces the all-ones start value with only the full-rebind bit 128, which every
             // mask in B0 includes.
             this.mDirtyFlags = 128;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long flags;
         String creationTimeLabel;
         String invoiceStoreNameLabel;
@@ -96,7 +97,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
         // Starts as null because its block below has no else. With 224 clear it stays null and is
         // never written, since the write checks the same mask.
         String invoiceLinesCount = null;
-        h_2 searchWatcher;
+        OnClickListener searchWatcher;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -113,7 +114,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
                 MutableLiveData<String> creationTime = orderViewModel != null ? orderViewModel.createdOn : null;
                 // The slot here must match the case in H0 that sets this field's bit, slot 0 to
                 // bit 1.
-                O0(0, creationTime);
+                updateLiveDataRegistration(0, creationTime);
                 if (creationTime != null) {
                     creationTimeLabel = (String) creationTime.getValue();
                 } else {
@@ -124,7 +125,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             }
             if ((flags & 194) != 0) {
                 MutableLiveData<String> invoiceStoreName = orderViewModel != null ? orderViewModel.storeName : null;
-                O0(1, invoiceStoreName);
+                updateLiveDataRegistration(1, invoiceStoreName);
                 if (invoiceStoreName != null) {
                     invoiceStoreNameLabel = (String) invoiceStoreName.getValue();
                 } else {
@@ -135,7 +136,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             }
             if ((flags & 196) != 0) {
                 MutableLiveData<String> total = orderViewModel != null ? orderViewModel.orderTotal : null;
-                O0(2, total);
+                updateLiveDataRegistration(2, total);
                 if (total != null) {
                     invoiceTotalLabel = (String) total.getValue();
                 } else {
@@ -146,7 +147,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             }
             if ((flags & 200) != 0) {
                 MutableLiveData<String> imageData = orderViewModel != null ? orderViewModel.firstImage : null;
-                O0(3, imageData);
+                updateLiveDataRegistration(3, imageData);
                 if (imageData != null) {
                     mainImage = (String) imageData.getValue();
                 } else {
@@ -157,7 +158,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             }
             if ((flags & 208) != 0) {
                 MutableLiveData<String> invoiceNumber = orderViewModel != null ? orderViewModel.orderNumber : null;
-                O0(4, invoiceNumber);
+                updateLiveDataRegistration(4, invoiceNumber);
                 if (invoiceNumber != null) {
                     invoiceNumberText = (String) invoiceNumber.getValue();
                 } else {
@@ -168,7 +169,7 @@ public final class CardItemBinding2 extends BaseFieldBinding {
             }
             if ((flags & 224) != 0) {
                 MutableLiveData<Integer> invoiceLines = orderViewModel != null ? orderViewModel.invoiceLineCount : null;
-                O0(5, invoiceLines);
+                updateLiveDataRegistration(5, invoiceLines);
                 Integer linesCount = invoiceLines != null ? (Integer) invoiceLines.getValue() : null;
                 // Unlike the other labels, this is always a formatted resource string. A missing
                 // count still yields text rather than null.
@@ -209,7 +210,15 @@ public final class CardItemBinding2 extends BaseFieldBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 128;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -308,13 +317,16 @@ public final class CardItemBinding2 extends BaseFieldBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.binding = (OrderViewModel2) variable;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 }

@@ -12,6 +12,7 @@ import app.products.flow.ProductClickListener;
 import app.products.flow.ProductItemViewModel;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductItemViewModel. Bits 1, 2 and 4 are changes to isOnSale, imageUrl and isEnabled,
@@ -47,14 +48,14 @@ public final class CategoryBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         ProductItemViewModel viewModel = (ProductItemViewModel) value;
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
 
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -87,20 +88,20 @@ public final class CategoryBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 25L) != 0) {
-                MutableLiveData isOnSaleBool = (viewModel != null) ? viewModel.isOnSale : null;
+                MutableLiveData isOnSaleBool = (viewModel != null) ? viewModel.ecoState : null;
                 updateLiveDataRegistration(0, isOnSaleBool);
                 // A null item or a null Boolean unboxes to false, hiding the view it drives.
                 isOnSale = safeUnbox((isOnSaleBool != null) ? (Boolean) isOnSaleBool.getValue() : null);
             }
 
             if ((dirtyFlags & 26L) != 0) {
-                MutableLiveData imageUrlLiveData = (viewModel != null) ? viewModel.imageUrl : null;
+                MutableLiveData imageUrlLiveData = (viewModel != null) ? viewModel.imageState : null;
                 updateLiveDataRegistration(1, imageUrlLiveData);
                 imageUrl = (imageUrlLiveData != null) ? (String) imageUrlLiveData.getValue() : null;
             }
 
             if ((dirtyFlags & 28L) != 0) {
-                MutableLiveData isEnabledBool = (viewModel != null) ? viewModel.isEnabled : null;
+                MutableLiveData isEnabledBool = (viewModel != null) ? viewModel.sneaksUpOnlyState : null;
                 updateLiveDataRegistration(2, isEnabledBool);
                 isEnabled = safeUnbox((isEnabledBool != null) ? (Boolean) isEnabledBool.getValue() : null);
             }
@@ -120,6 +121,14 @@ public final class CategoryBinding extends ViewDataBinding {
         if ((dirtyFlags & 26L) != 0) {
             BindingAdapters.setImageUrl(iconView, imageUrl);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.checkout.delivery2.AddressItem;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Bits: 1 icon, 2 checked, 4 title, 8 location, 16 selected, 32 address, 64 model, 128 initial
@@ -61,13 +62,13 @@ public final class ChoiceItemBinding extends ViewDataBinding {
         CoreTextView coreTextView3 = (CoreTextView) bindings[5];
         this.locationText = coreTextView3;
         coreTextView3.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 128 appears in every mask, so the first pass writes every view, listeners
             // included.
             this.dirtyFlags = 128;
         }
-        J0();
+        requestRebind();
     }
 
     @Override 
@@ -92,21 +93,21 @@ public final class ChoiceItemBinding extends ViewDataBinding {
         if ((255 & dirty) != 0) {
             if ((dirty & 193) != 0) {
                 MutableLiveData iconLive = addressItem != null ? addressItem.iconLive : null;
-                O0(0, iconLive);
+                updateLiveDataRegistration(0, iconLive);
                 icon = iconLive != null ? (Integer) iconLive.getValue() : null;
             } else {
                 icon = null;
             }
             if ((194 & dirty) != 0) {
                 MutableLiveData checkedLive = addressItem != null ? addressItem.checkedLive : null;
-                O0(1, checkedLive);
+                updateLiveDataRegistration(1, checkedLive);
                 checked = ViewDataBinding.safeUnbox(checkedLive != null ? (Boolean) checkedLive.getValue() : null);
             } else {
                 checked = false;
             }
             if ((196 & dirty) != 0) {
                 MutableLiveData titleLive = addressItem != null ? addressItem.title : null;
-                O0(2, titleLive);
+                updateLiveDataRegistration(2, titleLive);
                 title = titleLive != null ? (String) titleLive.getValue() : null;
             } else {
                 title = null;
@@ -122,21 +123,21 @@ public final class ChoiceItemBinding extends ViewDataBinding {
             }
             if ((dirty & 200) != 0) {
                 MutableLiveData locationLive = addressItem != null ? addressItem.location : null;
-                O0(3, locationLive);
+                updateLiveDataRegistration(3, locationLive);
                 location = locationLive != null ? (String) locationLive.getValue() : null;
             } else {
                 location = null;
             }
             if ((dirty & 208) != 0) {
                 MutableLiveData selectedLive = addressItem != null ? addressItem.selectedLive : null;
-                O0(4, selectedLive);
+                updateLiveDataRegistration(4, selectedLive);
                 selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.getValue() : null);
             } else {
                 selected = false;
             }
             if ((224 & dirty) != 0) {
                 MutableLiveData addressLive = addressItem != null ? addressItem.addressText : null;
-                O0(5, addressLive);
+                updateLiveDataRegistration(5, addressLive);
                 address = addressLive != null ? (String) addressLive.getValue() : null;
             } else {
                 address = null;
@@ -184,6 +185,14 @@ public final class ChoiceItemBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128;
+        }
+        requestRebind();
+    }
+
     @Override 
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -226,13 +235,16 @@ public final class ChoiceItemBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.model = (AddressItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

@@ -9,20 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.R;
+import com.zalvitor.sneaksup.R;
 import app.category.BindingAdapters;
 import app.order.detail.OrderDetailViewModel2;
 import app.order.detail.OrderActionClickListener;
-import app.text.TextAdapters;
+import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds the order-detail card: a title and icon, five text rows, an action row and a button. Nine
  * LiveData fields are observed in slots 0 to 8, and each slot owns dirty bit 1 << slot.
  */
-public final class ContentItemBinding extends BaseContentItemBinding {
+public final class ContentItemBinding extends BaseFieldBinding {
     /**
      * Only these two views have ids and no binding expression. They occupy slots 15 and 16 of the
      * 17-entry views array.
@@ -99,11 +100,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change arriving mid-pass sets a
         // fresh bit for the next pass instead of being lost.
@@ -135,13 +136,13 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x601L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fifthRowText;
+                    liveData = viewModel.shippingAddressTitle;
                 } else {
                     liveData = null;
                 }
                 // The slot id passed to O0 must match the H0 case that sets this field's bit. Here
                 // slot 0 sets 0x1, which this mask tests.
-                O0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     fifthRowText = (String) liveData.getValue();
                 } else {
@@ -153,11 +154,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.thirdRowText;
+                    liveData = viewModel.orderTotal;
                 } else {
                     liveData = null;
                 }
-                O0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     thirdRowText = (String) liveData.getValue();
                 } else {
@@ -169,11 +170,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x604L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fifthRowVisible;
+                    liveData = viewModel.isInvoiceFlag;
                 } else {
                     liveData = null;
                 }
-                O0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 // Null, or a LiveData with no value yet, unboxes to false, which hides the view.
                 fifthRowVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
@@ -182,10 +183,10 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             // These are plain fields with no observer, so changes to them appear only after a new
             // view model is set.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                actionsListener = viewModel.actionsListener;
-                rowsVisible = viewModel.rowsVisible;
-                buttonListener = viewModel.buttonListener;
-                iconRes = viewModel.iconRes;
+                actionsListener = viewModel.onCancelClick;
+                rowsVisible = viewModel.isActive;
+                buttonListener = viewModel.onInvoiceClick;
+                iconRes = viewModel.position;
                 title = viewModel.title;
             } else {
                 actionsListener = null;
@@ -197,11 +198,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x608L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.buttonVisible;
+                    liveData = viewModel.invoiceButtonVisible;
                 } else {
                     liveData = null;
                 }
-                O0(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 buttonVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 buttonVisible = false;
@@ -209,11 +210,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.secondRowText;
+                    liveData = viewModel.createdDate;
                 } else {
                     liveData = null;
                 }
-                O0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
                     secondRowText = (String) liveData.getValue();
                 } else {
@@ -225,11 +226,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fourthRowText;
+                    liveData = viewModel.shippingMethod;
                 } else {
                     liveData = null;
                 }
-                O0(5, liveData);
+                updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
                     fourthRowText = (String) liveData.getValue();
                 } else {
@@ -241,11 +242,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fourthRowVisible;
+                    liveData = viewModel.pickUpButtonVisible;
                 } else {
                     liveData = null;
                 }
-                O0(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 fourthRowVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 fourthRowVisible = false;
@@ -253,11 +254,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x680L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.firstRowText;
+                    liveData = viewModel.orderNumber;
                 } else {
                     liveData = null;
                 }
-                O0(7, liveData);
+                updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
                     firstRowText = (String) liveData.getValue();
                 } else {
@@ -269,11 +270,11 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             if ((dirtyFlags & 0x700L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.actionsVisible;
+                    liveData = viewModel.isCancelVisible;
                 } else {
                     liveData = null;
                 }
-                O0(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 actionsVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 actionsVisible = false;
@@ -304,7 +305,7 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             // update without the other.
             BindingAdapters.setClickListener(this.mboundView13, actionsListener);
             BindingAdapters.setClickListener(this.mboundView14, buttonListener);
-            TextAdapters.setText(this.mboundView2, title);
+            TextBindingAdapters.setText(this.mboundView2, title);
             // A single rowsVisible flag drives all three of these rows, so they always show or
             // hide together.
             BindingAdapters.setVisible(this.mboundView3, rowsVisible);
@@ -312,13 +313,13 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             BindingAdapters.setVisible(this.mboundView7, rowsVisible);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextAdapters.setText(this.mboundView10, fourthRowText);
+            TextBindingAdapters.setText(this.mboundView10, fourthRowText);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             BindingAdapters.setVisible(this.mboundView11, fifthRowVisible);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextAdapters.setText(this.mboundView12, fifthRowText);
+            TextBindingAdapters.setText(this.mboundView12, fifthRowText);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             BindingAdapters.setVisible(this.mboundView13, actionsVisible);
@@ -327,13 +328,13 @@ public final class ContentItemBinding extends BaseContentItemBinding {
             BindingAdapters.setVisible(this.mboundView14, buttonVisible);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            TextAdapters.setText(this.mboundView4, firstRowText);
+            TextBindingAdapters.setText(this.mboundView4, firstRowText);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextAdapters.setText(this.mboundView6, secondRowText);
+            TextBindingAdapters.setText(this.mboundView6, secondRowText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextAdapters.setText(this.mboundView8, thirdRowText);
+            TextBindingAdapters.setText(this.mboundView8, thirdRowText);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             BindingAdapters.setVisible(this.mboundView9, fourthRowVisible);
@@ -341,7 +342,15 @@ public final class ContentItemBinding extends BaseContentItemBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This stays true until the next B0 clears the flags, including for bits set after the
             // last pass began.
@@ -350,15 +359,15 @@ public final class ContentItemBinding extends BaseContentItemBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any other type throws ClassCastException here, before any flag is set.
         this.binding = (OrderDetailViewModel2) variable;
         synchronized (this) {
             // Bit 0x200 makes every value in B0 be re-read from the new view model.
             this.mDirtyFlags |= 512;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

@@ -18,6 +18,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a MenuExpandableItem to an icon, a title and a child list. Flag bits: 0x1 icon holder, 0x2
@@ -39,11 +40,11 @@ public final class DetailBinding extends ViewDataBinding {
     public MenuExpandableItem viewModel;
 
     public DetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, 4);
         final Object[] bindings = ViewDataBinding.mapBindings(component, 
             root,
             4, null,
             null);
-        super(component, root, 4);
         this.titleText = (CoreTextView) bindings[1];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -52,13 +53,21 @@ public final class DetailBinding extends ViewDataBinding {
         this.itemList = (RecyclerView) bindings[3];
         this.itemList.setTag(null);
         this.titleText.setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only 0x20 is set here. Every mask in B0 contains 0x20, so the first pass writes
             // every view.
             this.dirtyFlags = 32L;
         }
-        J0();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -96,15 +105,15 @@ public final class DetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(@Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         // A new model sets 0x10, which every mask in B0 also contains, so all views are refreshed
         // from the new model. A null model is accepted.
         this.viewModel = (MenuExpandableItem) object;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 
@@ -167,27 +176,27 @@ public final class DetailBinding extends ViewDataBinding {
                     ? viewModel.iconRes
                     : null;
                 // O0 also receives null when there is no model.
-                O0(0, image);
+                updateLiveDataRegistration(0, image);
                 final Integer imageInt = image != null
                     ? (Integer) image.getValue()
                     : null;
-                minimumVisibleHeights = K0(imageInt);
+                minimumVisibleHeights = safeUnbox(imageInt);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 final MutableLiveData enabled = viewModel != null
                     ? viewModel.expanded
                     : null;
-                O0(1, enabled);
+                updateLiveDataRegistration(1, enabled);
                 final Boolean enabledBoolean = enabled != null
                     ? (Boolean) enabled.getValue()
                     : null;
-                menuExpandableItemgetExpandedFalse = L0(enabledBoolean);
+                menuExpandableItemgetExpandedFalse = safeUnbox(enabledBoolean);
             }
             if ((dirtyFlags & 0x34L) != 0L) {
                 final MutableLiveData title = viewModel != null
                     ? viewModel.title
                     : null;
-                O0(2, title);
+                updateLiveDataRegistration(2, title);
                 menuExpandableItemgetTitleEmpty = title != null
                     ? (String) title.getValue()
                     : null;
@@ -196,7 +205,7 @@ public final class DetailBinding extends ViewDataBinding {
                 final MutableLiveData children = viewModel != null
                     ? viewModel.children
                     : null;
-                O0(3, children);
+                updateLiveDataRegistration(3, children);
                 final List<Object> childrenList = children != null
                     ? (List<Object>) children.getValue()
                     : null;

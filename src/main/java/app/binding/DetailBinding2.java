@@ -16,6 +16,7 @@ import app.products.FilterViewModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a FilterViewModel. The observed slots are 0 selection, 1 icon, 2 title and 3 items.
@@ -74,7 +75,7 @@ public final class DetailBinding2 extends ViewDataBinding {
         // Starts at 0 because it is assigned only when bit mask 50 is dirty. That same mask is the
         // only place it is read.
         int iconRes = 0;
-        com.google.android.material.textfield.h_2 background;
+        android.view.View.OnClickListener background;
         boolean hasSelection;
         String title;
         List items;
@@ -147,6 +148,14 @@ public final class DetailBinding2 extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -178,12 +187,15 @@ public final class DetailBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (FilterViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

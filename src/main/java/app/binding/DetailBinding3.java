@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.R;
 
 public final class DetailBinding3 extends DetailBaseBinding {
 	/**
@@ -50,6 +51,14 @@ public final class DetailBinding3 extends DetailBaseBinding {
 	}
 
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
@@ -60,7 +69,7 @@ public final class DetailBinding3 extends DetailBaseBinding {
 	 * No field is observed, so no change is ever taken up.
 	 */
 	@Override
-	public final boolean H0(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		return false;
 	}
 
@@ -68,7 +77,7 @@ public final class DetailBinding3 extends DetailBaseBinding {
 	 * Accepts any variable and reports it handled without storing it.
 	 */
 	@Override
-	public final boolean N0(final Object o) {
+	public final boolean setVariable(int variableId, final Object o) {
 		return true;
 	}
 }

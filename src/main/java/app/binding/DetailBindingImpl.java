@@ -14,6 +14,7 @@ import app.home.ProductClickListener;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds one PrimeProductItem row. Seven LiveData sources feed five views, and each view is
@@ -63,6 +64,14 @@ public final class DetailBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -70,7 +79,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any object other than a PrimeProductItem throws ClassCastException. Null is accepted,
         // and the next pass binds null text, false visibility and resource 0.
         this.viewModel = (PrimeProductItem) variable;
@@ -79,7 +88,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             // redraws every view.
             this.dirtyFlags |= 0x80L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -138,7 +147,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
         if ((flags & 0x1ffL) != 0L) {
             // 0x181 is bit 0 (vm.subtitleVisible), bit 7 (view model) and bit 8 (initial bind).
             if ((flags & 0x181L) != 0L) {
-                MutableLiveData subtitleVisibleLiveData = vm != null ? vm.subtitleVisible : null;
+                MutableLiveData subtitleVisibleLiveData = vm != null ? vm.discountVisible : null;
                 updateLiveDataRegistration(0, subtitleVisibleLiveData);
                 // safeUnbox turns a null Boolean into false, so with no view model or no value
                 // both views get false.
@@ -157,7 +166,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             }
 
             if ((flags & 0x182L) != 0L) {
-                MutableLiveData subtitleLiveData = vm != null ? vm.subtitle : null;
+                MutableLiveData subtitleLiveData = vm != null ? vm.discount : null;
                 updateLiveDataRegistration(1, subtitleLiveData);
                 subtitle = subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null;
             } else {
@@ -165,7 +174,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             }
 
             if ((flags & 0x184L) != 0L) {
-                MutableLiveData statusLiveData = vm != null ? vm.status : null;
+                MutableLiveData statusLiveData = vm != null ? vm.favoriteIcon : null;
                 updateLiveDataRegistration(2, statusLiveData);
                 // A null Integer unboxes to 0, and 0 is what setImageResource receives.
                 statusRes = ViewDataBinding.safeUnbox(statusLiveData != null ? (Integer) statusLiveData.getValue() : null);
@@ -174,7 +183,7 @@ public final class DetailBindingImpl extends ViewDataBinding {
             }
 
             if ((flags & 0x188L) != 0L) {
-                MutableLiveData titleLiveData = vm != null ? vm.title : null;
+                MutableLiveData titleLiveData = vm != null ? vm.name : null;
                 updateLiveDataRegistration(3, titleLiveData);
                 title = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {

@@ -15,6 +15,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a StoreItem to a card. The container gets the click action, iconView the image, titleView
@@ -73,6 +74,14 @@ public final class DetailCardBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -84,12 +93,15 @@ public final class DetailCardBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.mViewModel = (StoreItem) obj;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -182,21 +194,21 @@ public final class DetailCardBinding extends ViewDataBinding {
             // or the first pass.
             clickAction = (dirtyFlags & 96) != 0 && viewModel != null ? viewModel.clickAction : null;
             if ((dirtyFlags & 97) != 0) {
-                MutableLiveData isVisible = viewModel != null ? viewModel.isVisible : null;
+                MutableLiveData isVisible = viewModel != null ? viewModel.isNearby : null;
                 updateLiveDataRegistration(0, isVisible);
                 // safeUnbox turns a null Boolean, from a null model or an empty holder, into
                 // false.
                 safeUnbox = ViewDataBinding.safeUnbox(isVisible != null ? (Boolean) isVisible.getValue() : null);
             }
             if ((dirtyFlags & 98) != 0) {
-                MutableLiveData title2 = viewModel != null ? viewModel.title : null;
+                MutableLiveData title2 = viewModel != null ? viewModel.name : null;
                 updateLiveDataRegistration(1, title2);
                 title = title2 != null ? (String) title2.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                MutableLiveData image2 = viewModel != null ? viewModel.image : null;
+                MutableLiveData image2 = viewModel != null ? viewModel.imageUrl : null;
                 updateLiveDataRegistration(2, image2);
                 image = image2 != null ? (String) image2.getValue() : null;
             } else {

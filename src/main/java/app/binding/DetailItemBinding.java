@@ -14,6 +14,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Data-bound cell for a BrandItem. Dirty bits: 1 = title LiveData (slot 0), 2 = imageUrl LiveData
@@ -29,12 +30,11 @@ public final class DetailItemBinding extends ViewDataBinding {
     public BrandItem viewModel;
 
     public DetailItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] thumbnailView = mapBindings(dataBindingComponent, view, 5, null, null);
-        this.thumbnail = ((CoreImageView) thumbnailView[1]);
-
         // The 2 is the number of LiveData slots, which matches registrations 0 and 1 in
         // executeBindings.
         super(dataBindingComponent, view, 2);
+        Object[] thumbnailView = mapBindings(dataBindingComponent, view, 5, null, null);
+        this.thumbnail = ((CoreImageView) thumbnailView[1]);
 
         this.dirtyFlags = -1L;
         ((ConstraintLayout) thumbnailView[0]).setTag(null);
@@ -117,6 +117,14 @@ public final class DetailItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -145,14 +153,17 @@ public final class DetailItemBinding extends ViewDataBinding {
 
     // Sets the bound view model and requests a rebind.
     @Override
-    public final boolean N0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (BrandItem) object;
         synchronized (this) {
             // Bit 4 is part of every gate, so a new item refreshes the title, the click handler
             // and the image.
             this.dirtyFlags |= 4L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

@@ -16,6 +16,7 @@ import app.home.ProductSectionItem;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductSectionItem. Bits in dirtyFlags: 1 backgroundImage, 2 specialForYou, 4
@@ -55,14 +56,14 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
         this.secondRecyclerView.setTag(null);
         this.image.setTag(null);
         this.titleText.setTag(null);
-        this.M0(view);
+        this.setRootTag(view);
         synchronized(this) {
             // Only bit 64 is set here. Every mask in B0 includes it, so the first pass sets all
             // six views.
             this.dirtyFlags = 64L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     @Override
@@ -87,9 +88,9 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
             if((localDirtyFlags & 97L) != 0L) {
                 androidx.lifecycle.MutableLiveData bgImageLiveData = null;
                 if(localItem != null) {
-                    bgImageLiveData = localItem.backgroundImage;
+                    bgImageLiveData = localItem.bgImage;
                 }
-                O0(0, bgImageLiveData);
+                updateLiveDataRegistration(0, bgImageLiveData);
                 if(bgImageLiveData != null) {
                     imageUrl = (String)bgImageLiveData.getValue();
                 }
@@ -101,24 +102,24 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
             if((localDirtyFlags & 98L) != 0L) {
                 androidx.lifecycle.MutableLiveData spacialForYouLiveData = null;
                 if(localItem != null) {
-                    spacialForYouLiveData = localItem.specialForYou;
+                    spacialForYouLiveData = localItem.spacialForYou;
                 }
-                O0(1, spacialForYouLiveData);
+                updateLiveDataRegistration(1, spacialForYouLiveData);
                 Boolean spacialForYou = null;
                 if(spacialForYouLiveData != null) {
                     spacialForYou = (Boolean)spacialForYouLiveData.getValue();
                 }
 
-                visibleActionButton = L0(spacialForYou);
+                visibleActionButton = safeUnbox(spacialForYou);
             }
 
             // 100 = 4|32|64. secondProducts feeds secondRecyclerView.
             if((localDirtyFlags & 100L) != 0L) {
                 androidx.lifecycle.MutableLiveData productsLiveData = null;
                 if(localItem != null) {
-                    productsLiveData = localItem.secondProducts;
+                    productsLiveData = localItem.featuredProducts;
                 }
-                O0(2, productsLiveData);
+                updateLiveDataRegistration(2, productsLiveData);
                 if(productsLiveData != null) {
                     secondProducts = (List)productsLiveData.getValue();
                 }
@@ -131,7 +132,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
                 if(localItem != null) {
                     titleLiveData = localItem.title;
                 }
-                O0(3, titleLiveData);
+                updateLiveDataRegistration(3, titleLiveData);
                 if(titleLiveData != null) {
                     title = (String)titleLiveData.getValue();
                 }
@@ -142,9 +143,9 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
             if((localDirtyFlags & 112L) != 0L) {
                 androidx.lifecycle.MutableLiveData firstProductsLiveData = null;
                 if(localItem != null) {
-                    firstProductsLiveData = localItem.firstProducts;
+                    firstProductsLiveData = localItem.products;
                 }
-                O0(4, firstProductsLiveData);
+                updateLiveDataRegistration(4, firstProductsLiveData);
                 if(firstProductsLiveData != null) {
                     firstProducts = (List)firstProductsLiveData.getValue();
                 }
@@ -154,7 +155,7 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
             // 96 = 32|64. The click handler changes only with the item, so a change to any single
             // holder leaves it as is.
             if((localDirtyFlags & 96L) != 0L && localItem != null) {
-                clickDispatcher = localItem.clickDispatcher;
+                clickDispatcher = localItem.clickHandler;
             }
 
         }
@@ -185,6 +186,14 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
             TextBindingAdapters.setText(this.titleText, title);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -241,14 +250,17 @@ public final class DetailScreenBinding extends androidx.databinding.ViewDataBind
      * Sets bit 32. Every mask includes it, so a new item rebinds all six views.
      */
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.item = (ProductSectionItem)value;
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
 
-        this.U();
-        this.J0();
+        this.notifyPropertyChanged(BR.viewModel);
+        this.requestRebind();
         return true;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.zalvitor.sneaksup.R;
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreImageView;
@@ -186,7 +186,7 @@ public final class FormBinding implements ViewBinding {
      * search and ends in an exception, so this never returns a partly filled binding.
      */
     @NonNull
-    public static FormBinding bind(@NonNull CoordinatorLayout rootView) {
+    public static FormBinding bind(@NonNull View rootView) {
         // id always holds the last id tried, so after a break it names the view that was missing.
         int id;
         // A break leaves this labeled block and skips the return. Only a complete set of views

@@ -113,4 +113,9 @@ public final class FormBinding2 implements ViewBinding {
         this.secondLabel = secondLabel;
         this.footerDivider = footerDivider;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return this.root;
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -9,14 +12,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvitor.sneaksup.R;
 
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 /**
- * Holds direct references to the views of one screen. Nothing is looked up or bound here, and
- * getRoot returns the coordinator layout passed in.
+ * Holds direct references to the views of the cart screen (fragment_cart); bind looks them up by
+ * id, and getRoot returns the coordinator layout passed in.
  */
 public final class FormScreenBinding implements ViewBinding {
     /**
@@ -96,5 +102,208 @@ public final class FormScreenBinding implements ViewBinding {
 
     public CoordinatorLayout getRoot() {
         return this.rootView;
+    }
+
+    /**
+     * Inflates the cart screen (fragment_cart). Its price sheet belongs to the same root and is
+     * bound from it separately.
+     */
+    public static FormScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_cart, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds each view by its id; a missing one ends in a NullPointerException naming it, so no
+     * partly filled binding is returned.
+     */
+    public static FormScreenBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.firstButton;
+            CoreButton firstButton = ViewBindings.findChildViewById(rootView, id);
+            if (firstButton == null) {
+                break missingId;
+            }
+
+            id = R.id.secondButton;
+            CoreButton secondButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondButton == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdButton;
+            CoreButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+            if (thirdButton == null) {
+                break missingId;
+            }
+
+            id = R.id.fourthButton;
+            CoreButton fourthButton = ViewBindings.findChildViewById(rootView, id);
+            if (fourthButton == null) {
+                break missingId;
+            }
+
+            id = R.id.fifthButton;
+            CoreButton fifthButton = ViewBindings.findChildViewById(rootView, id);
+            if (fifthButton == null) {
+                break missingId;
+            }
+
+            id = R.id.sixthButton;
+            CoreButton sixthButton = ViewBindings.findChildViewById(rootView, id);
+            if (sixthButton == null) {
+                break missingId;
+            }
+
+            id = R.id.seventhButton;
+            CoreButton seventhButton = ViewBindings.findChildViewById(rootView, id);
+            if (seventhButton == null) {
+                break missingId;
+            }
+
+            id = R.id.firstCheckBox;
+            AppCompatCheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
+            if (firstCheckBox == null) {
+                break missingId;
+            }
+
+            id = R.id.secondCheckBox;
+            AppCompatCheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
+            if (secondCheckBox == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdCheckBox;
+            AppCompatCheckBox thirdCheckBox = ViewBindings.findChildViewById(rootView, id);
+            if (thirdCheckBox == null) {
+                break missingId;
+            }
+
+            id = R.id.firstEditText;
+            CoreEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
+            if (firstEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.secondEditText;
+            CoreEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
+            if (secondEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdEditText;
+            CoreEditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.frameContainer;
+            FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.firstRow;
+            LinearLayoutCompat firstRow = ViewBindings.findChildViewById(rootView, id);
+            if (firstRow == null) {
+                break missingId;
+            }
+
+            id = R.id.secondRow;
+            LinearLayoutCompat secondRow = ViewBindings.findChildViewById(rootView, id);
+            if (secondRow == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdRow;
+            LinearLayoutCompat thirdRow = ViewBindings.findChildViewById(rootView, id);
+            if (thirdRow == null) {
+                break missingId;
+            }
+
+            id = R.id.fourthRow;
+            LinearLayoutCompat fourthRow = ViewBindings.findChildViewById(rootView, id);
+            if (fourthRow == null) {
+                break missingId;
+            }
+
+            id = R.id.fifthRow;
+            LinearLayoutCompat fifthRow = ViewBindings.findChildViewById(rootView, id);
+            if (fifthRow == null) {
+                break missingId;
+            }
+
+            id = R.id.sixthRow;
+            LinearLayoutCompat sixthRow = ViewBindings.findChildViewById(rootView, id);
+            if (sixthRow == null) {
+                break missingId;
+            }
+
+            id = R.id.seventhRow;
+            LinearLayoutCompat seventhRow = ViewBindings.findChildViewById(rootView, id);
+            if (seventhRow == null) {
+                break missingId;
+            }
+
+            id = R.id.firstPanel;
+            RelativeLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
+            if (firstPanel == null) {
+                break missingId;
+            }
+
+            id = R.id.secondPanel;
+            RelativeLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
+            if (secondPanel == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdPanel;
+            RelativeLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
+            if (thirdPanel == null) {
+                break missingId;
+            }
+
+            id = R.id.fourthPanel;
+            RelativeLayout fourthPanel = ViewBindings.findChildViewById(rootView, id);
+            if (fourthPanel == null) {
+                break missingId;
+            }
+
+            id = R.id.firstRecyclerView;
+            RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (firstRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.secondRecyclerView;
+            RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (secondRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            CoreTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new FormScreenBinding((CoordinatorLayout) rootView, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, firstCheckBox, secondCheckBox, thirdCheckBox, firstEditText, secondEditText, thirdEditText, frameContainer, firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, seventhRow, firstPanel, secondPanel, thirdPanel, fourthPanel, firstRecyclerView, secondRecyclerView, toolbar, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

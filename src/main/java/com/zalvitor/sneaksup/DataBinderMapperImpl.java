@@ -68,15 +68,16 @@ import app.binding.AppBarRecyclerBinding;
 import binding.ClickHandlerBinding;
 import binding.SummaryItemBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import tr.galmerex.core.widget.core.CoreImageView;
@@ -349,285 +350,284 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new WebPageBinding(component, view);
                     }
                     // Reached when the tag is present but does not match. The message names the
-                    // expected layout and is combined with the received tag through a_2.i.
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_blog_detail is invalid. Received: "));
+                    // expected layout and is followed by the received tag.
+                    throw new IllegalArgumentException("The tag for fragment_blog_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTBLOGLIST: {
                     if ("layout/fragment_blog_list_0".equals(tag)) {
                         return new ContentListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_blog_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_blog_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCAMPAIGNDETAIL: {
                     if ("layout/fragment_campaign_detail_0".equals(tag)) {
                         return new DetailBinding3(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_campaign_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_campaign_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCAMPAIGNLIST: {
                     if ("layout/fragment_campaign_list_0".equals(tag)) {
                         return new ImageListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_campaign_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_campaign_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSIZECHARTS: {
                     if ("layout/fragment_size_charts_0".equals(tag)) {
                         return new AppBarRecyclerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_size_charts is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_size_charts is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBLOGLIST: {
                     if ("layout/item_blog_list_0".equals(tag)) {
                         return new ClickHandlerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_blog_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_blog_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBLOGLISTDETAIL: {
                     if ("layout/item_blog_list_detail_0".equals(tag)) {
                         return new PageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_blog_list_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_blog_list_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCARDINSTALLMENT: {
                     if ("layout/item_card_installment_0".equals(tag)) {
                         return new RadioRowBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_card_installment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_card_installment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCARTPRODUCT: {
                     if ("layout/item_cart_product_0".equals(tag)) {
                         return new SummaryItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_cart_product is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_cart_product is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCARTSUGGESTION: {
                     if ("layout/item_cart_suggestion_0".equals(tag)) {
                         return new SpecCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_cart_suggestion is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_cart_suggestion is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCARTSUMMARY: {
                     if ("layout/item_cart_summary_0".equals(tag)) {
                         return new SubtitleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_cart_summary is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_cart_summary is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCATEOGRYFILTER: {
                     if ("layout/item_cateogry_filter_0".equals(tag)) {
                         return new SpecListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_cateogry_filter is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_cateogry_filter is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHECKOUTADDRESS: {
                     if ("layout/item_checkout_address_0".equals(tag)) {
                         return new ChoiceItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_checkout_address is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_checkout_address is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHECKOUTCARGO: {
                     if ("layout/item_checkout_cargo_0".equals(tag)) {
                         return new RadioItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_checkout_cargo is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_checkout_cargo is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDELIVERYPICKSEARCHSTORE: {
                     if ("layout/item_delivery_pick_search_store_0".equals(tag)) {
                         return new ProfileHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_delivery_pick_search_store is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_delivery_pick_search_store is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDELIVERYPICKSTOREITEM: {
                     if ("layout/item_delivery_pick_store_item_0".equals(tag)) {
                         return new DetailCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_delivery_pick_store_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_delivery_pick_store_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMEMPTYVIEWPRODUCT: {
                     if ("layout/item_empty_view_product_0".equals(tag)) {
                         return new ProductDetailBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_empty_view_product is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_empty_view_product is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMFAVORITE: {
                     if ("layout/item_favorite_0".equals(tag)) {
                         return new SwipeItemBinding3(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_favorite is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMFILTER: {
                     if ("layout/item_filter_0".equals(tag)) {
                         return new DetailBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_filter is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMFILTERTAG: {
                     if ("layout/item_filter_tag_0".equals(tag)) {
                         return new ItemStatusBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_filter_tag is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_filter_tag is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEBANDBANNER: {
                     if ("layout/item_home_band_banner_0".equals(tag)) {
                         return new ItemIconBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_band_banner is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_band_banner is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEBLOG: {
                     if ("layout/item_home_blog_0".equals(tag)) {
                         return new ListSectionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_blog is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_blog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEBRANDCOLLECTION: {
                     if ("layout/item_home_brand_collection_0".equals(tag)) {
                         return new PagerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_brand_collection is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_brand_collection is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEBRANDIMAGE: {
                     if ("layout/item_home_brand_image_0".equals(tag)) {
                         return new ImageCaptionItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_brand_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_brand_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEBRANDPAGE: {
                     if ("layout/item_home_brand_page_0".equals(tag)) {
                         return new RecyclerListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_brand_page is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_brand_page is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMELARGEIMAGE: {
                     if ("layout/item_home_large_image_0".equals(tag)) {
                         return new ImageTwoTextBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_large_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_large_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEMOSTSOLD: {
                     if ("layout/item_home_most_sold_0".equals(tag)) {
                         return new DetailScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_most_sold is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_most_sold is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEMOSTSOLDITEM: {
                     if ("layout/item_home_most_sold_item_0".equals(tag)) {
                         return new DetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_most_sold_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_most_sold_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEPOPULARSEARCH: {
                     if ("layout/item_home_popular_search_0".equals(tag)) {
                         return new SectionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_popular_search is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_popular_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMESLIDEBANNER: {
                     if ("layout/item_home_slide_banner_0".equals(tag)) {
                         return new CardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_slide_banner is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_slide_banner is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMESLIDEBANNERITEM: {
                     if ("layout/item_home_slide_banner_item_0".equals(tag)) {
                         return new DetailItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_slide_banner_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_slide_banner_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMESTORE: {
                     if ("layout/item_home_store_0".equals(tag)) {
                         return new ListItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_store is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_store is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMESTOREITEM: {
                     if ("layout/item_home_store_item_0".equals(tag)) {
                         return new SummaryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_store_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_store_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMESTYLESUGGESTION: {
                     if ("layout/item_home_style_suggestion_0".equals(tag)) {
                         return new ActionListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_style_suggestion is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_style_suggestion is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMESTYLESUGGESTIONIMAGE: {
                     if ("layout/item_home_style_suggestion_image_0".equals(tag)) {
                         return new ImageTextItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_style_suggestion_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_style_suggestion_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEVIDEO: {
                     if ("layout/item_home_video_0".equals(tag)) {
                         return new PlayerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_home_video is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_home_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENUFULLSEPARATOR: {
                     if ("layout/item_menu_full_separator_0".equals(tag)) {
                         return new ItemMenuFullSeparatorBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_menu_full_separator is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_menu_full_separator is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENUHALFSEPARATOR: {
                     if ("layout/item_menu_half_separator_0".equals(tag)) {
                         return new ToolbarViewModelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_menu_half_separator is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_menu_half_separator is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENULIST: {
                     if ("layout/item_menu_list_0".equals(tag)) {
                         return new DetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_menu_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_menu_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENURECOMMENDATION: {
                     if ("layout/item_menu_recommendation_0".equals(tag)) {
                         return new ItemListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_menu_recommendation is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_menu_recommendation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENURECOMMENDATIONITEM: {
                     if ("layout/item_menu_recommendation_item_0".equals(tag)) {
                         return new HeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_menu_recommendation_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_menu_recommendation_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENUSINGLE: {
                     if ("layout/item_menu_single_0".equals(tag)) {
                         return new MenuTextBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_menu_single is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_menu_single is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTCATEGORYIMAGE: {
                     if ("layout/item_product_category_image_0".equals(tag)) {
                         return new ImageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_category_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_category_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTFOUR: {
                     if ("layout/item_product_four_0".equals(tag)) {
                         return new CategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_four is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_four is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTIMAGE: {
-                    // This is the only case that does not just call a two-argument constructor. G0
-                    // is called on the root with 1 and null. Element 0 of the array it returns is
-                    // cast to CoreImageView; if another view type sits there, this throws
+                    // This is the only case that does not just call a two-argument constructor. The
+                    // layout's one bound view is its root, which is cast to CoreImageView; if another
+                    // view type sits there, this throws
                     // ClassCastException.
                     if ("layout/item_product_image_0".equals(tag)) {
                         // Binds the single image view, tags the root with the binding and schedules the first rebind.
                         StringImageBinding binding = new StringImageBinding(component, view,
-                                (CoreImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                                (CoreImageView) view);
                         // -1L sets all 64 bits of dirtyFlags. The value lasts only until the
                         // synchronized block below overwrites it.
                         binding.dirtyFlags = -1L;
-                        // Runs after the constructor has already received the child returned by
-                        // G0. Only the child's plain tag is cleared; the root's tag is left alone.
+                        // Runs after the constructor has already received the root as its image
+                        // view, so this clears the root's plain tag, the layout string checked above.
                         binding.imageView.setTag(null);
                         // Android keeps keyed tags apart from the plain tag. Storing the binding
-                        // here leaves the root's plain tag, the layout string checked above,
-                        // unchanged. Code that reads the binding back from the view has to use
+                        // here leaves the root's plain tag alone. Code that reads the binding back from the view has to use
                         // this same key.
                         view.setTag(2131362053, binding);
                         // The write below happens while holding the binding's own monitor. This
@@ -638,146 +638,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = 2L;
                         }
                         // Runs only after dirtyFlags holds 2L and the root carries the binding
-                        // under its keyed tag. Moving it above either step changes the state J0
-                        // sees.
-                        binding.J0();
-                        // Returned after J0 has run, so the caller gets the binding in whatever
-                        // state J0 leaves it.
+                        // under its keyed tag. Moving it above either step changes the state the
+                        // rebind sees.
+                        binding.invalidateAll();
+                        // Returned after the rebind is requested, so the caller gets the binding in
+                        // whatever state that leaves it.
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTINFO: {
                     if ("layout/item_product_info_0".equals(tag)) {
                         return new HeaderItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_info is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTONE: {
                     if ("layout/item_product_one_0".equals(tag)) {
                         return new ProductDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_one is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_one is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTSIBLING: {
                     if ("layout/item_product_sibling_0".equals(tag)) {
                         return new ImageOverlayBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_sibling is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_sibling is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTSUGGESTION: {
                     if ("layout/item_product_suggestion_0".equals(tag)) {
                         return new ProductItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_suggestion is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_suggestion is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTTWO: {
                     if ("layout/item_product_two_0".equals(tag)) {
                         return new PageInfoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_product_two is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_product_two is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCTSPOPULAREMPTY: {
                     if ("layout/item_products_popular_empty_0".equals(tag)) {
                         return new AvatarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_products_popular_empty is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_products_popular_empty is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEADDRESS: {
                     if ("layout/item_profile_address_0".equals(tag)) {
                         return new ProfileBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_address is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_address is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEORDER: {
                     if ("layout/item_profile_order_0".equals(tag)) {
                         return new CardItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_order is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_order is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEORDERDETAIL: {
                     if ("layout/item_profile_order_detail_0".equals(tag)) {
                         return new ContentItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_order_detail is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_order_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEORDERITEM: {
                     if ("layout/item_profile_order_item_0".equals(tag)) {
                         return new PlaceItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_order_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_order_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEORDERSTORE: {
                     if ("layout/item_profile_order_store_0".equals(tag)) {
                         return new CardItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_order_store is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_order_store is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEORDERSUMMARY: {
                     if ("layout/item_profile_order_summary_0".equals(tag)) {
                         return new TitleLabelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_order_summary is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_order_summary is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILESEARCHSTORE: {
                     if ("layout/item_profile_search_store_0".equals(tag)) {
                         return new ToolbarHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_profile_search_store is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_profile_search_store is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMREVIEW: {
                     if ("layout/item_review_0".equals(tag)) {
                         return new RatingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_review is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHHISTORY: {
                     if ("layout/item_search_history_0".equals(tag)) {
                         return new TitleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_search_history is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHPOPULAR: {
                     if ("layout/item_search_popular_0".equals(tag)) {
                         return new HeaderBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_search_popular is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_search_popular is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHPRODUCT: {
                     if ("layout/item_search_product_0".equals(tag)) {
                         return new ImageCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_search_product is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_search_product is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHRESULT: {
                     if ("layout/item_search_result_0".equals(tag)) {
                         return new TitleSubtitleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_search_result is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSELECTSIZE: {
                     if ("layout/item_select_size_0".equals(tag)) {
                         return new ItemStockBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_select_size is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_select_size is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSORT: {
                     if ("layout/item_sort_0".equals(tag)) {
                         return new RadioItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_sort is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSTOCK: {
                     if ("layout/item_stock_0".equals(tag)) {
                         return new CardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_stock is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_stock is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTAG: {
                     if ("layout/item_tag_0".equals(tag)) {
                         return new ItemInfoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_tag is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
                 }
             }
         }
@@ -822,5 +822,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The caller receives a fresh list on every call, holding new mapper instances, so
         // changing it has no effect on later calls.
         return result;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The tag a layout's root carries, e.g. "layout/item_tag_0", gives back that layout's id;
+        // an unknown or missing tag gives 0.
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+
+        static {
+            sKeys.put("layout/fragment_blog_detail_0", R.layout.fragment_blog_detail);
+            sKeys.put("layout/fragment_blog_list_0", R.layout.fragment_blog_list);
+            sKeys.put("layout/fragment_campaign_detail_0", R.layout.fragment_campaign_detail);
+            sKeys.put("layout/fragment_campaign_list_0", R.layout.fragment_campaign_list);
+            sKeys.put("layout/fragment_size_charts_0", R.layout.fragment_size_charts);
+            sKeys.put("layout/item_blog_list_0", R.layout.item_blog_list);
+            sKeys.put("layout/item_blog_list_detail_0", R.layout.item_blog_list_detail);
+            sKeys.put("layout/item_card_installment_0", R.layout.item_card_installment);
+            sKeys.put("layout/item_cart_product_0", R.layout.item_cart_product);
+            sKeys.put("layout/item_cart_suggestion_0", R.layout.item_cart_suggestion);
+            sKeys.put("layout/item_cart_summary_0", R.layout.item_cart_summary);
+            sKeys.put("layout/item_cateogry_filter_0", R.layout.item_cateogry_filter);
+            sKeys.put("layout/item_checkout_address_0", R.layout.item_checkout_address);
+            sKeys.put("layout/item_checkout_cargo_0", R.layout.item_checkout_cargo);
+            sKeys.put("layout/item_delivery_pick_search_store_0", R.layout.item_delivery_pick_search_store);
+            sKeys.put("layout/item_delivery_pick_store_item_0", R.layout.item_delivery_pick_store_item);
+            sKeys.put("layout/item_empty_view_product_0", R.layout.item_empty_view_product);
+            sKeys.put("layout/item_favorite_0", R.layout.item_favorite);
+            sKeys.put("layout/item_filter_0", R.layout.item_filter);
+            sKeys.put("layout/item_filter_tag_0", R.layout.item_filter_tag);
+            sKeys.put("layout/item_home_band_banner_0", R.layout.item_home_band_banner);
+            sKeys.put("layout/item_home_blog_0", R.layout.item_home_blog);
+            sKeys.put("layout/item_home_brand_collection_0", R.layout.item_home_brand_collection);
+            sKeys.put("layout/item_home_brand_image_0", R.layout.item_home_brand_image);
+            sKeys.put("layout/item_home_brand_page_0", R.layout.item_home_brand_page);
+            sKeys.put("layout/item_home_large_image_0", R.layout.item_home_large_image);
+            sKeys.put("layout/item_home_most_sold_0", R.layout.item_home_most_sold);
+            sKeys.put("layout/item_home_most_sold_item_0", R.layout.item_home_most_sold_item);
+            sKeys.put("layout/item_home_popular_search_0", R.layout.item_home_popular_search);
+            sKeys.put("layout/item_home_slide_banner_0", R.layout.item_home_slide_banner);
+            sKeys.put("layout/item_home_slide_banner_item_0", R.layout.item_home_slide_banner_item);
+            sKeys.put("layout/item_home_store_0", R.layout.item_home_store);
+            sKeys.put("layout/item_home_store_item_0", R.layout.item_home_store_item);
+            sKeys.put("layout/item_home_style_suggestion_0", R.layout.item_home_style_suggestion);
+            sKeys.put("layout/item_home_style_suggestion_image_0", R.layout.item_home_style_suggestion_image);
+            sKeys.put("layout/item_home_video_0", R.layout.item_home_video);
+            sKeys.put("layout/item_menu_full_separator_0", R.layout.item_menu_full_separator);
+            sKeys.put("layout/item_menu_half_separator_0", R.layout.item_menu_half_separator);
+            sKeys.put("layout/item_menu_list_0", R.layout.item_menu_list);
+            sKeys.put("layout/item_menu_recommendation_0", R.layout.item_menu_recommendation);
+            sKeys.put("layout/item_menu_recommendation_item_0", R.layout.item_menu_recommendation_item);
+            sKeys.put("layout/item_menu_single_0", R.layout.item_menu_single);
+            sKeys.put("layout/item_product_category_image_0", R.layout.item_product_category_image);
+            sKeys.put("layout/item_product_four_0", R.layout.item_product_four);
+            sKeys.put("layout/item_product_image_0", R.layout.item_product_image);
+            sKeys.put("layout/item_product_info_0", R.layout.item_product_info);
+            sKeys.put("layout/item_product_one_0", R.layout.item_product_one);
+            sKeys.put("layout/item_product_sibling_0", R.layout.item_product_sibling);
+            sKeys.put("layout/item_product_suggestion_0", R.layout.item_product_suggestion);
+            sKeys.put("layout/item_product_two_0", R.layout.item_product_two);
+            sKeys.put("layout/item_products_popular_empty_0", R.layout.item_products_popular_empty);
+            sKeys.put("layout/item_profile_address_0", R.layout.item_profile_address);
+            sKeys.put("layout/item_profile_order_0", R.layout.item_profile_order);
+            sKeys.put("layout/item_profile_order_detail_0", R.layout.item_profile_order_detail);
+            sKeys.put("layout/item_profile_order_item_0", R.layout.item_profile_order_item);
+            sKeys.put("layout/item_profile_order_store_0", R.layout.item_profile_order_store);
+            sKeys.put("layout/item_profile_order_summary_0", R.layout.item_profile_order_summary);
+            sKeys.put("layout/item_profile_search_store_0", R.layout.item_profile_search_store);
+            sKeys.put("layout/item_review_0", R.layout.item_review);
+            sKeys.put("layout/item_search_history_0", R.layout.item_search_history);
+            sKeys.put("layout/item_search_popular_0", R.layout.item_search_popular);
+            sKeys.put("layout/item_search_product_0", R.layout.item_search_product);
+            sKeys.put("layout/item_search_result_0", R.layout.item_search_result);
+            sKeys.put("layout/item_select_size_0", R.layout.item_select_size);
+            sKeys.put("layout/item_sort_0", R.layout.item_sort);
+            sKeys.put("layout/item_stock_0", R.layout.item_stock);
+            sKeys.put("layout/item_tag_0", R.layout.item_tag);
+        }
     }
 }

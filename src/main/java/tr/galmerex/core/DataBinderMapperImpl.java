@@ -62,33 +62,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.privacysandbox.ads.adservices.java.internal.a_2.i(tag, "The tag for dialog_loading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWARNINGDIALOG: {
           if("layout/fragment_warning_dialog_0".equals(tag)) {
-            // The casts below depend on the slot order for this layout; moving a view in the
-            // layout makes one of them throw ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentWarningDialogBinding.sViewsWithIds);
-            LinearLayoutCompat containerLayout = (LinearLayoutCompat) bindings[5];
-            CoreTextView textView = (CoreTextView) bindings[4];
-            CoreImageView imageView = (CoreImageView) bindings[1];
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) bindings[2];
-            CoreButton button = (CoreButton) bindings[7];
-            CoreButton secondButton = (CoreButton) bindings[6];
-            CoreTextView secondTextView = (CoreTextView) bindings[3];
-            FragmentWarningDialogBinding binding = new FragmentWarningDialogBinding(component, view, textView, imageView, contentLayout, button, secondButton, secondTextView);
-            binding.mDirtyFlags = -1L;
-            ((FrameLayout) bindings[0]).setTag(null);
-            binding.M0(view);
-            // Written under the binding's own lock so threads that synchronize on the binding see
-            // the value.
-            synchronized (binding) {
-              binding.mDirtyFlags = 1L;
-            }
-            binding.J0();
-            return binding;
+            // The binding maps the layout's views to its fields itself (ViewDataBinding.mapBindings
+            // is visible only to bindings).
+            return new FragmentWarningDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.privacysandbox.ads.adservices.java.internal.a_2.i(tag, "The tag for fragment_warning_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_warning_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -110,5 +92,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // The tag a layout's root carries gives back that layout's id; any other tag gives 0.
+    if ("layout/dialog_loading_0".equals(tag)) {
+      return 2131558449;
+    }
+    if ("layout/fragment_warning_dialog_0".equals(tag)) {
+      return 2131558539;
+    }
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The layouts of this module bind no variable of their own; 0 stands for every property.
+    return localId == 0 ? "_all" : null;
   }
 }
