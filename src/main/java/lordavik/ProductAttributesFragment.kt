@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseDialogFragment
-import app.binding.AccountBinding2
+import app.binding.ProductAttributesBinding
 import clicks.setClickListener
 import app.onboarding.OnBoardAttributeItem
 import app.onboarding.OnboardingBindingAdapter
@@ -33,7 +33,7 @@ import tr.galmerex.core.repository.product.model.ProductDetail
 @AndroidEntryPoint
 class ProductAttributesFragment : BaseDialogFragment() {
 
-    private var binding: AccountBinding2? = null
+    private var binding: ProductAttributesBinding? = null
     /**
      * Shared with the activity and any fragment that asks for it; the three view models below live
      * only as long as this fragment.
@@ -53,7 +53,7 @@ class ProductAttributesFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AccountBinding2.inflate(inflater, container,false)
+        binding = ProductAttributesBinding.inflate(inflater, container,false)
         return createView()
     }
 

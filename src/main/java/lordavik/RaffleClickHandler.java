@@ -1,6 +1,6 @@
 package lordavik;
 
-import app.binding.AccountBinding2;
+import app.binding.ProductAttributesBinding;
 import app.coroutine.CoroutineUtils;
 import app.onboarding.OnBoardAttributeItem;
 import app.recommendation.Profile;
@@ -94,7 +94,7 @@ public final class RaffleClickHandler implements Function1 {
                         if (code == null) {
                             code = "";
                         }
-                        AccountBinding2 accountBinding2 = productAttributesFragment.binding;
+                        ProductAttributesBinding accountBinding2 = productAttributesFragment.binding;
                         // The binding must still exist when this runs, or the check throws.
                         Intrinsics.checkNotNull(accountBinding2);
                         boolean isChecked = ((AppCompatCheckBox) accountBinding2.checkBox).isChecked();

@@ -13,7 +13,7 @@ import androidx.media3.common.util.f_2
 import androidx.media3.extractor.mp4.n_2
 import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.zalvitor.sneaksup.databinding.ItemProductImageBinding
+import app.binding.StringImageBinding
 import zoom.ZoomGestureListener
 import zoom.ZoomTouchListener
 
@@ -35,7 +35,7 @@ class ProductImageAdapter(diffCallback: ItemCallback<String>,variableId: Int) : 
 
     override fun bind(holder: DataBindingViewHolder, position: Int) {
         super.bind(holder, position)
-        with(holder.binding as ItemProductImageBinding) {
+        with(holder.binding as StringImageBinding) {
 
             val manager = fragmentManager
             // Without a fragment manager, no touch listener is attached and the image gets no zoom

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.changepassword.flow.ViewExtensionsKt;
 import format.PriceFormatter;
 import app.home.PageChangeDispatcher;
-import product.ProductBinding;
+import app.product.ProductBinding;
 import app.belbelix.StyleStateSwitchMap;
 import app.belbelix.ClickHandler;
 import app.belbelix.ImagePagerAdapter;

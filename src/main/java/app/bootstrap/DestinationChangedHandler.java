@@ -30,7 +30,7 @@ import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 
 import app.view.ViewClickBinder;
-import U3.ProductBinding;
+import app.binding.ProductBinding;
 
 // Destination listener shared by several screens; kind selects the screen held in target
 public final class DestinationChangedHandler implements NavController$OnDestinationChangedListener {
@@ -48,7 +48,7 @@ public final class DestinationChangedHandler implements NavController$OnDestinat
                 final MainActivity mainActivity = (MainActivity)this.target;
                 final int initial_VALUE = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                final v4.c_2 binding = mainActivity.binding;
+                final com.zalvitor.sneaksup.databinding.ActivityMainBinding binding = mainActivity.binding;
                 // Before the binding exists, destination changes leave the bottom navigation as it
                 // is.
                 if (binding != null) {

@@ -44,7 +44,7 @@ public final class NavigationFlowCollector implements FlowCollector {
             case 0: {
                 final LinkEvent event = (LinkEvent)o;
                 final MainActivity activity = this.activity;
-                final v4.c_2 binding = activity.binding;
+                final com.zalvitor.sneaksup.databinding.ActivityMainBinding binding = activity.binding;
                 // A null event or a missing binding skips the tab selection, but the destination
                 // check below still runs.
                 if (event != null) {

@@ -8,10 +8,10 @@ import com.zhpan.indicator.base.BaseIndicatorView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import app.binding.IndicatorPagerBinding;
+import app.binding.BelbeLixDetailBinding;
 import app.binding.MainScreenBinding;
 import app.binding.PagerBaseBinding;
-import app.binding.PagerIndicatorBinding;
+import app.binding.BelbeLixBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,10 +71,10 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 4:
-                ((IndicatorPagerBinding) this.target).pageIndicator.d(i);
+                ((BelbeLixDetailBinding) this.target).indicator.d(i);
                 return;
             case 5:
-                ((IndicatorView) ((PagerIndicatorBinding) this.target).indicator).d(i);
+                ((IndicatorView) ((BelbeLixBinding) this.target).indicator).d(i);
                 return;
             default:
                 ((BaseIndicatorView) this.target).d(i);
@@ -117,10 +117,10 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 4:
-                ((IndicatorPagerBinding) this.target).pageIndicator.c(i, f);
+                ((BelbeLixDetailBinding) this.target).indicator.c(i, f);
                 return;
             case 5:
-                ((IndicatorView) ((PagerIndicatorBinding) this.target).indicator).c(i, f);
+                ((IndicatorView) ((BelbeLixBinding) this.target).indicator).c(i, f);
                 return;
             default:
                 ((BaseIndicatorView) this.target).c(i, f);

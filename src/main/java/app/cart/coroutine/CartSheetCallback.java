@@ -12,7 +12,7 @@ import app.binding.FormBinding;
 import kotlin.jvm.internal.Intrinsics;
 import sheet.BottomSheetCallback;
 import sheet.BottomSheetDialog;
-import views.ProductBinding;
+import app.binding.ProductBinding;
 
 /**
  * One callback class serves several bottom sheets. kind picks the target type: 0 CartFragment, 1

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.changepassword.flow.hide
 import app.changepassword.flow.show
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ConfirmDialogBinding
+import bindings.FragmentWarningDialogBinding
 import tr.galmerex.core.R
 import tr.galmerex.core.util.DialogContent
 import tr.galmerex.core.util.DialogType
@@ -18,11 +18,11 @@ import util.onClick
 @AndroidEntryPoint
 class WarningDialogFragment : DialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
-    private var _binding: ConfirmDialogBinding? = null
+    private var _binding: FragmentWarningDialogBinding? = null
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = ConfirmDialogBinding.inflate(inflater, container, false)
+        _binding = FragmentWarningDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.FragmentQuestionBinding;
+import app.binding.SearchViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.events.ObservableState;
 import app.flow.collect.ResendCountdownTimer;
@@ -65,11 +65,11 @@ public final class QuizQuestionLambda implements Function1 {
                 // setting.
                 quizQuestionFragment.getViewModel().soundOn = !quizQuestionFragment.getViewModel().soundOn;
                 if (quizQuestionFragment.getViewModel().soundOn) {
-                    FragmentQuestionBinding binding = quizQuestionFragment.binding;
+                    SearchViewBinding binding = quizQuestionFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((CoreImageView) binding.containerLayout).setImageResource(R.drawable.ic_sound_on);
                 } else {
-                    FragmentQuestionBinding binding = quizQuestionFragment.binding;
+                    SearchViewBinding binding = quizQuestionFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((CoreImageView) binding.containerLayout).setImageResource(R.drawable.ic_sound_off);
                 }
@@ -101,15 +101,15 @@ public final class QuizQuestionLambda implements Function1 {
                             Boolean checkAnswer = quizQuestionFragment.getViewModel().checkAnswer();
                             if (Intrinsics.areEqual(checkAnswer, Boolean.TRUE)) {
                                 quizQuestionFragment.playCorrectSound();
-                                FragmentQuestionBinding binding = quizQuestionFragment.binding;
+                                SearchViewBinding binding = quizQuestionFragment.binding;
                                 Intrinsics.checkNotNull(binding);
                                 ((RelativeLayout) binding.container).setVisibility(0);
                             } else if (Intrinsics.areEqual(checkAnswer, Boolean.FALSE)) {
                                 quizQuestionFragment.playWrongSound();
-                                FragmentQuestionBinding binding = quizQuestionFragment.binding;
+                                SearchViewBinding binding = quizQuestionFragment.binding;
                                 Intrinsics.checkNotNull(binding);
                                 ((ConstraintLayout) binding.searchBar).setVisibility(0);
-                                FragmentQuestionBinding headerBinding = quizQuestionFragment.binding;
+                                SearchViewBinding headerBinding = quizQuestionFragment.binding;
                                 Intrinsics.checkNotNull(headerBinding);
                                 CoreTextView coreTextView = (CoreTextView) headerBinding.headerView;
                                 QuestionDomainModel questionDomainModel = (QuestionDomainModel) quizQuestionFragment.getViewModel().selectedAnswerData.flow.getValue();
@@ -133,16 +133,16 @@ public final class QuizQuestionLambda implements Function1 {
                             // Once the answer is judged, the per-question progress is cleared and
                             // the countdown is cancelled and dropped, so no further ticks change
                             // the time left for this question.
-                            FragmentQuestionBinding binding = quizQuestionFragment.binding;
+                            SearchViewBinding binding = quizQuestionFragment.binding;
                             Intrinsics.checkNotNull(binding);
                             ((MultiProgressBarView) binding.motionSpec).setCurrentQuestion(((Number) quizQuestionFragment.getViewModel().questionIndexData.flow.getValue()).intValue());
-                            FragmentQuestionBinding maxBinding = quizQuestionFragment.binding;
+                            SearchViewBinding maxBinding = quizQuestionFragment.binding;
                             Intrinsics.checkNotNull(maxBinding);
                             ((ProgressBar) maxBinding.clippableLayout).setMax(0);
-                            FragmentQuestionBinding progressBinding = quizQuestionFragment.binding;
+                            SearchViewBinding progressBinding = quizQuestionFragment.binding;
                             Intrinsics.checkNotNull(progressBinding);
                             ((ProgressBar) progressBinding.clippableLayout).setProgress(0);
-                            FragmentQuestionBinding textBinding = quizQuestionFragment.binding;
+                            SearchViewBinding textBinding = quizQuestionFragment.binding;
                             Intrinsics.checkNotNull(textBinding);
                             ((CoreTextView) textBinding.navigationButton).setText("0");
                             androidx.media3.exoplayer.source.c_2 timerHolder = quizQuestionFragment.countDownTimer;
@@ -210,7 +210,7 @@ public final class QuizQuestionLambda implements Function1 {
                 Integer integer = round;
                 timeLeft.getClass();
                 timeLeft.updateState(null, integer);
-                FragmentQuestionBinding binding = quizQuestionFragment.binding;
+                SearchViewBinding binding = quizQuestionFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 MultiProgressBarView progressBarView = (MultiProgressBarView) binding.motionSpec;
                 int questionIndex = ((Number) quizQuestionFragment.getViewModel().questionIndexData.flow.getValue()).intValue();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.binding.ListFragmentBinding
+import app.binding.DialogQuizQuitBinding
 import app.view.onClickDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +14,7 @@ class QuizQuitDialogFragment : DialogFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding : ListFragmentBinding? = null
+    private var binding : DialogQuizQuitBinding? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -27,7 +27,7 @@ class QuizQuitDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ListFragmentBinding.inflate(inflater, container, false)
+        binding = DialogQuizQuitBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -38,7 +38,7 @@ import app.binding.TitleSubtitleBinding;
 import app.binding.ProductDetailBinding2;
 import app.binding.ItemStockBinding;
 import app.binding.WebPageBinding;
-import app.binding.SwipeItemBinding3;
+import app.binding.SwipeItemBindingImpl;
 import app.binding.RadioItemBinding2;
 import app.binding.ContentListBinding;
 import app.binding.DetailBinding2;
@@ -66,7 +66,7 @@ import app.binding.PlayerBinding;
 import app.binding.ItemMenuFullSeparatorBinding;
 import app.binding.AppBarRecyclerBinding;
 import binding.ClickHandlerBinding;
-import binding.SummaryItemBinding;
+import app.binding.SummaryItem;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMCARTPRODUCT: {
                     if ("layout/item_cart_product_0".equals(tag)) {
-                        return new SummaryItemBinding(component, view);
+                        return new SummaryItem(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_cart_product is invalid. Received: " + tag);
                 }
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMFAVORITE: {
                     if ("layout/item_favorite_0".equals(tag)) {
-                        return new SwipeItemBinding3(component, view);
+                        return new SwipeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
                 }

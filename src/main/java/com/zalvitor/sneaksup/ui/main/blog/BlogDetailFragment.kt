@@ -13,7 +13,7 @@ import app.home.navigation.BlogDetailFragmentBase
 import app.home.navigation.ContentWebViewClient
 import clicks.setOnSingleClickListener
 import com.zalvitor.sneaksup.R
-import com.zalvitor.sneaksup.databinding.FragmentBlogDetailBinding
+import app.binding.WebPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import webcache.applyMediaCache
 
@@ -22,7 +22,7 @@ class BlogDetailFragment : BlogDetailFragmentBase() {
 
     private val args: BlogDetailFragmentArgs by navArgs()
 
-    private var binding: FragmentBlogDetailBinding? = null
+    private var binding: WebPageBinding? = null
 
     /**
      * This throws if called before onCreateView has inflated the binding.
@@ -64,7 +64,7 @@ class BlogDetailFragment : BlogDetailFragmentBase() {
                 WebViewClient() // WebView'in sayfa değişikliklerini aynı WebView içinde tutar
 
             // The close icon goes back the same way the system back button does.
-            imClose.setOnSingleClickListener { requireActivity().onBackPressed() }
+            imageView.setOnSingleClickListener { requireActivity().onBackPressed() }
 
             val webSettings: WebSettings = webView.settings
             webSettings.javaScriptEnabled = true // JavaScript'i aktif et

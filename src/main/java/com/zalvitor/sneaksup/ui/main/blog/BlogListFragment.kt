@@ -11,14 +11,14 @@ import app.home.navigation.ContentAdapter
 import blogbase.InjectableListFragment
 import clicks.setOnSingleClickListener
 import com.zalvitor.sneaksup.R
-import com.zalvitor.sneaksup.databinding.FragmentBlogListBinding
+import app.binding.ContentListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.HomeProductItem
 
 @AndroidEntryPoint
 class BlogListFragment : InjectableListFragment() {
 
-    private var binding: FragmentBlogListBinding? = null
+    private var binding: ContentListBinding? = null
 
     private val args: BlogListFragmentArgs by navArgs()
 
@@ -41,7 +41,7 @@ class BlogListFragment : InjectableListFragment() {
 
     override fun setupList() {
         with(binding!!) {
-            imClose.setOnSingleClickListener {
+            image.setOnSingleClickListener {
                 requireActivity().onBackPressed()
             }
             // Each blog entry is wrapped with a no-op click action. An empty list gives an empty

@@ -18,8 +18,8 @@ import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CartPriceSheetBinding
-import databinding.FragmentCartBinding
+import app.binding.FormBinding
+import app.binding.FormScreenBinding
 import extensions.onClick
 import app.base.BaseFragment
 import helper.SharedHelper
@@ -40,8 +40,8 @@ class CartFragment : BaseFragment() {
     @Inject
     lateinit var userPersistent: UserPersistent
 
-    lateinit var binding: FragmentCartBinding
-    lateinit var bottomSheetBinding: CartPriceSheetBinding
+    lateinit var binding: FormScreenBinding
+    lateinit var bottomSheetBinding: FormBinding
 
     @Inject
     lateinit var adapterCart: CartListAdapter
@@ -176,8 +176,8 @@ class CartFragment : BaseFragment() {
         // inside fragment_cart. A later pass marks isFirstView false instead.
         if (!this::binding.isInitialized) {
             val root = inflater.inflate(R.layout.fragment_cart, container, false)
-            binding = FragmentCartBinding.bind(root)
-            bottomSheetBinding = CartPriceSheetBinding.bind(root)
+            binding = FormScreenBinding.bind(root)
+            bottomSheetBinding = FormBinding.bind(root)
 
             return super.onCreateView(inflater, container, savedInstanceState)
         }

@@ -13,7 +13,7 @@ import browser.AnswerOption
 import browser.BrowserArgs
 import browser.BrowserWebViewClient
 import clicks.clickWindowDebounce
-import com.google.firebase.messaging.BrowserViewBinding
+import app.binding.BrowserViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.ActionLambda
 import tr.galmerex.core.widget.core.CoreImageView
@@ -71,7 +71,7 @@ class BrowserViewFragment : AnswerOption() {
                 if (webView != null) {
                     // Assigned before delegating to super, so any createView() call from here on
                     // finds binding set.
-                    binding = BrowserViewBinding(view as LinearLayoutCompat, closeButton, title, webView, 2)
+                    binding = BrowserViewBinding(view as LinearLayoutCompat, closeButton, title, webView)
                     return super.onCreateView(inflater, group, bundle)
                 }
             }

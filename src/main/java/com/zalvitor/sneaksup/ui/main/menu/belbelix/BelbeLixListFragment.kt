@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.binding.ListFragmentBinding
+import app.binding.FragmentBelbeLixListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +21,7 @@ import app.belbelix.ToBelbeLixDetailDirections
 @AndroidEntryPoint
 class BelbeLixListFragment : HiltListFragmentBase() {
     private val listViewModel: BelbeLixListViewModel by viewModels()
-    private var binding: ListFragmentBinding? = null
+    private var binding: FragmentBelbeLixListBinding? = null
     private val args: BelbeLixListArgs by navArgs()
     private var adapter: SuggestionAdapter? = null
 
@@ -41,7 +41,7 @@ class BelbeLixListFragment : HiltListFragmentBase() {
         bundle: Bundle?
     ): View {
         // Unlike the detail screen, a fresh binding is inflated on every call.
-        binding = ListFragmentBinding.inflate(inflater, group, false)
+        binding = FragmentBelbeLixListBinding.inflate(inflater, group, false)
         return super.onCreateView(inflater, group, bundle)
     }
 

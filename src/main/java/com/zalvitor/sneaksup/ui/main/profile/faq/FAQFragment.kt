@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ListFragmentBinding
+import app.binding.FragmentFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
 import faq.FaqBaseFragment
 
 @AndroidEntryPoint
 class FAQFragment : FaqBaseFragment() {
 
-    private var _binding: ListFragmentBinding? = null
-    private val binding: ListFragmentBinding get() = _binding!!
+    private var _binding: FragmentFaqBinding? = null
+    private val binding: FragmentFaqBinding get() = _binding!!
 
     private val viewModel: FAQViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class FAQFragment : FaqBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Assigned before super.onCreateView because rootView and toolbar read _binding.
-        _binding = ListFragmentBinding.inflate(inflater, container, false)
+        _binding = FragmentFaqBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.BottomContentBuilder
+import app.binding.ChangePasswordBinding
 import clicks.bind
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.util.Validations
@@ -37,7 +37,7 @@ class ChangePasswordFragment : HiltBaseFragment<ChangePasswordState, ChangePassw
      * Set in onCreateView and cleared in onDestroyView, so every binding!! throws outside that
      * window.
      */
-    private var binding: BottomContentBuilder? = null
+    private var binding: ChangePasswordBinding? = null
 
     override fun getToolbar() = binding!!.toolbar
 
@@ -100,7 +100,7 @@ class ChangePasswordFragment : HiltBaseFragment<ChangePasswordState, ChangePassw
 
         // Looked up only so a layout without appBar fails here; the view is not kept.
         requireChild<AppBarLayout>(R.id.appBar)
-        this.binding = BottomContentBuilder(
+        this.binding = ChangePasswordBinding(
                 root as CoordinatorLayout,
                 requireChild<CoreButton>(R.id.btnSubmit),
                 requireChild<CoreEditText>(R.id.edPass),

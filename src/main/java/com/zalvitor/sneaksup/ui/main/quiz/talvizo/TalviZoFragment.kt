@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ContentAdapter
-import com.google.crypto.tink.internal.QuizHomeBinding
+import app.binding.QuizHomeBinding
 import app.recommendation.WidgetConfig
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.click
@@ -72,7 +72,7 @@ class TalviZoFragment : TalviZoFragmentBase() {
                                     id = 2131363189
                                     val infoText = ViewBindings.findChildViewById(view, 2131363189) as CoreTextView?
                                     if (infoText != null) {
-                                        _binding = QuizHomeBinding(startButton, closeImage, prizeText, root, rulesList, infoText)
+                                        _binding = QuizHomeBinding(root, startButton, closeImage, prizeText, rulesList, infoText)
                                         return super.onCreateView(inflater, container, savedInstanceState)
                                     }
                                 }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.binding.LayoutTransactionsTabsBinding
+import app.binding.TabContainerBinding
 import app.payment.PaymentBaseFragment
 import com.zalvitor.sneaksup.R
 import com.google.android.material.tabs.TabLayout
@@ -23,7 +23,7 @@ class PaymentFragment : PaymentBaseFragment() {
 
     private val viewModel: PaymentViewModel by viewModels()
 
-    private var binding: LayoutTransactionsTabsBinding? = null
+    private var binding: TabContainerBinding? = null
     private var paymentConfig: PaymentConfigResponse? = null
     private var navHostFragment: NavHostFragment? = null
     /**
@@ -98,7 +98,7 @@ class PaymentFragment : PaymentBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = LayoutTransactionsTabsBinding.inflate(inflater, container, false)
+        binding = TabContainerBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.binding.AccountBinding2
+import app.binding.ProductAddedBinding
 import clicks.setClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import images.loadImage
@@ -21,7 +21,7 @@ import app.fragment.ProductAddedFragmentArgs
 @AndroidEntryPoint
 class ProductAddedFragment : HiltBaseFragment() {
 
-    private var _binding: AccountBinding2? = null
+    private var _binding: ProductAddedBinding? = null
     val binding get() = _binding!!
 
     private val navArgsDelegate by navArgs<ProductAddedFragmentArgs>()
@@ -34,7 +34,7 @@ class ProductAddedFragment : HiltBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated before createView(), which reads binding.
-        _binding = AccountBinding2.inflate(inflater, container, false)
+        _binding = ProductAddedBinding.inflate(inflater, container, false)
         return createView()
     }
 
