@@ -15,6 +15,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a LeafMenuItem to a container, a label and an icon. Flag bits: 0x1 title holder, 0x2 link
@@ -33,11 +34,11 @@ public final class HeaderBinding extends ViewDataBinding {
     public LeafMenuItem viewModel;
 
     public HeaderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, 2);
         final Object[] bindings = ViewDataBinding.mapBindings(component, 
             root,
             3, null,
             null);
-        super(component, root, 2);
         this.dirtyFlags = -1;
         this.containerLayout = (LinearLayoutCompat) bindings[0];
         this.containerLayout.setTag(null);
@@ -45,11 +46,19 @@ public final class HeaderBinding extends ViewDataBinding {
         this.labelText.setTag(null);
         this.iconView = (CoreImageView) bindings[1];
         this.iconView.setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        J0();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -81,13 +90,16 @@ public final class HeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(@Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (LeafMenuItem) object;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 
@@ -119,7 +131,7 @@ public final class HeaderBinding extends ViewDataBinding {
                 final MutableLiveData title1 = viewModel != null
                     ? viewModel.title
                     : null;
-                O0(0, title1);
+                updateLiveDataRegistration(0, title1);
                 // This local holds the title holder's value, and the label text is set from it.
                 link = title1 != null
                     ? (String) title1.getValue()
@@ -134,7 +146,7 @@ public final class HeaderBinding extends ViewDataBinding {
                 final MutableLiveData link1 = viewModel != null
                     ? viewModel.link
                     : null;
-                O0(1, link1);
+                updateLiveDataRegistration(1, link1);
                 // This local holds the link holder's value, and it is what setLink receives for
                 // the icon.
                 title = link1 != null

@@ -12,6 +12,7 @@ import app.category.BindingAdapters;
 import app.search.collect.HeaderModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Bits: 1 title, 2 model, 4 initial pass. The title refreshes under 7. The container click value
@@ -36,20 +37,20 @@ public final class HeaderBinding2 extends ViewDataBinding {
         this.container = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
         coreTextView.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 is in both masks, so the first pass writes the title and the click value even
             // without a model.
             this.dirtyFlags = 4L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override 
     public final void executeBindings() {
         long dirty;
         String title;
-        com.google.android.material.textfield.h_2 divider;
+        View.OnClickListener divider;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -58,7 +59,7 @@ public final class HeaderBinding2 extends ViewDataBinding {
         // The title is read for any pending bit. Divider is read only when bit 2 or 4 is set.
         if ((dirty & 7) != 0) {
             MutableLiveData titleLive = headerModel != null ? headerModel.title : null;
-            O0(0, titleLive);
+            updateLiveDataRegistration(0, titleLive);
             String value = titleLive != null ? (String) titleLive.getValue() : null;
             if ((dirty & 6) != 0) {
                 divider = headerModel != null ? headerModel.divider : null;
@@ -77,6 +78,14 @@ public final class HeaderBinding2 extends ViewDataBinding {
         if ((dirty & 7) != 0) {
             TextBindingAdapters.setText(this.titleText, title);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 
     @Override 
@@ -101,13 +110,16 @@ public final class HeaderBinding2 extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.model = (HeaderModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 }

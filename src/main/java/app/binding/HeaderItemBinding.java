@@ -13,6 +13,7 @@ import productdetail.ProductInfoItem;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Dirty bits are 1 title, 2 icon, 4 subtitle, 8 view model and 16 initial full bind. Each view
@@ -37,13 +38,13 @@ public final class HeaderItemBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.subtitleText = (CoreTextView) objArr[3];
         this.subtitleText.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // Replaces the -1 field default with only the full-bind bit, so the first pass writes
             // every view.
             this.dirtyFlags = 16L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -65,21 +66,21 @@ public final class HeaderItemBinding extends ViewDataBinding {
             if ((j & 25) != 0) {
                 // O0 runs even with a null item, so the slot follows the current observable, or
                 // none.
-                MutableLiveData title = productInfoItem != null ? productInfoItem.title : null;
-                O0(0, title);
+                MutableLiveData title = productInfoItem != null ? productInfoItem.header : null;
+                updateLiveDataRegistration(0, title);
                 if (title != null) {
                     titleValue = (String) title.getValue();
                 }
             }
             if ((j & 26) != 0) {
                 MutableLiveData icon = productInfoItem != null ? productInfoItem.icon : null;
-                O0(1, icon);
+                updateLiveDataRegistration(1, icon);
                 // With no item or no icon, K0 gets null and iconValue starts at 0.
                 iconValue = ViewDataBinding.safeUnbox(icon != null ? (Integer) icon.getValue() : null);
             }
             if ((j & 28) != 0) {
-                MutableLiveData subtitle = productInfoItem != null ? productInfoItem.subtitle : null;
-                O0(2, subtitle);
+                MutableLiveData subtitle = productInfoItem != null ? productInfoItem.text : null;
+                updateLiveDataRegistration(2, subtitle);
                 if (subtitle != null) {
                     subtitleValue = (String) subtitle.getValue();
                 }
@@ -94,6 +95,14 @@ public final class HeaderItemBinding extends ViewDataBinding {
         if ((j & 28) != 0) {
             TextBindingAdapters.setText(this.subtitleText, subtitleValue);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -123,15 +132,18 @@ public final class HeaderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // A new view model sets bit 8, which is part of all three masks, so every view is written
         // again.
         this.viewModel = (ProductInfoItem) obj;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.category.BindingAdapters;
 import app.products.flow.ProductImageState;
 import tr.galmerex.core.widget.core.CoreImageView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductImageState. Bit 1 is an imageUrl LiveData change, bit 2 a replaced view model and
@@ -35,14 +36,17 @@ public final class ImageBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         ProductImageState viewModel = (ProductImageState) value;
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
 
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -70,6 +74,14 @@ public final class ImageBinding extends ViewDataBinding {
         if ((dirtyFlags & 7L) != 0) {
             BindingAdapters.setImageUrl(imageView, imageUrl);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.onboarding.ClickDispatcher;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an ImageCaptionItem to a container, an image and a caption. Bits in dirtyFlags: 1 title
@@ -40,14 +41,14 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
         this.caption = localCaption;
         localCaption.setTag((Object)null);
         localImage.setTag((Object)null);
-        this.M0(view);
+        this.setRootTag(view);
         synchronized(this) {
             // Only bit 8 is set here. Every mask in B0 includes it, so the first pass sets the
             // click, the caption and the image.
             this.dirtyFlags = 8L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     /**
@@ -76,7 +77,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
                 if(localItem != null) {
                     captionLiveData = localItem.title;
                 }
-                O0(0, captionLiveData);
+                updateLiveDataRegistration(0, captionLiveData);
                 if(captionLiveData != null) {
                     caption = (String)captionLiveData.getValue();
                 }
@@ -93,7 +94,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
                 if(localItem != null) {
                     imageLiveData = localItem.productImage;
                 }
-                O0(1, imageLiveData);
+                updateLiveDataRegistration(1, imageLiveData);
                 if(imageLiveData != null) {
                     imageUrl = (String)imageLiveData.getValue();
                 }
@@ -112,6 +113,14 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
             BindingAdapters.loadImage(this.image, imageUrl);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -155,14 +164,17 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
      * rebound.
      */
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.item = (ImageCaptionItem)value;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
 
-        this.U();
-        this.J0();
+        this.notifyPropertyChanged(BR.viewModel);
+        this.requestRebind();
         return true;
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.textfield.h_2;
 
 import app.category.BindingAdapters;
 import app.search.collect.ItemViewModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an ItemViewModel's image to imageView and its dataMutableVisible to the content
@@ -52,6 +52,14 @@ public final class ImageCardBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -63,12 +71,15 @@ public final class ImageCardBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.mViewModel = (ItemViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -99,7 +110,7 @@ public final class ImageCardBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         ItemViewModel viewModel = this.mViewModel;
-        h_2 mutableVisible = null;
+        View.OnClickListener mutableVisible = null;
         long dirtyFlags2 = 7 & dirtyFlags;
         if (dirtyFlags2 != 0) {
             // 6 is 2|4, so the click target changes only with a new model or on the first pass,

@@ -35,26 +35,34 @@ public final class ImageListBinding extends ListBaseBinding {
         super(bindingComponent, view, (RecyclerView)bindings[2], (CoreImageView)bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
-        this.M0(view);
+        this.setRootTag(view);
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     /**
      * There is nothing to bind, so this only clears the flags; D0 then reports false.
      */
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D0() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized(this) {
             dirty = this.dirtyFlags != 0L;
@@ -72,7 +80,7 @@ public final class ImageListBinding extends ListBaseBinding {
      * The value is ignored. Returning true still reports it as accepted.
      */
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -12,6 +12,7 @@ import app.category.BindingAdapters;
 import app.onboarding.ClickDispatcher;
 import productdetail.SiblingItem;
 import tr.galmerex.core.widget.core.CoreImageView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds one SiblingItem: its observed image plus the plain clickAction and selected fields.
@@ -42,13 +43,21 @@ public final class ImageOverlayBinding extends androidx.databinding.ViewDataBind
         overlayView = (View) bindings[3];
         overlayView.setTag(null);
         imageView.setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized(this) {
                 // 0x4 falls inside both masks in B0, so the first pass sets the click, the overlay
                 // and the image.
                 dirtyFlags = 0x4L;
         }
-        J0();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -90,7 +99,7 @@ public final class ImageOverlayBinding extends androidx.databinding.ViewDataBind
                     imageState = viewModel.image;
                 }
 
-                O0(0, imageState);
+                updateLiveDataRegistration(0, imageState);
 
                 if (imageState != null) {
                     // read viewModel.image.get()
@@ -107,7 +116,7 @@ public final class ImageOverlayBinding extends androidx.databinding.ViewDataBind
         }
     }
     @Override
-    public final boolean H0(int localFieldId, final int fieldId, @Nullable final Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable final Object object, final int fieldId) {
         // Only slot 0 with fieldId 0 marks the image dirty; everything else returns false.
         if (localFieldId == 0) {
             androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
@@ -122,13 +131,16 @@ public final class ImageOverlayBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final boolean N0(@Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (SiblingItem) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

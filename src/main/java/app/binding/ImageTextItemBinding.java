@@ -14,6 +14,7 @@ import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ContentItem to an icon, a badge, a thumbnail and a title. The bits of dirtyFlags are: 1
@@ -80,7 +81,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 }
                 // Slot 0 is registered again each time it is read, so replacing the item moves
                 // observation to the new item's imageUrl. A null item registers null.
-                O0(0, imageUrlData);
+                updateLiveDataRegistration(0, imageUrlData);
                 if (imageUrlData != null) {
                     imageUrl = (String) imageUrlData.getValue();
                 } else {
@@ -96,7 +97,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 } else {
                     labelData = null;
                 }
-                O0(1, labelData);
+                updateLiveDataRegistration(1, labelData);
                 if (labelData != null) {
                     label = (String) labelData.getValue();
                 } else {
@@ -111,7 +112,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
                 } else {
                     sourceIcon = null;
                 }
-                O0(2, sourceIcon);
+                updateLiveDataRegistration(2, sourceIcon);
                 if (sourceIcon != null) {
                     Integer iconResource = (Integer) sourceIcon.getValue();
                 }
@@ -151,6 +152,14 @@ public final class ImageTextItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -186,14 +195,17 @@ public final class ImageTextItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // A value that is not a ContentItem throws ClassCastException here. Null is accepted, and
         // every adapter then receives null.
         this.viewModel = (ContentItem) obj;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

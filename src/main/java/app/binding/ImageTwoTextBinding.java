@@ -13,6 +13,7 @@ import app.onboarding.ClickDispatcher;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a CategoryItem. Bits in dirtyFlags: 1 title changed, 2 imageUrl changed, 4 subtitle
@@ -45,14 +46,14 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
         this.secondText = localSecondText;
         localSecondText.setTag(null);
         localImage.setTag(null);
-        this.M0(view);
+        this.setRootTag(view);
         synchronized(this) {
             // Only bit 16 is set here. Every mask below includes it, so the first pass sets the
             // click, both texts and the image.
             this.dirtyFlags = 16L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     @Override
@@ -75,9 +76,9 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
             if((localDirtyFlags & 25L) != 0L) {
                 androidx.lifecycle.MutableLiveData titleLiveData = null;
                 if(localItem != null) {
-                    titleLiveData = localItem.title;
+                    titleLiveData = localItem.titleLive;
                 }
-                O0(0, titleLiveData);
+                updateLiveDataRegistration(0, titleLiveData);
                 if(titleLiveData != null) {
                     title = (String)titleLiveData.getValue();
                 }
@@ -85,7 +86,7 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
             }
 
             if((localDirtyFlags & 24L) != 0L && localItem != null) {
-                clickDispatcher = localItem.clickDispatcher;
+                clickDispatcher = localItem.clickHandler;
             }
 
             // 26 = 2|8|16, so the image is reread on an imageUrl change, a new item, or first
@@ -93,9 +94,9 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
             if((localDirtyFlags & 26L) != 0L) {
                 androidx.lifecycle.MutableLiveData imageUrlLiveData = null;
                 if(localItem != null) {
-                    imageUrlLiveData = localItem.imageUrl;
+                    imageUrlLiveData = localItem.imageLive;
                 }
-                O0(1, imageUrlLiveData);
+                updateLiveDataRegistration(1, imageUrlLiveData);
                 if(imageUrlLiveData != null) {
                     imageUrl = (String)imageUrlLiveData.getValue();
                 }
@@ -107,9 +108,9 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
             if((localDirtyFlags & 28L) != 0L) {
                 androidx.lifecycle.MutableLiveData subtitleLiveData = null;
                 if(localItem != null) {
-                    subtitleLiveData = localItem.subtitle;
+                    subtitleLiveData = localItem.subTitleLive;
                 }
-                O0(2, subtitleLiveData);
+                updateLiveDataRegistration(2, subtitleLiveData);
                 if(subtitleLiveData != null) {
                     subtitle = (String)subtitleLiveData.getValue();
                 }
@@ -143,6 +144,14 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
 
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -189,14 +198,17 @@ public final class ImageTwoTextBinding extends androidx.databinding.ViewDataBind
      * Sets bit 8. Every mask includes it, so a new item rebinds all four views.
      */
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.item = (CategoryItem)value;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
 
-        this.U();
-        this.J0();
+        this.notifyPropertyChanged(BR.viewModel);
+        this.requestRebind();
         return true;
     }
 

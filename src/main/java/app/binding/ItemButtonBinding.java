@@ -59,4 +59,12 @@ public final class ItemButtonBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    public static ItemButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        ItemButtonBinding binding = inflate(layoutInflater, viewGroup);
+        if (attachToParent) {
+            viewGroup.addView(binding.rootLayout);
+        }
+        return binding;
+    }
 }

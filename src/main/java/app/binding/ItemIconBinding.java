@@ -13,6 +13,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreImageView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Dirty bits: 0x1 imageUrl, 0x2 viewModel, 0x4 the first full bind.
@@ -53,10 +54,10 @@ public final class ItemIconBinding extends ViewDataBinding {
 		ClickDispatcher clickListener = null;
 		String imageUrl;
 		if (imageDirty != 0x0L) {
-			clickListener = (dirtyFlags & 0x6L) != 0x0L && viewModel != null ? viewModel.clickListener : null;
+			clickListener = (dirtyFlags & 0x6L) != 0x0L && viewModel != null ? viewModel.onClick : null;
 			final MutableLiveData imageUrl2 = viewModel != null ? viewModel.imageUrl : null;
-			this.O0(0, imageUrl2);
-			imageUrl = imageUrl2 != null ? (String)imageUrl2.d() : null;
+			this.updateLiveDataRegistration(0, imageUrl2);
+			imageUrl = imageUrl2 != null ? (String)imageUrl2.getValue() : null;
 		}
 		else {
 			imageUrl = null;
@@ -76,6 +77,14 @@ public final class ItemIconBinding extends ViewDataBinding {
 	}
 
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
@@ -83,7 +92,7 @@ public final class ItemIconBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean H0(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		// Only index 0 with n2 == 0 is handled, which is the imageUrl field.
 		if (n == 0 && n2 == 0) {
 			synchronized (this) {
@@ -95,12 +104,15 @@ public final class ItemIconBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean N0(final Object o) {
+	public final boolean setVariable(int variableId, final Object o) {
+		if (variableId != BR.viewModel) {
+			return false;
+		}
 		this.viewModel = (HomeBannerItem)o;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
-		this.U();
+		this.notifyPropertyChanged(BR.viewModel);
 		this.requestRebind();
 		return true;
 	}

@@ -14,6 +14,7 @@ import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Dirty bits: 0x1 styleRes, 0x2 selected, 0x4 icon, 0x8 title, 0x10 viewModel, 0x20 the first full
@@ -61,28 +62,28 @@ public final class ItemInfoBinding extends ViewDataBinding {
 			clickListener = (dirtyFlags & 0x30L) != 0x0L && viewModel != null ? viewModel.clickListener : null;
 			if ((dirtyFlags & 0x31L) != 0x0L) {
 				final MutableLiveData liveData = viewModel != null ? viewModel.styleRes : null;
-				this.O0(0, liveData);
+				this.updateLiveDataRegistration(0, liveData);
 				// A null or missing style becomes 0 through safeUnbox, and that 0 is still passed
 				// to setTextAppearance.
-				styleRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer)liveData.d() : null);
+				styleRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer)liveData.getValue() : null);
 			}
 			if ((dirtyFlags & 0x32L) != 0x0L) {
 				final MutableLiveData liveData2 = viewModel != null ? viewModel.selected : null;
-				this.O0(1, liveData2);
-				selected = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean)liveData2.d() : null);
+				this.updateLiveDataRegistration(1, liveData2);
+				selected = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean)liveData2.getValue() : null);
 			}
 			if ((dirtyFlags & 0x34L) != 0x0L) {
 				final MutableLiveData liveData3 = viewModel != null ? viewModel.icon : null;
-				this.O0(2, liveData3);
-				icon = liveData3 != null ? (Integer)liveData3.d() : null;
+				this.updateLiveDataRegistration(2, liveData3);
+				icon = liveData3 != null ? (Integer)liveData3.getValue() : null;
 			}
 			else {
 				icon = null;
 			}
 			if ((dirtyFlags & 0x38L) != 0x0L) {
 				final MutableLiveData liveData4 = viewModel != null ? viewModel.title : null;
-				this.O0(3, liveData4);
-				title = liveData4 != null ? (String)liveData4.d() : null;
+				this.updateLiveDataRegistration(3, liveData4);
+				title = liveData4 != null ? (String)liveData4.getValue() : null;
 			}
 			else {
 				title = null;
@@ -111,6 +112,14 @@ public final class ItemInfoBinding extends ViewDataBinding {
 	}
 
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 32L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
@@ -121,7 +130,7 @@ public final class ItemInfoBinding extends ViewDataBinding {
 	 * Index n sets bit 1 << n, matching the O0 indices. Only n2 == 0 marks a field dirty.
 	 */
 	@Override
-	public final boolean H0(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		switch (n) {
 			default: {
 				return false;
@@ -148,13 +157,16 @@ public final class ItemInfoBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean N0(final Object o) {
+	public final boolean setVariable(int variableId, final Object o) {
+		if (variableId != BR.viewModel) {
+			return false;
+		}
 		// This marks 0x10, present in every mask, so a new item re-reads all four fields.
 		this.viewModel = (OnBoardAttributeItem)o;
 		synchronized (this) {
 			this.dirtyFlags |= 0x10L;
 		}
-		this.U();
+		this.notifyPropertyChanged(BR.viewModel);
 		this.requestRebind();
 		return true;
 	}

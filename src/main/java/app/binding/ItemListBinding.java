@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.category.BindingAdapters;
 import app.menu.MenuItemList;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a MenuItemList's items to a RecyclerView. Flag bits: 0x1 items holder changed, 0x2 view
@@ -28,21 +29,29 @@ public final class ItemListBinding extends ViewDataBinding {
     public MenuItemList viewModel;
 
     public ItemListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, 1);
         final Object[] bindings = ViewDataBinding.mapBindings(component, 
             root,
             2, null,
             null);
-        super(component, root, 1);
         this.itemList = (RecyclerView) bindings[1];
         this.itemList.setTag(null);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x4 falls inside the 0x7 mask, so the first pass always sets the list.
             this.dirtyFlags = 4L;
         }
-        J0();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -71,13 +80,16 @@ public final class ItemListBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(@Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (MenuItemList) object;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 
@@ -96,7 +108,7 @@ public final class ItemListBinding extends ViewDataBinding {
             final MutableLiveData items = viewModel != null
                 ? viewModel.items
                 : null;
-            O0(0, items);
+            updateLiveDataRegistration(0, items);
             final List<Object> itemsList = items != null
                 ? (List<Object>) items.getValue()
                 : null;

@@ -11,10 +11,10 @@ import app.category.BindingAdapters;
 import app.products.SpecViewModel;
 import app.text.TextBindingAdapters;
 
-import com.google.android.material.textfield.h_2;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Dirty bits: 0x1 selected, 0x2 iconRes, 0x4 title, 0x8 imageUrl, 0x10 color, 0x20 viewModel, 0x40
@@ -60,7 +60,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
 		}
 		final SpecViewModel viewModel = this.viewModel;
 		boolean selected = false;
-		h_2 listener;
+		View.OnClickListener listener;
 		Integer iconRes;
 		String title;
 		String iconUrl;
@@ -71,39 +71,39 @@ public final class ItemStatusBinding extends ViewDataBinding {
 			listener = (dirtyFlags & 0x60L) != 0x0L && viewModel != null ? viewModel.listener : null;
 			if ((dirtyFlags & 0x61L) != 0x0L) {
 				final MutableLiveData liveData = viewModel != null ? viewModel.selected : null;
-				this.O0(0, liveData);
+				this.updateLiveDataRegistration(0, liveData);
 				// safeUnbox turns a null Boolean into false, so a missing value hides nothing by
 				// accident of a null.
-				selected = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.d() : null);
+				selected = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
 			}
 			if ((dirtyFlags & 0x62L) != 0x0L) {
 				final MutableLiveData liveData2 = viewModel != null ? viewModel.iconRes : null;
-				this.O0(1, liveData2);
-				iconRes = liveData2 != null ? (Integer)liveData2.d() : null;
+				this.updateLiveDataRegistration(1, liveData2);
+				iconRes = liveData2 != null ? (Integer)liveData2.getValue() : null;
 			}
 			else {
 				iconRes = null;
 			}
 			if ((dirtyFlags & 0x64L) != 0x0L) {
 				final MutableLiveData liveData3 = viewModel != null ? viewModel.title : null;
-				this.O0(2, liveData3);
-				title = liveData3 != null ? (String)liveData3.d() : null;
+				this.updateLiveDataRegistration(2, liveData3);
+				title = liveData3 != null ? (String)liveData3.getValue() : null;
 			}
 			else {
 				title = null;
 			}
 			if ((dirtyFlags & 0x68L) != 0x0L) {
 				final MutableLiveData liveData4 = viewModel != null ? viewModel.imageUrl : null;
-				this.O0(3, liveData4);
-				iconUrl = liveData4 != null ? (String)liveData4.d() : null;
+				this.updateLiveDataRegistration(3, liveData4);
+				iconUrl = liveData4 != null ? (String)liveData4.getValue() : null;
 			}
 			else {
 				iconUrl = null;
 			}
 			if ((dirtyFlags & 0x70L) != 0x0L) {
 				final MutableLiveData liveData5 = viewModel != null ? viewModel.color : null;
-				this.O0(4, liveData5);
-				color = liveData5 != null ? (Integer)liveData5.d() : null;
+				this.updateLiveDataRegistration(4, liveData5);
+				color = liveData5 != null ? (Integer)liveData5.getValue() : null;
 			}
 			else {
 				color = null;
@@ -141,6 +141,14 @@ public final class ItemStatusBinding extends ViewDataBinding {
 	}
 
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 64L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
@@ -151,7 +159,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
 	 * Index n sets bit 1 << n, matching the O0 indices above. Only n2 == 0 marks a field dirty.
 	 */
 	@Override
-	public final boolean H0(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		switch (n) {
 			default: {
 				return false;
@@ -181,14 +189,17 @@ public final class ItemStatusBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean N0(final Object o) {
+	public final boolean setVariable(int variableId, final Object o) {
+		if (variableId != BR.viewModel) {
+			return false;
+		}
 		// This marks 0x20, which every mask includes, so every field is re-read from the new
 		// object.
 		this.viewModel = (SpecViewModel)o;
 		synchronized (this) {
 			this.dirtyFlags |= 0x20L;
 		}
-		this.U();
+		this.notifyPropertyChanged(BR.viewModel);
 		this.requestRebind();
 		return true;
 	}

@@ -15,6 +15,7 @@ import app.product.detail.SizeAttributeItem;
 import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds one SizeAttributeItem to the views below. The item supplies the click action and a text
@@ -42,13 +43,13 @@ public final class ItemStockBinding extends ViewDataBinding {
         this.stockText.setTag(null);
         this.stockContainer = (LinearLayoutCompat) bindings[3];
         this.stockContainer.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // 8 is bit 3, which is contained in masks 15, 12, 13 and 14, so the first pass runs
             // every update.
             this.dirtyBits = 8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ItemStockBinding extends ViewDataBinding {
             // Mask 12 = 8 | 4, so the action and style are read only on the first pass or when a
             // new item is set. Neither value is observed.
             if ((j & 12) != 0 && sizeAttributeItem != null) {
-                action = sizeAttributeItem.action;
+                action = sizeAttributeItem.clickDispatcher;
                 // Text style resources for the in-stock and out-of-stock states.
                 styleResId = kotlin.jvm.internal.Intrinsics.areEqual(sizeAttributeItem.attribute.getInStock(), Boolean.TRUE) ? 2132083168 : 2132083187;
             } else {
@@ -77,14 +78,14 @@ public final class ItemStockBinding extends ViewDataBinding {
             }
             // 13 = 8 | 4 | 1, where bit 0 is the observed available value in slot 0.
             if ((j & 13) != 0) {
-                MutableLiveData availableState = sizeAttributeItem != null ? sizeAttributeItem.available : null;
-                O0(0, availableState);
-                available = L0(availableState != null ? (Boolean) availableState.getValue() : null);
+                MutableLiveData availableState = sizeAttributeItem != null ? sizeAttributeItem.inStock : null;
+                updateLiveDataRegistration(0, availableState);
+                available = safeUnbox(availableState != null ? (Boolean) availableState.getValue() : null);
             }
             // 14 = 8 | 4 | 2, where bit 1 is the observed name in slot 1.
             if ((j & 14) != 0) {
                 MutableLiveData nameState = sizeAttributeItem != null ? sizeAttributeItem.name : null;
-                O0(1, nameState);
+                updateLiveDataRegistration(1, nameState);
                 if (nameState != null) {
                     str = (String) nameState.getValue();
                 }
@@ -105,6 +106,14 @@ public final class ItemStockBinding extends ViewDataBinding {
         if ((j & 13) != 0) {
             BindingAdapters.setVisible(this.stockContainer, available);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyBits = 8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -135,14 +144,17 @@ public final class ItemStockBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // Bit 2 (4) is in masks 12, 13 and 14, so a new item, or null, re-reads everything.
         this.item = (SizeAttributeItem) obj;
         synchronized (this) {
             this.dirtyBits |= 4;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

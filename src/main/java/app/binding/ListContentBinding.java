@@ -12,13 +12,18 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * without checks.
  */
 public final class ListContentBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final RecyclerView list;
     public final CoreTextView title;
 
     public ListContentBinding(LinearLayout linearLayout, RecyclerView recyclerView, CoreTextView coreTextView) {
-        this.rootView = linearLayout;
+        this.root = linearLayout;
         this.list = recyclerView;
         this.title = coreTextView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
     }
 }

@@ -18,6 +18,7 @@ import app.onboarding.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Data-bound section row for a SectionItem. Dirty bits: 1 = title (slot 0), 2 = contents list
@@ -32,11 +33,11 @@ public final class ListItemBinding extends ViewDataBinding {
     public SectionItem viewModel;
 
     public ListItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        // 2 LiveData slots, matching registrations 0 and 1 below.
+        super(dataBindingComponent, view, 2);
         Object[] listView = mapBindings(dataBindingComponent, view, 4, null, null);
         this.list = ((RecyclerView) listView[2]);
 
-        // 2 LiveData slots, matching registrations 0 and 1 below.
-        super(dataBindingComponent, view, 2);
 
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) listView[0]).setTag(null);
@@ -125,6 +126,14 @@ public final class ListItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -152,13 +161,16 @@ public final class ListItemBinding extends ViewDataBinding {
 
     // Sets the bound view model and requests a rebind.
     @Override
-    public final boolean N0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (SectionItem) object;
         synchronized (this) {
             // Bit 4 is part of every gate, so a new item rebinds title, click and list.
             this.dirtyFlags |= 4L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

@@ -26,4 +26,9 @@ public final class ListScreenBinding2 implements ViewBinding {
         this.list = rvList;
         this.toolbar = toolbar;
     }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.root;
+    }
 }

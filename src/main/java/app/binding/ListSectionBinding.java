@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cart.adapter.DataBindingListAdapter;
 import app.category.BindingAdapters;
 import app.home.HomeSectionItem;
-import app.home.SectionItemAdapter;
+import app.home.LayoutAdapter1;
 import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 
@@ -19,6 +19,7 @@ import java.util.List;
 
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Dirty bits: 0x1 title, 0x2 items, 0x4 viewModel, 0x8 the first full bind.
@@ -67,8 +68,8 @@ public final class ListSectionBinding extends ViewDataBinding {
 		if ((0xFL & dirtyFlags) != 0x0L) {
 			if ((dirtyFlags & 0xDL) != 0x0L) {
 				final MutableLiveData liveData = viewModel != null ? viewModel.title : null;
-				this.O0(0, liveData);
-				s = liveData != null ? (String)liveData.d() : null;
+				this.updateLiveDataRegistration(0, liveData);
+				s = liveData != null ? (String)liveData.getValue() : null;
 			}
 			else {
 				s = null;
@@ -76,11 +77,11 @@ public final class ListSectionBinding extends ViewDataBinding {
 			onClick = (dirtyFlags & 0xCL) != 0x0L && viewModel != null ? viewModel.onClick : null;
 			if ((dirtyFlags & 0xEL) != 0x0L) {
 				final MutableLiveData liveData2 = viewModel != null ? viewModel.items : null;
-				this.O0(1, liveData2);
+				this.updateLiveDataRegistration(1, liveData2);
 				// The list stays null when the view model or its LiveData is null, and that null
 				// is handed to the adapter.
 				if (liveData2 != null) {
-					list = (List)liveData2.d();
+					list = (List)liveData2.getValue();
 				}
 			}
 		}
@@ -94,13 +95,13 @@ public final class ListSectionBinding extends ViewDataBinding {
 			final RecyclerView.Adapter adapter = listView.getAdapter();
 			if (adapter != null) {
 				// An adapter of any other type is left as is and receives no items.
-				if (adapter instanceof SectionItemAdapter) {
-					((SectionItemAdapter)adapter).setItems(list);
+				if (adapter instanceof LayoutAdapter1) {
+					((LayoutAdapter1)adapter).submitList(list);
 				}
 			}
 			else {
-				final DataBindingListAdapter newAdapter = new SectionItemAdapter();
-				newAdapter.setItems(list);
+				final DataBindingListAdapter newAdapter = new LayoutAdapter1();
+				newAdapter.submitList(list);
 				listView.setAdapter(newAdapter);
 			}
 		}
@@ -110,6 +111,14 @@ public final class ListSectionBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0xDL) != 0x0L) {
 			TextBindingAdapters.setText(this.titleView, s);
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 8L;
+		}
+		requestRebind();
 	}
 
 	@Override
@@ -123,7 +132,7 @@ public final class ListSectionBinding extends ViewDataBinding {
 	 * Index 0 sets 0x1 (title) and index 1 sets 0x2 (items). Only n2 == 0 counts.
 	 */
 	@Override
-	public final boolean H0(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		switch (n) {
 			default: {
 				return false;
@@ -144,13 +153,16 @@ public final class ListSectionBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean N0(final Object o) {
+	public final boolean setVariable(int variableId, final Object o) {
+		if (variableId != BR.viewModel) {
+			return false;
+		}
 		// This marks 0x4, present in every mask, so a new item rebinds the title, list and button.
 		this.viewModel = (HomeSectionItem)o;
 		synchronized (this) {
 			this.dirtyFlags |= 0x4L;
 		}
-		this.U();
+		this.notifyPropertyChanged(BR.viewModel);
 		this.requestRebind();
 		return true;
 	}

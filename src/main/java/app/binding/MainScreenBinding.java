@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -10,9 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalvitor.sneaksup.R;
 import com.zhpan.indicator.IndicatorView;
 
 import tr.galmerex.core.widget.core.CoreButton;
@@ -283,5 +287,254 @@ public final class MainScreenBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_product_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view by id; the first one missing is named in the exception.
+     */
+    public static MainScreenBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.continueButton;
+            CoreButton continueButton = ViewBindings.findChildViewById(rootView, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+            id = R.id.retryButton;
+            CoreButton retryButton = ViewBindings.findChildViewById(rootView, id);
+            if (retryButton == null) {
+                break missingId;
+            }
+            id = R.id.cancelButton;
+            CoreButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+            id = R.id.confirmButton;
+            CoreButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+            id = R.id.closeIcon;
+            CoreImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+            id = R.id.backIcon;
+            CoreImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+            if (backIcon == null) {
+                break missingId;
+            }
+            id = R.id.pageIndicator;
+            IndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (pageIndicator == null) {
+                break missingId;
+            }
+            id = R.id.filterRowA;
+            LinearLayoutCompat filterRowA = ViewBindings.findChildViewById(rootView, id);
+            if (filterRowA == null) {
+                break missingId;
+            }
+            id = R.id.filterRowB;
+            LinearLayoutCompat filterRowB = ViewBindings.findChildViewById(rootView, id);
+            if (filterRowB == null) {
+                break missingId;
+            }
+            id = R.id.filterRowC;
+            LinearLayoutCompat filterRowC = ViewBindings.findChildViewById(rootView, id);
+            if (filterRowC == null) {
+                break missingId;
+            }
+            id = R.id.filterRowD;
+            LinearLayoutCompat filterRowD = ViewBindings.findChildViewById(rootView, id);
+            if (filterRowD == null) {
+                break missingId;
+            }
+            id = R.id.filterRowE;
+            LinearLayoutCompat filterRowE = ViewBindings.findChildViewById(rootView, id);
+            if (filterRowE == null) {
+                break missingId;
+            }
+            id = R.id.emptyText;
+            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) {
+                break missingId;
+            }
+            id = R.id.panelA;
+            RelativeLayout panelA = ViewBindings.findChildViewById(rootView, id);
+            if (panelA == null) {
+                break missingId;
+            }
+            id = R.id.panelB;
+            RelativeLayout panelB = ViewBindings.findChildViewById(rootView, id);
+            if (panelB == null) {
+                break missingId;
+            }
+            id = R.id.panelC;
+            RelativeLayout panelC = ViewBindings.findChildViewById(rootView, id);
+            if (panelC == null) {
+                break missingId;
+            }
+            id = R.id.panelD;
+            RelativeLayout panelD = ViewBindings.findChildViewById(rootView, id);
+            if (panelD == null) {
+                break missingId;
+            }
+            id = R.id.panelE;
+            RelativeLayout panelE = ViewBindings.findChildViewById(rootView, id);
+            if (panelE == null) {
+                break missingId;
+            }
+            id = R.id.panelF;
+            RelativeLayout panelF = ViewBindings.findChildViewById(rootView, id);
+            if (panelF == null) {
+                break missingId;
+            }
+            id = R.id.panelG;
+            RelativeLayout panelG = ViewBindings.findChildViewById(rootView, id);
+            if (panelG == null) {
+                break missingId;
+            }
+            id = R.id.pager;
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) {
+                break missingId;
+            }
+            id = R.id.listFirst;
+            RecyclerView listFirst = ViewBindings.findChildViewById(rootView, id);
+            if (listFirst == null) {
+                break missingId;
+            }
+            id = R.id.listSecond;
+            RecyclerView listSecond = ViewBindings.findChildViewById(rootView, id);
+            if (listSecond == null) {
+                break missingId;
+            }
+            id = R.id.listThird;
+            RecyclerView listThird = ViewBindings.findChildViewById(rootView, id);
+            if (listThird == null) {
+                break missingId;
+            }
+            id = R.id.scrollContainer;
+            NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (scrollContainer == null) {
+                break missingId;
+            }
+            id = R.id.tabs;
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+            if (tabs == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.secondaryToolbar;
+            Toolbar secondaryToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryToolbar == null) {
+                break missingId;
+            }
+            id = R.id.avatarImage;
+            CoreImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+            id = R.id.titleText;
+            CoreTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.subtitleText;
+            CoreTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.priceText;
+            CoreTextView priceText = ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.dateText;
+            CoreTextView dateText = ViewBindings.findChildViewById(rootView, id);
+            if (dateText == null) {
+                break missingId;
+            }
+            id = R.id.statusText;
+            CoreTextView statusText = ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+            id = R.id.amountText;
+            CoreTextView amountText = ViewBindings.findChildViewById(rootView, id);
+            if (amountText == null) {
+                break missingId;
+            }
+            id = R.id.countText;
+            CoreTextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+            id = R.id.hintText;
+            CoreTextView hintText = ViewBindings.findChildViewById(rootView, id);
+            if (hintText == null) {
+                break missingId;
+            }
+            id = R.id.errorText;
+            CoreTextView errorText = ViewBindings.findChildViewById(rootView, id);
+            if (errorText == null) {
+                break missingId;
+            }
+            id = R.id.codeText;
+            CoreTextView codeText = ViewBindings.findChildViewById(rootView, id);
+            if (codeText == null) {
+                break missingId;
+            }
+            id = R.id.remarkText;
+            CoreTextView remarkText = ViewBindings.findChildViewById(rootView, id);
+            if (remarkText == null) {
+                break missingId;
+            }
+            id = R.id.addressText;
+            CoreTextView addressText = ViewBindings.findChildViewById(rootView, id);
+            if (addressText == null) {
+                break missingId;
+            }
+            id = R.id.phoneText;
+            CoreTextView phoneText = ViewBindings.findChildViewById(rootView, id);
+            if (phoneText == null) {
+                break missingId;
+            }
+            id = R.id.noteText;
+            CoreTextView noteText = ViewBindings.findChildViewById(rootView, id);
+            if (noteText == null) {
+                break missingId;
+            }
+            id = R.id.dividerOne;
+            View dividerOne = ViewBindings.findChildViewById(rootView, id);
+            if (dividerOne == null) {
+                break missingId;
+            }
+            id = R.id.dividerTwo;
+            View dividerTwo = ViewBindings.findChildViewById(rootView, id);
+            if (dividerTwo == null) {
+                break missingId;
+            }
+            id = R.id.dividerThree;
+            View dividerThree = ViewBindings.findChildViewById(rootView, id);
+            if (dividerThree == null) {
+                break missingId;
+            }
+            return new MainScreenBinding((RelativeLayout) rootView, continueButton, retryButton, cancelButton, confirmButton, closeIcon, backIcon, pageIndicator, filterRowA, filterRowB, filterRowC, filterRowD, filterRowE, emptyText, panelA, panelB, panelC, panelD, panelE, panelF, panelG, pager, listFirst, listSecond, listThird, scrollContainer, tabs, toolbar, secondaryToolbar, avatarImage, titleText, subtitleText, priceText, dateText, statusText, amountText, countText, hintText, errorText, codeText, remarkText, addressText, phoneText, noteText, dividerOne, dividerTwo, dividerThree);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -106,4 +106,9 @@ public final class MainScreenBinding2 implements ViewBinding {
         this.subtitleText = subtitle;
         this.footerText = header;
     }
+
+    @Override
+    public ViewGroup getRoot() {
+        return this.contentRoot;
+    }
 }

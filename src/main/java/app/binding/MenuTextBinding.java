@@ -16,6 +16,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.repository.category.model.MenuContent;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ChildMenuItem to a menu row. Dirty bits: 1 is a title LiveData change, 2 an isNew
@@ -54,7 +55,10 @@ public final class MenuTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         ChildMenuItem viewModel = (ChildMenuItem) value;
         this.viewModel = viewModel;
         synchronized (this) {
@@ -63,7 +67,7 @@ public final class MenuTextBinding extends ViewDataBinding {
             this.dirtyFlags |= 4L;
         }
 
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -105,7 +109,7 @@ public final class MenuTextBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 12L) != 0) {
                 if (viewModel != null) {
-                    isNested = viewModel.isNested;
+                    isNested = viewModel.nested;
                     clickDispatcher = viewModel.onItemClick;
                     MenuContent content = viewModel.content;
                     String textFont = content.getTextFont();
@@ -226,6 +230,14 @@ public final class MenuTextBinding extends ViewDataBinding {
         if ((dirtyFlags & 13L) != 0) {
             TextBindingAdapters.setText(textView, titleText);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override

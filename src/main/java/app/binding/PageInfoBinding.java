@@ -15,6 +15,7 @@ import app.products.flow.ProductItemViewModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductItemViewModel to the product row. Bits 0-9 each follow one live-data field, so a
@@ -116,7 +117,7 @@ public final class PageInfoBinding extends ViewDataBinding {
             // Each field is re-read when its own bit, bit 10 (new view model) or bit 11 (full
             // rebind) is set. For example, 0xc01 = 0x1 | 0x400 | 0x800.
             if ((mDirtyFlags & 0xc01L) != 0L) {
-                MutableLiveData badgeVisibleData = productItemViewModel != null ? productItemViewModel.badgeVisible : null;
+                MutableLiveData badgeVisibleData = productItemViewModel != null ? productItemViewModel.discountVisibleState : null;
                 // A null view model registers null in slot 0. The badge then gets false until a
                 // model with badgeVisible is set.
                 updateLiveDataRegistration(0, badgeVisibleData);
@@ -130,41 +131,41 @@ public final class PageInfoBinding extends ViewDataBinding {
             // or 11.
             if ((mDirtyFlags & 0xc00L) != 0L && productItemViewModel != null) {
                 itemClickListener = productItemViewModel.itemClickListener;
-                iconClickListener = productItemViewModel.iconClickListener;
+                iconClickListener = productItemViewModel.favoriteClickListener;
             } else {
                 itemClickListener = null;
                 iconClickListener = null;
             }
             if ((mDirtyFlags & 0xc02L) != 0L) {
-                MutableLiveData captionTextData = productItemViewModel != null ? productItemViewModel.captionText : null;
+                MutableLiveData captionTextData = productItemViewModel != null ? productItemViewModel.discountState : null;
                 updateLiveDataRegistration(1, captionTextData);
                 captionText = captionTextData != null ? (String) captionTextData.getValue() : null;
             } else {
                 captionText = null;
             }
             if ((mDirtyFlags & 0xc04L) != 0L) {
-                MutableLiveData titleTextData = productItemViewModel != null ? productItemViewModel.titleText : null;
+                MutableLiveData titleTextData = productItemViewModel != null ? productItemViewModel.nameState : null;
                 updateLiveDataRegistration(2, titleTextData);
                 titleText = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((mDirtyFlags & 0xc08L) != 0L) {
-                MutableLiveData countVisibleData = productItemViewModel != null ? productItemViewModel.countVisible : null;
+                MutableLiveData countVisibleData = productItemViewModel != null ? productItemViewModel.ecoState : null;
                 updateLiveDataRegistration(3, countVisibleData);
                 countVisible = safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.getValue() : null);
             } else {
                 countVisible = false;
             }
             if ((mDirtyFlags & 0xc10L) != 0L) {
-                MutableLiveData summaryVisibleData = productItemViewModel != null ? productItemViewModel.summaryVisible : null;
+                MutableLiveData summaryVisibleData = productItemViewModel != null ? productItemViewModel.sneaksUpOnlyState : null;
                 updateLiveDataRegistration(4, summaryVisibleData);
                 summaryVisible = safeUnbox(summaryVisibleData != null ? (Boolean) summaryVisibleData.getValue() : null);
             } else {
                 summaryVisible = false;
             }
             if ((mDirtyFlags & 0xc20L) != 0L) {
-                MutableLiveData iconResData = productItemViewModel != null ? productItemViewModel.iconRes : null;
+                MutableLiveData iconResData = productItemViewModel != null ? productItemViewModel.iconState : null;
                 updateLiveDataRegistration(5, iconResData);
                 // A null Integer becomes 0, and 0 is what setImageResource receives.
                 iconRes = safeUnbox(iconResData != null ? (Integer) iconResData.getValue() : null);
@@ -172,14 +173,14 @@ public final class PageInfoBinding extends ViewDataBinding {
                 iconRes = 0;
             }
             if ((mDirtyFlags & 0xc40L) != 0L) {
-                MutableLiveData labelVisibleData = productItemViewModel != null ? productItemViewModel.labelVisible : null;
+                MutableLiveData labelVisibleData = productItemViewModel != null ? productItemViewModel.favoriteState : null;
                 updateLiveDataRegistration(6, labelVisibleData);
                 labelVisible = safeUnbox(labelVisibleData != null ? (Boolean) labelVisibleData.getValue() : null);
             } else {
                 labelVisible = false;
             }
             if ((mDirtyFlags & 0xc80L) != 0L) {
-                MutableLiveData imageUrlData = productItemViewModel != null ? productItemViewModel.imageUrl : null;
+                MutableLiveData imageUrlData = productItemViewModel != null ? productItemViewModel.imageState : null;
                 updateLiveDataRegistration(7, imageUrlData);
                 imageUrl = imageUrlData != null ? (String) imageUrlData.getValue() : null;
             } else {
@@ -188,14 +189,14 @@ public final class PageInfoBinding extends ViewDataBinding {
             // badgeText uses bit 8 (0xd00) and detailText uses bit 9 (0xe00), the only masks whose
             // high nibble differs.
             if ((mDirtyFlags & 0xd00L) != 0L) {
-                MutableLiveData badgeTextData = productItemViewModel != null ? productItemViewModel.badgeText : null;
+                MutableLiveData badgeTextData = productItemViewModel != null ? productItemViewModel.oldPriceState : null;
                 updateLiveDataRegistration(8, badgeTextData);
                 badgeText = badgeTextData != null ? (String) badgeTextData.getValue() : null;
             } else {
                 badgeText = null;
             }
             if ((mDirtyFlags & 0xe00L) != 0L) {
-                MutableLiveData detailTextData = productItemViewModel != null ? productItemViewModel.detailText : null;
+                MutableLiveData detailTextData = productItemViewModel != null ? productItemViewModel.priceState : null;
                 updateLiveDataRegistration(9, detailTextData);
                 detailText = detailTextData != null ? (String) detailTextData.getValue() : null;
             } else {
@@ -257,6 +258,14 @@ public final class PageInfoBinding extends ViewDataBinding {
         if ((mDirtyFlags & 0xc80L) != 0L) {
             BindingAdapters.loadImage(this.image, imageUrl);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2048L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -328,7 +337,10 @@ public final class PageInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object variableItem) {
+    public final boolean setVariable(int variableId, Object variableItem) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // Any type other than ProductItemViewModel throws ClassCastException. Null is accepted,
         // and every view then binds to its default.
         this.viewModel = (ProductItemViewModel) variableItem;
@@ -336,7 +348,7 @@ public final class PageInfoBinding extends ViewDataBinding {
             // Bit 10 forces every field and listener to be re-read on the next pass.
             this.dirtyFlags |= 0x400L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

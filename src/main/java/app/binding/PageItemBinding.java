@@ -13,6 +13,7 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a HomeProductItem to a title, an icon and a clickable container. Bit 1 marks a title
@@ -33,23 +34,26 @@ public final class PageItemBinding extends BaseProfileBinding {
    public PageItemBinding(DataBindingComponent component, View view) {
       // Indices 0 to 4 are read below. Each cast must match the view type at that index, or a
       // ClassCastException is thrown.
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
-      CoreTextView unboundText = (CoreTextView)bindings[4];
+      this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+   }
+
+   private PageItemBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (CoreTextView)bindings[3], (CoreImageView)bindings[2]);
+      CoreTextView unboundText = (CoreTextView)bindings[4];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       LinearLayout layout = (LinearLayout)bindings[1];
       this.container = layout;
       layout.setTag((Object)null);
       this.title.setTag((Object)null);
       this.icon.setTag((Object)null);
-      M0(view);
+      setRootTag(view);
       synchronized(this) {
          // This replaces the initial -1 with only the first-pass bit 8. Every mask in B0 contains
          // bit 8, so the first pass writes every view.
          this.mDirtyFlags = 8L;
       }
 
-      J0();
+      requestRebind();
    }
 
    public final boolean onChangeTitle(int fieldId) {
@@ -64,7 +68,7 @@ public final class PageItemBinding extends BaseProfileBinding {
    }
 
    @Override
-   public final void B0() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared in one locked step. A change flagged while the views are
       // being set is kept for the next pass rather than lost.
@@ -89,9 +93,9 @@ public final class PageItemBinding extends BaseProfileBinding {
                titleData = null;
             }
 
-            this.O0(0, titleData);
+            this.updateLiveDataRegistration(0, titleData);
             if(titleData != null) {
-               titleText = (String)titleData.d();
+               titleText = (String)titleData.getValue();
             } else {
                titleText = null;
             }
@@ -111,9 +115,9 @@ public final class PageItemBinding extends BaseProfileBinding {
                imageData = null;
             }
 
-            this.O0(1, imageData);
+            this.updateLiveDataRegistration(1, imageData);
             if(imageData != null) {
-               imageUrl = (String)imageData.d();
+               imageUrl = (String)imageData.getValue();
             }
          }
       } else {
@@ -136,7 +140,15 @@ public final class PageItemBinding extends BaseProfileBinding {
    }
 
    @Override
-   public final boolean D0() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 8L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -171,13 +183,16 @@ public final class PageItemBinding extends BaseProfileBinding {
    }
 
    @Override
-   public final boolean N0(Object variable) {
-      this.bindData((HomeProductItem)variable);
+   public final boolean setVariable(int variableId, Object variable) {
+      if (variableId != BR.viewModel) {
+         return false;
+      }
+      this.setViewModel((HomeProductItem)variable);
       return true;
    }
 
    @Override
-   public final void bindData(HomeProductItem item) {
+   public final void setViewModel(HomeProductItem item) {
       // Bit 4 is in masks 13, 12 and 14, so a new item refreshes the title, the listeners and the
       // image together.
       this.viewModel = item;
@@ -185,7 +200,7 @@ public final class PageItemBinding extends BaseProfileBinding {
          this.mDirtyFlags |= 4L;
       }
 
-      this.U();
-      this.J0();
+      this.notifyPropertyChanged(BR.viewModel);
+      this.requestRebind();
    }
 }

@@ -360,4 +360,8 @@ public final class PageLayoutBinding implements ViewBinding {
         this.footerDivider = footerDivider;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -19,11 +19,13 @@ import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 
 import com.zhpan.indicator.IndicatorView;
+import com.zalvitor.sneaksup.R;
 
 import java.util.List;
 
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Dirty bits: 0x1 title, 0x2 items, 0x4 viewModel, 0x8 the first full bind.
@@ -77,8 +79,8 @@ public final class PagerBinding extends PagerBaseBinding {
 		if ((0xFL & dirtyFlags) != 0x0L) {
 			if ((dirtyFlags & 0xDL) != 0x0L) {
 				final MutableLiveData liveData = viewModel != null ? viewModel.title : null;
-				this.O0(0, liveData);
-				title = liveData != null ? (String)liveData.d() : null;
+				this.updateLiveDataRegistration(0, liveData);
+				title = liveData != null ? (String)liveData.getValue() : null;
 			}
 			else {
 				title = null;
@@ -86,11 +88,11 @@ public final class PagerBinding extends PagerBaseBinding {
 			onClick = (dirtyFlags & 0xCL) != 0x0L && viewModel != null ? viewModel.onClick : null;
 			if ((dirtyFlags & 0xEL) != 0x0L) {
 				final MutableLiveData liveData2 = viewModel != null ? viewModel.items : null;
-				this.O0(1, liveData2);
+				this.updateLiveDataRegistration(1, liveData2);
 				// The list stays null when the view model or its LiveData is null, and that null
 				// reaches setItems.
 				if (liveData2 != null) {
-					list = (List)liveData2.d();
+					list = (List)liveData2.getValue();
 				}
 			}
 		}
@@ -111,7 +113,7 @@ public final class PagerBinding extends PagerBaseBinding {
 			if (adapter != null) {
 				// An adapter of another type is left as is and gets no items.
 				if (adapter instanceof NestedPagerAdapter) {
-					((NestedPagerAdapter)adapter).setItems(list);
+					((NestedPagerAdapter)adapter).submitList(list);
 					return;
 				}
 			}
@@ -119,10 +121,18 @@ public final class PagerBinding extends PagerBaseBinding {
 				// The first bind creates the adapter and fills it before attaching it to the
 				// pager.
 				final DataBindingListAdapter newAdapter = new NestedPagerAdapter(new ItemDiffCallback(0), 1);
-				newAdapter.setItems(list);
+				newAdapter.submitList(list);
 				pager.setAdapter(newAdapter);
 			}
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 8L;
+		}
+		requestRebind();
 	}
 
 	@Override
@@ -136,7 +146,7 @@ public final class PagerBinding extends PagerBaseBinding {
 	 * Index 0 sets 0x1 (title) and index 1 sets 0x2 (items). Only n2 == 0 counts.
 	 */
 	@Override
-	public final boolean H0(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		switch (n) {
 			default: {
 				return false;
@@ -157,14 +167,17 @@ public final class PagerBinding extends PagerBaseBinding {
 	}
 
 	@Override
-	public final boolean N0(final Object o) {
+	public final boolean setVariable(int variableId, final Object o) {
+		if (variableId != BR.viewModel) {
+			return false;
+		}
 		// This marks 0x4, present in every mask, so the title, items and listener are all re-read
 		// from the new item.
 		this.viewModel = (HomeCarouselItem)o;
 		synchronized (this) {
 			this.dirtyFlags |= 0x4L;
 		}
-		this.U();
+		this.notifyPropertyChanged(BR.viewModel);
 		this.requestRebind();
 		return true;
 	}

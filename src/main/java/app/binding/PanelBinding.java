@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -8,6 +10,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvitor.sneaksup.R;
 
 import tr.galmerex.core.widget.core.CoreButton;
 import tr.galmerex.core.widget.core.CoreTextView;
@@ -78,5 +83,80 @@ public final class PanelBinding implements ViewBinding {
         this.itemList = itemList;
         this.detailView = detailView;
         this.statusView = statusView;
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Inflates the home delivery layout, the shape of the second constructor.
+     */
+    public static PanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_to_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views of the home delivery layout; the first one missing is named in the
+     * exception.
+     */
+    public static PanelBinding bind(View rootView) {
+        int id = R.id.btnSubmit;
+        CoreButton submitButton = ViewBindings.findChildViewById(rootView, id);
+        if (submitButton != null) {
+            id = R.id.cbSameInvoiceAddress;
+            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+            if (checkBox != null) {
+                id = R.id.llAddressHeader;
+                LinearLayoutCompat headerLayout = ViewBindings.findChildViewById(rootView, id);
+                if (headerLayout != null) {
+                    id = R.id.llAddressFooter;
+                    LinearLayoutCompat footerLayout = ViewBindings.findChildViewById(rootView, id);
+                    if (footerLayout != null) {
+                        id = R.id.llAddressContent;
+                        LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
+                        if (contentLayout != null) {
+                            id = R.id.llCargoSection;
+                            LinearLayoutCompat divider = ViewBindings.findChildViewById(rootView, id);
+                            if (divider != null) {
+                                id = R.id.llInvoiceSection;
+                                LinearLayoutCompat titleView = ViewBindings.findChildViewById(rootView, id);
+                                if (titleView != null) {
+                                    id = R.id.rlAddAddress;
+                                    RelativeLayout hintView = ViewBindings.findChildViewById(rootView, id);
+                                    if (hintView != null) {
+                                        id = R.id.llEmptyAddress;
+                                        LinearLayoutCompat subtitleView = ViewBindings.findChildViewById(rootView, id);
+                                        if (subtitleView != null) {
+                                            id = R.id.rvCargo;
+                                            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
+                                            if (itemList != null) {
+                                                id = R.id.rvInvoiceAddress;
+                                                RecyclerView detailView = ViewBindings.findChildViewById(rootView, id);
+                                                if (detailView != null) {
+                                                    id = R.id.rvPersonalAddress;
+                                                    RecyclerView statusView = ViewBindings.findChildViewById(rootView, id);
+                                                    if (statusView != null) {
+                                                        return new PanelBinding(submitButton, checkBox, (LinearLayoutCompat) rootView,
+                                                                headerLayout, footerLayout, contentLayout, divider, titleView, hintView,
+                                                                subtitleView, itemList, detailView, statusView);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -15,6 +15,7 @@ import app.order.detail.OrderProductViewModel;
 import app.order.detail.ProductClickListener;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds one OrderProductViewModel row. Each observed field read in B0 owns one bit of dirtyFlags,
@@ -110,18 +111,18 @@ public final class PlaceItemBinding extends ActionRowBinding {
         CoreTextView coreTextView8 = (CoreTextView) bindings[9];
         this.textLabelFive = coreTextView8;
         coreTextView8.setTag(null);
-        M0(rootView);
+        setRootTag(rootView);
         // Mark every binding as dirty so the first pass binds all views
         synchronized (this) {
             // 65536 is bit 16, which every refresh mask in B0 contains, so the first pass runs
             // every block.
             this.dirtyFlags = 65536L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // The flags are taken and cleared under the lock. A change that arrives during this pass
         // sets a fresh bit and is handled by a later pass instead of being lost.
@@ -165,97 +166,97 @@ public final class PlaceItemBinding extends ActionRowBinding {
             // to 114688 for field 14.
             if ((98305 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> commentAvailable = viewModel != null ? viewModel.commentAvailable : null;
-                O0(0, commentAvailable);
+                updateLiveDataRegistration(0, commentAvailable);
                 viewModelCommentAvailableGetValue = ViewDataBinding.safeUnbox(commentAvailable != null ? commentAvailable.getValue() : null);
             }
             if ((dirtyFlags2 & 98306) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isReturnable = viewModel != null ? viewModel.isReturnable : null;
-                O0(1, isReturnable);
+                updateLiveDataRegistration(1, isReturnable);
                 viewModelIsReturnableGetValue = ViewDataBinding.safeUnbox(isReturnable != null ? isReturnable.getValue() : null);
                 // relativeLayoutBottom is shown exactly when actions is hidden, and the reverse.
                 viewModelIsReturnableGetValue3 = !viewModelIsReturnableGetValue;
             }
             if ((dirtyFlags2 & 98308) != 0) {
                 androidx.lifecycle.MutableLiveData<String> oldPrice = viewModel != null ? viewModel.oldPrice : null;
-                O0(2, oldPrice);
+                updateLiveDataRegistration(2, oldPrice);
                 if (oldPrice != null) {
                     viewModelOldPriceGetValue = oldPrice.getValue();
                 }
             }
             if ((dirtyFlags2 & 98312) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isEditable = viewModel != null ? viewModel.isEditable : null;
-                O0(3, isEditable);
+                updateLiveDataRegistration(3, isEditable);
                 viewModelIsEditableGetValue = ViewDataBinding.safeUnbox(isEditable != null ? isEditable.getValue() : null);
             }
             if ((dirtyFlags2 & 98320) != 0) {
                 androidx.lifecycle.MutableLiveData<String> thumbnailUrl = viewModel != null ? viewModel.thumbnailUrl : null;
-                O0(4, thumbnailUrl);
+                updateLiveDataRegistration(4, thumbnailUrl);
                 if (thumbnailUrl != null) {
                     viewModelThumbnailUrlGetValue = thumbnailUrl.getValue();
                 }
             }
             if ((dirtyFlags2 & 98336) != 0) {
                 androidx.lifecycle.MutableLiveData<String> statusName = viewModel != null ? viewModel.statusName : null;
-                O0(5, statusName);
+                updateLiveDataRegistration(5, statusName);
                 if (statusName != null) {
                     viewModelStatusNameGetValue = statusName.getValue();
                 }
             }
             if ((98368 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> productName = viewModel != null ? viewModel.productName : null;
-                O0(6, productName);
+                updateLiveDataRegistration(6, productName);
                 if (productName != null) {
                     viewModelProductNameGetValue = productName.getValue();
                 }
             }
             if ((98432 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> sku = viewModel != null ? viewModel.sku : null;
-                O0(7, sku);
+                updateLiveDataRegistration(7, sku);
                 if (sku != null) {
                     viewModelSkuGetValue = sku.getValue();
                 }
             }
             if ((98560 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> quantity = viewModel != null ? viewModel.quantity : null;
-                O0(8, quantity);
+                updateLiveDataRegistration(8, quantity);
                 if (quantity != null) {
                     viewModelQuantityGetValue = quantity.getValue();
                 }
             }
             if ((98816 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> discountVisible = viewModel != null ? viewModel.discountVisible : null;
-                O0(9, discountVisible);
+                updateLiveDataRegistration(9, discountVisible);
                 viewModelDiscountVisibleGetValue = ViewDataBinding.safeUnbox(discountVisible != null ? discountVisible.getValue() : null);
             }
             if ((99328 & dirtyFlags2) != 0) {
                 androidx.lifecycle.MutableLiveData<String> attributeInfo = viewModel != null ? viewModel.attributeInfo : null;
-                O0(10, attributeInfo);
+                updateLiveDataRegistration(10, attributeInfo);
                 if (attributeInfo != null) {
                     viewModelAttributeInfoGetValue = attributeInfo.getValue();
                 }
             }
             if ((dirtyFlags2 & 100352) != 0) {
                 androidx.lifecycle.MutableLiveData<Integer> orderItemStatusId = viewModel != null ? viewModel.orderItemStatusId : null;
-                O0(11, orderItemStatusId);
+                updateLiveDataRegistration(11, orderItemStatusId);
                 viewModelOrderItemStatusIdGetValue = ViewDataBinding.safeUnbox(orderItemStatusId != null ? orderItemStatusId.getValue() : null);
             }
             if ((dirtyFlags2 & 102400) != 0) {
                 androidx.lifecycle.MutableLiveData<String> colorName = viewModel != null ? viewModel.colorName : null;
-                O0(12, colorName);
+                updateLiveDataRegistration(12, colorName);
                 if (colorName != null) {
                     viewModelColorNameGetValue = colorName.getValue();
                 }
             }
             if ((dirtyFlags2 & 106496) != 0) {
                 androidx.lifecycle.MutableLiveData<String> unitPrice = viewModel != null ? viewModel.unitPrice : null;
-                O0(13, unitPrice);
+                updateLiveDataRegistration(13, unitPrice);
                 if (unitPrice != null) {
                     viewModelUnitPriceGetValue = unitPrice.getValue();
                 }
             }
             if ((dirtyFlags2 & 114688) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> isReturnable2 = viewModel != null ? viewModel.isReturnable : null;
-                O0(14, isReturnable2);
+                updateLiveDataRegistration(14, isReturnable2);
                 // Uses field 14's reading of isReturnable, inverted, for layoutFooter.
                 viewModelIsReturnableGetValue4 = !ViewDataBinding.safeUnbox(isReturnable2 != null ? isReturnable2.getValue() : null);
             }
@@ -320,7 +321,15 @@ public final class PlaceItemBinding extends ActionRowBinding {
     }
 
     @Override
-    public final boolean D0() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 65536L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -378,7 +387,10 @@ public final class PlaceItemBinding extends ActionRowBinding {
     }
 
     @Override
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // The cast throws ClassCastException for any other type. A null view model is accepted and
         // binds the defaults.
         this.info = (OrderProductViewModel) variable;
@@ -387,8 +399,8 @@ public final class PlaceItemBinding extends ActionRowBinding {
             // from the new view model.
             this.dirtyFlags |= 32768L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         // Always reports the variable as handled.
         return true;
     }

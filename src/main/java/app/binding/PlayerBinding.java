@@ -1,25 +1,30 @@
 package app.binding;
 
 import android.content.Context;
-import android.util.Pair;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
-import androidx.media3.exoplayer.source.ShuffleOrder;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-import app.bootstrap.ClickListenerFactory;
 import app.category.BindingAdapters;
 import app.home.BannerItem;
 import app.media.MediaCacheHolder;
@@ -28,6 +33,7 @@ import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a BannerItem to artwork, a title, a subtitle, a divider and a PlayerView. The bits of
@@ -101,7 +107,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 } else {
                     titleData = null;
                 }
-                O0(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -119,11 +125,11 @@ public final class PlayerBinding extends MediaBindingBase {
             if ((flags & 0x1aL) != 0L) {
                 androidx.lifecycle.MutableLiveData mediaUrlData;
                 if (bannerItem != null) {
-                    mediaUrlData = bannerItem.mediaUrl;
+                    mediaUrlData = bannerItem.imageUrl;
                 } else {
                     mediaUrlData = null;
                 }
-                O0(1, mediaUrlData);
+                updateLiveDataRegistration(1, mediaUrlData);
                 if (mediaUrlData != null) {
                     mediaUrl = (String) mediaUrlData.getValue();
                 } else {
@@ -139,7 +145,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 } else {
                     subtitleData = null;
                 }
-                O0(2, subtitleData);
+                updateLiveDataRegistration(2, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String) subtitleData.getValue();
                 } else {
@@ -171,113 +177,55 @@ public final class PlayerBinding extends MediaBindingBase {
             // Keeps the last frame on screen while the player is reset or replaced.
             playerView.setKeepContentOnPlayerReset(true);
             // Cached data source backed by a shared on-disk cache
-            androidx.media3.datasource.cache.d_2 dataSourceFactory = new androidx.media3.datasource.cache.d_2();
-            dataSourceFactory.b = new androidx.media3.datasource.q_2();
+            CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory();
+            dataSourceFactory.setCacheReadDataSourceFactory(new FileDataSource.Factory());
             Context context = playerView.getContext();
             // SimpleCache allows only one instance per directory, so the cache lives in a static
             // holder and is built on first use. NoOpCacheEvictor never removes entries.
             if (MediaCacheHolder.cache == null) {
                 MediaCacheHolder.cache = new SimpleCache(new File(context.getCacheDir(), "media"),
                         new NoOpCacheEvictor(),
-                        new androidx.media3.database.a_2(context.getApplicationContext(), "exoplayer_internal.db", null,
-                        1));
+                        new StandaloneDatabaseProvider(context.getApplicationContext()));
             }
             SimpleCache cache = MediaCacheHolder.cache;
-            dataSourceFactory.a = cache;
-            dataSourceFactory.c = new androidx.media3.datasource.k_2(playerView.getContext());
-            dataSourceFactory.d = 2;
+            dataSourceFactory.setCache(cache);
+            dataSourceFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(playerView.getContext()));
+            dataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
             // A null or empty URL loads nothing and creates no player, and any earlier player
             // stays attached.
             if (mediaUrl != null && mediaUrl.length() != 0) {
-                androidx.media3.extractor.i_2 extractorsFactory = new androidx.media3.extractor.i_2();
-                ClickListenerFactory clickListenerFactory = new ClickListenerFactory(19, extractorsFactory);
-                androidx.media3.exoplayer.drm.c_2 drmProvider = new androidx.media3.exoplayer.drm.c_2();
-                o3.e_2 loadErrorPolicy = new o3.e_2(28);
-                androidx.media3.common.u_2 mediaItem = androidx.media3.common.u_2.a(mediaUrl);
-                mediaItem.b.getClass();
-                androidx.media3.exoplayer.source.U_2 mediaSource = new androidx.media3.exoplayer.source.U_2(mediaItem,
-                        dataSourceFactory, clickListenerFactory, drmProvider.b(mediaItem), loadErrorPolicy, 1048576,
-                        null);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                MediaItem mediaItem = MediaItem.fromUri(mediaUrl);
+                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                        .setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy)
+                        .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                 // The player is created only once per view; later URL changes keep the existing player
                 if (playerView.getPlayer() == null) {
-                    androidx.media3.exoplayer.s_2 builder = new androidx.media3.exoplayer.s_2(playerView.getContext());
-                    androidx.media3.common.util.b_2.j(!builder.t);
-                    builder.t = true;
-                    androidx.media3.exoplayer.G_2 player = new androidx.media3.exoplayer.G_2(builder);
+                    ExoPlayer player = new ExoPlayer.Builder(playerView.getContext()).build();
                     // No playback controls are shown on the view.
                     playerView.setUseController(false);
-                    player.M0();
-                    player.J0(1, true);
-                    player.H(2);
-                    player.H0();
-                    player.M0();
-                    List sources = Collections.singletonList(mediaSource);
-                    player.M0();
-                    ArrayList holders = player.q;
-                    // size is the current list length, so min equals it and new sources are
-                    // appended after the existing ones. For example, with two entries present,
-                    // insertion happens at index 2.
-                    int size = holders.size();
-                    player.M0();
-                    androidx.media3.common.util.b_2.d(size >= 0);
-                    int min = Math.min(size, holders.size());
-                    boolean empty = holders.isEmpty();
-                    int unsetIndex = -1;
-                    // With an empty list the sources are set directly. Otherwise the block below
-                    // works out the new playing position from the current window index and content
-                    // position.
-                    if (empty) {
-                        player.E0(sources, player.j0 != -1 ? false : resetPosition);
-                    } else {
-                        androidx.media3.exoplayer.g0_2 playbackInfo = player.i0;
-                        androidx.media3.common.I_2 oldTimeline = playbackInfo.a;
-                        player.J++;
-                        ArrayList addedHolders = player.q0(sources, min);
-                        androidx.media3.exoplayer.j0_2 newTimeline = new androidx.media3.exoplayer.j0_2(player.q,
-                                player.N);
-                        int windowIndex = player.w0(playbackInfo);
-                        long contentPosition = player.u0(playbackInfo);
-                        Pair pair;
-                        if (!oldTimeline.p() && !newTimeline.p()) {
-                            pair = oldTimeline.i((androidx.media3.common.H_2) player.b, player.p, windowIndex,
-                                    androidx.media3.common.util.z_2.I(contentPosition));
-                            Object first = pair.first;
-                            // When the key taken from the old timeline is absent from the new one,
-                            // a substitute window is sought; -1 means none was found.
-                            if (newTimeline.b(first) == -1) {
-                                int newWindowIndex = androidx.media3.exoplayer.P_2.R(
-                                        (androidx.media3.common.H_2) player.b, player.p, player.H, player.I, first,
-                                        oldTimeline, newTimeline);
-                                if (newWindowIndex != -1) {
-                                    androidx.media3.common.H_2 window = (androidx.media3.common.H_2) player.b;
-                                    newTimeline.m(newWindowIndex, window, 0L);
-                                    pair = player.A0(newTimeline, newWindowIndex,
-                                            androidx.media3.common.util.z_2.T(window.l));
-                                } else {
-                                    pair = player.A0(newTimeline, -1, -9223372036854775807L);
-                                }
-                            }
-                        } else {
-                            if (oldTimeline.p() || !newTimeline.p()) {
-                                resetPosition = false;
-                            }
-                            pair = player.A0(newTimeline, !resetPosition ? windowIndex : unsetIndex,
-                                    resetPosition ? -9223372036854775807L : contentPosition);
-                        }
-                        androidx.media3.exoplayer.g0_2 newPlaybackInfo = player.z0(playbackInfo, newTimeline, pair);
-                        androidx.media3.exoplayer.P_2 internalPlayer = player.m;
-                        ShuffleOrder order = player.N;
-                        internalPlayer.k.c(18, min, new androidx.media3.exoplayer.L(addedHolders, order, -1,
-                                -9223372036854775807L)).b();
-                        player.K0(newPlaybackInfo, 0, false, 5, -9223372036854775807L, -1, false);
-                    }
-                    player.b();
+                    // The video starts on its own, loops and plays muted.
+                    player.setPlayWhenReady(true);
+                    player.setRepeatMode(Player.REPEAT_MODE_ALL);
+                    player.setVolume(0f);
+                    player.addMediaSource(mediaSource);
+                    player.prepare();
                     // The player is attached only after its sources are set, so this method never
                     // hands the view a player without media.
                     playerView.setPlayer(player);
                 }
             }
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -292,7 +240,7 @@ public final class PlayerBinding extends MediaBindingBase {
      * Other ids, or a fieldId other than 0, return false.
      */
     @Override
-    public final boolean H0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
@@ -314,14 +262,17 @@ public final class PlayerBinding extends MediaBindingBase {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // A value of the wrong type throws ClassCastException. Null passes null to the text and
         // click adapters and creates no player, since the URL is then null.
         this.viewModel = (BannerItem) obj;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

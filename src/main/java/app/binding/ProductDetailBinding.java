@@ -15,6 +15,7 @@ import app.products.flow.ProductItemViewModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductItemViewModel's observed fields to the product views. Each observed field owns
@@ -79,13 +80,21 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
         ratingView = (CoreTextView) bindings[9];
         ratingView.setTag(null);
         imageView.setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized(this) {
                 // 0x800 is part of every mask in B0, so the first pass reads every field and sets
                 // every view.
                 dirtyFlags = 0x800L;
         }
-        J0();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x800L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -134,10 +143,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                 }
                 // The id given here must match the H0 case that sets this field's bit (id 0 sets
                 // 0x1). It is passed even when the state is null.
-                O0(0, discountVisibleState);
+                updateLiveDataRegistration(0, discountVisibleState);
                 // read viewModel.discountVisibleState.get()
                 discountVisibleStateGetL0 = androidx.databinding.ViewDataBinding.safeUnbox(
-                        discountVisibleState != null ? (Boolean) discountVisibleState.d() : null);
+                        discountVisibleState != null ? (Boolean) discountVisibleState.getValue() : null);
             }
             // The listeners are plain fields with no bit of their own. Reassigning them on the
             // same view model has no effect until N0 runs again.
@@ -153,10 +162,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.discountState
                     discountState = viewModel.discountState;
                 }
-                O0(1, discountState);
+                updateLiveDataRegistration(1, discountState);
                 if (discountState != null) {
                     // read viewModel.discountState.get()
-                    discountStateGet = (java.lang.String) discountState.d();
+                    discountStateGet = (java.lang.String) discountState.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -165,10 +174,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.nameState
                     viewModelNameState = viewModel.nameState;
                 }
-                O0(2, viewModelNameState);
+                updateLiveDataRegistration(2, viewModelNameState);
                 if (viewModelNameState != null) {
                     // read viewModel.nameState.get()
-                    nameStateGet = (java.lang.String) viewModelNameState.d();
+                    nameStateGet = (java.lang.String) viewModelNameState.getValue();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -177,10 +186,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.ecoState
                     viewModelEcoState = viewModel.ecoState;
                 }
-                O0(3, viewModelEcoState);
+                updateLiveDataRegistration(3, viewModelEcoState);
                 // read viewModel.ecoState.get()
                 ecoStateGetL1 = androidx.databinding.ViewDataBinding.safeUnbox(
-                        viewModelEcoState != null ? (Boolean) viewModelEcoState.d() : null);
+                        viewModelEcoState != null ? (Boolean) viewModelEcoState.getValue() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 androidx.lifecycle.MutableLiveData viewModelSneaksUpOnlyState = null;
@@ -188,10 +197,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.sneaksUpOnlyState
                     viewModelSneaksUpOnlyState = viewModel.sneaksUpOnlyState;
                 }
-                O0(4, viewModelSneaksUpOnlyState);
+                updateLiveDataRegistration(4, viewModelSneaksUpOnlyState);
                 // read viewModel.sneaksUpOnlyState.get()
                 sneaksUpOnlyStateGetL0 = androidx.databinding.ViewDataBinding.safeUnbox(
-                        viewModelSneaksUpOnlyState != null ? (Boolean) viewModelSneaksUpOnlyState.d() : null);
+                        viewModelSneaksUpOnlyState != null ? (Boolean) viewModelSneaksUpOnlyState.getValue() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 androidx.lifecycle.MutableLiveData viewModelIconState = null;
@@ -199,10 +208,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.iconState
                     viewModelIconState = viewModel.iconState;
                 }
-                O0(5, viewModelIconState);
+                updateLiveDataRegistration(5, viewModelIconState);
                 // read viewModel.iconState.get()
                 iconStateGetK = androidx.databinding.ViewDataBinding.safeUnbox(
-                        viewModelIconState != null ? (Integer) viewModelIconState.d() : null);
+                        viewModelIconState != null ? (Integer) viewModelIconState.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 androidx.lifecycle.MutableLiveData viewModelFavoriteState = null;
@@ -210,10 +219,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.favoriteState
                     viewModelFavoriteState = viewModel.favoriteState;
                 }
-                O0(6, viewModelFavoriteState);
+                updateLiveDataRegistration(6, viewModelFavoriteState);
                 // read viewModel.favoriteState.get()
                 favoriteStateGetL0 = androidx.databinding.ViewDataBinding.safeUnbox(
-                        viewModelFavoriteState != null ? (Boolean) viewModelFavoriteState.d() : null);
+                        viewModelFavoriteState != null ? (Boolean) viewModelFavoriteState.getValue() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 androidx.lifecycle.MutableLiveData viewModelImageState = null;
@@ -221,10 +230,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.imageState
                     viewModelImageState = viewModel.imageState;
                 }
-                O0(7, viewModelImageState);
+                updateLiveDataRegistration(7, viewModelImageState);
                 if (viewModelImageState != null) {
                     // read viewModel.imageState.get()
-                    imageStateGet = (java.lang.String) viewModelImageState.d();
+                    imageStateGet = (java.lang.String) viewModelImageState.getValue();
                 }
             }
             // 0xd00 = 0x800 | 0x400 | 0x100; bit 8 belongs to oldPriceState.
@@ -234,10 +243,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.oldPriceState
                     viewModelOldPriceState = viewModel.oldPriceState;
                 }
-                O0(8, viewModelOldPriceState);
+                updateLiveDataRegistration(8, viewModelOldPriceState);
                 if (viewModelOldPriceState != null) {
                     // read viewModel.oldPriceState.get()
-                    oldPriceStateGet = (java.lang.String) viewModelOldPriceState.d();
+                    oldPriceStateGet = (java.lang.String) viewModelOldPriceState.getValue();
                 }
             }
             // 0xe00 = 0x800 | 0x400 | 0x200; bit 9 belongs to priceState.
@@ -247,10 +256,10 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
                     // read viewModel.priceState
                     viewModelPriceState = viewModel.priceState;
                 }
-                O0(9, viewModelPriceState);
+                updateLiveDataRegistration(9, viewModelPriceState);
                 if (viewModelPriceState != null) {
                     // read viewModel.priceState.get()
-                    priceStateGet = (java.lang.String) viewModelPriceState.d();
+                    priceStateGet = (java.lang.String) viewModelPriceState.getValue();
                 }
             }
         }
@@ -298,7 +307,7 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
         }
     }
     @Override
-    public final boolean H0(int localFieldId, final int fieldId, @Nullable final Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
@@ -455,13 +464,16 @@ public final class ProductDetailBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final boolean N0(@Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (ProductItemViewModel) variable;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

@@ -14,6 +14,7 @@ import productdetail.ProductItemClickListener;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a ProductDetailItem's seven observed fields and two click listeners to one product row.
@@ -62,13 +63,21 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
         badgeView = (CoreImageView) bindings[7];
         badgeView.setTag(null);
         imageView.setTag(null);
-        M0(root);
+        setRootTag(root);
         synchronized(this) {
                 // 0x100 is in every mask in B0, so the first pass reads every field and sets every
                 // view.
                 dirtyFlags = 0x100L;
         }
-        J0();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x100L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -115,7 +124,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                     }
 
                     // The slot id must match H0: slot 0 sets 0x1, and slot 6 sets 0x40.
-                    O0(0, discountVisibleState);
+                    updateLiveDataRegistration(0, discountVisibleState);
 
                     // read dispatcher.discountVisible.get()
                     discountVisibleStateGetL = androidx.databinding.ViewDataBinding.safeUnbox(
@@ -129,7 +138,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                         discountState = dispatcher.discount;
                     }
 
-                    O0(1, discountState);
+                    updateLiveDataRegistration(1, discountState);
 
 
                     if (discountState != null) {
@@ -145,7 +154,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                     favoriteIconState = dispatcher.favoriteIcon;
                 }
 
-                O0(2, favoriteIconState);
+                updateLiveDataRegistration(2, favoriteIconState);
 
                 // read dispatcher.favoriteIcon.get()
                 favoriteIconStateGetK = androidx.databinding.ViewDataBinding.safeUnbox(
@@ -159,7 +168,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                     nameState = dispatcher.name;
                 }
 
-                O0(3, nameState);
+                updateLiveDataRegistration(3, nameState);
 
 
                 if (nameState != null) {
@@ -175,7 +184,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                     firstImageState = dispatcher.firstImage;
                 }
 
-                O0(4, firstImageState);
+                updateLiveDataRegistration(4, firstImageState);
 
 
                 if (firstImageState != null) {
@@ -191,7 +200,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                     oldPriceState = dispatcher.oldPrice;
                 }
 
-                O0(5, oldPriceState);
+                updateLiveDataRegistration(5, oldPriceState);
 
 
                 if (oldPriceState != null) {
@@ -207,7 +216,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
                     priceState = dispatcher.price;
                 }
 
-                O0(6, priceState);
+                updateLiveDataRegistration(6, priceState);
 
 
                 if (priceState != null) {
@@ -260,7 +269,7 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
         }
     }
     @Override
-    public final boolean H0(int localFieldId, final int fieldId, @Nullable final Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
@@ -372,15 +381,18 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final boolean N0(@Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // Null is accepted; an argument of another type throws ClassCastException. 0x80 sits in
         // every mask, so all fields and listeners are rebound.
         this.dispatcher = (ProductDetailItem) variable;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

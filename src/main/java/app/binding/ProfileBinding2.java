@@ -13,6 +13,7 @@ import app.category.BindingAdapters;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an AddressItem held in the inherited binding field. Bits 0-3 follow location, title, value
@@ -128,7 +129,7 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             }
 
             if ((52L & j) != 0L) {
-                MutableLiveData valueData = addressItem != null ? addressItem.value : null;
+                MutableLiveData valueData = addressItem != null ? addressItem.fullAddress : null;
                 updateLiveDataRegistration(2, valueData);
                 valueText = valueData != null ? (String) valueData.getValue() : null;
             } else {
@@ -136,9 +137,9 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             }
 
             if ((56L & j) != 0L) {
-                // secondaryDeliveryInfo feeds the subtitle view. It uses slot 3 and mask 56 = 32 |
+                // type feeds the subtitle view. It uses slot 3 and mask 56 = 32 |
                 // 16 | 8.
-                MutableLiveData subtitleData = addressItem != null ? addressItem.secondaryDeliveryInfo : null;
+                MutableLiveData subtitleData = addressItem != null ? addressItem.type : null;
                 updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
                     subtitleText = (String) subtitleData.getValue();
@@ -172,6 +173,14 @@ public final class ProfileBinding2 extends BaseFieldBinding {
             BindingAdapters.setOnClick(this.avatar, editAction);
             BindingAdapters.setOnClick(this.background, deleteAction);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -213,14 +222,17 @@ public final class ProfileBinding2 extends BaseFieldBinding {
     }
 
     @Override
-    public final boolean N0(Object variableItem) {
+    public final boolean setVariable(int variableId, Object variableItem) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.binding = (AddressItem) variableItem;
         synchronized (this) {
             // Bit 4 makes every field and both actions re-read. A null item sets all four texts to
             // null.
             this.dirtyFlags |= 16L;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

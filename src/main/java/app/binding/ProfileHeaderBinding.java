@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.textfield.h_2;
 
 import app.category.BindingAdapters;
 import app.text.TextBindingAdapters;
 import store.jobs.DetailViewModel;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a DetailViewModel's kd, subtitle and title holders to three text views, and its
@@ -77,6 +77,14 @@ public final class ProfileHeaderBinding extends BaseBinding {
         requestRebind();
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -88,14 +96,17 @@ public final class ProfileHeaderBinding extends BaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // A new model sets bit 8. That bit is in every mask (25, 26, 28, 24), so everything
         // rebinds and the observers are re-registered.
-        this.mViewModel = (DetailViewModel) obj;
+        this.viewStateModel = (DetailViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
@@ -148,31 +159,31 @@ public final class ProfileHeaderBinding extends BaseBinding {
         String kd = null;
         String subtitle = null;
         String title = null;
-        h_2 clickAction = null;
+        View.OnClickListener clickAction = null;
         // Reading and clearing under the lock means a change arriving mid-bind sets a fresh bit
         // for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DetailViewModel viewModel = this.mViewModel;
+        DetailViewModel viewModel = this.viewStateModel;
         if ((dirtyFlags & 31) != 0) {
             // 25 is 16|8|1, meaning the initial bind, a new model or a kd change. With a null
             // model the slot is registered with null and the text is set to null.
             if ((dirtyFlags & 25) != 0) {
-                MutableLiveData viewModelKd = viewModel != null ? viewModel.kd : null;
+                MutableLiveData viewModelKd = viewModel != null ? viewModel.detail : null;
                 updateLiveDataRegistration(0, viewModelKd);
                 if (viewModelKd != null) {
-                    kd = (String) viewModelKd.d();
+                    kd = (String) viewModelKd.getValue();
                 }
             }
             // clickAction is a plain field and is not observed. Only a new model (8) or the
             // initial bind (16) refreshes it, giving mask 24.
             if ((dirtyFlags & 24) != 0 && viewModel != null) {
-                clickAction = viewModel.clickAction;
+                clickAction = viewModel.click;
             }
             if ((dirtyFlags & 26) != 0) {
-                MutableLiveData viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                MutableLiveData viewModelSubtitle = viewModel != null ? viewModel.subTitle : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     subtitle = (String) viewModelSubtitle.getValue();

@@ -15,6 +15,7 @@ import app.checkout.delivery2.CargoItem;
 import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Bits: 1 detail, 2 selected, 4 title, 8 price label, 16 price, 32 model, 64 initial pass. For
@@ -58,12 +59,12 @@ public final class RadioItemBinding extends ViewDataBinding {
         CoreTextView coreTextView4 = (CoreTextView) bindings[6];
         this.detailText = coreTextView4;
         coreTextView4.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 64 is in every mask, so the first pass writes every view and the click listener.
             this.dirtyFlags = 64L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -88,19 +89,19 @@ public final class RadioItemBinding extends ViewDataBinding {
         if ((127 & dirty) != 0) {
             if ((97 & dirty) != 0) {
                 MutableLiveData detailLive = cargoItem != null ? cargoItem.detailLabel : null;
-                O0(0, detailLive);
+                updateLiveDataRegistration(0, detailLive);
                 detail = detailLive != null ? (String) detailLive.getValue() : null;
             } else {
                 detail = null;
             }
             if ((98 & dirty) != 0) {
                 MutableLiveData selectedLive = cargoItem != null ? cargoItem.selectedLive : null;
-                O0(1, selectedLive);
+                updateLiveDataRegistration(1, selectedLive);
                 selected = ViewDataBinding.safeUnbox(selectedLive != null ? (Boolean) selectedLive.getValue() : null);
             }
             if ((dirty & 100) != 0) {
                 MutableLiveData titleLive = cargoItem != null ? cargoItem.title : null;
-                O0(2, titleLive);
+                updateLiveDataRegistration(2, titleLive);
                 title = titleLive != null ? (String) titleLive.getValue() : null;
             } else {
                 title = null;
@@ -112,14 +113,14 @@ public final class RadioItemBinding extends ViewDataBinding {
             }
             if ((dirty & 104) != 0) {
                 MutableLiveData priceLabelLive = cargoItem != null ? cargoItem.priceLabel : null;
-                O0(3, priceLabelLive);
+                updateLiveDataRegistration(3, priceLabelLive);
                 priceLabel = priceLabelLive != null ? (String) priceLabelLive.getValue() : null;
             } else {
                 priceLabel = null;
             }
             if ((dirty & 112) != 0) {
                 MutableLiveData priceLive = cargoItem != null ? cargoItem.price : null;
-                O0(4, priceLive);
+                updateLiveDataRegistration(4, priceLive);
                 price = priceLive != null ? (String) priceLive.getValue() : null;
             } else {
                 price = null;
@@ -153,6 +154,14 @@ public final class RadioItemBinding extends ViewDataBinding {
         if ((dirty & 97) != 0) {
             TextBindingAdapters.setText(this.detailText, detail);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -189,13 +198,16 @@ public final class RadioItemBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.model = (CargoItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

@@ -13,6 +13,7 @@ import app.category.BindingAdapters;
 import app.products.ui.ItemViewModel;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an ItemViewModel to a row with a radio button and a title. Live data slot 0 is the title
@@ -65,7 +66,7 @@ public final class RadioItemBinding2 extends ViewDataBinding {
         }
         ItemViewModel itemViewModel = this.viewModel;
         boolean radioButtonMChecked = false;
-        com.google.android.material.textfield.h_2 background = null;
+        View.OnClickListener background = null;
         String titleViewMTitle;
         if ((15 & dirty) != 0) {
             // 13 = 1 | 4 | 8: the title changed, the view model was replaced, or a full rebind was
@@ -105,6 +106,14 @@ public final class RadioItemBinding2 extends ViewDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -129,12 +138,15 @@ public final class RadioItemBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (ItemViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        U();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

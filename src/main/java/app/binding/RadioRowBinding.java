@@ -13,6 +13,7 @@ import app.category.BindingAdapters;
 import app.onboarding.ClickDispatcher;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds an InstallmentItem to a selectable row with a radio button and count, monthly and total
@@ -32,10 +33,10 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
    public RadioRowBinding(DataBindingComponent component, View view) {
       // Indices 0 to 5 are read below. Each cast must match the view type at that index, or a
       // ClassCastException is thrown.
+      super(component, view, 4);
       Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, null, null);
       AppCompatRadioButton button = (AppCompatRadioButton)bindings[2];
       CoreTextView total = (CoreTextView)bindings[5];
-      super(component, view, 4);
       this.radioButton = button;
       this.totalText = total;
       this.mDirtyFlags = -1L;
@@ -51,14 +52,14 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
       this.monthlyText = text;
       this.monthlyText.setTag((Object)null);
       this.totalText.setTag((Object)null);
-      M0(view);
+      setRootTag(view);
       synchronized(this) {
          // The -1 set above is narrowed to the first-pass bit 32. Every mask in B0 contains that
          // bit, so the first pass writes the whole row.
          this.mDirtyFlags = 32L;
       }
 
-      J0();
+      requestRebind();
    }
 
    public final boolean onChangeMonthly(int fieldId) {
@@ -121,9 +122,9 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
                monthlyData = null;
             }
 
-            this.O0(0, monthlyData);
+            this.updateLiveDataRegistration(0, monthlyData);
             if(monthlyData != null) {
-               monthly = (String)monthlyData.d();
+               monthly = (String)monthlyData.getValue();
             } else {
                monthly = null;
             }
@@ -139,9 +140,9 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
                totalData = null;
             }
 
-            this.O0(1, totalData);
+            this.updateLiveDataRegistration(1, totalData);
             if(totalData != null) {
-               total = (String)totalData.d();
+               total = (String)totalData.getValue();
             } else {
                total = null;
             }
@@ -159,8 +160,8 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
 
             // Slot numbers here must match the cases in H0. Slot 2 reaches onChangeSelected, which
             // sets bit 4, and mask 52 tests that bit.
-            this.O0(2, selectedData);
-            checked = androidx.databinding.ViewDataBinding.safeUnbox(selectedData != null ? (Boolean)selectedData.d() : null);
+            this.updateLiveDataRegistration(2, selectedData);
+            checked = androidx.databinding.ViewDataBinding.safeUnbox(selectedData != null ? (Boolean)selectedData.getValue() : null);
          } else {
             checked = false;
          }
@@ -173,9 +174,9 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
                countData = null;
             }
 
-            this.O0(3, countData);
+            this.updateLiveDataRegistration(3, countData);
             if(countData != null) {
-               count = (String)countData.d();
+               count = (String)countData.getValue();
             } else {
                count = null;
             }
@@ -227,6 +228,14 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
    }
 
    @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 32L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
@@ -270,7 +279,10 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
    }
 
    @Override
-   public final boolean N0(Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
+      if (variableId != BR.viewModel) {
+         return false;
+      }
       this.state = (InstallmentItem)variable;
       synchronized(this) {
          // Bit 16 is in every field mask, so a new state refreshes the whole row, including its
@@ -278,8 +290,8 @@ public final class RadioRowBinding extends androidx.databinding.ViewDataBinding 
          this.mDirtyFlags |= 16L;
       }
 
-      this.U();
-      this.J0();
+      this.notifyPropertyChanged(BR.viewModel);
+      this.requestRebind();
       return true;
    }
 }

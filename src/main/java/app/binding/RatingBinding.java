@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.review.ReviewItemState;
 import app.text.TextBindingAdapters;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Bit layout of dirtyFlags: 1 subtitle, 2 rating, 4 title, 8 comment, 16 model, 32 initial pass.
@@ -47,13 +48,13 @@ public final class RatingBinding extends ViewDataBinding {
         CoreTextView coreTextView3 = (CoreTextView) bindings[4];
         this.commentText = coreTextView3;
         coreTextView3.setTag(null);
-        M0(view);
+        setRootTag(view);
         synchronized (this) {
             // Only bit 32 remains pending. It is in every mask, so the first B0 pass writes all
             // four views even before a model is set.
             this.dirtyFlags = 32L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override 
@@ -76,27 +77,27 @@ public final class RatingBinding extends ViewDataBinding {
         // with stale content.
         if ((63 & dirty) != 0) {
             if ((dirty & 49) != 0) {
-                MutableLiveData subtitleLive = reviewItemState != null ? reviewItemState.subtitle : null;
-                O0(0, subtitleLive);
+                MutableLiveData subtitleLive = reviewItemState != null ? reviewItemState.purchaseDate : null;
+                updateLiveDataRegistration(0, subtitleLive);
                 subtitle = subtitleLive != null ? (String) subtitleLive.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirty & 50) != 0) {
-                MutableLiveData ratingLive = reviewItemState != null ? reviewItemState.rating : null;
-                O0(1, ratingLive);
+                MutableLiveData ratingLive = reviewItemState != null ? reviewItemState.stars : null;
+                updateLiveDataRegistration(1, ratingLive);
                 rating = ViewDataBinding.safeUnbox(ratingLive != null ? (Integer) ratingLive.getValue() : null);
             }
             if ((dirty & 52) != 0) {
-                MutableLiveData titleLive = reviewItemState != null ? reviewItemState.title : null;
-                O0(2, titleLive);
+                MutableLiveData titleLive = reviewItemState != null ? reviewItemState.username : null;
+                updateLiveDataRegistration(2, titleLive);
                 title = titleLive != null ? (String) titleLive.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirty & 56) != 0) {
                 MutableLiveData commentLive = reviewItemState != null ? reviewItemState.comment : null;
-                O0(3, commentLive);
+                updateLiveDataRegistration(3, commentLive);
                 if (commentLive != null) {
                     comment = (String) commentLive.getValue();
                 }
@@ -124,6 +125,14 @@ public final class RatingBinding extends ViewDataBinding {
         if ((dirty & 56) != 0) {
             TextBindingAdapters.setText(this.commentText, comment);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
     }
 
     @Override 
@@ -161,13 +170,16 @@ public final class RatingBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean N0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.model = (ReviewItemState) variable;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.home.LayoutAdapter2;
 import app.home.ListItemModel;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Bits in dirtyFlags: 1 productList changed, 2 item replaced, 4 first bind. Mask 7 covers all
@@ -26,12 +27,12 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
         this.recyclerView = localRecyclerView;
         this.dirtyFlags = -1L;
         localRecyclerView.setTag(null);
-        this.M0(view);
+        this.setRootTag(view);
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
             if(localItem != null) {
                 productListLiveData = localItem.productList;
             }
-            O0(0, productListLiveData);
+            updateLiveDataRegistration(0, productListLiveData);
             if(productListLiveData != null) {
                 localValue = (List)productListLiveData.getValue();
             }
@@ -82,6 +83,14 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized(this) {
@@ -92,7 +101,7 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
     }
 
     /**
-     * Slot 0 is productList, matching O0(0, ...) in B0. Only fieldId 0 marks bit 1; every other
+     * Slot 0 is productList, matching updateLiveDataRegistration(0, ...) in B0. Only fieldId 0 marks bit 1; every other
      * case returns false.
      */
     @Override
@@ -110,15 +119,18 @@ public final class RecyclerListBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final boolean N0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         ListItemModel localItem = (ListItemModel)value;
         this.item = localItem;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
 
-        this.U();
-        this.J0();
+        this.notifyPropertyChanged(BR.viewModel);
+        this.requestRebind();
         return true;
     }
 }

@@ -15,13 +15,14 @@ import app.text.TextBindingAdapters;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds one ProductItemViewModel to the views below. Eight observed values drive the texts, the
  * visibility flags and the image. The model's click listener goes to the root layout and the
  * image.
  */
-public final class ProductDetailBinding extends ViewDataBinding {
+public final class ProductDetailBinding2 extends ViewDataBinding {
     public long dirtyBits;
     public final CoreImageView image;
     public ProductItemViewModel model;
@@ -33,13 +34,13 @@ public final class ProductDetailBinding extends ViewDataBinding {
     public final CoreTextView discount;
     public final CoreTextView badge;
 
-    public ProductDetailBinding(DataBindingComponent dataBindingComponent, View view) {
+    public ProductDetailBinding2(DataBindingComponent dataBindingComponent, View view) {
         // The count 9 must match the slots read in the next constructor, bindings[0] through
         // bindings[8].
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, null));
     }
 
-    private ProductDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ProductDetailBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 8 is the number of observed values, slots 0 to 7 in B0 and H0.
         super(dataBindingComponent, view, 8);
         this.image = (CoreImageView) bindings[1];
@@ -60,13 +61,13 @@ public final class ProductDetailBinding extends ViewDataBinding {
         this.badge = (CoreTextView) bindings[8];
         this.badge.setTag(null);
         this.image.setTag(null);
-        M0(view);
+        setRootTag(view);
         // 512 is bit 9, and every update mask in B0 contains it. This value therefore makes the
         // first pass bind every view, even before a model is set.
         synchronized (this) {
             this.dirtyBits = 512L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -97,8 +98,8 @@ public final class ProductDetailBinding extends ViewDataBinding {
                 // With a null model every value falls back to null or false. Texts then get null
                 // and visibility flags get false.
                 MutableLiveData discountVisibleState = productItemViewModel != null ? productItemViewModel.discountVisibleState : null;
-                O0(0, discountVisibleState);
-                discountVisible = L0(discountVisibleState != null ? (Boolean) discountVisibleState.getValue() : null);
+                updateLiveDataRegistration(0, discountVisibleState);
+                discountVisible = safeUnbox(discountVisibleState != null ? (Boolean) discountVisibleState.getValue() : null);
             } else {
                 discountVisible = false;
             }
@@ -111,49 +112,49 @@ public final class ProductDetailBinding extends ViewDataBinding {
             }
             if ((j & 770) != 0) {
                 MutableLiveData sneaksUpOnlyState = productItemViewModel != null ? productItemViewModel.sneaksUpOnlyState : null;
-                O0(1, sneaksUpOnlyState);
-                sneaksUpOnly = L0(sneaksUpOnlyState != null ? (Boolean) sneaksUpOnlyState.getValue() : null);
+                updateLiveDataRegistration(1, sneaksUpOnlyState);
+                sneaksUpOnly = safeUnbox(sneaksUpOnlyState != null ? (Boolean) sneaksUpOnlyState.getValue() : null);
             } else {
                 sneaksUpOnly = false;
             }
             if ((j & 772) != 0) {
                 MutableLiveData discountState = productItemViewModel != null ? productItemViewModel.discountState : null;
-                O0(2, discountState);
+                updateLiveDataRegistration(2, discountState);
                 discountText = discountState != null ? (String) discountState.getValue() : null;
             } else {
                 discountText = null;
             }
             if ((j & 776) != 0) {
                 MutableLiveData nameState = productItemViewModel != null ? productItemViewModel.nameState : null;
-                O0(3, nameState);
+                updateLiveDataRegistration(3, nameState);
                 nameText = nameState != null ? (String) nameState.getValue() : null;
             } else {
                 nameText = null;
             }
             if ((j & 784) != 0) {
                 MutableLiveData imageState = productItemViewModel != null ? productItemViewModel.imageState : null;
-                O0(4, imageState);
+                updateLiveDataRegistration(4, imageState);
                 imageUrl = imageState != null ? (String) imageState.getValue() : null;
             } else {
                 imageUrl = null;
             }
             if ((j & 800) != 0) {
                 MutableLiveData ecoState = productItemViewModel != null ? productItemViewModel.ecoState : null;
-                O0(5, ecoState);
-                eco = L0(ecoState != null ? (Boolean) ecoState.getValue() : null);
+                updateLiveDataRegistration(5, ecoState);
+                eco = safeUnbox(ecoState != null ? (Boolean) ecoState.getValue() : null);
             } else {
                 eco = false;
             }
             if ((j & 832) != 0) {
                 MutableLiveData oldPriceState = productItemViewModel != null ? productItemViewModel.oldPriceState : null;
-                O0(6, oldPriceState);
+                updateLiveDataRegistration(6, oldPriceState);
                 oldPriceText = oldPriceState != null ? (String) oldPriceState.getValue() : null;
             } else {
                 oldPriceText = null;
             }
             if ((j & 896) != 0) {
                 MutableLiveData priceState = productItemViewModel != null ? productItemViewModel.priceState : null;
-                O0(7, priceState);
+                updateLiveDataRegistration(7, priceState);
                 priceText = priceState != null ? (String) priceState.getValue() : null;
             } else {
                 priceText = null;
@@ -202,6 +203,14 @@ public final class ProductDetailBinding extends ViewDataBinding {
         if ((j & 784) != 0) {
             BindingAdapters.loadImage(this.image, imageUrl);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyBits = 512L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -259,15 +268,18 @@ public final class ProductDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // Bit 8 (256) is in every mask, so setting a new model, or null, re-reads all eight values
         // and the listener.
         this.model = (ProductItemViewModel) obj;
         synchronized (this) {
             this.dirtyBits |= 256;
         }
-        U();
-        J0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
         return true;
     }
 
