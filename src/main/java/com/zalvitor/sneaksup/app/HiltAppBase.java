@@ -15,6 +15,11 @@ public abstract class HiltAppBase extends Application implements GeneratedCompon
       new ApplicationComponentManager(new ActivityRetainedComponentBuilder2(this));
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }
