@@ -308,7 +308,7 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                             // This navigation runs after the analytics attempt, whatever its
                             // outcome.
                             fragment.navigateTo(
-                                ProductDetailFragmentDirections.toProductAdded(
+                                ToProductAddedDirections(
                                     product = product,
                                     attributeValue = selection
                                 ),

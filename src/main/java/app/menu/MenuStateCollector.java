@@ -4,7 +4,7 @@ import app.base.BaseFragment;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
 import kotlin.Unit;
-import app.navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.recommendation.Campaigns;
 import app.recommendation.LinkEvent;
 import app.recommendation.Onboarding;
@@ -147,12 +147,12 @@ public final class MenuStateCollector implements FlowCollector {
             case 1:
                 LinkEvent list2 = (LinkEvent) value;
                 if (list2 instanceof Campaigns) {
-                    this.fragment.navigateTo(new ActionDirections(2131363033), false);
+                    this.fragment.navigateTo(new ActionOnlyNavDirections(2131363033), false);
                 } else if (list2 instanceof ProductDetail2) {
                     String productId = ((ProductDetail2) list2).productId;
                     this.fragment.navigateTo(new ProductDetailAction(productId), false);
                 } else if (list2 instanceof Onboarding) {
-                    this.fragment.navigateTo(new ActionDirections(2131363027), false);
+                    this.fragment.navigateTo(new ActionOnlyNavDirections(2131363027), false);
                 } else if (list2 instanceof Products) {
                     String categoryId = ((Products) list2).categoryId;
                     String brandId = ((Products) list2).brandId;
@@ -165,12 +165,12 @@ public final class MenuStateCollector implements FlowCollector {
             case 2:
                 LinkEvent list3 = (LinkEvent) value;
                 if (list3 instanceof Campaigns) {
-                    this.fragment.navigateTo(new ActionDirections(2131363033), false);
+                    this.fragment.navigateTo(new ActionOnlyNavDirections(2131363033), false);
                 } else if (list3 instanceof ProductDetail2) {
                     String productId2 = ((ProductDetail2) list3).productId;
                     this.fragment.navigateTo(new ProductDetailAction(productId2), false);
                 } else if (list3 instanceof Onboarding) {
-                    this.fragment.navigateTo(new ActionDirections(2131363027), false);
+                    this.fragment.navigateTo(new ActionOnlyNavDirections(2131363027), false);
                 } else if (list3 instanceof Products) {
                     String categoryId2 = ((Products) list3).categoryId;
                     String brandId2 = ((Products) list3).brandId;

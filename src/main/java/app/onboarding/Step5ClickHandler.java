@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.navigation.ActivityResultLauncherRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.zalvitor.sneaksup.R;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep5Fragment;
@@ -70,7 +70,7 @@ public final class Step5ClickHandler implements Function1 {
                 }
                 // Set before navigating so the next step reads the new selection.
                 onBoardingViewModel.pendingItems = arrayList;
-                ActivityResultLauncherRef activityResultLauncherRef = new ActivityResultLauncherRef(R.id.toOnboardingStep6);
+                ActionOnlyNavDirections activityResultLauncherRef = new ActionOnlyNavDirections(R.id.toOnboardingStep6);
                 onBoardingStep5Fragment.navigate(activityResultLauncherRef, false);
                 return Unit.INSTANCE;
         }

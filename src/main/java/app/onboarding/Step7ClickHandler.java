@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.navigation.ActivityResultLauncherRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.zalvitor.sneaksup.R;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep7Fragment;
@@ -71,7 +71,7 @@ public final class Step7ClickHandler implements Function1 {
                 }
                 // Set before navigating so the finish screen reads the new selection.
                 onBoardingViewModel.optionItems = arrayList;
-                ActivityResultLauncherRef activityResultLauncherRef = new ActivityResultLauncherRef(R.id.toOnboardingFinish);
+                ActionOnlyNavDirections activityResultLauncherRef = new ActionOnlyNavDirections(R.id.toOnboardingFinish);
                 onBoardingStep7Fragment.navigate(activityResultLauncherRef, false);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.profile.hilt;
 
 import app.flow.collect.LoyaltyFormFragment;
 
-import app.navigation.ActivityResultLauncherRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +39,7 @@ public final class ProfileClickListener implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
-        ActivityResultLauncherRef activityResultLauncherRef;
+        ActionOnlyNavDirections activityResultLauncherRef;
         // Values 0 to 12 each map to one action; any other value, negatives included, opens
         // favourites.
         switch (this.$switch) {
@@ -47,7 +47,7 @@ public final class ProfileClickListener implements Function1 {
                 View view = (View) object;
                 // Throws if the click passes a null view; every case starts with the same check.
                 Intrinsics.checkNotNullParameter(view, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.homeFragment);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.homeFragment);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             case 1:
@@ -71,13 +71,13 @@ public final class ProfileClickListener implements Function1 {
             case 2:
                 View view3 = (View) object;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.stores);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.stores);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             case 3:
                 View view4 = (View) object;
                 Intrinsics.checkNotNullParameter(view4, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.orders);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.orders);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             case 4:
@@ -126,31 +126,31 @@ public final class ProfileClickListener implements Function1 {
             case 9:
                 View view10 = (View) object;
                 Intrinsics.checkNotNullParameter(view10, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.settings);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.settings);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             case 10:
                 View view11 = (View) object;
                 Intrinsics.checkNotNullParameter(view11, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.profile);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.profile);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             case 11:
                 View view12 = (View) object;
                 Intrinsics.checkNotNullParameter(view12, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.notifications);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.notifications);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             case 12:
                 View view13 = (View) object;
                 Intrinsics.checkNotNullParameter(view13, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.help);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.help);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
             default:
                 View view14 = (View) object;
                 Intrinsics.checkNotNullParameter(view14, "it");
-                activityResultLauncherRef = new ActivityResultLauncherRef(R.id.favourites);
+                activityResultLauncherRef = new ActionOnlyNavDirections(R.id.favourites);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
         }

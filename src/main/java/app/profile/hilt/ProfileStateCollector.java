@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.navigation.ActivityResultLauncherRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.zalvitor.sneaksup.R;
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel;
@@ -77,17 +77,17 @@ public final class ProfileStateCollector implements FlowCollector {
                 if (z2) {
                     // Event types not listed here are ignored; Profile and Search both lead to
                     // homeFragment.
-                    profileFragment.navigateTo(new ActivityResultLauncherRef(R.id.settings), false);
+                    profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.settings), false);
                 } else if (linkEvent instanceof Profile) {
-                    profileFragment.navigateTo(new ActivityResultLauncherRef(R.id.homeFragment), false);
+                    profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.homeFragment), false);
                 } else if (linkEvent instanceof Stores) {
-                    profileFragment.navigateTo(new ActivityResultLauncherRef(R.id.stores), false);
+                    profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.stores), false);
                 } else if (linkEvent instanceof Notifications) {
-                    profileFragment.navigateTo(new ActivityResultLauncherRef(R.id.notifications), false);
+                    profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.notifications), false);
                 } else if (linkEvent instanceof Help) {
-                    profileFragment.navigateTo(new ActivityResultLauncherRef(R.id.help), false);
+                    profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.help), false);
                 } else if (linkEvent instanceof Search) {
-                    profileFragment.navigateTo(new ActivityResultLauncherRef(R.id.homeFragment), false);
+                    profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.homeFragment), false);
                 }
                 return Unit.INSTANCE;
             default:

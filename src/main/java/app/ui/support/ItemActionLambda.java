@@ -5,11 +5,10 @@ import app.binding.FavoriteViewModelLazy;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import app.orders.OrderDetailToProductDetailDirections;
 import app.recommendation.AnalyticsTracker;
 import app.recommendation.ProductEventModel;
 import app.review.OrderDetailFragment2;
-import app.belralix.ToProductDetailDirections;
+import productdetail.ToProductDetailDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,7 +24,6 @@ import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoFragment;
 import kotlin.jvm.functions.Function2;
 
 import stock.ui.StockInfoScreenFragment;
-import stock.ui.StockInfoToProductDetailDirections;
 import stock.ui.StockInfoType;
 
 import tr.galmerex.core.repository.prime.model.PrimeBrand;
@@ -65,7 +63,7 @@ public final class ItemActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(product, "product");
                 if (intValue == 0) {
                     String valueOf = String.valueOf(orderDetailProduct.getProductId());
-                    successFragment.navigateTo(new SuccessToProductDetailDirections(valueOf), false);
+                    successFragment.navigateTo(new app.ui.support.ToProductDetailDirections(valueOf), false);
                 } else if (intValue == 1) {
                     // The order dialog is shown in the child FragmentManager, so it is tied to
                     // this fragment's lifecycle.
@@ -121,7 +119,7 @@ public final class ItemActionLambda implements Function2 {
                 // the next branch only handles action 1.
                 if (intValue3 == 0 && !orderDetailFragment.getViewModel().navigationDisabled) {
                     String valueOf2 = String.valueOf(orderDetailProduct3.getProductId());
-                    orderDetailFragment.navigateTo(new OrderDetailToProductDetailDirections(valueOf2), false);
+                    orderDetailFragment.navigateTo(new app.navigation3.ToProductDetailDirections(valueOf2), false);
                 } else if (intValue3 == 1) {
                     Intrinsics.checkNotNullParameter(orderDetailProduct3, "order");
                     OrderDetailFragment2 orderDetailDialog = new OrderDetailFragment2();
@@ -148,7 +146,7 @@ public final class ItemActionLambda implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    stockInfoFragment.navigateTo(new StockInfoToProductDetailDirections(str), false);
+                    stockInfoFragment.navigateTo(new stock.ui.ToProductDetailDirections(str), false);
                 } else if (ordinal == 1) {
                     String str2 = ((SubscriptionProduct) this.arg).getProductId();
                     String str3 = str2 != null ? str2 : "";

@@ -37,7 +37,7 @@ import menu.MenuStateCollector
 import menu.MenuStateErrorHandler
 import app.menu.MenuTabSelectionListener
 import app.menu.ToCategoryProductsDirections
-import navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import tr.galmerex.core.repository.category.model.MenuContent
 import app.coroutines.CoroutineLaunchers
 
@@ -118,7 +118,7 @@ class MenuFragment() : BaseMenuFragment() {
         // Only idCart is handled; other menu items are ignored.
         when (menuItem.itemId) {
             R.id.idCart -> {
-                navigateTo(ActionOnlyDirections(2131363033), false)
+                navigateTo(ActionOnlyNavDirections(2131363033), false)
             }
         }
     }

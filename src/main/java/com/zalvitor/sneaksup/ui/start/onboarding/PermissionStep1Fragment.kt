@@ -3,7 +3,7 @@ package com.zalvitor.sneaksup.ui.start.onboarding
 import app.binding.PermissionStepBinding
 import app.onboarding.PermissionStep1HiltFragment
 import extensions.click
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +62,7 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
         if( viewModel.savedStateHandle.get<Boolean>("askLocation") == true ) {
             // open location to user
 
-            navigateTo(ActionDirections(R.id.on_boarding_permission_step2_fragment), false)
+            navigateTo(ActionOnlyNavDirections(R.id.on_boarding_permission_step2_fragment), false)
             // Stops completeOnboarding from also running when step 2 is opened.
             return
         }

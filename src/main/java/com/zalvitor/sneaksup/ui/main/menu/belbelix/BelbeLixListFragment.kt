@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.belbelix.HiltListFragmentBase
 import app.belbelix.ListExceptionHandler
-import app.belbelix.BelbeLixListArgs
-import app.belbelix.ToBelbeLixDetailDirections
+import app.belbelix.BelbeLixListFragmentArgs
+import app.belbelix.ToBelbeLixDetail
 
 @AndroidEntryPoint
 class BelbeLixListFragment : HiltListFragmentBase() {
     private val listViewModel: BelbeLixListViewModel by viewModels()
     private var binding: FragmentBelbeLixListBinding? = null
-    private val args: BelbeLixListArgs by navArgs()
+    private val args: BelbeLixListFragmentArgs by navArgs()
     private var adapter: SuggestionAdapter? = null
 
     override fun createView(): View {
@@ -53,7 +53,7 @@ class BelbeLixListFragment : HiltListFragmentBase() {
         // runs before super.onViewCreated. A null or empty id stays on the list.
         if (!args.styleId.isNullOrEmpty()) {
             navigateTo(
-                ToBelbeLixDetailDirections(
+                ToBelbeLixDetail(
                     args.styleId.toString(),
                     true
                 ), false

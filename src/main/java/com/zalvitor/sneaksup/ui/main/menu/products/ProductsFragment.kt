@@ -5,7 +5,7 @@ import app.cart.adapter.DataBindingListAdapter
 import app.binding.BottomContentBuilder
 import common.MainScreenBinding
 import app.coroutine.CoroutineUtils
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import productlist.EmptyStateCollectBlock
 import app.products.flow.FavoriteToggleCallback
 import app.products.flow.LifecycleCollectBlock
@@ -531,7 +531,7 @@ class ProductsFragment : ProductsFragmentBase() {
     override fun onMenuItemSelected(menuItem: MenuItem) {
         // Only the search item is handled. Other menu items are ignored.
         if (menuItem.itemId == R.id.search) {
-            navigateTo(ActionDirections(R.id.search_global_action), false)
+            navigateTo(ActionOnlyNavDirections(R.id.search_global_action), false)
         }
     }
 
