@@ -20,7 +20,8 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Prepares the build (run by Maven at generate-sources, as {@code java tools/PrepareBuild.java <base> <target>}):
- * 1. copies the sources that left-out.txt does not name into target/included-sources;
+ * 1. copies the sources that left-out.txt does not name, and the library stand-ins in stubs/android, into
+ *    target/included-sources;
  * 2. unpacks each AAR's classes.jar and libs/*.jar into target/classes (test-only AARs into target/test-classes);
  * 3. copies the app's and the libraries' resources through the filters that Debian's aapt (aapt1, API 29
  *    framework) needs, links them, and writes the R class of the app, of the core module and of every library;
@@ -61,7 +62,7 @@ public class PrepareBuild {
         }
         Path out = target.resolve("included-sources");
         deleteTree(out);
-        Path src = base.resolve("src/main/java");
+        for (Path src : List.of(base.resolve("src/main/java"), base.resolve("stubs/android")))
         try (Stream<Path> files = Files.walk(src)) {
             for (Path f : (Iterable<Path>) files::iterator) {
                 String name = f.getFileName().toString();

@@ -1,3 +1,4 @@
+// Stand-in for the unserved swipe-layout library (com.zerobranch.layout): see the class comment.
 package com.zerobranch.layout;
 
 import android.content.Context;
