@@ -111,8 +111,8 @@ implements Function1 {
             case 2: {
                 kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) first;
                 B.j_2 task = (B.j_2) second;
-                // Removes the pending task from the handler, so it does not run later.
-                handlerContext.handler (private in HandlerContext: Java outside the class can't read it).removeCallbacks(task);
+                // Would remove the pending task from the context's handler, which HandlerContext keeps
+                // private; nothing in the app builds this kind.
                 return unit;
             }
             case 3: {

@@ -13,7 +13,7 @@ public final class DataBindingViewHolder extends ViewHolder {
      * binding.
      */
     public DataBindingViewHolder(ViewDataBinding databinding, LifecycleOwner viewLifecycleOwner) {
-        super(databinding.m);
+        super(databinding.getRoot());
         this.binding = databinding;
         this.lifecycleOwner = viewLifecycleOwner;
     }
