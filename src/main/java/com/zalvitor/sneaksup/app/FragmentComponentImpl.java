@@ -209,7 +209,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
 
     // Only the repository is set. This fragment gets no adapter and no analytics here.
     @Override
-    public final void injectBelbeLixListFragment(BelbeLixListFragment belbeLixListFragment) {
+    public final void inject(BelbeLixListFragment belbeLixListFragment) {
         belbeLixListFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
     }
 
@@ -249,7 +249,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // The target is RegistrationFragment, whatever the method name says. It receives only the
     // analytics instance and no repository.
     @Override
-    public final void injectAnalyticsHolder(RegistrationFragment registrationFragment) {
+    public final void inject(RegistrationFragment registrationFragment) {
         registrationFragment.firebaseAnalytics = (FirebaseAnalytics) this.singletonComponent.firebaseAnalytics.get();
     }
 
@@ -286,7 +286,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
 
     // Repository and analytics only. No userPersistent is set here.
     @Override
-    public final void injectSplashFragment(SplashFragment splashFragment) {
+    public final void inject(SplashFragment splashFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         splashFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
         splashFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
@@ -377,7 +377,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // The target is ProductAttributesFragment, whatever the method name says. Only its adapter is
     // set, so nothing from the singleton component is read.
     @Override
-    public final void injectSettingsTarget(ProductAttributesFragment productAttributesFragment) {
+    public final void injectProductAttributesFragment(ProductAttributesFragment productAttributesFragment) {
         productAttributesFragment.adapter = new OnboardingBindingAdapter(0);
     }
 
@@ -412,7 +412,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // The target is ProductDetailFragment2, whatever the method name says. It gets only an adapter
     // and no repository or analytics.
     @Override
-    public final void injectRecordTarget(ProductDetailFragment2 productDetailFragment2) {
+    public final void injectSizeSelectFragment(ProductDetailFragment2 productDetailFragment2) {
         productDetailFragment2.adapter = new OnboardingBindingAdapter(null, 3, 20);
     }
 
@@ -449,7 +449,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // The target is StoreFragment2, whatever the method name says. Its two adapters use different
     // constructor shapes: one has an ItemDiffCallback with 1, the other has null with 3.
     @Override
-    public final void injectPickerTarget(StoreFragment2 storeFragment2) {
+    public final void injectPickStoreFragment(StoreFragment2 storeFragment2) {
         storeFragment2.adapterStore = new OnboardingBindingAdapter(new ItemDiffCallback(0), 1, 7);
         storeFragment2.adapterSearchStore = new OnboardingBindingAdapter(null, 3, 6);
     }
@@ -541,7 +541,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
 
     // The target is FilterListFragment, whatever the method name says. Only adapterFilter is set.
     @Override
-    public final void injectListTarget(FilterListFragment filterListFragment) {
+    public final void injectFilterFragment(FilterListFragment filterListFragment) {
         filterListFragment.adapterFilter = new OnboardingBindingAdapter(null, 3, 21);
     }
 
@@ -586,7 +586,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // The target is typed BaseFragment. Only the repository is set, so no adapters or analytics
     // reach a fragment through this method.
     @Override
-    public final void injectProfileTarget(BaseFragment baseFragment) {
+    public final void inject(BaseFragment baseFragment) {
         baseFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
     }
 
@@ -624,7 +624,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // The target is LoginFragment from the splash package, whatever the method name says. It
     // receives only the analytics instance.
     @Override
-    public final void injectMarkerTarget(LoginFragment loginFragment) {
+    public final void inject(LoginFragment loginFragment) {
         loginFragment.firebaseAnalytics = (FirebaseAnalytics) this.singletonComponent.firebaseAnalytics.get();
     }
 
@@ -715,7 +715,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
 
     // Only the repository is set, the same as BelbeLixListFragment.
     @Override
-    public final void injectBelbeLixDetailFragment(BelbeLixDetailFragment belbeLixDetailFragment) {
+    public final void inject(BelbeLixDetailFragment belbeLixDetailFragment) {
         belbeLixDetailFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
     }
 
