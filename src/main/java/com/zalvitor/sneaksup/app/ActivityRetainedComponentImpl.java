@@ -14,11 +14,11 @@ import dagger.internal.Provider;
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-  public final AppComponent applicationComponent;
+  public final SneaksUpComponent applicationComponent;
 
   public final Provider lifecycleProvider;
 
-  public ActivityRetainedComponentImpl(AppComponent applicationComponent) {
+  public ActivityRetainedComponentImpl(SneaksUpComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
     // The provider is wrapped once when the component is built, and every lifecycle request goes
     // through that wrapper.

@@ -5,14 +5,11 @@ import app.cart.adapter.ItemDiffCallback;
 import app.home.LayoutAdapter2;
 import app.home.LayoutAdapter5;
 import app.menu.MenuAdapter;
-import navigation3.ProviderFactory;
 import app.onboarding.OnboardingBindingAdapter;
 import app.product.detail.ProductDetailFragment2;
-import products.SortDialogFragment;
-import productlist.FilterListFragment;
 import app.recommendation.AnalyticsTracker;
 import app.search.collect.SimpleListAdapter;
-import splash.LoginFragment;
+import app.splash.LoginFragment;
 import app.splash.RegistrationFragment;
 import app.ui.StoreFragment2;
 import lordavik.ProductAttributesFragment;
@@ -159,7 +156,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import tr.galmerex.core.base.BaseFragment_GeneratedInjector;
@@ -168,7 +164,7 @@ import tr.galmerex.core.ui.WarningBottomDialogFragment_GeneratedInjector;
 import tr.galmerex.core.ui.WarningDialogFragment_GeneratedInjector;
 
 // Hilt fragment-scoped component: performs field injection for the app's fragments.
-public final class FragmentComponentImpl implements BlogDetailFragment_GeneratedInjector, BlogListFragment_GeneratedInjector, CampaignDetailFragment_GeneratedInjector, CampaignListFragment_GeneratedInjector, CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector, DeliveryFragment_GeneratedInjector, ToHomeFragment_GeneratedInjector, FromStoreFragment_GeneratedInjector, ReceiverFragment_GeneratedInjector, PickStoreFragment_GeneratedInjector, PaymentFragment_GeneratedInjector, PaymentWebViewFragment_GeneratedInjector, WithCardFragment_GeneratedInjector, WithOtherFragment_GeneratedInjector, RemoveFromCartFragment_GeneratedInjector, RateFragment_GeneratedInjector, SuccessFragment_GeneratedInjector, BrowserViewFragment_GeneratedInjector, HtmlViewFragment_GeneratedInjector, BrandsFragment_GeneratedInjector, HomeFragment_GeneratedInjector, JoinLoyaltyFragment_GeneratedInjector, LoyaltyFragment_GeneratedInjector, MenuFragment_GeneratedInjector, ProductsFragment_GeneratedInjector, ProductDetailFragment_GeneratedInjector, ProductDetailImageFragment_GeneratedInjector, JoinRaffleFragment_GeneratedInjector, AddReviewFragment_GeneratedInjector, ReviewFragment_GeneratedInjector, SizeSelectFragment_GeneratedInjector, BelraLixFragment_GeneratedInjector, ProductStoreFragment_GeneratedInjector, ProductAddedFragment_GeneratedInjector, FilterFragment_GeneratedInjector, SortFragment_GeneratedInjector, SearchFragment_GeneratedInjector, BelbeLixAddBottomSheetFragment_GeneratedInjector, BelbeLixCartSuccessBottomSheetFragment_GeneratedInjector, BelbeLixDetailFragment_GeneratedInjector, BelbeLixListFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, AccountFragment_GeneratedInjector, DeleteAccountFragment_GeneratedInjector, AddressFragment_GeneratedInjector, AddAddressFragment_GeneratedInjector, DeleteAddressFragment_GeneratedInjector, FAQFragment_GeneratedInjector, FavoriteFragment_GeneratedInjector, RemoveFavoriteFragment_GeneratedInjector, HelpFragment_GeneratedInjector, NotificationFragment_GeneratedInjector, OrderFragment_GeneratedInjector, OrderDetailFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, QRDetailFragment_GeneratedInjector, RemoveStockFragment_GeneratedInjector, StockInfoFragment_GeneratedInjector, StoreFragment_GeneratedInjector, QuizQuestionFragment_GeneratedInjector, QuizQuitDialogFragment_GeneratedInjector, TalviZoFragment_GeneratedInjector, QuizResultFragment_GeneratedInjector, OnBoardingFragment_GeneratedInjector, OnBoardingStep1Fragment_GeneratedInjector, OnBoardingStep2Fragment_GeneratedInjector, OnBoardingStep3Fragment_GeneratedInjector, OnBoardingStep4Fragment_GeneratedInjector, OnBoardingStep5Fragment_GeneratedInjector, OnBoardingStep6Fragment_GeneratedInjector, OnBoardingStep7Fragment_GeneratedInjector, OnBoardingStep8Fragment_GeneratedInjector, OnBoardingStep9Fragment_GeneratedInjector, PermissionFragment_GeneratedInjector, PermissionStep1Fragment_GeneratedInjector, PermissionStep2Fragment_GeneratedInjector, LoginFragment_GeneratedInjector, NewPasswordFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, SplashFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, BaseFragment_GeneratedInjector, WarningBottomDialogFragment_GeneratedInjector, WarningDialogFragment_GeneratedInjector {
+public final class FragmentComponentImpl implements BlogDetailFragment_GeneratedInjector, BlogListFragment_GeneratedInjector, CampaignDetailFragment_GeneratedInjector, CampaignListFragment_GeneratedInjector, CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector, DeliveryFragment_GeneratedInjector, ToHomeFragment_GeneratedInjector, FromStoreFragment_GeneratedInjector, ReceiverFragment_GeneratedInjector, PickStoreFragment_GeneratedInjector, PaymentFragment_GeneratedInjector, PaymentWebViewFragment_GeneratedInjector, WithCardFragment_GeneratedInjector, WithOtherFragment_GeneratedInjector, RemoveFromCartFragment_GeneratedInjector, RateFragment_GeneratedInjector, SuccessFragment_GeneratedInjector, BrowserViewFragment_GeneratedInjector, HtmlViewFragment_GeneratedInjector, BrandsFragment_GeneratedInjector, HomeFragment_GeneratedInjector, JoinLoyaltyFragment_GeneratedInjector, LoyaltyFragment_GeneratedInjector, MenuFragment_GeneratedInjector, ProductsFragment_GeneratedInjector, ProductDetailFragment_GeneratedInjector, ProductDetailImageFragment_GeneratedInjector, JoinRaffleFragment_GeneratedInjector, AddReviewFragment_GeneratedInjector, ReviewFragment_GeneratedInjector, SizeSelectFragment_GeneratedInjector, BelraLixFragment_GeneratedInjector, ProductStoreFragment_GeneratedInjector, ProductAddedFragment_GeneratedInjector, FilterFragment_GeneratedInjector, SortFragment_GeneratedInjector, SearchFragment_GeneratedInjector, BelbeLixAddBottomSheetFragment_GeneratedInjector, BelbeLixCartSuccessBottomSheetFragment_GeneratedInjector, BelbeLixDetailFragment_GeneratedInjector, BelbeLixListFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, AccountFragment_GeneratedInjector, DeleteAccountFragment_GeneratedInjector, AddressFragment_GeneratedInjector, AddAddressFragment_GeneratedInjector, DeleteAddressFragment_GeneratedInjector, FAQFragment_GeneratedInjector, FavoriteFragment_GeneratedInjector, RemoveFavoriteFragment_GeneratedInjector, HelpFragment_GeneratedInjector, NotificationFragment_GeneratedInjector, OrderFragment_GeneratedInjector, OrderDetailFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, QRDetailFragment_GeneratedInjector, RemoveStockFragment_GeneratedInjector, StockInfoFragment_GeneratedInjector, StoreFragment_GeneratedInjector, QuizQuestionFragment_GeneratedInjector, QuizQuitDialogFragment_GeneratedInjector, TalviZoFragment_GeneratedInjector, QuizResultFragment_GeneratedInjector, OnBoardingFragment_GeneratedInjector, OnBoardingStep1Fragment_GeneratedInjector, OnBoardingStep2Fragment_GeneratedInjector, OnBoardingStep3Fragment_GeneratedInjector, OnBoardingStep4Fragment_GeneratedInjector, OnBoardingStep5Fragment_GeneratedInjector, OnBoardingStep6Fragment_GeneratedInjector, OnBoardingStep7Fragment_GeneratedInjector, OnBoardingStep8Fragment_GeneratedInjector, OnBoardingStep9Fragment_GeneratedInjector, PermissionFragment_GeneratedInjector, PermissionStep1Fragment_GeneratedInjector, PermissionStep2Fragment_GeneratedInjector, LoginFragment_GeneratedInjector, NewPasswordFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, SplashFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, BaseFragment_GeneratedInjector, WarningBottomDialogFragment_GeneratedInjector, WarningDialogFragment_GeneratedInjector {
     // Only a() reads this field in this class. Every other binding handed out below comes from the
     // singleton component.
     public final ActivityComponentImpl activityComponent;
@@ -192,19 +188,19 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         // The value from the provider is cast as it leaves. A binding of another type fails right
         // here with ClassCastException, at injection time rather than at first use.
         stockInfoFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        // The ItemDiffCallback and both integers go to ProviderFactory unchanged. This class gives
+        // The ItemDiffCallback and both integers go to OnboardingBindingAdapter unchanged. This class gives
         // them no meaning of its own, so copy them exactly if this field is moved or rebuilt
         // elsewhere.
-        stockInfoFragment.stockAdapter = new ProviderFactory(new ItemDiffCallback(0), 1, 3);
+        stockInfoFragment.stockAdapter = new OnboardingBindingAdapter(new ItemDiffCallback(0), 1, 3);
         stockInfoFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 
-    // ProviderFactory(4) here and StoreFragment.storeProvider are built from the same argument,
+    // OnboardingBindingAdapter(4) here and StoreFragment.storeProvider are built from the same argument,
     // but they are two separate instances.
     @Override
     public final void injectProductStoreFragment(ProductStoreFragment productStoreFragment) {
         productStoreFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        productStoreFragment.searchStoreAdapter = new ProviderFactory(4);
+        productStoreFragment.searchStoreAdapter = new OnboardingBindingAdapter(4);
     }
 
     // Only the repository is set. This fragment gets no adapter and no analytics here.
@@ -253,7 +249,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         registrationFragment.firebaseAnalytics = (FirebaseAnalytics) this.singletonComponent.firebaseAnalytics.get();
     }
 
-    // Three separate ProviderFactory instances. itemAdapter and summaryAdapter take the same
+    // Three separate OnboardingBindingAdapter instances. itemAdapter and summaryAdapter take the same
     // arguments as SuccessFragment's fields of those names, yet no instance is shared between the
     // two fragments.
     @Override
@@ -261,9 +257,9 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         orderDetailFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
         // This one uses the three-argument form with null and 3. The two below use the
         // single-argument form.
-        orderDetailFragment.statusAdapter = new ProviderFactory(null, 3, 0);
-        orderDetailFragment.itemAdapter = new ProviderFactory(1);
-        orderDetailFragment.summaryAdapter = new ProviderFactory(2);
+        orderDetailFragment.statusAdapter = new OnboardingBindingAdapter(null, 3, 0);
+        orderDetailFragment.itemAdapter = new OnboardingBindingAdapter(1);
+        orderDetailFragment.summaryAdapter = new OnboardingBindingAdapter(2);
     }
 
     // Onboarding steps 1, 2, 3 and 9 get only the repository. Steps 4 to 8 each also get their own
@@ -398,8 +394,8 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // Forwards straight to the activity component. This component keeps no state of its own for
     // this call.
     @Override
-    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-        return this.activityComponent.a();
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     // MenuAdapter takes no arguments, so there is nothing to keep in step with other fragments.
@@ -439,11 +435,11 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         quizQuestionFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
     }
 
-    // The target is SortDialogFragment, whatever the method name says. It receives only
-    // sortAdapter, built with null and 3.
+    // The target is the sort list (app.products.ui.ProductsFragment2), whatever the method name
+    // says. It receives only adapterSort, built with null and 3.
     @Override
-    public final void injectDialogTarget(SortDialogFragment sortDialogFragment) {
-        sortDialogFragment.sortAdapter = new OnboardingBindingAdapter(null, 3, 22);
+    public final void injectDialogTarget(app.products.ui.ProductsFragment2 sortDialogFragment) {
+        sortDialogFragment.adapterSort = new OnboardingBindingAdapter(null, 3, 22);
     }
 
     // The target is StoreFragment2, whatever the method name says. Its two adapters use different
@@ -460,8 +456,8 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     public final void injectSuccessFragment(SuccessFragment successFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         successFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        successFragment.itemAdapter = new ProviderFactory(1);
-        successFragment.summaryAdapter = new ProviderFactory(2);
+        successFragment.itemAdapter = new OnboardingBindingAdapter(1);
+        successFragment.summaryAdapter = new OnboardingBindingAdapter(2);
         successFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 
@@ -539,9 +535,9 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         blogListFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
     }
 
-    // The target is FilterListFragment, whatever the method name says. Only adapterFilter is set.
+    // The target is the filter list (app.products.ProductsFragment2). Only adapterFilter is set.
     @Override
-    public final void injectFilterFragment(FilterListFragment filterListFragment) {
+    public final void injectFilterFragment(app.products.ProductsFragment2 filterListFragment) {
         filterListFragment.adapterFilter = new OnboardingBindingAdapter(null, 3, 21);
     }
 
@@ -725,14 +721,14 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         onBoardingStep2Fragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
     }
 
-    // storeProvider is a fresh ProviderFactory(4), separate from ProductStoreFragment's adapter
+    // storeProvider is a fresh OnboardingBindingAdapter(4), separate from ProductStoreFragment's adapter
     // built with the same argument. LayoutAdapter5 takes no arguments.
     @Override
     public final void injectStoreFragment(StoreFragment storeFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         storeFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
         storeFragment.adapter = new LayoutAdapter5();
-        storeFragment.storeProvider = new ProviderFactory(4);
+        storeFragment.storeProvider = new OnboardingBindingAdapter(4);
         storeFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 }

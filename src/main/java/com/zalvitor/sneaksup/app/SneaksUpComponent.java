@@ -1,13 +1,11 @@
 package com.zalvitor.sneaksup.app;
 
-import com.google.common.collect.K_2;
-import com.google.common.collect.e0_2;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
@@ -20,9 +18,8 @@ import tr.galmerex.core.preferences.UserPersistent;
  * builders.
  */
 public final class SneaksUpComponent implements App_GeneratedInjector,
-        FragmentGetContextFix$FragmentGetContextFixEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager$ServiceComponentBuilderEntryPoint,
         SingletonComponent,
         GeneratedComponent {
 
@@ -116,13 +113,12 @@ public final class SneaksUpComponent implements App_GeneratedInjector,
     }
 
     @Override
-    public final e0_2 a() {
-        int f = K_2.f;
-        return e0_2.m;
+    public final java.util.Set getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder2 b() {
+    public final ActivityRetainedComponentBuilder2 retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder2(this.component);
     }
 

@@ -1,16 +1,15 @@
 package com.zalvitor.sneaksup.app;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.media3.datasource.o_2;
 
-import com.google.common.collect.CollectPreconditions;
+import java.util.Map;
+
 import com.google.common.collect.ImmutableMap;
-
-import collection.MapBuilder;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 public final class ViewModelComponentImpl implements ViewModelComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -147,11 +146,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
 
   // Maps each ViewModel class name to the provider that creates it.
   @Override
-  public final o_2 a() {
-    // 37 is the expected entry count and should equal the number of put calls below. The check
+  public final Map getHiltViewModelMap() {
+    // 37 is the expected entry count and should equal the number of put calls below. The builder
     // only rejects a negative value, so a mismatch is not caught here.
-    CollectPreconditions.checkNonnegative(37, "expectedSize");
-    MapBuilder builder = new MapBuilder(37);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(37);
     // Keys are fully qualified class names written as string literals, and Hilt's ViewModel
     // factory looks providers up by class name. Renaming or moving a ViewModel class without
     // changing its key here leaves no provider under the new name. Each key must appear only once.
@@ -195,6 +193,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     // Each call to a() starts from a new builder, so the map is rebuilt every time rather than
     // kept between calls.
     ImmutableMap map = builder.build();
-    return new o_2(1, map);
+    return LazyClassKeyMap.of(map);
+  }
+
+  // No view model of the app is assisted-injected.
+  @Override
+  public final Map getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import splash.LoginFragment;
+import app.splash.LoginFragment;
 
 @OriginatingElement(
     topLevelClass = LoginFragment.class

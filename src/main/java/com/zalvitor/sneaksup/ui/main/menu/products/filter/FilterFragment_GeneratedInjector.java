@@ -5,16 +5,16 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import productlist.FilterListFragment;
+import app.products.ProductsFragment2;
 
 @OriginatingElement(
-    topLevelClass = FilterListFragment.class
+    topLevelClass = ProductsFragment2.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FilterFragment_GeneratedInjector {
   /**
-   * Hilt uses this to fill FilterListFragment's injected members from the fragment component.
+   * Hilt uses this to fill ProductsFragment2's injected members from the fragment component.
    */
-  void injectFilterFragment(FilterListFragment filterListFragment);
+  void injectFilterFragment(ProductsFragment2 productsFragment2);
 }

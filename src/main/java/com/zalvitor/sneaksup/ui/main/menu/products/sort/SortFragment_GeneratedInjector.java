@@ -5,16 +5,16 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import products.SortDialogFragment;
+import app.products.ui.ProductsFragment2;
 
 @OriginatingElement(
-    topLevelClass = SortDialogFragment.class
+    topLevelClass = ProductsFragment2.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SortFragment_GeneratedInjector {
   /**
-   * Hilt uses this to fill SortDialogFragment's injected members from the fragment component.
+   * Hilt uses this to fill ProductsFragment2's injected members from the fragment component.
    */
-  void injectDialogTarget(SortDialogFragment sortDialogFragment);
+  void injectDialogTarget(ProductsFragment2 productsFragment2);
 }
