@@ -3,7 +3,7 @@ package productdetail;
 import android.os.Bundle;
 import android.view.View;
 
-import app.binding.FavoriteViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.binding.MainScreenBinding;
 import app.cart.adapter.DataBindingListAdapter;
 
@@ -157,7 +157,7 @@ public final class ProductDetailClickHandler implements Function1 {
             case 8: {
                 // Toggle the favorite flag, then add or remove the product accordingly.
                 ProductDetailFragment frag = this.fragment;
-                FavoriteViewModelLazy lazyView = frag.favoriteViewModel;
+                ViewModelLazy lazyView = frag.favoriteViewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 if (((ProfileViewModel) frag.profileViewModel.getValue()).isLoggedIn()) {
                     ProductDetail detail = frag.getProductViewModel().getProduct();

@@ -221,7 +221,7 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
     @Override
     public void onPause() {
         super.onPause();
-        tracking.ActivityLifecycleTracker.onActivityPaused(this);
+        app.tracking.ActivityLifecycleTracker.onActivityPaused(this);
     }
 
     public abstract View createContentView();

@@ -1,6 +1,6 @@
 package app.belbelix
 
-import app.flow.ActionFlow
+import app.flow.FlowBuilder as ActionFlow
 import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailViewModel
 
 /**

@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import state.ViewState as LoyaltyState
 import app.coroutine.CoroutineUtils
 import app.recommendation.*
 import com.zalvitor.sneaksup.ui.main.MainViewModel

@@ -7,7 +7,7 @@ import app.checkout.PreInformationAgreementCollector;
 import app.checkout.SalesAgreementCollector;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
-import app.lifecycle.ActivityLifecycleTracker;
+import app.tracking.ActivityLifecycleTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.onboarding.DispatchCallback;
 
 import app.base.BaseFragment;
 
-import app.binding.FavoriteViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.binding.MainScreenBinding2;
 
 import ui.content.ContentFragment;
@@ -108,7 +108,7 @@ public final class WithCardStateCollector implements FlowCollector {
                 ResultState resultState2 = (ResultState) obj;
                 boolean z3 = resultState2 instanceof ErrorState;
                 WithCardFragment withCardFragment2 = this.fragment;
-                FavoriteViewModelLazy deliveryViewModelLazy = withCardFragment2.deliveryViewModelLazy;
+                ViewModelLazy deliveryViewModelLazy = withCardFragment2.deliveryViewModelLazy;
                 if (z3) {
                     BaseFragment.reportError(withCardFragment2, ((ErrorState) resultState2).error);
                 }

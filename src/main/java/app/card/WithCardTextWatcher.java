@@ -6,7 +6,7 @@ import app.cart.coroutine.RefreshCart;
 import app.cart.coroutine.ReportCartError;
 import app.coroutine.CoroutineUtils;
 import app.coroutines.ChildHandleMap;
-import app.lifecycle.ActivityLifecycleTracker;
+import app.tracking.ActivityLifecycleTracker;
 import app.search.collect.AutoCompleteErrorHandler;
 import app.search.collect.AutoCompleteObserver;
 import app.search.collect.SearchEventSender;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.binding.FavoriteViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.binding.FormBinding;
 import app.binding.MainScreenBinding2;
 import app.coroutine.CoroutineUtils;
@@ -141,7 +141,7 @@ public final class CheckoutCallback implements Function1 {
                             if ($result3 != null) {
                                 if ($result3 instanceof WithCardFragment) {
                                     WithCardFragment frag3 = (WithCardFragment) $result3;
-                                    FavoriteViewModelLazy deliveryViewModelProvider = frag3.deliveryViewModelProvider;
+                                    ViewModelLazy deliveryViewModelProvider = frag3.deliveryViewModelProvider;
                                     MainScreenBinding2 binding = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                     // All five card fields are checked before deciding, so each

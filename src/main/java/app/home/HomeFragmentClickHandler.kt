@@ -1,6 +1,6 @@
 package app.home
 
-import app.binding.FavoriteViewModelLazy
+import androidx.lifecycle.ViewModelLazy as FavoriteViewModelLazy
 import app.recommendation.ProductEventModel
 import app.recommendation.WidgetConfig
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment

@@ -1,6 +1,6 @@
 package app.home
 
-import app.result.DataResult
+import app.state.ResultState as DataResult
 import app.state.SuccessState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.SharedFlow

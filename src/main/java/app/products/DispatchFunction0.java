@@ -25,7 +25,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import app.base.BaseDialogActivity;
 import app.base.BaseDialogFragment;
 import app.campaign.detail.ItemAdapter;
-import app.events.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.favorite.FavoriteListFragment;
 import app.flow.collect.ResendCountdownTimer;
 import app.quiz.question.AnswerDomainModel;
@@ -649,7 +649,7 @@ public final class DispatchFunction0 implements Function0 {
 
                     Integer zero = 0;
 
-                    instance.getViewModel().timeLeft.updateState(null, zero);
+                    instance.getViewModel().timeLeft.setValue(zero);
 
                     ((MultiProgressBarView) instance.binding.progressView).setCurrentStep(((Number) instance.getViewModel().questionIndexData.state.getValue()).intValue());
 
@@ -758,15 +758,15 @@ public final class DispatchFunction0 implements Function0 {
 
                             QuizQuestionViewModel viewModel = instance.getViewModel();
 
-                            ObservableState questionIndex = viewModel.questionIndex;
+                            MutableStateFlow questionIndex = viewModel.questionIndex;
 
-                            ObservableState answerResults = viewModel.answerResults;
+                            MutableStateFlow answerResults = viewModel.answerResults;
 
-                            ObservableState selectedAnswerData = viewModel.selectedAnswer;
+                            MutableStateFlow selectedAnswerData = viewModel.selectedAnswer;
 
-                            ObservableState observableAnswerState = viewModel.answerState;
+                            MutableStateFlow observableAnswerState = viewModel.answerState;
 
-                            observableAnswerState.updateState(null, "TIME_OUT");
+                            observableAnswerState.setValue("TIME_OUT");
 
                             QuestionDomainModel selectedAnswer3 = (QuestionDomainModel) selectedAnswerData.getValue();
 
@@ -793,7 +793,7 @@ public final class DispatchFunction0 implements Function0 {
 
                             if (withAnswers != null) {
 
-                                selectedAnswerData.updateState(null, QuestionDomainModel.withAnswers(selectedAnswer3, withAnswers));
+                                selectedAnswerData.setValue(QuestionDomainModel.withAnswers(selectedAnswer3, withAnswers));
                             }
 
                             ArrayList results = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) answerResults.getValue());
@@ -809,11 +809,11 @@ public final class DispatchFunction0 implements Function0 {
                                 results.set(((Number) questionIndex.getValue()).intValue(), Boolean.TRUE);
                             }
 
-                            answerResults.updateState(null, results);
+                            answerResults.setValue(results);
 
-                            ObservableState observableTimeLeft = viewModel.timeLeft;
+                            MutableStateFlow observableTimeLeft = viewModel.timeLeft;
 
-                            observableTimeLeft.updateState(null, zero);
+                            observableTimeLeft.setValue(zero);
                         }
 
                         ItemAdapter answerAdapter = instance.answerAdapter;

@@ -1,7 +1,7 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
-import flows.ActionFlow
+import app.flow.FlowBuilder as ActionFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import tr.galmerex.core.repository.SimpleModel

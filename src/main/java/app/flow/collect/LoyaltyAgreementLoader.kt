@@ -1,6 +1,6 @@
 package app.flow.collect
 
-import app.flow.OnStartFlow
+import app.flow.FlowBuilder as OnStartFlow
 import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
 

@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import app.coroutine.CoroutineUtils
-import app.flow.OnStartFlow
+import app.flow.FlowBuilder as OnStartFlow
 import app.onboarding.ResultFlowCollector
 import app.state.LoadingState
 import app.state.SuccessState

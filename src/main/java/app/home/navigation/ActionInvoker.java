@@ -3,7 +3,7 @@ package app.home.navigation;
 import app.coroutines.ChildHandleMap;
 import kotlinx.coroutines.Job;
 
-import app.events.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collector.CoroutineScopeHolder;
 
@@ -250,7 +250,7 @@ public final class ActionInvoker implements Function2 {
                 // Once the answer state is "TIME_OUT" or "RESULT", taps are ignored.
                 if (!Intrinsics.areEqual(quizQuestionFragment.getViewModel().answerStateData.state.getValue(), "TIME_OUT") && !Intrinsics.areEqual(quizQuestionFragment.getViewModel().answerStateData.state.getValue(), "RESULT")) {
                     QuizQuestionViewModel viewModel = quizQuestionFragment.getViewModel();
-                    ObservableState observableStateFBinding = viewModel.selectedAnswer;
+                    MutableStateFlow observableStateFBinding = viewModel.selectedAnswer;
                     QuestionDomainModel quistion = (QuestionDomainModel) observableStateFBinding.getValue();
                     if (quistion != null) {
                         Iterable $this$mapIndexed$iv = quistion.answers;
@@ -279,10 +279,10 @@ public final class ActionInvoker implements Function2 {
                         }
                         // The updated question is published before answerState becomes "SELECTED".
                         // Nothing changes when no question is set.
-                        observableStateFBinding.updateState(null, QuestionDomainModel.withAnswers(quistion, $this$mapIndexedTo$iv$iv));
-                        ObservableState selectedStatusOf = viewModel.answerState;
+                        observableStateFBinding.setValue(QuestionDomainModel.withAnswers(quistion, $this$mapIndexedTo$iv$iv));
+                        MutableStateFlow selectedStatusOf = viewModel.answerState;
                         selectedStatusOf.getClass();
-                        selectedStatusOf.updateState(null, "SELECTED");
+                        selectedStatusOf.setValue("SELECTED");
                     }
                 }
                 return Unit.INSTANCE;

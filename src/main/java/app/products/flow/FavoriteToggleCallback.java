@@ -2,7 +2,7 @@ package app.products.flow;
 
 import android.os.Parcelable;
 
-import app.binding.FavoriteViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel;
@@ -35,7 +35,7 @@ public final class FavoriteToggleCallback implements Function2 {
         switch( kind ) {
             case 0:
                 ProductsFragment products = fragment;
-                FavoriteViewModelLazy wishlist = products.favoriteViewModel;
+                ViewModelLazy wishlist = products.favoriteViewModel;
                 PrimeProduct primeProduct = (PrimeProduct) parcelable;
                 // Unboxing throws if isFavorite is null. The id saved or removed comes from the
                 // caller, not from the parcelable.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SearchViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.events.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.collect.ResendCountdownTimer;
 import kotlin.Unit;
 import app.navigation.NavController;
@@ -161,18 +161,18 @@ public final class QuizQuestionLambda implements Function1 {
                         // This is a second bound check against the view model's own list. If it
                         // fails, the index stays the same, but the countdown still restarts.
                         if (((Number) nextViewModel.questionIndex.getValue()).intValue() + 1 < ((List) nextViewModel.questions).size()) {
-                            ObservableState observableState = nextViewModel.questionIndex;
-                            observableState.updateState(null, ((Number) observableState.getValue()).intValue() + 1);
+                            MutableStateFlow observableState = nextViewModel.questionIndex;
+                            observableState.setValue(((Number) observableState.getValue()).intValue() + 1);
                             nextViewModel.selectedAnswer.setValue(((List) nextViewModel.questions).get(((Number) nextViewModel.questionIndex.getValue()).intValue()));
-                            ObservableState answerState = nextViewModel.answerState;
+                            MutableStateFlow answerState = nextViewModel.answerState;
                             answerState.getClass();
-                            answerState.updateState(null, "WAITING_ANSWER");
-                            ObservableState timeLeft = nextViewModel.timeLeft;
+                            answerState.setValue("WAITING_ANSWER");
+                            MutableStateFlow timeLeft = nextViewModel.timeLeft;
                             // This resets the time left to the full 10 seconds. The tick branch
                             // counts the bar against the same 10.
                             Integer integer = 10;
                             timeLeft.getClass();
-                            timeLeft.updateState(null, integer);
+                            timeLeft.setValue(integer);
                         }
                         quizQuestionFragment.startCountDown();
                     } else {
@@ -206,10 +206,10 @@ public final class QuizQuestionLambda implements Function1 {
                 }
                 int round = Math.round(seconds);
                 quizQuestionFragment = this.fragment;
-                ObservableState timeLeft = quizQuestionFragment.getViewModel().timeLeft;
+                MutableStateFlow timeLeft = quizQuestionFragment.getViewModel().timeLeft;
                 Integer integer = round;
                 timeLeft.getClass();
-                timeLeft.updateState(null, integer);
+                timeLeft.setValue(integer);
                 SearchViewBinding binding = quizQuestionFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 MultiProgressBarView progressBarView = (MultiProgressBarView) binding.motionSpec;

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.base.BaseFragment;
-import app.binding.FavoriteViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class ItemActionLambda implements Function2 {
                 PrimeProduct primeProduct = (PrimeProduct) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.target;
-                FavoriteViewModelLazy favoriteViewModel = productDetailFragment.favoriteViewModel;
+                ViewModelLazy favoriteViewModel = productDetailFragment.favoriteViewModel;
                 Intrinsics.checkNotNullParameter(primeProduct, "primeProduct");
                 // Action 0 logs the selection before navigating; any non-zero action toggles the
                 // favorite using the product's isFavorite value.

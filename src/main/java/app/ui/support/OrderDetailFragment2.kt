@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import app.binding.FavoriteViewModelLazy
+import androidx.lifecycle.ViewModelLazy as FavoriteViewModelLazy
 import app.binding.SearchViewBinding
 import app.checkout.store.ProviderLambda
 import app.onboarding.FragmentFactoryProvider
