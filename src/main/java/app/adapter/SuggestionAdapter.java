@@ -4,7 +4,7 @@ import app.binding.BottomContentBuilder;
 import app.binding.BelbeLixBinding;
 import kotlin.NoWhenBranchMatchedException;
 import app.changepassword.flow.ViewExtensionsKt;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import app.home.PageChangeDispatcher;
 import app.product.ProductBinding;
 import app.belbelix.StyleStateSwitchMap;

@@ -15,7 +15,7 @@ import app.binding.BottomContentBuilder
 import app.binding.ShapeBuilder
 import app.collector.ParcelCompat
 import extensions.click
-import app.util.formatPrice
+import app.format.formatPrice
 import app.view.visible
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
-import app.format.LazyKt;
+import app.format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -43,8 +43,8 @@ public final class PrimeProductItem extends DefaultTextProvider {
         final List<String> images = product.getImages();
         // The image is null when the product has no image list.
         this.imageUrl = new MutableLiveData((images != null) ? (String) CollectionsKt.getOrNull(images, 0) : null);
-        this.price = new MutableLiveData(LazyKt.formatPrice(product.getPrice()));
-        this.oldPrice = new MutableLiveData(LazyKt.formatPrice(product.getOldPrice()));
+        this.price = new MutableLiveData(PriceFormatter.formatPrice(product.getPrice()));
+        this.oldPrice = new MutableLiveData(PriceFormatter.formatPrice(product.getOldPrice()));
         this.discount = new MutableLiveData(product.discount());
         this.discountVisible = new MutableLiveData(Boolean.valueOf(product.isDiscountVisible()));
         // Same icon choice as the favorite toggle in ProductClickListener, which later updates

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import tr.galmerex.core.repository.prime.model.PrimeProduct;

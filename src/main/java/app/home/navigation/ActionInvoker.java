@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import collector.CoroutineScopeHolder;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import scope.ContinuationWithContext;
 
@@ -69,7 +69,7 @@ public final class ActionInvoker implements Function2 {
                 blogListFragment.navigateTo(new ToBlogListDetailDirections(title, html), false);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.target;
+                SafeCollector coroutineScopeHolder = (SafeCollector) this.target;
                 // i is the running count. A non-Job element that is not the same instance as the
                 // collector's element returns Integer.MIN_VALUE in place of a count.
                 int i = ((Integer) obj).intValue();

@@ -1,7 +1,7 @@
 package app.order.detail;
 
 import app.bootstrap.DefaultTextProvider;
-import format.LazyKt;
+import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function2;
 
 import tr.galmerex.core.repository.user.model.OrderDetailProduct;
@@ -45,8 +45,8 @@ public final class OrderProductViewModel extends DefaultTextProvider {
         this.quantity = new androidx.lifecycle.MutableLiveData(String.valueOf(content.getQuantity()));
         this.thumbnailUrl = new androidx.lifecycle.MutableLiveData(content.getPictureThumbnailUrl());
         // Prices are formatted once here, and later changes to the product do not update them.
-        this.unitPrice = new androidx.lifecycle.MutableLiveData(LazyKt.formatPrice(content.getUnitPriceInclTaxValue()));
-        this.oldPrice = new androidx.lifecycle.MutableLiveData(LazyKt.formatPrice(content.getOldPrice()));
+        this.unitPrice = new androidx.lifecycle.MutableLiveData(PriceFormatter.formatPrice(content.getUnitPriceInclTaxValue()));
+        this.oldPrice = new androidx.lifecycle.MutableLiveData(PriceFormatter.formatPrice(content.getOldPrice()));
         this.discountVisible = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(content.isDiscountVisible()));
         // A null commentAvailable is treated as false.
         this.commentAvailable = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(Boolean.TRUE.equals(content.getCommentAvailable())));

@@ -1,7 +1,7 @@
 package app.order.detail;
 
 import app.bootstrap.DefaultTextProvider;
-import format.LazyKt;
+import app.format.PriceFormatter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class OrderViewModel2 extends DefaultTextProvider {
         this.invoiceLineCount = new androidx.lifecycle.MutableLiveData(lines != null ? lines.size() : 0);
         this.createdOn = new androidx.lifecycle.MutableLiveData(content.getCreatedOn());
         this.storeName = new androidx.lifecycle.MutableLiveData(content.getStoreName());
-        this.orderTotal = new androidx.lifecycle.MutableLiveData(LazyKt.formatPrice(content.getOrderTotal()));
+        this.orderTotal = new androidx.lifecycle.MutableLiveData(PriceFormatter.formatPrice(content.getOrderTotal()));
         // Stays null when the line list is null, the first line is null, or its image list is
         // null.
         String image = null;

@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
-import app.pricing.PriceFormatter;
+import app.format.PriceFormatter;
 import app.recommendation.WidgetConfig;
 
 import com.zalvitor.sneaksup.R;

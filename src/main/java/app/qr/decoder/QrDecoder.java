@@ -1,7 +1,7 @@
 package app.qr.decoder;
 
 import app.cache.disk.DiskCacheEditor;
-import app.enums.QrVersionUtil;
+import util.QrVersionUtil;
 import app.qr.blocks.DataBlock;
 import app.qr.common.BitMatrix;
 import app.qr.common.BitSource;

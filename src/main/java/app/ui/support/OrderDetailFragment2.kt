@@ -12,14 +12,14 @@ import app.checkout.store.ProviderLambda
 import app.onboarding.FragmentFactoryProvider
 import app.onboarding.NavigationFunction0
 import app.ui.ViewModelLazyProvider
-import app.ui.support.NotificationActionHandler
+import app.ui.support.HiltRateFragment
 import app.util.setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderDetailFragment2 : NotificationActionHandler() {
+class OrderDetailFragment2 : HiltRateFragment() {
     val viewModelLazy = run {
         // One owner lazy is shared by the store, factory and extras producers
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(15, NavigationFunction0(17, this)))
