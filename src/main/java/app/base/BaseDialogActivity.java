@@ -9,7 +9,7 @@ import config.AppConfig;
 import errors.DomainException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import app.products.DispatchFunction0;
+import com.bumptech.glide.Glide;
 import kotlin.LazyKt;
 import app.result.ResultUtils;
 
@@ -65,7 +65,27 @@ public abstract class BaseDialogActivity extends androidx.appcompat.app.AppCompa
         componentManagerLock = new Object();
         addOnContextAvailableListener(context -> initData());
         // The progress dialog is created on first use.
-        progressDialog = LazyKt.lazy(new DispatchFunction0(9, this));
+        progressDialog = LazyKt.lazy(this::createProgressDialog);
+    }
+
+    /**
+     * The loading dialog: it can't be cancelled by the user, its window is transparent and dims
+     * what is behind it by 30%, and it shows the animated loader.
+     */
+    private Dialog createProgressDialog() {
+        Dialog dialog = new Dialog(this);
+        android.view.Window window = dialog.getWindow();
+        if (window != null) {
+            // Window features must be requested before setContentView.
+            window.requestFeature(android.view.Window.FEATURE_NO_TITLE);
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+            window.setDimAmount(0.3f);
+        }
+        dialog.setContentView(com.zalvitor.sneaksup.R.layout.progressdialog_layout);
+        dialog.setCancelable(false);
+        android.widget.ImageView loader = dialog.findViewById(com.zalvitor.sneaksup.R.id.iv_loader);
+        Glide.with(this).load(com.zalvitor.sneaksup.R.mipmap.loader).into(loader);
+        return dialog;
     }
 
     @Override

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import tr.galmerex.core.base.BaseActivity
+import app.tracking.ActivityLifecycleTracker
 import tr.galmerex.core.base.BaseFragment_GeneratedInjector
 import tr.galmerex.core.repository.onboarding.model.SendEventRequest
 import tr.galmerex.core.repository.onboarding.service.SegmentHubRepository
@@ -79,7 +80,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
                     event = "pageView"
                     path = this@BaseFragment::class.java.simpleName
                 },
-                visitorId = requireActivity().track()
+                visitorId = ActivityLifecycleTracker.getTrackingValue(requireActivity())
             ).collect()
         }
     }

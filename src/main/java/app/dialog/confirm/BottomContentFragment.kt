@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.l1_2
+import app.binding.BottomContentBinding
 import androidx.viewbinding.ViewBindings
 import app.changepassword.flow.hide
 import app.changepassword.flow.show
@@ -14,12 +14,12 @@ import tr.galmerex.core.util.DialogBottomContent
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
-import util.onClick
+import extensions.onClick
 
 @AndroidEntryPoint
 class BottomContentFragment : NotificationActionHandler<Unit>() {
 
-    private var _binding: l1_2? = null
+    private var _binding: BottomContentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -28,7 +28,7 @@ class BottomContentFragment : NotificationActionHandler<Unit>() {
     override fun onDisplay() {
     }
 
-    override fun getRootView(): View = binding.e as RelativeLayout
+    override fun getRootView(): View = binding.rootLayout
 
     override fun bindContent() {
         // Without arguments content is null; then j and h are hidden, d is hidden, g_2 is gone,
@@ -37,27 +37,27 @@ class BottomContentFragment : NotificationActionHandler<Unit>() {
         // Always cancelable, whatever the content says.
         isCancelable = true
 
-        (binding.i as CoreTextView).text =
+        binding.titleView.text =
             if (content?.title.isNullOrEmpty().not()) content?.message
             else ""
 
-        (binding.j as CoreTextView).text =
+        binding.subtitleView.text =
             if (content?.titleResId != null) getString(content.titleResId)
             else if (content?.message.isNullOrEmpty().not()) content?.message
             else {
-                (binding.j as CoreTextView).hide()
+                binding.subtitleView.hide()
                 ""
             }
 
-        (binding.h as CoreTextView).text =
+        binding.bodyView.text =
             if (content?.messageResId != null) getString(content.messageResId)
             else if (content?.positiveButton.isNullOrEmpty().not()) content?.positiveButton
             else {
-                (binding.h as CoreTextView).hide()
+                binding.bodyView.hide()
                 ""
             }
 
-        (binding.f as CoreImageView).onClick {
+        binding.closeView.onClick {
             // The close view reports false; with no callback set the click does nothing.
             callback?.onDialogResult(false)
         }
@@ -65,22 +65,22 @@ class BottomContentFragment : NotificationActionHandler<Unit>() {
         // The button only gets a click handler when it has text, so a hidden button never reports
         // a result.
         if (content?.negativeButton == null) {
-            (binding.d as CoreButton).hide()
+            binding.actionButton.hide()
         } else {
-            (binding.d as CoreButton).show()
-            (binding.d as CoreButton).text = content.negativeButton
+            binding.actionButton.show()
+            binding.actionButton.text = content.negativeButton
 
-            (binding.d as CoreButton).onClick {
+            binding.actionButton.onClick {
                 // This button reports true, the opposite of the close view.
                 callback?.onDialogResult(true)
             }
         }
 
         if (content?.positiveButtonResId != null) {
-            (binding.g_2 as CoreImageView).visibility = View.VISIBLE
-            (binding.g_2 as CoreImageView).setImageResource(content.positiveButtonResId)
+            binding.iconView.visibility = View.VISIBLE
+            binding.iconView.setImageResource(content.positiveButtonResId)
         } else {
-            (binding.g_2 as CoreImageView).visibility = View.GONE
+            binding.iconView.visibility = View.GONE
         }
     }
 
@@ -112,7 +112,7 @@ class BottomContentFragment : NotificationActionHandler<Unit>() {
                             val subtitleView: CoreTextView? = ViewBindings.findChildViewById(view, 2131363174)
                             if (subtitleView != null) {
                                 val root = view as RelativeLayout
-                                _binding = l1_2(root, actionButton, closeView, iconView, bodyView, titleView, subtitleView)
+                                _binding = BottomContentBinding(root, actionButton, closeView, iconView, bodyView, titleView, subtitleView)
                                 return root
                             }
                         }

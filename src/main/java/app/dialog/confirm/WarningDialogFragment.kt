@@ -13,7 +13,7 @@ import bindings.FragmentWarningDialogBinding
 import tr.galmerex.core.R
 import tr.galmerex.core.util.DialogContent
 import tr.galmerex.core.util.DialogType
-import util.onClick
+import extensions.onClick
 
 @AndroidEntryPoint
 class WarningDialogFragment : DialogFragment() {
@@ -82,26 +82,22 @@ class WarningDialogFragment : DialogFragment() {
         } else {
             // Reached only without an explicit icon resource; the type then decides the icon.
             when (content?.type) {
-                DialogType.TEXT -> {
+                DialogType.SUCCESS -> {
                     binding.imIcon.visibility = View.VISIBLE
-                    binding.imIcon.setImageResource(R.drawable.bg_icon_edit)
+                    binding.imIcon.setImageResource(R.drawable.ic_dialog_success)
                 }
-                DialogType.HTML_TEXT,
-                DialogType.FILE,
-                DialogType.SEND_INVITATION,
-                DialogType.FRESHDESK_FEEDBACK -> {
-                    // These types only force the icon visible and keep the image already in the
-                    // layout.
+                DialogType.FAIL_ERROR,
+                DialogType.SYSTEM_ERROR,
+                DialogType.BUSINESS_ERROR -> {
+                    binding.imIcon.visibility = View.VISIBLE
+                    binding.imIcon.setImageResource(R.drawable.ic_dialog_alert)
+                }
+                // Keeps the image already in the layout.
+                DialogType.FUTURE -> {
                     binding.imIcon.visibility = View.VISIBLE
                 }
-                DialogType.FRESHDESK -> {
+                DialogType.NO_ICON -> {
                     binding.imIcon.visibility = View.GONE
-                    // New params replace any margins, weight or gravity from the layout; both
-                    // sides wrap content.
-                    binding.actionsContainer.layoutParams =
-                        LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                            setMargins(0, 0 ,0, 0)
-                        }
                 }
                 // Without content or type the icon is left unchanged
                 null -> {}
