@@ -1,7 +1,7 @@
 package app.cart.adapter;
 
-import app.splash.ClickActionHandler;
-import productdetail.ProductDetailClickHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import app.view.ViewClickBinder;
  * not mutated, on every submitList.
  */
 public abstract class DataBindingListAdapter extends Adapter {
-    public ProductDetailClickHandler bindingComponent;
+    public Function1 bindingComponent;
     public final AsyncListDiffer differ;
     public LifecycleOwner lifecycleOwner;
 
@@ -81,7 +81,7 @@ public abstract class DataBindingListAdapter extends Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(View, "itemView");
         // Listeners are replaced on every bind so they always carry the item now at this position,
         // not a recycled one.
-        ViewClickBinder.bindClick(View, new ClickActionHandler(1, this, Object));
+        ViewClickBinder.bindClick(View, clicked -> { if (bindingComponent != null) bindingComponent.invoke(Object); return Unit.INSTANCE; });
         View.setOnLongClickListener(new ItemLongClickListener(this, Object));
     }
 
