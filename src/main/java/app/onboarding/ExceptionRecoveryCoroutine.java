@@ -36,7 +36,7 @@ public final class ExceptionRecoveryCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        S3.u0.K(o);
+        kotlin.ResultKt.throwOnFailure(o);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class OnBoardingAttributesCollector(private val viewModel: OnBoardingViewModel) 
         FlowBuilder(
             block = { viewModel.loadingState.emit(LoadingState(isVisible = true)) },
             flow = viewModel.segmentHubRepository.attributes()
-        ).collect(app.onboarding.OnBoardingResultCollector(0))
+        ).collect(viewModel.OnBoardingResultCollector(0))
     }
 }

@@ -22,7 +22,7 @@ fun OnBoardingViewModel.OnBoardingResultCollector(kind: Int): FlowCollector<Any?
                 // Any other kind expects a VisitorHaveResponse. A value of another type throws
                 // here, before anything is saved.
                 val value2 = value as VisitorHaveResponse
-                val user = userPersistent.getUser()
+                val user = userPersistent.user
                 // Without a stored user nothing is saved, but analytics and success are still
                 // emitted.
                 if (user != null) {
@@ -30,7 +30,7 @@ fun OnBoardingViewModel.OnBoardingResultCollector(kind: Int): FlowCollector<Any?
                     user.interests = pendingItems
                     user.favoriteBrands = selectedItems
                     user.shoeSizes = completedItems
-                    userPersistent.setUser(user)
+                    userPersistent.user = user
                 }
                 OnBoardingViewModel.logAnalyticsEvents(this@OnBoardingResultCollector)
                 // Hides the loader, then reports success on trackingState.

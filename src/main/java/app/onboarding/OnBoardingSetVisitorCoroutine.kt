@@ -8,7 +8,7 @@ import app.state.SuccessState
  * Emits loading and then success back to back, so collectors see both states in that order.
  */
 suspend fun OnBoardingSetVisitorCoroutine(viewModel: OnBoardingViewModel) {
-    val loadingState = LoadingState<Boolean>(false)
+    val loadingState = LoadingState(false)
     viewModel.trackingState.emit(loadingState)
 
     val successState = SuccessState<Boolean>(true)

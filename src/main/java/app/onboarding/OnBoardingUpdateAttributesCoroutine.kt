@@ -16,5 +16,5 @@ suspend fun OnBoardingUpdateAttributesCoroutine(viewModel: OnBoardingViewModel) 
     // loading before any result.
     flow.onStart {
         viewModel.trackingState.emit(LoadingState(true))
-    }.collect(OnBoardingResultCollector(viewModel, 1))
+    }.collect(viewModel.OnBoardingResultCollector(1))
 }

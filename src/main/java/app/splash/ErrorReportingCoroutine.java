@@ -35,7 +35,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         // The resume value goes to S3.u0.K. $throwable is only carried into copies made by create.
-        S3.u0.K(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ internal class LoginLoadingCollector(private val viewModel: SplashViewModel) {
     /**
      * The collector argument is unused; this only raises the loading state for login observers.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<*>) {
         viewModel.loginState.emit(LoadingState(true))
     }
 

@@ -15,7 +15,7 @@ internal class LoginRequestCoroutine(
             LoginRequest(email, password)
         )
         // Loading is raised first, then results take the login path (kind 0).
-        FlowBuilder(LoginLoadingCollector(viewModel), source)
+        FlowBuilder({ LoginLoadingCollector(viewModel)(this) }, source)
             .collect(LoginResultCollector(viewModel, email, 0))
     }
 

@@ -38,7 +38,7 @@ internal class LoginResultCollector(
      * Analytics are tracked first. Loading is then cleared before the success state, so observers
      * see loading stop before the "register" result arrives.
      */
-    private suspend fun onLoginResult(model: SimpleModel) {
+    suspend fun onLoginResult(model: SimpleModel) {
         viewModel.trackUserAnalytics()
         val event = AdjustEvent("ojt8ps")
         val customerId = viewModel.userPersistent.user?.customerId

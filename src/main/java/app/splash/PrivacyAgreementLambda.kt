@@ -1,5 +1,6 @@
 package app.splash
 
+import app.splash.SplashEventCollector as SplashResultCollector
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 import kotlinx.coroutines.flow.onStart
 import app.state.LoadingState

@@ -47,7 +47,7 @@ class SplashEventCollector(private val viewModel: SplashViewModel, private val k
         viewModel.loginState.emit(LoadingState(false))
         // With no stored user, the copy is skipped, but the onboarding check and analytics still
         // run.
-        viewModel.userPersistent.getUser()?.let { user ->
+        viewModel.userPersistent.user?.let { user ->
             // Copy the visitor's attributes onto the stored user
             val userAttributes = result.attributes
             // Only the first sex entry is kept; an empty list gives null.
@@ -59,7 +59,7 @@ class SplashEventCollector(private val viewModel: SplashViewModel, private val k
                 ?.mapNotNull { it.value }
             user.shoeSizes = userAttributes?.shoeSizes
                 ?.mapNotNull { it.value }
-            viewModel.userPersistent.setUser(user)
+            viewModel.userPersistent.user = user
         }
         // True when onboarding entries exist but none of them is "yes"
         val isOnboarded = result.attributes?.isOnboarded?.none {

@@ -1,6 +1,10 @@
 package com.zalvitor.sneaksup.ui.start.onboarding
 
 import app.coroutine.CoroutineUtils
+import app.onboarding.OnBoardingAttributesCollector
+import app.onboarding.OnBoardingErrorHandler
+import app.onboarding.OnBoardingSaveAndFinish
+import app.onboarding.OnBoardingUpdateAttributesCoroutine
 import app.state.EmptyState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
@@ -16,18 +20,18 @@ import tr.galmerex.core.repository.onboarding.service.SegmentHubRepository
 
 @HiltViewModel
 class OnBoardingViewModel @Inject constructor(
-    private val segmentHubRepository: SegmentHubRepository,
-    private val userPersistent: UserPersistent,
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val segmentHubRepository: SegmentHubRepository,
+    val userPersistent: UserPersistent,
+    val firebaseAnalytics: FirebaseAnalytics,
     val savedStateHandle: SavedStateHandle
 ): BaseViewModel() {
 
-    var type: String? = null
+    @JvmField var type: String? = null
 
-    var pendingItems: ArrayList<Any>? = null
-    var selectedItems: ArrayList<Any>? = null
-    var optionItems: ArrayList<Any>? = null
-    var completedItems: ArrayList<Any>? = null
+    @JvmField var pendingItems: ArrayList<String>? = null
+    @JvmField var selectedItems: ArrayList<String>? = null
+    @JvmField var optionItems: ArrayList<String>? = null
+    @JvmField var completedItems: ArrayList<String>? = null
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the latest loading state,
@@ -45,6 +49,14 @@ class OnBoardingViewModel @Inject constructor(
     private val _trackingFlow: MutableSharedFlow<Any> = MutableSharedFlow()
     val trackingFlow: SharedFlow<Any> = _trackingFlow.asSharedFlow()
 
+    /**
+     * The onboarding helpers in app.onboarding emit on these: the attribute list and its loading
+     * on loadingState, the segment upload on trackingState, the finish signal on notificationState.
+     */
+    val loadingState: MutableSharedFlow<Any> get() = _loadingFlow
+    val notificationState: MutableSharedFlow<Any> get() = _notificationFlow
+    val trackingState: MutableSharedFlow<Any> get() = _trackingFlow
+
     init {
         _loadingFlow.tryEmit(EmptyState)
     }
@@ -57,21 +69,14 @@ class OnBoardingViewModel @Inject constructor(
         CoroutineUtils
            .launch(
                 this,
-                errorBlock = { err ->
+                onError = { err ->
                     processErrors(err)
-                    _trackingFlow.tryEmit(OnBoardingSegmentFlow.OnBoardingFetched(false))
+                    OnBoardingErrorHandler(this)(err)
                 },
                 block = {
-                    _loadingFlow.tryEmit(UiState(isLoading = true)) // show loading
-
-                    onBoardingNetwork {
-                        awaitSuspend {
-                            segmentHubRepository.getOnBoardingSegments().enqueue(this)
-                        }
-                    }
-
-                    _loadingFlow.tryEmit(UiState()) // hide loading
-                    _trackingFlow.tryEmit(OnBoardingSegmentFlow.OnBoardingFetched(true))
+                    // Shows loading, loads the attributes (visitors/attributes), then hides
+                    // loading and publishes the list on loadingState.
+                    OnBoardingAttributesCollector(this@OnBoardingViewModel)()
                 }
             )
     }
@@ -83,9 +88,10 @@ class OnBoardingViewModel @Inject constructor(
         CoroutineUtils
             .launch(
                 this,
+                onError = null,
                 block = {
-                    userPersistent.setHasCompletedOnboarding(true)
-                    logAnalyticsEvents(this@OnBoardingViewModel)
+                    // Stores the choices on the user, logs the analytics events and signals the end.
+                    OnBoardingSaveAndFinish(this@OnBoardingViewModel)()
                 }
             )
     }
@@ -98,27 +104,15 @@ class OnBoardingViewModel @Inject constructor(
         CoroutineUtils
             .launch(
                 this,
+                onError = { err -> processErrors(err) },
                 block = {
-                    val token = userPersistent.getToken()
+                    val token = userPersistent.authToken
                     val hasToken = !token.isNullOrEmpty()
-                    val hasUser = userPersistent.getUser() != null
+                    val hasUser = userPersistent.user != null
 
                     if (hasToken && !hasUser) {
-                        val segments = mutableMapOf<String, List<Any>>()
-                        // Null lists become empty ones, so both keys are always present. Example:
-                        // pendingItems null and selectedItems [a, b] give {"selected_items": [],
-                        // "option_items": [a, b]}.
-                        segments["selected_items"] = pendingItems ?: emptyList()
-                        segments["option_items"] = selectedItems ?: emptyList()
-                        // Persisted before the upload starts, so it is set whatever the upload's
-                        // outcome.
-                        userPersistent.setSaveOnBoarding(true)
-
-                        onBoardingSaveNetwork {
-                            awaitSuspend {
-                                segmentHubRepository.saveOnBoardingSegments(segments).enqueue(this)
-                            }
-                        }
+                        // Uploads the choices to the segment service (visitors/attributes).
+                        OnBoardingUpdateAttributesCoroutine(this@OnBoardingViewModel)
                     }
 
                     completeOnboarding()
@@ -135,7 +129,7 @@ class OnBoardingViewModel @Inject constructor(
         fun logAnalyticsEvents(onBoardingViewModel: OnBoardingViewModel) {
             val firebaseAnalytics = onBoardingViewModel.firebaseAnalytics
 
-            onBoardingViewModel.userPersistent.getUser()?.analytics?.forEach { (key, value) ->
+            onBoardingViewModel.userPersistent.user?.analytics?.forEach { (key, value) ->
                 firebaseAnalytics.setUserProperty(key, value)
             }
 

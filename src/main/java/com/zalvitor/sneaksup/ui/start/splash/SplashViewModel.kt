@@ -1,5 +1,8 @@
 package com.zalvitor.sneaksup.ui.start.splash
 
+import app.coroutine.CoroutineUtils
+import app.splash.HaveRequestCollector
+import app.splash.LoginErrorHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,11 +17,11 @@ import tr.galmerex.core.repository.user.service.UserRepository
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val segmentHubRepository: SegmentHubRepository,
-    private val checkoutRepository: CheckoutRepository,
-    private val userPersistent: UserPersistent,
-    private val firebaseAnalytics: FirebaseAnalytics,
-    private val userRepository: UserRepository
+    val segmentHubRepository: SegmentHubRepository,
+    val checkoutRepository: CheckoutRepository,
+    val userPersistent: UserPersistent,
+    val firebaseAnalytics: FirebaseAnalytics,
+    val userRepository: UserRepository
 ): BaseViewModel() {
 
     /**
@@ -50,11 +53,45 @@ class SplashViewModel @Inject constructor(
     private val _navFlow: MutableSharedFlow<Any> = MutableSharedFlow()
     val navFlow: SharedFlow<Any> = _navFlow.asSharedFlow()
 
+    /**
+     * The request helpers in app.splash (login, register, reset, deep link, agreement, visitor
+     * attributes) emit their loading, success and error states on these flows; the screens collect
+     * them through the read-only flows above.
+     */
+    val loginState: MutableSharedFlow<Any> get() = _loginFlow
+    val registerState: MutableSharedFlow<Any> get() = _registerFlow
+    val checkoutState: MutableSharedFlow<Any> get() = _checkoutFlow
+    val userState: MutableSharedFlow<Any> get() = _userFlow
+    val errorState: MutableSharedFlow<Any> get() = _errorFlow
+    val navState: MutableSharedFlow<Any> get() = _navFlow
+    val analytics: FirebaseAnalytics get() = firebaseAnalytics
+
+    fun trackUserAnalytics() = trackUserAnalytics(this)
+
+    /**
+     * Guest entry: no account and no request; the screen goes on as after a finished sign-in.
+     */
+    fun userLogin() {
+        CoroutineUtils.launch(this, null) {
+            _userFlow.emit(UserState.LoginSuccess)
+        }
+    }
+
+    /**
+     * After a sign-in, reads the signed-in user's segment attributes (visitors/have); the result
+     * is copied onto the stored user by SplashEventCollector and reported on checkoutState.
+     */
+    fun fetchUserProfile() {
+        CoroutineUtils.launch(this, { LoginErrorHandler(it) }) {
+            HaveRequestCollector(this@SplashViewModel, userPersistent.user?.username.orEmpty())
+        }
+    }
+
     companion object {
         // Without a stored user or analytics map, nothing is set, and properties set earlier are
         // left as they were.
         fun trackUserAnalytics(splashViewModel: SplashViewModel) {
-            splashViewModel.userPersistent.getUser()?.analytics?.forEach { (key, value) ->
+            splashViewModel.userPersistent.user?.analytics?.forEach { (key, value) ->
                 splashViewModel.firebaseAnalytics.setUserProperty(key, value)
             }
         }

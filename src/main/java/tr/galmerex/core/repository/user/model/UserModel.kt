@@ -25,7 +25,7 @@ data class UserModel(
      * Builds a new map on each call. Keys for null fields are left out, while user_signup_date and
      * user_status are always present.
      */
-    fun getAnalytics(): Map<String, String> {
+    val analytics: Map<String, String> get() {
         return hashMapOf<String, String>().apply {
             put("user_signup_date", "")
             put("user_status", "Member")
