@@ -7,6 +7,7 @@ import com.zalvitor.sneaksup.ui.main.MainViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.onboarding.model.GetConfigResponse
 import tr.galmerex.core.repository.user.model.DeepLinkResponse
+import tr.galmerex.core.repository.user.model.DeepLinkFilter
 
 /**
  * Type 0 casts every emission to GetConfigResponse and any other type to DeepLinkResponse, so a
@@ -24,7 +25,7 @@ class ConfigResponseCollector(
         }
     }
 
-    private suspend fun handleConfig(response: GetConfigResponse) {
+    suspend fun handleConfig(response: GetConfigResponse) {
         val android = response.environments?.prod?.updateModel?.android
 
         // The update check runs only when all four update fields are present; otherwise it is
@@ -120,7 +121,7 @@ class ConfigResponseCollector(
         })
     }
 
-    private suspend fun handleDeepLink(response: DeepLinkResponse) {
+    suspend fun handleDeepLink(response: DeepLinkResponse) {
         // Clears the loading state shown when the deep-link request started, before any
         // navigation.
         viewModel.mutableLoyaltyState.emit(value = LoyaltyState.LoadingState(false))
@@ -149,15 +150,15 @@ class ConfigResponseCollector(
 
             // Types 2 and 14 navigate only when code is non-null.
             2 -> response.code?.let {
-                viewModel.navigateTo(destination = ProductDetail2(code = it.toString()))
+                viewModel.navigateTo(destination = ProductDetail(it.toString()))
             }
 
-            7 -> viewModel.navigateTo(destination = Basket)
+            7 -> viewModel.navigateTo(destination = Basket.INSTANCE)
             // A null orderId becomes the text "null".
-            11 -> viewModel.navigateTo(destination = ProfileOrderDetail(response.orderId.toString()))
-            10 -> viewModel.navigateTo(destination = Splash)
-            12 -> viewModel.navigateTo(destination = Home)
-            15 -> viewModel.navigateTo(destination = Help)
+            11 -> viewModel.navigateTo(destination = ProfileOrderDetail(response.OrderId.toString()))
+            10 -> viewModel.navigateTo(destination = Splash.INSTANCE)
+            12 -> viewModel.navigateTo(destination = Home.INSTANCE)
+            15 -> viewModel.navigateTo(destination = Help.INSTANCE)
             16 -> viewModel.navigateTo(
                 destination = Products(
                     brands = null,
@@ -175,12 +176,19 @@ class ConfigResponseCollector(
                 )
             }
 
-            9 -> viewModel.navigateTo(destination = Stores)
-            6 -> viewModel.navigateTo(destination = Search)
-            8 -> viewModel.navigateTo(destination = Login)
-            21 -> viewModel.navigateTo(destination = Onboarding)
-            5 -> viewModel.navigateTo(destination = Settings2)
-            4 -> viewModel.navigateTo(destination = Notifications)
+            9 -> viewModel.navigateTo(destination = Stores.INSTANCE)
+            6 -> viewModel.navigateTo(destination = Search.INSTANCE)
+            8 -> viewModel.navigateTo(destination = Login.INSTANCE)
+            21 -> viewModel.navigateTo(destination = Onboarding.INSTANCE)
+            5 -> viewModel.navigateTo(destination = Settings2.INSTANCE)
+            4 -> viewModel.navigateTo(destination = Notifications.INSTANCE)
         }
     }
 }
+
+/**
+ * The product list link event (app.recommendation.Products: category, brand, custom service,
+ * filter) under the names the deep-link table uses.
+ */
+private fun Products(brands: String?, categories: String?, specialForYou: String?, filters: DeepLinkFilter?) =
+    app.recommendation.Products(categories, brands, specialForYou, filters)

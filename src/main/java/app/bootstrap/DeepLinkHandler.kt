@@ -20,7 +20,7 @@ class DeepLinkHandler(
 
         // Type 1 routes each response to deep-link handling, and loading shows as collection
         // starts.
-        viewModel.userRepository.getDeepLink(deepLinkRequest = DeepLinkRequest(resolvedLink))
+        viewModel.userRepository.getDeepLink(request = DeepLinkRequest(resolvedLink))
             .onStart { LoadingStateSender(viewModel).send() }
             .collect(
                 ConfigResponseCollector(viewModel, 1)

@@ -11,7 +11,7 @@ class DelayedNavigationAction(
         // Waits half a second before opening the basket.
         delay(500)
         activity.mainViewModel.navigateTo(
-            destination = Basket,
+            destination = Basket.INSTANCE,
         )
     }
 }

@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.bootstrap.InjectableMainActivity
+import app.bootstrap.ConfigLoader
+import app.bootstrap.DeepLinkHandler
+import app.bootstrap.ErrorHandler
 import app.onboarding.OnBoardingFragment2
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.R as tR
@@ -40,7 +43,7 @@ class MainActivity : InjectableMainActivity() {
     private val cartViewModel: CartViewModel by viewModels()
     private val loyaltyViewModel: LoyaltyViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val topLevelMenuIds = arrayListOf(
         R.id.homeFragment,
         R.id.searchFragment,
@@ -149,7 +152,7 @@ class MainActivity : InjectableMainActivity() {
             }
         }
 
-        mainViewModel.launchSafely({ }) { }
+        mainViewModel.launchSafely({ mainViewModel.processErrors(it) }) { ConfigLoader(mainViewModel).load() }
     }
 
     override fun onDestroy() {
@@ -213,7 +216,7 @@ class MainActivity : InjectableMainActivity() {
                     navController.navigate(tR.id.nav_my_loyalty_fragment_auth, bundle)
                 }
             } else {
-                mainViewModel.launchSafely({ }) { }
+                mainViewModel.launchSafely({ ErrorHandler(mainViewModel, it).handle() }) { DeepLinkHandler(deeplink, mainViewModel).handle() }
             }
         }
         mainViewModel.launchSafely({ }) { }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.recommendation.LinkEvent
-import state.FlowHolder
+import flow.FlowHolder
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.onboarding.service.SegmentHubRepository
@@ -20,8 +20,8 @@ class MainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     userPersistent: UserPersistent,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val userRepository: UserRepository,
-    private val segmentHubRepository: SegmentHubRepository
+    val userRepository: UserRepository,
+    val segmentHubRepository: SegmentHubRepository
 ) : BaseViewModel() {
 
     /**
@@ -31,19 +31,35 @@ class MainViewModel @Inject constructor(
     private val mutableHomeState = MutableSharedFlow<Any>()
     val homeState = mutableHomeState.asSharedFlow()
 
-    private val mutableCartState = MutableSharedFlow<Any>()
+    val mutableCartState = MutableSharedFlow<Any>()
     val cartState = mutableCartState.asSharedFlow()
 
     var items: List<Any>? = null
 
     private var defaultValue: String = " "
 
-    private val mutableLoyaltyState = MutableSharedFlow<Any>()
+    val mutableLoyaltyState = MutableSharedFlow<Any>()
     val loyaltyState = mutableLoyaltyState.asSharedFlow()
 
     private val mutableProfileState = MutableSharedFlow<Any>(replay = 0)
 
     val profileState = mutableProfileState.asSharedFlow()
+
+    /**
+     * The account screen's header image, set from the app config (accountBGImage) by
+     * ConfigResponseCollector.
+     */
+    var defAccountBGImage: String? = null
+
+    /**
+     * Loads the customer's loyalty account (customer loyalty) and hands it to loyaltyState's
+     * collectors.
+     */
+    fun sendLoyaltyRequest() {
+        launchSafely({ processErrors(it) }) {
+            userRepository.getCustomerLoyalty().collect { mutableLoyaltyState.emit(it) }
+        }
+    }
 
     init {
         // Each stored analytics key and value is sent to Firebase as a user property once, when
@@ -58,9 +74,9 @@ class MainViewModel @Inject constructor(
     /**
      * The route is delivered to collectors of homeState. It is lost if none is active.
      */
-    fun navigateTo(route: LinkEvent) {
+    fun navigateTo(destination: LinkEvent) {
         launchSafely(null) {
-            mutableHomeState.emit(route)
+            mutableHomeState.emit(destination)
         }
     }
 
