@@ -79,4 +79,26 @@ public abstract class BlogListFragmentBase extends BaseFragment {
         ensureComponentManager();
         injectIfNeeded();
     }
+
+    /** The blog screens name the base steps after what they do: the root view, filling the views, observing. */
+    public abstract android.view.View getRootView();
+
+    public abstract void setupList();
+
+    public abstract void observeData();
+
+    @Override
+    public android.view.View createView() {
+        return getRootView();
+    }
+
+    @Override
+    protected void initViewState() {
+        setupList();
+    }
+
+    @Override
+    protected void registerState() {
+        observeData();
+    }
 }

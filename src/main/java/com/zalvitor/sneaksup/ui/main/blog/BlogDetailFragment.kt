@@ -22,7 +22,7 @@ class BlogDetailFragment : BlogDetailFragmentBase() {
 
     private val args: BlogDetailFragmentArgs by navArgs()
 
-    private var binding: WebPageBinding? = null
+    @JvmField var binding: WebPageBinding? = null
 
     /**
      * This throws if called before onCreateView has inflated the binding.
@@ -41,11 +41,11 @@ class BlogDetailFragment : BlogDetailFragmentBase() {
                 inflater, R.layout.fragment_blog_detail, container, false
             )
         }
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     // JavaScript kodu (Resimlerin genişliğini ekran sınırlarına göre ayarlar)
-    val imageStyleScript = """
+    @JvmField val imageStyleScript = """
     (function() {
         var images = document.getElementsByTagName('img');
         for (var i = 0; i < images.length; i++) {

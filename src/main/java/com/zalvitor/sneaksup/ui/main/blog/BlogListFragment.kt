@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.home.navigation.BlogListFragmentArgs
 import app.home.navigation.ContentAdapter
-import blogbase.InjectableListFragment
+import app.home.navigation.ActionInvoker
+import app.home.navigation.BlogListFragmentBase
 import clicks.setOnSingleClickListener
 import com.zalvitor.sneaksup.R
 import app.binding.ContentListBinding
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.home.HomeProductItem
 
 @AndroidEntryPoint
-class BlogListFragment : InjectableListFragment() {
+class BlogListFragment : BlogListFragmentBase() {
 
     private var binding: ContentListBinding? = null
 
@@ -36,7 +37,7 @@ class BlogListFragment : InjectableListFragment() {
                 inflater, R.layout.fragment_blog_list, container, false
             )
         }
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun setupList() {
@@ -47,10 +48,10 @@ class BlogListFragment : InjectableListFragment() {
             // Each blog entry is wrapped with a no-op click action. An empty list gives an empty
             // adapter.
             val items = args.blogListData.map { item ->
-                HomeProductItem(item) { }
+                HomeProductItem(item, ActionInvoker(0, this@BlogListFragment))
             }
             val adapter = ContentAdapter(
-                items
+                0, ArrayList(items)
             )
             // A new adapter is built on every setupList call, so the list shows only the current
             // arguments.

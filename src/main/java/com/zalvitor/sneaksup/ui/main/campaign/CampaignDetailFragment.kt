@@ -27,13 +27,13 @@ class CampaignDetailFragment : BaseCampaignDetailFragment() {
 
     private val navArgs by navArgs<CampaignDetailArgs>()
     private val viewModel by viewModels<CampaignDetailViewModel>()
-    private var binding: DetailBaseBinding? = null
+    @JvmField var binding: DetailBaseBinding? = null
 
     /**
      * Caps every image at the view's width and keeps its height proportional, so wide pictures
      * shrink instead of overflowing the page.
      */
-    val imageFitScript = """
+    @JvmField val imageFitScript = """
     (function() {
         var images = document.getElementsByTagName('img');
         for (var i = 0; i < images.length; i++) {
@@ -55,10 +55,10 @@ class CampaignDetailFragment : BaseCampaignDetailFragment() {
         // createView() dereferences it with !!.
         if (binding == null) {
             binding =
-                DataBindingUtil.inflate(inflater, R.layout.detail_base, container, false)
+                DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_detail, container, false)
         }
 
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun createView(): View {
@@ -73,11 +73,11 @@ class CampaignDetailFragment : BaseCampaignDetailFragment() {
             this.webView.webViewClient = WebViewClient()
 
             // Tıklama olayını XML'deki imClose'a bağlıyoruz
-            imClose.clickWithTimeLimit {
+            imageView.clickWithTimeLimit {
                 findNavController().popBackStack()
             }
 
-            btnCampaignDetail.clickWithTimeLimit {
+            actionButton.clickWithTimeLimit {
                 val idx = 5892
                 val title = navArgs.title
                 ContentDetailActivity.openContentActivity(context, idx, title)

@@ -16,7 +16,10 @@ class CampaignDetailViewModel @Inject constructor(
      * Without replay, values emitted while nobody collects are dropped, so a collector sees only
      * states emitted after it subscribes.
      */
-    private val mutableState = MutableSharedFlow<CampaignDetailUiState>()
+    private val mutableState = MutableSharedFlow<Any>()
 
     val uiState = mutableState.asSharedFlow()
+
+    /** Where a resolved campaign link leads (a product list or a product code); see ViewModelCollector. */
+    val navigationState = MutableSharedFlow<Any>()
 }

@@ -31,10 +31,10 @@ class CampaignListFragment : BaseCampaignListFragment() {
         // The binding is inflated once and kept across view recreations. It must be set before
         // super.onCreateView, because createView() dereferences it with !!.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.list_base, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_list, container, false)
         }
 
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun createView(): View {
@@ -44,7 +44,7 @@ class CampaignListFragment : BaseCampaignListFragment() {
     override fun initViewState() {
         binding!!.apply {
 
-            imClose.clickWithTimeLimit {
+            imageView.clickWithTimeLimit {
                 findNavController().popBackStack()
             }
 

@@ -1,6 +1,9 @@
 package com.zalvitor.sneaksup.ui.main.campaign
 
+import app.campaign.detail.CampaignListErrorHandler
+import app.campaign.detail.CampaignListLoader
 import app.coroutine.CoroutineUtils
+import app.state.ResultState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,7 +20,7 @@ class CampaignListViewModel @Inject constructor(
      * Replay of one lets a collector that subscribes after the request has finished still receive
      * the latest result.
      */
-    private val mutableState = MutableSharedFlow<CampaignListUiState>(replay = 1)
+    val mutableState = MutableSharedFlow<ResultState<*>>(replay = 1)
     val uiState = mutableState.asSharedFlow()
 
     /**
@@ -25,10 +28,10 @@ class CampaignListViewModel @Inject constructor(
      */
     init {
         // api calling
-        CoroutineUtils.executeIgnoreSingle(
+        CoroutineUtils.launchWithHandler(
             this,
-            { categoryRepository.getCampaigns() },
-            { result -> mutableState.emit(result) }
+            { error -> CampaignListErrorHandler(this).handle(error) },
+            { CampaignListLoader(this@CampaignListViewModel).load() }
         )
     }
 }

@@ -9,13 +9,13 @@ import tr.galmerex.core.repository.user.service.UserRepository
 
 @HiltViewModel
 class BrandsViewModel @Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : BaseViewModel() {
 
     /**
      * With no replay and no buffer, values emitted while nobody collects are lost. Outside code
      * only gets the read-only view below.
      */
-    private val mutableState = MutableSharedFlow<Any>()
+    val mutableState = MutableSharedFlow<Any>()
     val state = mutableState.asSharedFlow()
 }
