@@ -1,6 +1,8 @@
 package app.home
 
 import app.flow.FlowBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.collector.ViewModelCollector
 import com.zalvitor.sneaksup.ui.main.home.BrandsViewModel
 import tr.galmerex.core.repository.user.model.DeepLinkRequest
@@ -21,9 +23,22 @@ private suspend fun deepLinkResolver(deeplink: String, viewModel: BrandsViewMode
 
     // deepLinkPreRequest runs before the rewritten link is requested and collected.
     FlowBuilder(
-        { deepLinkPreRequest(viewModel) },
+        { BrandsLoadingCollector(viewModel)() },
         viewModel.userRepository.getDeepLink(DeepLinkRequest(newLink))
     ).collect(
         ViewModelCollector(8, viewModel)
     )
+}
+
+/**
+ * The resolver as a coroutine body (suspend CoroutineScope.() -> Unit) for the brands click
+ * handler: resolves [link] for the brands screen.
+ */
+class DeepLinkResolver(
+    private val link: String,
+    private val viewModel: BrandsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    constructor(link: String, viewModel: BrandsViewModel, continuation: Continuation<*>?) : this(link, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = deepLinkResolver(link, viewModel)
 }

@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import app.home.CategoryViewHolder;
-import app.home.GlobalHorizontalViewHolder;
-import app.home.GlobalTopViewHolder;
-import app.home.HomeCategoryViewHolder;
-import app.home.ProductViewHolder;
-import app.home.StoreViewHolder;
+import app.home.BrandItem;
+import app.home.GroupItem;
+import app.home.SectionItem;
+import app.home.BannerItem;
+import app.home.ContentItem;
+import app.home.StoreItem;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -96,17 +96,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 4: {
-                app.home.RadioCardViewHolder holder = (app.home.RadioCardViewHolder) target;
+                app.home.HomeBannerItem holder = (app.home.HomeBannerItem) target;
                 holder.listener.invoke(holder.content);
                 break;
             }
             case 5: {
-                app.home.HtmlViewHolder holder = (app.home.HtmlViewHolder) target;
+                app.home.HomeProductItem holder = (app.home.HomeProductItem) target;
                 holder.listener.invoke(holder.content.getTitle(), holder.content.getHtml());
                 break;
             }
             case 6: {
-                app.home.HtmlViewViewHolder holder = (app.home.HtmlViewViewHolder) target;
+                app.home.HomeSectionItem holder = (app.home.HomeSectionItem) target;
                 holder.listener.invoke(holder.content);
                 break;
             }
@@ -116,52 +116,52 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8: {
-                app.home.CategoryListViewHolder holder = (app.home.CategoryListViewHolder) target;
+                app.home.ImageCaptionItem holder = (app.home.ImageCaptionItem) target;
                 holder.listener.invoke(holder.content);
                 break;
             }
             case 9: {
-                app.home.PriceViewHolder holder = (app.home.PriceViewHolder) target;
+                app.home.CategoryItem holder = (app.home.CategoryItem) target;
                 holder.clickListener.invoke(holder.content);
                 break;
             }
             case 10: {
-                app.home.ProductTabViewHolder holder = (app.home.ProductTabViewHolder) target;
+                app.home.ProductSectionItem holder = (app.home.ProductSectionItem) target;
                 holder.onMoreClick.invoke(holder.content);
                 break;
             }
             case 11: {
-                CategoryViewHolder holder = (CategoryViewHolder) target;
+                BrandItem holder = (BrandItem) target;
                 holder.listener.invoke(holder.content);
                 break;
             }
             case 12: {
-                StoreViewHolder holder = (StoreViewHolder) target;
+                StoreItem holder = (StoreItem) target;
                 holder.listener.invoke(holder.store);
                 break;
             }
             case 13: {
-                GlobalTopViewHolder holder = (GlobalTopViewHolder) target;
+                SectionItem holder = (SectionItem) target;
                 holder.bannerListener.invoke();
                 break;
             }
             case 14: {
-                ProductViewHolder holder = (ProductViewHolder) target;
+                ContentItem holder = (ContentItem) target;
                 holder.detailListener.invoke(holder.content);
                 break;
             }
             case 15: {
-                GlobalHorizontalViewHolder holder = (GlobalHorizontalViewHolder) target;
+                GroupItem holder = (GroupItem) target;
                 holder.bannerListener.invoke();
                 break;
             }
             case 16: {
-                HomeCategoryViewHolder holder = (HomeCategoryViewHolder) target;
+                BannerItem holder = (BannerItem) target;
                 holder.listener.invoke(holder.content);
                 break;
             }
             case 17: {
-                app.sizehelper.SizeHelperItem item = (app.sizehelper.SizeHelperItem) target;
+                app.menu.MenuExpandableItem item = (app.menu.MenuExpandableItem) target;
                 androidx.lifecycle.MutableLiveData exp = item.expanded;
                 androidx.lifecycle.MutableLiveData icon = item.iconRes;
                 // A null value counts as collapsed, so the first click expands. The icon is set to
@@ -176,12 +176,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 18: {
-                app.sizehelper.SizeHelperOptionItem item = (app.sizehelper.SizeHelperOptionItem) target;
+                app.menu.LeafMenuItem item = (app.menu.LeafMenuItem) target;
                 item.clickListener.invoke(item.content);
                 break;
             }
             case 19: {
-                app.sizehelper.SizeHelperValueItem item = (app.sizehelper.SizeHelperValueItem) target;
+                app.menu.ChildMenuItem item = (app.menu.ChildMenuItem) target;
                 item.onClick.invoke(item.content);
                 break;
             }

@@ -23,6 +23,16 @@ public final class ContentWebViewClient extends WebViewClient {
         this.fragment = fragment;
     }
 
+    /** A blog page: viewType 0. */
+    public ContentWebViewClient(BlogDetailFragment fragment) {
+        this(0, fragment);
+    }
+
+    /** A campaign page: viewType 1. */
+    public ContentWebViewClient(CampaignDetailFragment fragment) {
+        this(1, fragment);
+    }
+
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // Both paths return true, so the WebView never loads a navigated URL itself, whatever the

@@ -11,7 +11,7 @@ import tr.galmerex.core.repository.prime.model.PrimeProduct
 class AddProductHistory(
     private val viewModel: ProductsViewModel,
     private val product: PrimeProduct
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect() with no action consumes the flow, so the history work runs. It suspends until
         // the flow completes and discards the values.

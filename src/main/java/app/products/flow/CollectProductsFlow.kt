@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class CollectProductsFlow(
     private val flow: Flow<*>,
     private val fragment: ProductsFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection suspends until the flow completes or the scope is cancelled.
         flow.collect(ProductsStateCollector(coroutineScope = scope, fragment = fragment, 4))

@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Requests one page of 20 brand products and collects it in mode 0.
  */
-class FetchBrandProducts(private val viewModel: ProductsViewModel) : suspend CoroutineScope.() -> Unit {
+class FetchBrandProducts(private val viewModel: ProductsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         FlowBuilder(
             LoadingStartFlow(viewModel = viewModel),
             viewModel.categoryRepository.getBrandProducts(
                 brandId = viewModel.searchQuery!!,
                 page = viewModel.page++,
-                size = 20,
-                specs = viewModel.selectedSpecs?.map { it.specId.orEmpty() },
-                sorting = viewModel.sorting?.sortingId
+                pageSize = 20,
+                filterQueryList = viewModel.selectedSpecs?.map { it.specId.orEmpty() },
+                sortType = viewModel.sorting?.sortingId
             )
         ).collect(
             ProductsFlowCollector(

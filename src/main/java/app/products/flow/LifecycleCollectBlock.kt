@@ -14,7 +14,7 @@ class LifecycleCollectBlock(
     private val lifecycleOwner: ProductsFragment,
     private val flow: Flow<*>,
     private val fragment: ProductsFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection starts on STARTED, is cancelled when the fragment stops, and restarts on the
         // next start. This call suspends until the lifecycle is DESTROYED.

@@ -18,7 +18,7 @@ import tr.galmerex.core.repository.prime.model.ProductsModel
  * ProductsModel, and any other value a Pair of two collections. A payload of the wrong type throws
  * ClassCastException in emit.
  */
-class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) : FlowCollector<Any> {
+class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) : FlowCollector<Any?> {
     private suspend fun handleCategories(categories: Categories) {
         viewModel.products.addAll(categories.data ?: arrayListOf())
 
@@ -52,7 +52,7 @@ class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) :
                     viewModel.products.add(
                         0, CategoryProduct(
                             id = "IMAGE",
-                            imageUrl = imageUrl
+                            imgUrl = imageUrl
                         )
                     )
                 }
@@ -80,7 +80,7 @@ class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) :
             categories.formObject?.sortings?.sorting?.forEach {
                 // Marks the previously chosen sorting so the restored list shows it as selected.
                 if (it.sortingId == viewModel.sorting?.sortingId) {
-                    it.selected = true
+                    it.isSelected = true
                 }
             }
             val sortings = categories.formObject?.sortings
@@ -175,7 +175,7 @@ class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) :
                     )
                 )
             }
-            val filtersData = Filters(filters = filters)
+            val filtersData = Filters(filter = filters)
             viewModel.mutableFilters.emit(
                 SuccessState(
                     data = filtersData
@@ -191,46 +191,46 @@ class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) :
             sorting.add(
                 Sorting(
                     sortingId = "0",
-                    name = "Önerilen Sıralama",
-                    sortingType = "DESC",
-                    sortingFiled = "sales.weekly",
-                    selected = selectedSorting
+                    sortingName = "Önerilen Sıralama",
+                    orderBy = "DESC",
+                    sortBy = "sales.weekly",
+                    isSelected = selectedSorting
                 )
             )
             sorting.add(
                 Sorting(
                     sortingId = "1",
-                    name = "Fiyata göre artan",
-                    sortingType = "ASC",
-                    sortingFiled = "price",
-                    selected = viewModel.sorting?.sortingId == "1"
+                    sortingName = "Fiyata göre artan",
+                    orderBy = "ASC",
+                    sortBy = "price",
+                    isSelected = viewModel.sorting?.sortingId == "1"
                 )
             )
             sorting.add(
                 Sorting(
                     sortingId = "2",
-                    name = "Fiyata göre azalan",
-                    sortingType = "DESC",
-                    sortingFiled = "price",
-                    selected = viewModel.sorting?.sortingId == "2"
+                    sortingName = "Fiyata göre azalan",
+                    orderBy = "DESC",
+                    sortBy = "price",
+                    isSelected = viewModel.sorting?.sortingId == "2"
                 )
             )
             sorting.add(
                 Sorting(
                     sortingId = "3",
-                    name = "En yüksek indirim",
-                    sortingType = "DESC",
-                    sortingFiled = "discount.rate",
-                    selected = viewModel.sorting?.sortingId == "3"
+                    sortingName = "En yüksek indirim",
+                    orderBy = "DESC",
+                    sortBy = "discount.rate",
+                    isSelected = viewModel.sorting?.sortingId == "3"
                 )
             )
             sorting.add(
                 Sorting(
                     sortingId = "4",
-                    name = "Yeni gelenler",
-                    sortingType = "DESC",
-                    sortingFiled = "created",
-                    selected = viewModel.sorting?.sortingId == "4"
+                    sortingName = "Yeni gelenler",
+                    orderBy = "DESC",
+                    sortBy = "created",
+                    isSelected = viewModel.sorting?.sortingId == "4"
                 )
             )
             val sortings = Sortings(sorting)
@@ -272,7 +272,7 @@ class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) :
         )
     }
 
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0, 1 -> handleCategories(value as Categories)
             2 -> handleInit(value as InitModel)

@@ -13,7 +13,7 @@ class ProductsPageLoader(private val viewModel: ProductsViewModel) {
         viewModel.primeWidgetRepository.products(
             viewModel.categoryId!!,
             PrimePaging(viewModel.page++, 20),
-            filter = PrimeRequestFilter(
+            priceRange = PrimeRequestFilter(
                 mutableListOf<String>().run {
                     // Specs of other types are skipped here, and a null specId is sent as an empty
                     // string.
@@ -64,7 +64,7 @@ class ProductsPageLoader(private val viewModel: ProductsViewModel) {
                     if (this.isEmpty()) null else this
                 }
             ),
-            sort = viewModel.sorting
+            sorting = viewModel.sorting
         )
             .onStart {
                 viewModel.mutableCategories.emit(LoadingState(true))

@@ -7,7 +7,7 @@ import app.state.LoadingState
 /**
  * Marks loading on mutableError, the flow SpecErrorHandler later sets back to false.
  */
-class SpecLoadingStartFlow(private val viewModel: ProductsViewModel) : suspend FlowCollector<*>.() -> Unit {
+class SpecLoadingStartFlow(private val viewModel: ProductsViewModel) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
         viewModel.mutableError.emit(LoadingState(isLoading = true))
     }

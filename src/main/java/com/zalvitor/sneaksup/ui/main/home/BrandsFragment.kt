@@ -40,7 +40,7 @@ class BrandsFragment : BrandsFragmentBase() {
     private val viewModel by viewModels<BrandsViewModel>()
 
     override fun getToolbar(): Toolbar {
-        return binding!!.toolbar
+        return binding!!.toolbar!!
     }
 
     override fun createView(): View {
@@ -50,8 +50,7 @@ class BrandsFragment : BrandsFragmentBase() {
     override fun initViewState() {
         // The fragment handles the adapter's callbacks. The adapter is injected into the fragment,
         // so it outlives each view.
-        adapterBrand.listener = this
-        binding!!.recycler.adapter = adapterBrand
+        binding!!.recycler!!.adapter = adapterBrand
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
@@ -80,7 +79,7 @@ class BrandsFragment : BrandsFragmentBase() {
         super.onDestroyView()
         // Must run before binding is cleared. Detaching unregisters the old RecyclerView from the
         // injected adapter, which would otherwise keep it reachable.
-        binding!!.recycler.adapter = null
+        binding!!.recycler!!.adapter = null
         binding = null
     }
 
@@ -95,7 +94,7 @@ class BrandsFragment : BrandsFragmentBase() {
         // fragment is destroyed. Uncaught failures go to the exception handler.
         lifecycleScope.launch(
             BrandsCoroutineExceptionHandler(this),
-            block = BrandsLifecycleCollector(this, state, null, this)
+            block = { BrandsLifecycleCollector(this@BrandsFragment, state, this@BrandsFragment)() }
         )
     }
 }

@@ -91,15 +91,15 @@ class ProductsViewModel @Inject constructor(
     }
 
     fun loadBySearch() {
-        CoroutineUtils.launch(this, ProductsErrorHandler(this, null), FetchBrandProducts(this, null))
+        CoroutineUtils.launch(this, ProductsErrorHandler(this), FetchBrandProducts(this))
     }
 
     fun loadByBrand() {
-        CoroutineUtils.launch(this, CategoryErrorHandler(this, null), FetchCategoryProducts(this, null))
+        CoroutineUtils.launch(this, CategoryErrorHandler(this), FetchCategoryProducts(this))
     }
 
     fun loadAll() {
-        CoroutineUtils.launch(this, ProductsErrorHandler2(this, null), ProductsPageLoader(this, null))
+        CoroutineUtils.launch(this, { ProductsErrorHandler2(this).run(it) }, { ProductsPageLoader(this@ProductsViewModel).run() })
     }
 
     /**
@@ -123,6 +123,10 @@ class ProductsViewModel @Inject constructor(
             }
         }
     }
+
+    /** Reports the listed products to Adjust (see the companion's trackProductsViewed). */
+    fun trackProductsViewed(filteredProducts: List<CategoryProduct>?, categoryName: String?) =
+        trackProductsViewed(this, filteredProducts, categoryName)
 
     companion object {
 
