@@ -6,5 +6,5 @@ import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
  * Collects the repository's category list flow into a HomeViewModelCollector.
  */
 private suspend fun categoryLoader(viewModel: HomeViewModel) {
-    viewModel.homeRepository.categoryList.collect(HomeViewModelCollector(viewModel, 5))
+    viewModel.homeRepository.getCategoryList().collect(HomeProductCollector(viewModel, 5))
 }

@@ -276,7 +276,7 @@ public final class HomeStateCollector implements FlowCollector {
                                 textView.setTextAppearance(2132083304);
                             }
                             textView.setTag(tab.getId());
-                            i2.getCustomView() (Kotlin: customView) = textView;
+                            i2.setCustomView(textView);
                             i2.c();
                             final ShapeBuilder binding7 = fragment.binding;
                             Intrinsics.checkNotNull(binding7);

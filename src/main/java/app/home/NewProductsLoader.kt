@@ -16,9 +16,9 @@ class NewProductsLoader(
     suspend operator fun invoke() {
         viewModel.primeWidgetRepository
             .newProducts(
-                categoryId = categoryId,
-                type = WidgetConfig.newProductsUrl,
-                language = WidgetConfig.currentSelection
+                categoryId,
+                WidgetConfig.newProductsUrl,
+                WidgetConfig.currentSelection
             )
             .onStart { viewModel.mutableSectionSix.emit(LoadingState(true)) }
             .collect(HomeProductCollector(viewModel, 1))

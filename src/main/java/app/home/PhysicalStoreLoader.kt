@@ -15,6 +15,6 @@ public class PhysicalStoreLoader(
     val collector : HomeLoadingCollector = HomeLoadingCollector(viewModel)
     // onStart emits loading before the first store list arrives; StoreCollector then handles each
     // list.
-    stores.onStart { collector() }.collect(StoreCollector(viewModel, 4))
+    stores.onStart { collector() }.collect(HomeProductCollector(viewModel, 4))
   }
 }

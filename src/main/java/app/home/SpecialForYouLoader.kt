@@ -18,10 +18,10 @@ class SpecialForYouLoader(
     suspend operator fun invoke() {
         viewModel.primeWidgetRepository
             .getSpecialForYou(
-                categoryId = categoryId,
-                type = WidgetConfig.specialForYouUrl,
-                language = type,
-                quantity = 40
+                categoryId,
+                WidgetConfig.specialForYouUrl,
+                type,
+                40
             )
             .onStart { viewModel.mutableSectionFive.emit(LoadingState(true)) }
             .collect(HomeProductCollector(viewModel, 3))

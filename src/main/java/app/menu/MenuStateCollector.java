@@ -219,7 +219,7 @@ public final class MenuStateCollector implements FlowCollector {
                             // The tag holds the tab id, so the listener can tell which tab was
                             // chosen.
                             itemTabView.setTag(tab.getId());
-                            newTab.getCustomView() (Kotlin: customView) = itemTabView;
+                            newTab.setCustomView(itemTabView);
                             newTab.c();
                             com.google.firebase.messaging.t_2 binding3 = this.fragment.binding;
                             Intrinsics.checkNotNull(binding3);

@@ -14,6 +14,6 @@ class CollectProductsFlow(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection suspends until the flow completes or the scope is cancelled.
-        flow.collect(ProductsStateCollector(coroutineScope = scope, fragment = fragment, 4))
+        flow.collect(ProductsStateCollector(scope, fragment, 4))
     }
 }

@@ -81,7 +81,7 @@ class ProductsViewModel @Inject constructor(
 
             Spec(
                 specId = product.code,
-                name = product.name,
+                specTitle = product.name,
                 isSelected = isSelected,
                 type = name
             )
