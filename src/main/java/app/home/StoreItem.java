@@ -42,7 +42,7 @@ public final class StoreItem extends DefaultTextProvider {
         // Zero, negative and NaN distances all count as not nearby.
         this.isNearby = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(physicalStore.getDistance() > 0.0d));
         this.location = new androidx.lifecycle.MutableLiveData(physicalStore.getCountyName() + "/" + physicalStore.getStateProvinceName());
-        this.imageUrl = new androidx.lifecycle.MutableLiveData(androidx.privacysandbox.ads.adservices.java.internal.a_2.n("https://storage.example/shop-live/Content/Images/Uploaded/", physicalStore.getId(), ".jpg"));
+        this.imageUrl = new androidx.lifecycle.MutableLiveData("https://storage.example/shop-live/Content/Images/Uploaded/" + physicalStore.getId() + ".jpg");
         this.clickAction = new ClickDispatcher(12, this);
     }
 

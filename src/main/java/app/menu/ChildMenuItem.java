@@ -28,7 +28,7 @@ public final class ChildMenuItem extends DefaultTextProvider {
         String title = menuContent.getTitle();
         // A missing title becomes an empty string, so the stored title is never null.
         this.title = new androidx.lifecycle.MutableLiveData(title == null ? "" : title);
-        this.isNew = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(menuContent.isNew()));
+        this.isNew = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(MenuContentFlags.isNewItem(menuContent)));
         this.onItemClick = new ClickDispatcher(19, this);
     }
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class LogErrorSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        u0.K(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

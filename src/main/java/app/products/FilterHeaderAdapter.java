@@ -7,7 +7,7 @@ import com.zalvitor.sneaksup.R;
 public final class FilterHeaderAdapter extends DataBindingListAdapter {
     @Override
     public final int getLayoutId(int n) {
-        return R.layout.item_filter_header;
+        return R.layout.item_filter_tag;
     }
 
     public FilterHeaderAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback differ, int n) {

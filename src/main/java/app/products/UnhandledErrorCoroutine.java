@@ -20,9 +20,9 @@ public final class UnhandledErrorCoroutine extends SuspendLambda implements Func
 
 	public final Throwable cause;
 	public UnhandledErrorCoroutine(Throwable cause, Continuation continuation) {
-		this.cause = cause;
 
 		super(2, continuation);
+		this.cause = cause;
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package app.campaign.detail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilders;
 
 import android.os.Bundle;
 

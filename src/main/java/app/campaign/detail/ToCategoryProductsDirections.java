@@ -45,7 +45,7 @@ public final class ToCategoryProductsDirections implements NavDirections {
             if (!Serializable.class.isAssignableFrom(cls)) {
                 throw new UnsupportedOperationException(DeepLinkFilter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            bundle.putSerializable("filters", (Serializable) this.filters);
+            bundle.putSerializable("filters", (Serializable) (Object) this.filters);
         }
         bundle.putString("customServiceType", null);
         return bundle;

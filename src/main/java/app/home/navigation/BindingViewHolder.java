@@ -10,7 +10,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public BindingViewHolder(BaseProfileBinding baseProfileBinding) {
         // The binding's m view becomes the holder's item view; the binding is kept for later bind
         // calls.
-        super(baseProfileBinding.m);
+        super(baseProfileBinding.getRoot());
         this.binding = baseProfileBinding;
     }
 }

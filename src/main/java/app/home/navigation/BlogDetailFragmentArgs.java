@@ -65,7 +65,6 @@ public final class BlogDetailFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.o("BlogDetailFragmentArgs(title=", title, ", html=",
-                html, ")");
+        return "BlogDetailFragmentArgs(title=" + title + ", html=" + html + ")";
     }
 }

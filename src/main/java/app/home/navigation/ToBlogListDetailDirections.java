@@ -56,7 +56,6 @@ public final class ToBlogListDetailDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.o("ToBlogListDetail(title=", title, ", html=", html,
-                ")");
+        return "ToBlogListDetail(title=" + title + ", html=" + html + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.products.flow;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -212,7 +212,7 @@ public final class ProductsStateCollector implements FlowCollector {
                         } catch (Throwable throwable) {
                             // A failure while building or sending the event is passed to u0.e and
                             // does not stop the collector.
-                            u0.e(throwable);
+                            ResultKt.createFailure(throwable);
                         }
                     }
                 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import text.StringBuilders;
 
 import tr.galmerex.core.repository.user.model.DeepLinkFilter;
 

@@ -55,6 +55,6 @@ public final class ToProductDetailDirections implements NavDirections {
     @Override
     public final String toString() {
         // Produces text like ToProductDetail(productId=42).
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetail(productId=", this.productId, ")");
+        return "ToProductDetail(productId=" + this.productId + ")";
     }
 }
