@@ -11,7 +11,7 @@ import app.onboarding.ClickDispatcher;
 import app.belbelix.StyleStateSwitchMap;
 import app.belbelix.SuggestionSourceType;
 
-public final class ContentItem extends DefaultTextProvider {
+public final class ContentItem extends HomeItem {
     public final HomeContent content;
     public final Function1 detailListener;
     public final androidx.lifecycle.MutableLiveData imageUrl;

@@ -11,7 +11,7 @@ import app.bootstrap.DefaultTextProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 
-public final class StoreItem extends DefaultTextProvider {
+public final class StoreItem extends HomeItem {
     public final androidx.lifecycle.MutableLiveData distance;
     public final androidx.lifecycle.MutableLiveData imageUrl;
     public final androidx.lifecycle.MutableLiveData isNearby;

@@ -46,16 +46,16 @@ public final class MenuAdapter extends DataBindingListAdapter {
                             if (viewType != 5) {
                                 return 0;
                             }
-                            return R.layout.item_leaf_menu;
+                            return R.layout.item_menu_recommendation_item;
                         }
-                        return R.layout.item_menu_items;
+                        return R.layout.item_menu_recommendation;
                     }
-                    return R.layout.item_menu_expandable;
+                    return R.layout.item_menu_list;
                 }
-                return R.layout.item_child_menu;
+                return R.layout.item_menu_single;
             }
-            return R.layout.item_menu_header;
+            return R.layout.item_menu_half_separator;
         }
-        return R.layout.item_menu_section;
+        return R.layout.item_menu_full_separator;
     }
 }

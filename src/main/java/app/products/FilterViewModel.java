@@ -28,7 +28,7 @@ public final class FilterViewModel extends DefaultTextProvider {
         Iterable specs = filter.getSpecs();
         ArrayList specModels;
         if (specs != null) {
-            specModels = new ArrayList(CollectionsKt.f0(specs, 10));
+            specModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(specs, 10));
             for (Object item : specs) {
                 Spec spec = (Spec) item;
                 specModels.add(new SpecViewModel(spec, UnitFunction.ONE));

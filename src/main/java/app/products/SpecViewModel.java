@@ -22,7 +22,7 @@ public final class SpecViewModel extends DefaultTextProvider {
     public final MutableLiveData color;
     public final MutableLiveData imageUrl;
     public final MutableLiveData selected;
-    public final com.google.android.material.textfield.h_2 listener;
+    public final android.view.View.OnClickListener listener;
 
     public SpecViewModel(Spec spec, Function0 onSelectionChanged) {
         this.spec = spec;
@@ -31,11 +31,11 @@ public final class SpecViewModel extends DefaultTextProvider {
         this.selected = new MutableLiveData(spec.isSelected());
         this.iconRes = new MutableLiveData(spec.isSelected() ? Integer.valueOf(2131231336) : Integer.valueOf(2131231338));
         // Spec data holds either a "#" colour value or an "http" image address
-        this.color = new MutableLiveData(spec.getSpecData() == null || !StringsKt.L(spec.getSpecData(), "#", false) ? 0 : Integer.valueOf(Color.parseColor(spec.getSpecData())));
+        this.color = new MutableLiveData(spec.getSpecData() == null || !StringsKt.startsWith(spec.getSpecData(), "#", false) ? 0 : Integer.valueOf(Color.parseColor(spec.getSpecData())));
         // This is null unless the spec data passes the "http" check, so a colour spec has no
         // image.
-        this.imageUrl = new MutableLiveData(spec.getSpecData() == null || !StringsKt.L(spec.getSpecData(), "http", false) ? null : spec.getSpecData());
-        this.listener = new com.google.android.material.textfield.h_2(3, this);
+        this.imageUrl = new MutableLiveData(spec.getSpecData() == null || !StringsKt.startsWith(spec.getSpecData(), "http", false) ? null : spec.getSpecData());
+        this.listener = view -> select(!this.spec.isSelected());
     }
 
     /**

@@ -61,7 +61,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 HomeProductItem data = (HomeProductItem) this.items.get(position);
                 Intrinsics.checkNotNullParameter(data, "item");
-                bindingViewHolder.binding.bindData(data);
+                bindingViewHolder.binding.setViewModel(data);
                 return;
             case 1:
                 ChartRowHolder chartRowHolder = (ChartRowHolder) holder;
@@ -81,7 +81,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 listContentBinding.root.getContext();
                 // A fresh layout manager and adapter are attached on every bind, so recycled rows
                 // never keep a previous row's charts.
-                listContent.setLayoutManager(new LinearLayoutManager(0));
+                listContent.setLayoutManager(new LinearLayoutManager(listContent.getContext(), 0, false));
                 List<BelraLixModel> belraLix = rowModel.getBelraLix();
                 List<BelraLixModel> belraLix2 = rowModel.getBelraLix();
                 // With a null chart list, size falls back to 1 while the null list is still passed
@@ -115,14 +115,14 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initFlag = BaseProfileBinding.INIT_FLAG;
+                int initFlag = BaseProfileBinding.DEFAULT_VALUE;
                 // Inflated with attachToParent false, because RecyclerView attaches item views
                 // itself.
                 BaseProfileBinding bindingInflate = (BaseProfileBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558543, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
                 return new BindingViewHolder(bindingInflate);
             case 1:
-                View viewF = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558613, parent, false);
+                View viewF = LayoutInflater.from(parent.getContext()).inflate(2131558613, parent, false);
                 int viewId = 2131362837;
                 // viewId is set before each lookup, so the exception names the first child that is
                 // missing.
@@ -140,7 +140,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewF.getResources().getResourceName(viewId)));
         }
 
-        View viewF2 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558616, parent, false);
+        View viewF2 = LayoutInflater.from(parent.getContext()).inflate(2131558616, parent, false);
         // A null root view fails fast instead of building a holder around it.
         if (viewF2 == null) {
             throw new NullPointerException("rootView");
