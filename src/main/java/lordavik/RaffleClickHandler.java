@@ -100,7 +100,7 @@ public final class RaffleClickHandler implements Function1 {
                         boolean isChecked = ((AppCompatCheckBox) accountBinding2.checkBox).isChecked();
                         // The first lambda handles the error state and the second does the join.
                         // The checkbox value is read at click time.
-                        CoroutineUtils.launch(productDetailViewModel, new ErrorStateUpdateLambda(productDetailViewModel, null), new JoinRaffleLambda(productDetailViewModel, code, isChecked, null));
+                        CoroutineUtils.launch(productDetailViewModel, new ErrorStateUpdateLambda(productDetailViewModel), new JoinRaffleLambda(productDetailViewModel, code, isChecked));
                         break;
                     }
                 }

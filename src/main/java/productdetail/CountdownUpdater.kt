@@ -1,9 +1,10 @@
 package productdetail
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class CountdownUpdater(val viewModel: ProductDetailViewModel,val remainingMillis: Long) {
-    suspend fun invoke() {
+class CountdownUpdater(val viewModel: ProductDetailViewModel,val remainingMillis: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Splits the span into whole days, hours and minutes. For example, 90,060,000 ms gives 1,
         // 1, 1.
         val days = remainingMillis / (1000 * 60 * 60 * 24)

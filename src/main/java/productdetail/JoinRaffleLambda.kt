@@ -2,6 +2,7 @@ package productdetail
 
 import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import tr.galmerex.core.repository.product.model.JoinRaffle
@@ -11,12 +12,12 @@ class JoinRaffleLambda(
   private val viewModel: ProductDetailViewModel,
   private val key: String,
   private val flag: Boolean,
-) : suspend () -> Unit {
-  override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // No request is sent when getProduct returns null.
-    viewModel.getProduct()?.run {
+    viewModel.product?.run {
       // A missing user or phone is sent as an empty string; the request still goes out.
-      val flow: Flow<JoinRaffle> = viewModel.productRepository.joinRaffle(JoinRaffleRequest(this.productId, key, viewModel.userPersistent.getUser()?.phone ?: "", flag))
+      val flow: Flow<JoinRaffle> = viewModel.productRepository.joinRaffle(JoinRaffleRequest(this.productId, key, viewModel.userPersistent.user?.phone ?: "", flag))
       // The loading state goes to mutableImages before the flow starts, and results go there too.
       flow.onStart {
         viewModel.mutableImages.emit(LoadingState(true))

@@ -30,7 +30,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
             }
             case 1: {
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.target;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandsNavigation(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandsNavigation(viewModel));
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
             }
             case 1: {
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.target;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountdownUpdater(viewModel, j, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountdownUpdater(viewModel, j));
                 return;
             }
             default: {

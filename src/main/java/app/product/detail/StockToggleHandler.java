@@ -49,7 +49,7 @@ public final class StockToggleHandler implements Function2 {
             Intrinsics.checkNotNullParameter(attribute, "attribute");
             // The cart path uses the attribute captured at construction, not the one passed in as
             // p1.
-            CoroutineUtils.launch(productDetailViewModel, new ErrorStateEmitter(productDetailViewModel, null), new AddToCartAction(productDetailViewModel, id, attribute, null));
+            CoroutineUtils.launch(productDetailViewModel, new ErrorStateEmitter(productDetailViewModel), new AddToCartAction(productDetailViewModel, id, attribute));
             // The reload starts right after the launch and does not wait for the cart coroutine to
             // finish.
             this.fragment.reloadProduct();

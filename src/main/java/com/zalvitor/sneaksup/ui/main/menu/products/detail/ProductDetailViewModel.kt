@@ -75,7 +75,7 @@ class ProductDetailViewModel @Inject constructor(
      * Both flags default to false and are passed unchanged to the load action.
      */
     fun loadProductDetail(itemId: String, paymentInfoSelected: Boolean = false, secondBottomButtonClicked: Boolean = false) {
-        CoroutineUtils.launch(this, DualStateErrorEmitter(this, null), LoadProductDetailAction(this, paymentInfoSelected, itemId, secondBottomButtonClicked, null))
+        CoroutineUtils.launch(this, DualStateErrorEmitter(this), LoadProductDetailAction(this, paymentInfoSelected, itemId, secondBottomButtonClicked))
     }
 
     /**
@@ -86,10 +86,12 @@ class ProductDetailViewModel @Inject constructor(
         countdownTimer = null
     }
 
-    fun getProduct(): ProductDetail? {
+    var product: ProductDetail?
+        get() {
         // Returns null when no "product" entry has been stored.
         return savedStateHandle.get("product")
     }
+        set(value) { savedStateHandle["product"] = value }
 
     // Replaces any running countdown with a new one lasting the given number of seconds.
     fun startCountdown(seconds: Long) {
