@@ -60,6 +60,19 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
 
     //region generatedComponent
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked creation. The field is volatile, so other threads see a fully built
         // instance, and the lock ensures only one instance is ever created.

@@ -23,8 +23,8 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
     public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // All work depends on p0.a(); otherwise the selection is ignored.
-        if (p0.isSelected (likely; only use: `if (tab.a())` inside onTabSelected)()) {
-            int position = p0.getPosition() (Kotlin: position);
+        if (p0.isSelected()) {
+            int position = p0.getPosition();
             ProductDetailFragment productDetailFragment = this.fragment;
             // Position 0 starts the load with false, and every other position starts it with true.
             if (position == 0) {

@@ -61,6 +61,19 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
 
 
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
@@ -80,7 +93,7 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
         if (!this.injected) {
             this.injected = true;
             BelbeLixAddBottomSheetFragment_GeneratedInjector injector = (BelbeLixAddBottomSheetFragment_GeneratedInjector) generatedComponent();
-            BelbeLixAddBottomSheetFragment fragment = (BelbeLixAddBottomSheetFragment) this;
+            BelbeLixBottomSheetFragment fragment = (BelbeLixBottomSheetFragment) this;
             injector.getClass();
         }
     }
@@ -104,7 +117,7 @@ public abstract class HiltAddBottomSheetBase extends BaseDialogFragment implemen
         if (!this.injected) {
             this.injected = true;
             BelbeLixAddBottomSheetFragment_GeneratedInjector injector = (BelbeLixAddBottomSheetFragment_GeneratedInjector) generatedComponent();
-            BelbeLixAddBottomSheetFragment fragment = (BelbeLixAddBottomSheetFragment) this;
+            BelbeLixBottomSheetFragment fragment = (BelbeLixBottomSheetFragment) this;
             injector.getClass();
         }
     }

@@ -61,6 +61,19 @@ public abstract class HiltCartSuccessBottomSheetBase extends BaseDialogFragment 
 
 
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {

@@ -91,6 +91,19 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
   }
 
   @Override
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+    // Built once, under the same lock as generatedComponent.
+    if (this.generatedComponentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.generatedComponentManager == null) {
+          this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.generatedComponentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets later calls skip the lock once the manager
     // exists.

@@ -54,6 +54,19 @@ public abstract class HiltAddReviewFragment extends BaseDialogFragment implement
     }
 
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field makes sure only one
         // FragmentComponentManager is ever created, even across threads.

@@ -58,6 +58,19 @@ public abstract class RemoveStockFragmentBase extends BaseDialogFragment impleme
     }
 
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets the unlocked first check see a fully
         // built manager; the lock stops two threads from creating two managers.

@@ -48,6 +48,19 @@ public abstract class HiltSizeFragment extends BaseDialogFragment implements Gen
 
     // Double-checked creation of the component manager.
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {

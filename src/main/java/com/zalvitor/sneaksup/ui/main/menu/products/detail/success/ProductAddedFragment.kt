@@ -11,7 +11,7 @@ import app.binding.ProductAddedBinding
 import clicks.setClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import images.loadImage
-import productadded.HiltBaseFragment
+import app.fragment.HiltBaseFragment
 import app.fragment.ProductAddedFragmentArgs
 
 /**
