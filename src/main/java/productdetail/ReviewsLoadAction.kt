@@ -1,10 +1,11 @@
 package productdetail
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onStart
 
-internal class ReviewsLoadAction(private val viewModel: ProductDetailViewModel) {
-    suspend fun run() {
+internal class ReviewsLoadAction(private val viewModel: ProductDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val product = viewModel.product
         // With no product loaded, nothing is emitted and the loading flag is never set.
         if (product != null) {

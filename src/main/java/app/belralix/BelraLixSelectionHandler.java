@@ -1,8 +1,8 @@
 package app.belralix;
 
-import D0.ContentAdapter;
+import app.home.navigation.ContentAdapter;
 
-import E0.ItemAdapter;
+import app.campaign.detail.ItemAdapter;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.belralix.BelraLixFragment;
 
@@ -39,17 +39,17 @@ public final class BelraLixSelectionHandler implements Function1 {
     */
    private Unit onCategorySelected(int position) {
       BelraLixResponse response = this.response;
-      BelraLixFragment.selectCategory(response, position);
+      this.fragment.selectCategory(response, position);
       BelraLixFragment fragment = this.fragment;
       ItemAdapter genderAdapter = fragment.genderAdapter;
-      ArrayList genders = BelraLixFragment.mapGenders(response);
+      List genders = fragment.mapGenders(response);
       this.replaceItems(genderAdapter, genders);
-      SizeCategoryModel category = BelraLixFragment.findSelectedCategory(response);
+      SizeCategoryModel category = fragment.findSelectedCategory(response);
       if (category != null) {
          ItemAdapter groupAdapter = fragment.groupAdapter;
-         ArrayList groups = BelraLixFragment.mapGroups(category);
+         List groups = fragment.mapGroups(category);
          this.replaceItems(groupAdapter, groups);
-         SizeCategoryModel selectedCategory = BelraLixFragment.findSelectedCategory(response);
+         SizeCategoryModel selectedCategory = fragment.findSelectedCategory(response);
          if (selectedCategory != null) {
             Iterable groupModels = selectedCategory.getGroups();
             SizeGroupModel selectedGroup = null;
@@ -79,14 +79,14 @@ public final class BelraLixSelectionHandler implements Function1 {
     */
    private Unit onGroupSelected(int position) {
       BelraLixResponse response = this.response;
-      SizeCategoryModel category = BelraLixFragment.findSelectedCategory(response);
+      SizeCategoryModel category = this.fragment.findSelectedCategory(response);
       if (category != null) {
-         BelraLixFragment.selectGroup(category, position);
+         this.fragment.selectGroup(category, position);
          BelraLixFragment fragment = this.fragment;
          ItemAdapter groupAdapter = fragment.groupAdapter;
-         ArrayList groups = BelraLixFragment.mapGroups(category);
+         List groups = fragment.mapGroups(category);
          this.replaceItems(groupAdapter, groups);
-         List subGroups = BelraLixFragment.getSelectedSubGroups(response);
+         List subGroups = fragment.getSelectedSubGroups(response);
          ContentAdapter subGroupAdapter = fragment.subGroupAdapter;
          this.replaceSubGroups(subGroupAdapter, subGroups);
       }

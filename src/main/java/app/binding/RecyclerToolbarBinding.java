@@ -1,8 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,5 +42,11 @@ public abstract class RecyclerToolbarBinding extends androidx.databinding.ViewDa
         this.secondaryList = secondaryList;
         this.tertiaryList = tertiaryList;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates fragment_size_charts through the data binding mapper, which builds AppBarRecyclerBinding. */
+    @NonNull
+    public static RecyclerToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalvitor.sneaksup.R.layout.fragment_size_charts, root, attachToRoot);
     }
 }

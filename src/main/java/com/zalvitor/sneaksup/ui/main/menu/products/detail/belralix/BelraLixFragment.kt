@@ -21,25 +21,25 @@ import tr.galmerex.core.repository.BelraLixResponse
 class BelraLixFragment : Hilt_BelraLixFragment() {
 
     private val viewModel by navArgs<BelraLixFragmentArgs>()
-    private val genderAdapter = ItemAdapter(1)
-    private val groupAdapter = ItemAdapter(2)
+    @JvmField val genderAdapter = ItemAdapter(1)
+    @JvmField val groupAdapter = ItemAdapter(2)
     private var binding: RecyclerToolbarBinding? = null
-    private val subGroupAdapter = ContentAdapter()
+    @JvmField val subGroupAdapter = ContentAdapter()
 
     /**
      * Keeps category order, so a gender row's position equals its category index.
      */
-    private fun mapGenders(chartsResponse: BelraLixResponse) =
+    fun mapGenders(chartsResponse: BelraLixResponse) =
         chartsResponse.categories?.map { category ->
             Pair(category.gender, category.selectedGender)
         }
 
-    private fun mapGroups(category: SizeCategoryModel) =
+    fun mapGroups(category: SizeCategoryModel) =
         category.groups?.map { group ->
             Pair(group.groupName, group.selectedGroup)
         }
 
-    private fun findSelectedCategory(chartsResponse: BelraLixResponse) =
+    fun findSelectedCategory(chartsResponse: BelraLixResponse) =
         chartsResponse.categories?.firstOrNull { it.selectedGender }
 
     fun getSelectedSubGroups(chartsResponse: BelraLixResponse) =
@@ -49,7 +49,7 @@ class BelraLixFragment : Hilt_BelraLixFragment() {
             ?.subGroups
 
     // Selects the category at genderIndex and resets each category's group selection to the first group
-    private fun selectCategory(chartsResponse: BelraLixResponse?, genderIndex: Int) {
+    fun selectCategory(chartsResponse: BelraLixResponse?, genderIndex: Int) {
         // Exactly one category is marked selected when genderIndex is in range. For example, with
         // 3 categories and index 0 the flags become true, false, false. An out-of-range index
         // selects none, and the group and sub-group lists then stay empty.
@@ -59,7 +59,7 @@ class BelraLixFragment : Hilt_BelraLixFragment() {
         }
     }
 
-    private fun selectGroup(category: SizeCategoryModel, index: Int) {
+    fun selectGroup(category: SizeCategoryModel, index: Int) {
         // With no groups, or an index past the end, no group is selected.
         category.groups?.forEachIndexed { groupIndex, group ->
             group.selectedGroup = groupIndex == index

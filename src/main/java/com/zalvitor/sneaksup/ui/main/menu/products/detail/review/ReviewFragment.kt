@@ -14,13 +14,16 @@ import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import com.google.android.material.appbar.AppBarLayout
-import com.google.crypto.tink.internal.s_2
-import coroutines.launchBoth
+import app.binding.ReviewListBinding
+import app.coroutine.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.cart.adapter.DataBindingListAdapter
 import app.review.HiltReviewFragment
 import app.review.ReviewExceptionHandler
+import app.review.ReviewLifecycleLambda
+import productdetail.ProductDetailErrorHandler2
+import productdetail.ReviewsLoadAction
 import tr.galmerex.core.widget.core.CoreTextView
 
 @AndroidEntryPoint
@@ -32,12 +35,12 @@ class ReviewFragment : HiltReviewFragment() {
      */
     private val viewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var adapterReview: DataBindingListAdapter
-    private var binding: s_2? = null
+    private var binding: ReviewListBinding? = null
 
     override fun initViewState() {
         // The lifecycle owner is set before the adapter is attached to the list.
         adapterReview.lifecycleOwner = this
-        (binding!!.f as RecyclerView).adapter = adapterReview
+        (binding!!.list as RecyclerView).adapter = adapterReview
     }
 
     override fun registerState() {
@@ -46,23 +49,20 @@ class ReviewFragment : HiltReviewFragment() {
         // Errors thrown while collecting go to ReviewExceptionHandler instead of the coroutine
         // scope.
         lifecycleScope.launch(ReviewExceptionHandler(this)) {
-            reviewsState.collect { }
+            ReviewLifecycleLambda(this@ReviewFragment, reviewsState, this@ReviewFragment).run(this)
         }
     }
 
     override fun onAfterViewCreated() {
         viewModel.run {
             // Reviews and the review summary are requested together from the shared view model.
-            launchBoth(
-                { loadReviews() },
-                { loadReviewSummary() }
-            )
+            CoroutineUtils.launch(this, { ProductDetailErrorHandler2(this, it).run() }, ReviewsLoadAction(this))
         }
     }
 
-    override fun getToolbar() = binding!!.g as Toolbar
+    override fun getToolbar() = binding!!.toolbar as Toolbar
 
-    override fun createView() = binding!!.d as CoordinatorLayout
+    override fun createView() = binding!!.root as CoordinatorLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,7 +90,7 @@ class ReviewFragment : HiltReviewFragment() {
                             missingId = 2131363133
                             val secondText = ViewBindings.findChildViewById(view, 2131363133) as CoreTextView?
                             if (secondText != null) {
-                                binding = s_2(
+                                binding = ReviewListBinding(
                                     view as CoordinatorLayout,
                                     ratingBar,
                                     recyclerView,
@@ -118,7 +118,7 @@ class ReviewFragment : HiltReviewFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.f as RecyclerView).adapter = null
+        (binding!!.list as RecyclerView).adapter = null
         binding = null
     }
 }
