@@ -110,8 +110,8 @@ class PagingScrollListener : EndlessScrollListener {
                 val viewModel = (fragment as StockInfoFragment).viewModel
                 launchWithErrorHandler(
                     viewModel,
-                    StockErrorHandler(viewModel, null),
-                    StockSubscriptionLoader(true, viewModel, null)
+                    StockErrorHandler(viewModel),
+                    StockSubscriptionLoader(true, viewModel)
                 )
             }
         }

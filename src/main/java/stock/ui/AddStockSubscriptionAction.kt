@@ -1,6 +1,7 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onStart
 import stock.ui.StockInfoCollector.Companion.KIND_MODEL
 import tr.galmerex.core.repository.product.model.AddStockSubscriptionRequest
@@ -15,4 +16,17 @@ suspend fun StockInfoViewModel.addStockSubscription(symbol: String, period: Stri
 	flow.onStart {
 		mutableStock.emit(LoadingState(true))
 	}.collect(StockInfoCollector(this, KIND_MODEL))
+}
+
+/**
+ * Subscribes to back-in-stock news for one size (attribute value) of a product.
+ */
+class AddStockSubscriptionAction(
+	private val viewModel: StockInfoViewModel,
+	private val productId: String,
+	private val attributeValueId: String,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		viewModel.addStockSubscription(productId, attributeValueId)
+	}
 }

@@ -11,7 +11,7 @@ class CollectStockFlowCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes 0, where CollectStockStateCoroutine passes 1 to the same collector type.
-        val collector = StockInfoFragmentCollector(scope, fragment, 0)
+        val collector = StockInfoStateCollector(scope, fragment, 0)
         flow.collect(collector)
     }
 }

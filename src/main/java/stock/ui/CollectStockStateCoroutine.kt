@@ -11,7 +11,7 @@ class CollectStockStateCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes 1, where CollectStockFlowCoroutine passes 0 to the same collector type.
-        val collector = StockInfoFragmentCollector(scope, fragment, 1)
+        val collector = StockInfoStateCollector(scope, fragment, 1)
         flow.collect(collector)
     }
 }

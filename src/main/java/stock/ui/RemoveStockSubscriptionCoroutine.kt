@@ -18,9 +18,9 @@ class RemoveStockSubscriptionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = this.viewModel
         val flow: Flow<SimpleModel> = viewModel.productRepository.removeStockSubscription(stockId)
-        val startAction = RemoveStockAction(viewModel, null)
+        val startAction = SetLoadingTrueCoroutine(viewModel)
         val actionFlow = ActionFlow(startAction, flow)
-        val collector = StockInfoViewModelCollector(viewModel, 2)
+        val collector = StockInfoCollector(viewModel, 2)
         actionFlow.collect(collector)
     }
 }

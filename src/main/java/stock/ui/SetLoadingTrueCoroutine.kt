@@ -13,6 +13,6 @@ class SetLoadingTrueCoroutine(
 
     override suspend fun invoke(collector: FlowCollector<*>) {
         val mutableStock = viewModel.mutableStock
-        mutableStock.send(LoadingState(true))
+        mutableStock.emit(LoadingState(true))
     }
 }

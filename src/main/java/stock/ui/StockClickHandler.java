@@ -40,7 +40,7 @@ public final class StockClickHandler implements Function1 {
                 // before anything is launched.
                 String stringInfo = this.fragment.requireArguments().getString("productId");
                 Intrinsics.checkNotNull(stringInfo);
-                CoroutineUtils.launch(viewModel, new RemoveStockErrorHandler(viewModel, null), new RemoveStockSubscriptionCoroutine(viewModel, stringInfo, null));
+                CoroutineUtils.launch(viewModel, new StockInfoErrorHandlerCoroutine(viewModel), new RemoveStockSubscriptionCoroutine(viewModel, stringInfo));
                 // The dialog closes right after the removal is launched and does not wait for it
                 // to finish.
                 this.fragment.closeDialog();

@@ -9,3 +9,13 @@ suspend fun StockInfoViewModel.errorHandler(throwable: Throwable) {
 	mutableProducts.emit(LoadingState(false))
 	mutableProducts.emit(ErrorState(throwable))
 }
+
+/**
+ * Error handler of the stock list loads: ends loading and reports the error on the products
+ * stream.
+ */
+class StockErrorHandler(private val viewModel: StockInfoViewModel) : suspend (Throwable) -> Unit {
+	override suspend fun invoke(error: Throwable) {
+		viewModel.errorHandler(error)
+	}
+}

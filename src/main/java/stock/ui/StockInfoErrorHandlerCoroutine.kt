@@ -11,7 +11,7 @@ class StockInfoErrorHandlerCoroutine(
     override suspend fun invoke(error: Throwable) {
         val mutableStock = viewModel.mutableStock
         // Loading is turned off first, so the error is the last of the two states sent.
-        mutableStock.send(LoadingState(false))
-        mutableStock.send(ErrorState(error))
+        mutableStock.emit(LoadingState(false))
+        mutableStock.emit(ErrorState(error))
     }
 }

@@ -11,10 +11,10 @@ import databinding.StockInfoScreenBinding
 import extensions.singleClick
 
 @AndroidEntryPoint
-class StockInfoScreenFragment : StockInfoFragmentBase() {
+class StockInfoScreenFragment : RemoveStockFragmentBase() {
 
     var binding: StockInfoScreenBinding? = null
-    val viewModel: StockInfoViewModel by viewModels()
+    @JvmField val viewModel = viewModels<StockInfoViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Must come before createView, which reads the binding and would throw if it were still
@@ -34,12 +34,17 @@ class StockInfoScreenFragment : StockInfoFragmentBase() {
     }
 
     override fun setupViews() {
-        binding!!.image.singleClick(StockInfoClickCallback(this, 0))
+        binding!!.image.singleClick(StockClickHandler(this, 0))
 
-        binding!!.button.singleClick(StockInfoClickCallback(this, 1))
+        binding!!.button.singleClick(StockClickHandler(this, 1))
     }
 
     override fun observeViewModel() {
+    }
+
+    /** Closes the remove-subscription sheet. */
+    fun closeDialog() {
+        dismiss()
     }
 
 }

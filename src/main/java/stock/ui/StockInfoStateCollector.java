@@ -127,7 +127,7 @@ public final class StockInfoStateCollector implements FlowCollector {
                     StockInfoViewModel viewModel = this.fragment.getViewModel();
                     // After a successful removal the product list is loaded again, so the removed
                     // row disappears.
-                    CoroutineUtils.launch(viewModel, new StockErrorHandler(viewModel, null), new StockSubscriptionLoader(false, viewModel, null));
+                    CoroutineUtils.launch(viewModel, new StockErrorHandler(viewModel), new StockSubscriptionLoader(false, viewModel));
                 }
                 return Unit.INSTANCE;
         }

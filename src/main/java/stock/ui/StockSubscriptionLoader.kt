@@ -1,6 +1,7 @@
 package stock.ui
 
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onStart
 import stock.ui.StockInfoCollector.Companion.KIND_PAGE
 import stock.ui.StockInfoCollector.Companion.PAGE_SIZE
@@ -26,4 +27,17 @@ suspend fun StockInfoViewModel.getStockSubscription(isLoadMore: Boolean) {
 	flow.onStart {
 		mutableProducts.emit(LoadingState(true))
 	}.collect(StockInfoCollector(this, KIND_PAGE))
+}
+
+/**
+ * Loads the stock subscriptions: the next page when isLoadMore is set, otherwise the list again
+ * from the first page.
+ */
+class StockSubscriptionLoader(
+	private val isLoadMore: Boolean,
+	private val viewModel: StockInfoViewModel,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		viewModel.getStockSubscription(isLoadMore)
+	}
 }

@@ -37,7 +37,7 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The "productId" key must match the key the destination reads; StockClickHandler reads
         // the same key.
@@ -46,13 +46,13 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The action id used for navigation; it has to match an action in the navigation graph.
         return 2131363036;
     }
 
     @Override
     public final String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetail(productId=", this.productId, ")");
+        return "ToProductDetail(productId=" + this.productId + ")";
     }
 }

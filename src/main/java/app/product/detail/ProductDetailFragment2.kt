@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.binding.RecyclerLayoutBinding
 import app.onboarding.OnboardingBindingAdapter
-import app.view.bind
+import clicks.bind
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
@@ -26,15 +26,15 @@ class ProductDetailFragment2 : HiltSizeFragment() {
 
     private var binding: RecyclerLayoutBinding? = null
 
-    private val stockViewModel: StockInfoViewModel by viewModels()
+    @JvmField val stockViewModel = viewModels<StockInfoViewModel>()
 
     /**
      * Scoped to the parent fragment so this screen shares the detail screen's ViewModel instance
      * rather than creating its own.
      */
-    private val productDetailViewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @JvmField val productDetailViewModel = viewModels<ProductDetailViewModel>(ownerProducer = { requireParentFragment() })
 
-    override val containerView: View get() = binding!!.root
+    override fun createView(): View = binding!!.root
 
     @Inject
     lateinit var adapterSize: OnboardingBindingAdapter
@@ -44,20 +44,20 @@ class ProductDetailFragment2 : HiltSizeFragment() {
     ): View {
         binding = RecyclerLayoutBinding.bind(inflater.inflate(R.layout.recycler_layout, container, false))
 
-        return containerView
+        return createView()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Detach the adapter before dropping the binding, so the RecyclerView no longer references
         // the injected adapter after its view is gone.
-        binding!!.recycler.adapter = null
+        binding!!.recyclerView.adapter = null
         binding = null
     }
 
     override fun setupViews() {
         adapterSize.lifecycleOwner = this
-        binding!!.recycler.adapter = adapterSize
+        binding!!.recyclerView.adapter = adapterSize
 
         val args = requireArguments()
         // The typed getParcelable overload exists only from API 33.
@@ -71,22 +71,22 @@ class ProductDetailFragment2 : HiltSizeFragment() {
         // Only the first attribute becomes rows. A missing product or empty attributes gives null,
         // which clears the list.
         val listValues = product?.attributes?.getOrNull(0)?.values?.map { value ->
-            SizeAttributeItem(value = value, StockToggleHandler(this, product, value))
+            SizeAttributeItem(value, StockToggleHandler(this, product, value))
         }
 
         adapterSize.submitList(listValues)
 
-        binding!!.imageView.bind {
+        binding!!.image.bind {
             dismiss()
             findNavController().navigate(R.id.measurementFragment)
         }
     }
 
     override fun observeViewModel() {
-        lifecycleScope.launch(StockCollectContext(this)) {
+        lifecycleScope.launch(FragmentExceptionHandler(this)) {
             // Collection stops below STARTED and restarts on each start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                stockViewModel.stock.collect {
+                stockViewModel.value.stock.collect {
                     // Redraw every row on each stock emission.
                     adapterSize.notifyDataSetChanged()
                 }
@@ -94,4 +94,13 @@ class ProductDetailFragment2 : HiltSizeFragment() {
         }
     }
 
+    /**
+     * Called after a size is added to the cart: the detail screen loads its product again, so the
+     * stock it shows is current.
+     */
+    fun reloadProduct() {
+        val viewModel = productDetailViewModel.value
+        val product = viewModel.product ?: return
+        viewModel.loadProductDetail(product.productId, true)
+    }
 }

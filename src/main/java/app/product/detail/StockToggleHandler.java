@@ -62,7 +62,7 @@ public final class StockToggleHandler implements Function2 {
                 attributeId = "";
             }
             Intrinsics.checkNotNullParameter(productId, "productId");
-            CoroutineUtils.launch(stockInfoViewModel, new StockInfoErrorHandlerCoroutine(stockInfoViewModel, null), new AddStockSubscriptionAction(stockInfoViewModel, productId, attributeId, null));
+            CoroutineUtils.launch(stockInfoViewModel, new StockInfoErrorHandlerCoroutine(stockInfoViewModel), new AddStockSubscriptionAction(stockInfoViewModel, productId, attributeId));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.profile.stock
 
-import adapters.StockAdapter
+import app.cart.adapter.DataBindingListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +22,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.favorite.PagingScrollListener
+import kotlinx.coroutines.launch
+import stock.ui.RemoveStockExceptionHandler
+import stock.ui.StockInfoExceptionHandler
+import stock.ui.StockInfoStartedLauncher
+import stock.ui.StockInfoStateLauncher
 import stock.ui.StockInfoFragmentBase
 import tr.galmerex.core.widget.core.CoreButton
 
@@ -29,16 +34,16 @@ import tr.galmerex.core.widget.core.CoreButton
 class StockInfoFragment : StockInfoFragmentBase() {
 
     @Inject
-    lateinit var adapterStock: StockAdapter
+    lateinit var stockAdapter: DataBindingListAdapter
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val viewModel: StockInfoViewModel by viewModels()
+    val viewModel: StockInfoViewModel by viewModels()
 
-    private var binding: ListScreenBinding2? = null
+    @JvmField var binding: ListScreenBinding2? = null
 
     override fun getToolbar(): androidx.appcompat.widget.Toolbar {
         return binding!!.toolbar
@@ -54,16 +59,16 @@ class StockInfoFragment : StockInfoFragmentBase() {
 
     override fun initViewState() {
 
-        adapterStock.apply {
+        stockAdapter.apply {
             // The injected adapter is given this fragment before it is attached to the list.
-            fragment = this@StockInfoFragment
+            lifecycleOwner = this@StockInfoFragment
         }
 
 
         binding!!.apply {
 
             list.apply {
-                adapter = adapterStock
+                adapter = stockAdapter
                 // layoutManager is read once here, so it must already be set on the list, for
                 // example from the layout.
                 addOnScrollListener(PagingScrollListener(this@StockInfoFragment, layoutManager))
@@ -80,8 +85,8 @@ class StockInfoFragment : StockInfoFragmentBase() {
         viewModel.apply {
             // Only finished emissions refresh the adapter, and error emissions also have
             // isInProgress false, so a failure refreshes too.
-            products.collectLifecycle(lifecycleScope) { state -> if (!state.isInProgress) adapterStock.notifyDataSetChanged() }
-            stock.collectLifecycle(lifecycleScope) { state -> if (!state.isInProgress) adapterStock.notifyDataSetChanged() }
+            lifecycleScope.launch(StockInfoExceptionHandler(this@StockInfoFragment), block = StockInfoStartedLauncher(this@StockInfoFragment, products, this@StockInfoFragment))
+            lifecycleScope.launch(RemoveStockExceptionHandler(this@StockInfoFragment), block = StockInfoStateLauncher(this@StockInfoFragment, stock, this@StockInfoFragment))
         }
 
 
@@ -101,7 +106,7 @@ class StockInfoFragment : StockInfoFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
 
         val root = inflater.inflate(R.layout.list_screen, container, false)
