@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.common.formatHtml
 import app.databinding.FragmentContentBinding
-import app.widget.bindClick
+import app.base.BaseDialogFragment
+import clicks.bind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContentFragment : BaseFragment() {
+class ContentFragment : BaseDialogFragment() {
     /**
      * Set to null in onDestroyView, so the fragment holds no view after its view is destroyed.
      */
@@ -23,8 +24,8 @@ class ContentFragment : BaseFragment() {
     private val binding: FragmentContentBinding
         get() = _binding!!
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View =
+        binding.root
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +34,7 @@ class ContentFragment : BaseFragment() {
     ): View {
         _binding = FragmentContentBinding.inflate(inflater, container, false)
 
-        return rootView
+        return createView()
     }
 
     override fun onDestroyView() {
@@ -44,8 +45,8 @@ class ContentFragment : BaseFragment() {
     override fun setupViews() {
     }
 
-    override fun registerState() {
-        binding.image.bindClick {
+    override fun observeViewModel() {
+        binding.image.bind {
             findNavController().popBackStack()
         }
         binding.title.text = requireArguments().getString("title")
