@@ -1,6 +1,6 @@
 package app.checkout;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class CheckoutErrorCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // only rethrows a failed result; the stored error is not used here
-        u0.K(result);
+        ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.common.ModeCollector
+import app.onboarding.ResultFlowCollector as ModeCollector
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 

@@ -22,15 +22,15 @@ class CheckoutPaymentSubmitter(
         // built.
         viewModel.checkoutRepository.checkoutPayment(
             CheckoutPayment(
-                cardHolderName = cardHolderName!!,
+                cardholderName = cardHolderName!!,
                 cardNumber = cardNumber!!,
-                cardExpireMonth = expireMonth!!,
-                cov = true,
-                cardExpireYear = expireYear!!,
-                cvc = securityCode!!,
-                installmentCount = installmentCount!!.toInt(),
-                paymentType = "Payments.CreditCard",
-                point = CheckoutPaymentPoint(false),
+                expireMonth = expireMonth!!,
+                userHasRequested3D = true,
+                expireYear = expireYear!!,
+                cardCode = securityCode!!,
+                selectedNumberOfInstallments = installmentCount!!.toInt(),
+                paymentMethod = "Payments.CreditCard",
+                paymentMethodModel = CheckoutPaymentPoint(false),
             ),
         ).onStart {
             // Loading is emitted when collection starts. Results go through mode 0, so each one

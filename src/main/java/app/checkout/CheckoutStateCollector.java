@@ -120,7 +120,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                     PostCheckout postCheckout = (PostCheckout) ((SuccessState) state).data;
                     // A non-null other payment method on the checkout view model opens the dialog
                     // in other-payment mode.
-                    boolean isOtherPayment = fragment.getCheckoutViewModel().otherPaymentMethod != null;
+                    boolean isOtherPayment = fragment.getCheckoutViewModel().checkoutId != null;
                     CheckoutPaymentDialog dialog = new CheckoutPaymentDialog();
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     bundle.putParcelable("postCheckout", postCheckout);

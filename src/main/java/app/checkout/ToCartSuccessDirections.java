@@ -50,6 +50,6 @@ public final class ToCartSuccessDirections implements NavDirections {
     }
 
     public final String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToCartSuccess(orderNumber=", this.orderNumber, ")");
+        return "ToCartSuccess(orderNumber=" + this.orderNumber + ")";
     }
 }

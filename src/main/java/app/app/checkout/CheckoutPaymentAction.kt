@@ -16,6 +16,6 @@ internal suspend fun CheckoutViewModel.checkoutPaymentAction(orderId: String) {
     ).onStart {
         errorState.emit(LoadingState(true))
     }.collect(
-        CheckoutStateCollector(this, 1)
+        CheckoutResultCollector(this@checkoutPaymentAction, 1)
     )
 }

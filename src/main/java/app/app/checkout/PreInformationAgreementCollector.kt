@@ -6,9 +6,9 @@ import app.state.LoadingState
 
 internal suspend fun CheckoutViewModel.preInformationAgreementCollector() {
     // Loading is emitted when collection starts, before the agreement flow yields anything.
-    checkoutRepository.preInformationAgreement.onStart {
+    checkoutRepository.getPreInformationAgreement().onStart {
         errorState.emit(LoadingState(true))
     }.collect(
-        CheckoutStateCollector(this, 2)
+        CheckoutResultCollector(this@preInformationAgreementCollector, 2)
     )
 }

@@ -6,9 +6,9 @@ import app.state.LoadingState
 
 internal suspend fun CheckoutViewModel.salesAgreementCollector() {
     // Loading shows as soon as collection begins, ahead of the agreement.
-    checkoutRepository.salesAgreement.onStart {
+    checkoutRepository.getSalesAgreement().onStart {
         errorState.emit(LoadingState(true))
     }.collect(
-        CheckoutStateCollector(this, 3)
+        CheckoutResultCollector(this@salesAgreementCollector, 3)
     )
 }

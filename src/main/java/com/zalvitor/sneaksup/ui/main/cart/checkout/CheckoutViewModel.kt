@@ -11,36 +11,40 @@ import tr.galmerex.core.repository.checkout.service.CheckoutRepository
 
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
-    private val checkoutRepository: CheckoutRepository
+    val checkoutRepository: CheckoutRepository
 ): BaseViewModel() {
 
     /**
      * Default MutableSharedFlow: replay 0, no buffer. With no subscriber, emit returns at once and
      * the value is dropped.
      */
-    private val summaryState = MutableSharedFlow<Any>()
+    val summaryState = MutableSharedFlow<Any>()
     val summaryFlow = summaryState.asSharedFlow()
 
-    private val paymentState = MutableSharedFlow<Any>()
+    val paymentState = MutableSharedFlow<Any>()
     val paymentFlow = paymentState.asSharedFlow()
 
-    private val errorState = MutableSharedFlow<Any>()
+    val errorState = MutableSharedFlow<Any>()
     val errorFlow = errorState.asSharedFlow()
 
-    private val successState = MutableSharedFlow<Any>()
+    val successState = MutableSharedFlow<Any>()
     val successFlow = successState.asSharedFlow()
 
     private val loadingState = MutableSharedFlow<Any>()
     val loadingFlow = loadingState.asSharedFlow()
 
-    var checkoutId: String? = null
+    /** Order status after the 3-D Secure page (CheckoutOrderStatusFetcher, CheckoutLoadingStarter). */
+    val orderStatusState = MutableSharedFlow<Any>()
+    val orderStatusFlow = orderStatusState.asSharedFlow()
+
+    @JvmField var checkoutId: String? = null
 
     // Function to submit the checkout request
     fun submitCheckout(postCheckout: PostCheckout) {
         // Only a result returned by postCheckout reaches successState. The first block forwards
         // its argument into errorState instead.
         launch({ errorState.emit(it) }) {
-            successState.emit(checkoutRepository.postCheckout(postCheckout))
+            app.checkout.CheckoutOrderStatusFetcher(this@CheckoutViewModel, postCheckout).fetch()
         }
     }
 
