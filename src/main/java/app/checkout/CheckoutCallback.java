@@ -356,7 +356,7 @@ public final class CheckoutCallback implements Function1 {
                                         String cvvText;
                                         String cvvValue = (text5 != null && (cvvText = text5.toString()) != null)
                                                 ? kotlin.text.StringsKt.trim(cvvText).toString() : null;
-                                        String installments = frag3.getWithCardViewModel().installments;
+                                        String installments = frag3.getWithCardViewModel().installment;
                                         // Field values are captured as strings here, so later
                                         // edits to the inputs do not change what the task sends.
                                         CoroutineUtils.launch(model, new CheckoutPaymentResultHandler(model, null),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 
 class DeliveryLoader(private val model: DeliveryViewModel) {
     suspend fun invoke() {
-        model.checkoutRepository.delivery
+        model.checkoutRepository.getDelivery()
             .onStart {
                 DeliveryStateCollector(model).invoke()
             }

@@ -1,7 +1,7 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery
 
 import androidx.lifecycle.SavedStateHandle
-import app.checkout.AnswerOption
+import app.state.EmptyState
 import app.coroutine.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import tr.galmerex.core.repository.user.model.CustomerModel
 
 @HiltViewModel
 class DeliveryViewModel @Inject constructor(
-    private val checkoutRepository: CheckoutRepository,
+    val checkoutRepository: CheckoutRepository,
     private val savedStateHandle: SavedStateHandle
 ): BaseViewModel() {
 
@@ -23,10 +23,10 @@ class DeliveryViewModel @Inject constructor(
      * With replay = 1, tryEmit succeeds with no subscribers. Collectors get Invalid until load
      * emits a cargo list, then the latest value.
      */
-    private val cargoState = MutableSharedFlow<Any>(replay = 1).apply { tryEmit(AnswerOption.Invalid) }
+    val cargoState = MutableSharedFlow<Any>(replay = 1).apply { tryEmit(EmptyState) }
     val cargoFlow = cargoState.asSharedFlow()
 
-    private val invoiceAddressState = MutableSharedFlow<Any>()
+    val invoiceAddressState = MutableSharedFlow<Any>()
     val invoiceAddressFlow = invoiceAddressState.asSharedFlow()
 
 
@@ -34,7 +34,7 @@ class DeliveryViewModel @Inject constructor(
         // A failure from getCargoList goes to invoiceAddressState, and cargoState keeps its
         // previous value.
         launch({ invoiceAddressState.emit(it) }) {
-            cargoState.emit(checkoutRepository.getCargoList())
+            app.checkout.delivery.DeliveryLoader(this@DeliveryViewModel).invoke()
         }
     }
 

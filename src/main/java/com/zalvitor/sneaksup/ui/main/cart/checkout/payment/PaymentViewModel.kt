@@ -1,8 +1,10 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment
 
 import app.coroutine.launchRequest
-import app.events.MutableEventFlow
+import app.events.SharedFlowUtils
 import app.events.StateFlowWrapper
+import app.payment.handlePaymentError
+import app.payment.loadPaymentConfig
 import app.state.EmptyState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,19 +18,19 @@ import tr.galmerex.core.repository.checkout.service.CheckoutRepository
  */
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
-    private val checkoutRepository: CheckoutRepository
+    val checkoutRepository: CheckoutRepository
 ) : BaseViewModel() {
 
     /**
      * Mutable flow for payment state.
      */
-    private val mutablePaymentState: MutableEventFlow<Throwable, PaymentConfigResponse> =
-        createMutableStateFlow(EmptyState.empty)
+    val mutablePaymentState =
+        SharedFlowUtils.create(6).apply { emitValue(EmptyState) }
 
     /**
      * Payment state flow.
      */
-    val paymentState: StateFlowWrapper<Throwable, PaymentConfigResponse> =
+    val paymentState =
         StateFlowWrapper(mutablePaymentState)
 
     /**
@@ -38,8 +40,8 @@ class PaymentViewModel @Inject constructor(
         // Runs once when the view model is created. Errors go to the state flow instead of being
         // thrown, and the state stays empty until the request finishes.
         launchRequest(
-            onError = { mutablePaymentState.emitError(it) },
-            block = { mutablePaymentState.emitSuccess(checkoutRepository.getPaymentConfig()) }
+            onError = { handlePaymentError(it) },
+            block = { loadPaymentConfig() }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.events.StateFlowWrapper
-import events.createEventFlow
+import app.events.SharedFlowUtils.create as createEventFlow
 import javax.inject.Inject
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.checkout.service.CheckoutRepository
@@ -11,7 +11,7 @@ import tr.galmerex.core.repository.checkout.service.CheckoutRepository
 class WithCardViewModel @Inject constructor(val checkoutRepository: CheckoutRepository) :
     BaseViewModel() {
 
-    var installment = "1"
+    @JvmField var installment = "1"
 
     /**
      * The fragment collects this through state and reacts only to non-empty lists.

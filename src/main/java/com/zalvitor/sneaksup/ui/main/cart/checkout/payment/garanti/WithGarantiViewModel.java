@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tr.galmerex.core.base.BaseViewModel;
 
-import yh.a_2;
+import tr.galmerex.core.repository.checkout.service.CheckoutRepository;
 
 public final class WithGarantiViewModel extends BaseViewModel {
-    public final a_2 checkoutRepository;
+    public final CheckoutRepository checkoutRepository;
 
     /**
      * The repository is passed to Intrinsics.checkNotNullParameter before it is stored, and the field is final.
      */
-    public WithGarantiViewModel(a_2 checkoutRepository) {
+    public WithGarantiViewModel(CheckoutRepository checkoutRepository) {
         super();
         Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.checkoutRepository = checkoutRepository;
