@@ -20,7 +20,7 @@ class AddFavoriteAction(
 
         // LoadingStateLambda runs before the first item; each result then goes to updateFlow.
         addFavoriteFlow
-            .onStart { LoadingStateLambda(viewModel)(this) }
+            .onStart { LoadingStateLambda(viewModel) }
             .collect(FavoriteUpdateCollector(viewModel))
     }
 }

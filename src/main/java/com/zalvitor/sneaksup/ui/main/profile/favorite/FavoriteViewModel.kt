@@ -8,26 +8,31 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.product.service.ProductRepository
+import tr.galmerex.core.repository.product.model.FavoriteProduct
+import app.favorite.*
 
 @HiltViewModel
 class FavoriteViewModel @Inject constructor(
-    private val productRepository: ProductRepository,
+    val productRepository: ProductRepository,
 ) : BaseViewModel() {
 
-    var page = 0
+    var count = 0
 
-    var isLoading = false
+    /** True once the last page has come (FavoritesCollector). */
+    var loading = false
 
-    val favoriteIds = arrayListOf<String>()
+    val hasMore: Boolean get() = !loading
+
+    val favoriteIds = arrayListOf<FavoriteProduct>()
 
     /**
      * With replay 0, a result emitted while nothing collects is dropped, not redelivered.
      */
-    private val favoriteIdsFlow = MutableSharedFlow<FavoriteUiState>(replay = 0)
+    val favoriteIdsFlow = MutableSharedFlow<Any>(replay = 0)
 
     val favoriteIdsState = favoriteIdsFlow.asSharedFlow()
 
-    private val updateFlow = MutableSharedFlow<AddFavoriteUiState>(replay = 0)
+    val updateFlow = MutableSharedFlow<Any>(replay = 0)
 
     val updateState = updateFlow.asSharedFlow()
 
@@ -35,28 +40,25 @@ class FavoriteViewModel @Inject constructor(
      * Removing and adding both emit the item id, which the screen uses to highlight that product.
      */
     fun removeFavorite(id: String): Job = launch(
-        { isLoading = false },
+        { LoadErrorHandler(this)(it) },
         {
-            productRepository.removeFavorite(id)
-            updateFlow.emit(AddFavoriteUiState(itemId = id))
+            DeleteFavoriteAction(this@FavoriteViewModel, id)(this)
         }
     )
 
     fun loadFavorites(loadMore: Boolean): Job = launch(
-        { isLoading = false },
+        { FavoritesErrorHandler(this)(it) },
         {
-            if (!loadMore) page = 0
             // Post-increment fetches the current page, then advances. After a reset this requests
             // page 0, and the next loadMore requests page 1.
-            favoriteIdsFlow.emit(FavoriteUiState(favoriteProducts = productRepository.getFavorites(page++)))
+            LoadFavoritesAction(loadMore, this@FavoriteViewModel)(this)
         }
     )
 
     fun addFavorite(id: String): Job = launch(
-        { isLoading = false },
+        { ErrorHandlerLambda(it, this) },
         {
-            productRepository.addFavorite(id)
-            updateFlow.emit(AddFavoriteUiState(itemId = id))
+            AddFavoriteAction(this@FavoriteViewModel, id)(this)
         }
     )
 }
