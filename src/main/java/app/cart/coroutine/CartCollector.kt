@@ -46,7 +46,7 @@ class CartCollector(private val model: CartViewModel, private val kind: Int) : F
 
     private suspend fun handleCart(cart: GetCart) {
         // Keep the received cart under the "shoppingCart" key before publishing it
-        model.cartCache.save(cart.shoppingCart, "shoppingCart")
+        model.savedStateHandle["shoppingCart"] = cart.shoppingCart
         model.cartState.emit(LoadingState(false))
         model.cartState.emit(SuccessState(cart.shoppingCart))
     }

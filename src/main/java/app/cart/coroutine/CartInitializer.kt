@@ -12,6 +12,6 @@ class CartInitializer(
         viewModel.checkoutRepository.initialize(key).onStart {
             // Loading is emitted before the initialize(key) flow runs, each time it is collected.
             viewModel.summaryState.emit(LoadingState(true))
-        }.collect(CartInteractor(viewModel, 3))
+        }.collect(CartCollector(viewModel, 3))
     }
 }

@@ -19,7 +19,7 @@ internal class CartQuantityUpdater(
             ),
         ).onStart {
             // onStart runs CartUpdateStarter before the repository flow emits its first value.
-            CartUpdateStarter(viewModel).start()
-        }.collect(CartResultCollector(viewModel, 5))
+            CartSecondaryLoadingStarter(viewModel).start()
+        }.collect(CartCollector(viewModel, 5))
     }
 }

@@ -8,18 +8,18 @@ import app.state.LoadingState
 
 class CartRecommendationFetcher(
     private val viewModel: CartViewModel,
-    private val items: List<PrimeProduct>
+    private val items: List<String>?
 ) {
     suspend fun fetch() {
         // WidgetConfig values are read on each fetch call.
         viewModel.primeWidgetRepository.cartRecommendation(
             url = WidgetConfig.basketUrl,
-            items = items,
-            betaSelection = WidgetConfig.currentSelection
+            skus = items,
+            visitorHeader = WidgetConfig.currentSelection
         ).onStart {
             // Runs before the upstream flow starts, on every collection, so loading shows before
             // any result.
             viewModel.checkoutState.emit(LoadingState(true))
-        }.collect(CartInteractor(viewModel, 2))
+        }.collect(CartCollector(viewModel, 2))
     }
 }

@@ -11,7 +11,7 @@ fun loadOrderTotal(viewModel: CartViewModel): suspend CoroutineScope.() -> Unit 
     if (viewModel.getShoppingCart() != null) {
         // The total is requested only when a cart is already cached.
         val flow: Flow<OrderTotal> = viewModel.cartRepository.orderTotal()
-        FlowBuilder(startOrderTotal(viewModel), flow).collect(CartViewModelCollector(viewModel, 4))
+        FlowBuilder(setCartLoadingTrue(viewModel), flow).collect(CartCollector(viewModel, 4))
     } else {
         // With no cart there is nothing to total, so the cart is loaded and no total is requested
         // here.

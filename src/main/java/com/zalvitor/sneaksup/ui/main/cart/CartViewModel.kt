@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import resource.Resource
+import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.cart.model.CartProduct
@@ -14,14 +14,15 @@ import tr.galmerex.core.repository.cart.model.ShoppingCart
 import tr.galmerex.core.repository.cart.service.CartRepository
 import tr.galmerex.core.repository.checkout.service.CheckoutRepository
 import tr.galmerex.core.repository.prime.service.PrimeWidgetRepository
-import viewmodel.request
+import app.cart.coroutine.*
+import app.coroutine.launch
 
 @HiltViewModel
 class CartViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val cartRepository: CartRepository,
-    private val checkoutRepository: CheckoutRepository,
-    private val primeWidgetRepository: PrimeWidgetRepository,
+    val savedStateHandle: SavedStateHandle,
+    val cartRepository: CartRepository,
+    val checkoutRepository: CheckoutRepository,
+    val primeWidgetRepository: PrimeWidgetRepository,
     private val userPersistent: UserPersistent,
 ) : BaseViewModel() {
 
@@ -30,34 +31,32 @@ class CartViewModel @Inject constructor(
      * cart state. tryEmit cannot fail here because the replay buffer has room and no collector is
      * suspended.
      */
-    private val _cartState = MutableSharedFlow<Resource<ShoppingCart>>(replay = 1).apply {
-        tryEmit(Resource.Initial)
+    val cartState = MutableSharedFlow<Any>(replay = 1).apply {
+        tryEmit(EmptyState)
     }
-    val cartFlow: SharedFlow<Resource<ShoppingCart>> = _cartState.asSharedFlow()
+    val cartFlow: SharedFlow<Any> = cartState.asSharedFlow()
 
     /**
      * Summary and prime have no replay, so values emitted while nothing collects are lost.
      */
-    private val _summaryState = MutableSharedFlow<Resource<Any>>()
-    val summaryFlow: SharedFlow<Resource<Any>> = _summaryState.asSharedFlow()
+    val summaryState = MutableSharedFlow<Any>()
+    val summaryFlow: SharedFlow<Any> = summaryState.asSharedFlow()
 
-    private val _primeState = MutableSharedFlow<Resource<Any>>()
-    val primeFlow: SharedFlow<Resource<Any>> = _primeState.asSharedFlow()
+    val primeState = MutableSharedFlow<Any>()
+    val primeFlow: SharedFlow<Any> = primeState.asSharedFlow()
 
-    private val _checkoutState = MutableSharedFlow<Resource<Any>>(replay = 1).apply {
-        tryEmit(Resource.Initial)
+    val checkoutState = MutableSharedFlow<Any>(replay = 1).apply {
+        tryEmit(EmptyState)
     }
-    val checkoutFlow: SharedFlow<Resource<Any>> = _checkoutState.asSharedFlow()
+    val checkoutFlow: SharedFlow<Any> = checkoutState.asSharedFlow()
 
     fun loadCart() {
-        request({
-            _cartState.emit(Resource.Loading)
+        launch({
+            CartErrorHandler(this).handle(it)
         }, {
-            val cart = cartRepository.load()
-            // The cart is stored so getShoppingCart can return it later. ShoppingCart must
-            // therefore be a type SavedStateHandle can save.
-            savedStateHandle["shoppingCart"] = cart
-            _cartState.emit(Resource.Success(cart))
+            // The cart is stored so getShoppingCart can return it later (CartCollector, kind 1).
+            // ShoppingCart must therefore be a type SavedStateHandle can save.
+            CartLoadJob(this@CartViewModel).run()
         })
     }
 
@@ -66,14 +65,15 @@ class CartViewModel @Inject constructor(
      */
     fun getShoppingCart() = savedStateHandle.get<ShoppingCart>("shoppingCart")
 
+    val shoppingCart: ShoppingCart? @JvmName("shoppingCart") get() = getShoppingCart()
+
+    fun getCart() = getShoppingCart()
+
     fun removeItem(item: CartProduct) {
-        request({
-            _cartState.emit(Resource.Loading)
-        }, {
-            cartRepository.removeItem(item)
-            // After removal the cart is fetched again rather than edited locally. Collectors see
-            // Loading again before the fresh Success.
-            loadCart()
-        })
+        launch(
+            reportRemoveError(this),
+            // The cart the removal returns is published (ResultFlowCollector, kind 10).
+            removeCartProduct(this, item)
+        )
     }
 }
