@@ -26,12 +26,12 @@ class CartCollector(private val model: CartViewModel, private val kind: Int) : F
         }
     }
 
-    private suspend fun applyCoupon(result: String) {
+    suspend fun applyCoupon(result: String) {
         model.primeState.emit(LoadingState(false))
         model.primeState.emit(SuccessState(result))
     }
 
-    private suspend fun updateItems(items: List<*>) {
+    suspend fun updateItems(items: List<*>) {
         model.checkoutState.emit(LoadingState(false))
         model.checkoutState.emit(SuccessState(items))
     }
@@ -39,19 +39,19 @@ class CartCollector(private val model: CartViewModel, private val kind: Int) : F
     /**
      * Only Unit reaches summaryState; the loaded model itself is not published.
      */
-    private suspend fun onModelLoaded(simpleModel: SimpleModel) {
+    suspend fun onModelLoaded(simpleModel: SimpleModel) {
         model.summaryState.emit(LoadingState(false))
         model.summaryState.emit(SuccessState(Unit))
     }
 
-    private suspend fun handleCart(cart: GetCart) {
+    suspend fun handleCart(cart: GetCart) {
         // Keep the received cart under the "shoppingCart" key before publishing it
         model.savedStateHandle["shoppingCart"] = cart.shoppingCart
         model.cartState.emit(LoadingState(false))
         model.cartState.emit(SuccessState(cart.shoppingCart))
     }
 
-    private suspend fun applyOrderTotal(total: OrderTotal) {
+    suspend fun applyOrderTotal(total: OrderTotal) {
         // The total is set only when a cart is already held; the !! below throws if none is.
         model.getShoppingCart()?.orderTotal = total
         model.cartState.emit(LoadingState(false))

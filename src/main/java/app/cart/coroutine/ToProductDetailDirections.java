@@ -3,7 +3,6 @@ package app.cart.coroutine;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import androidx.privacysandbox.ads.adservices.java.internal.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +52,6 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     public String toString() {
-        return StringHelper.concat("ToProductDetail(productId=", this.productId, ")");
+        return "ToProductDetail(productId=" + this.productId + ")";
     }
 }
