@@ -6,7 +6,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CheckoutFragment.CheckoutEmitStartCollector(
-    flow: Flow<CheckoutViewState>,
+    flow: Flow<Any?>,
     fragment: CheckoutFragment,
 ) {
     // Collection is cancelled when the fragment stops and starts over from scratch on each

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CoroutineScope.CheckoutFlowCollector3(
-    flow: Flow<CheckoutViewState>,
+    flow: Flow<Any?>,
     fragment: CheckoutFragment,
 ) {
     // collect suspends here until the flow completes or this scope is cancelled.

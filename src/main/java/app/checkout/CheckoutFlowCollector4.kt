@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until the flow completes or the enclosing scope is cancelled.
  */
 internal suspend fun CoroutineScope.CheckoutFlowCollector4(
-    flow: Flow<DiscountCodeViewState>,
+    flow: Flow<Any?>,
     fragment: CheckoutFragment,
 ) { flow.collect(CheckoutStateCollector(this,fragment,4))}

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
  * reaches [Lifecycle.State.STARTED].
  */
 internal suspend fun CheckoutFragment.CheckoutStartCollector(
-    flow: Flow<CheckoutCollectUiEvent>,
+    flow: Flow<Any?>,
     fragment: CheckoutFragment,
 ) {
     // repeatOnLifecycle cancels the collection when the fragment drops below STARTED and restarts
     // it on the next start.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        FragmentErrorScopeCollector(flow, fragment)
+        fragmentErrorScopeCollector(flow, fragment)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.ItemButtonBinding
-import app.view.setClickAction
+import extensions.setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

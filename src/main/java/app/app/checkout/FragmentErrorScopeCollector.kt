@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 suspend fun <T> CoroutineScope.fragmentErrorScopeCollector(flow: Flow<T>, fragment: CheckoutFragment) {
     // No lifecycle gating: collection runs until the flow ends or the scope cancels.
     flow.collect(
-        CheckoutCollector(this, fragment, 2)
+        CheckoutStateCollector(this, fragment, 2)
     )
 }

@@ -9,7 +9,7 @@ suspend fun <T> CheckoutFragment.startedLifecycleFlowCollector(flow: Flow<T>, fr
     // Collection is cancelled below STARTED and restarts from scratch each time STARTED returns.
     this.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(
-            CheckoutCollector(this, fragment, 0)
+            CheckoutStateCollector(this, fragment, 0)
         )
     }
 }

@@ -9,7 +9,7 @@ suspend fun <T> CheckoutFragment.startedLifecycleStateCollector(flow: Flow<T>, f
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Here this is the lifecycle coroutine scope; the fragment is passed separately.
         flow.collect(
-            CheckoutCollector(this, fragment, 1)
+            CheckoutStateCollector(this, fragment, 1)
         )
     }
 }

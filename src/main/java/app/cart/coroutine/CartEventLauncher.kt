@@ -12,6 +12,6 @@ suspend fun CartEventLauncher(
 ) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Same lifecycle handling as the state launcher, with collector kind 7.
-        flow.collect(CartFlowCollector(this, fragment, 7))
+        flow.collect(CartEventCollector2(this, fragment, 7))
     }
 }

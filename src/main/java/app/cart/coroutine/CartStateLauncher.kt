@@ -14,6 +14,6 @@ suspend fun CartStateLauncher(
     // kind 6.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Launch a new coroutine in the repeating lifecycle to collect from the Flow.
-        flow.collect(CartFlowCollector(this, fragment, 6))
+        flow.collect(CartEventCollector2(this, fragment, 6))
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * The collector gets this scope, the fragment and tag 3; collection runs until cancelled.
  */
 fun collectCartFlow(flow: Flow<*>, fragment: CartFragment): suspend CoroutineScope.() -> Unit = {
-    flow.collect(CartFragmentCollector(this, fragment, 3))
+    flow.collect(CartEventCollector2(this, fragment, 3))
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * The collector gets this scope, the fragment and tag 5; collection runs until cancelled.
  */
 fun collectCartFlowOnResume(flow: Flow<*>, fragment: CartFragment): suspend CoroutineScope.() -> Unit = {
-    flow.collect(CartFragmentCollector(this, fragment, 5))
+    flow.collect(CartEventCollector2(this, fragment, 5))
 }

@@ -27,7 +27,7 @@ import app.checkout.HiltCheckoutFragment
 import app.bootstrap.DestinationChangedHandler
 import app.onboarding.OnboardingBindingAdapter as CartSummaryAdapter
 import app.text.makeLinks
-import app.view.onClick
+import extensions.onClick
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel

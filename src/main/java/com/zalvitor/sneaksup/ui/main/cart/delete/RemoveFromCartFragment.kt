@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
-import viewclick.bindClick
+import extensions.onClick as bindClick
 
 @AndroidEntryPoint
 class RemoveFromCartFragment : HiltRemoveFromCartFragment() {

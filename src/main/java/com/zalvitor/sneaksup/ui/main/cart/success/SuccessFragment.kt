@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import app.cart.adapter.DataBindingListAdapter
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreTextView
-import viewclick.bindClick
+import extensions.onClick as bindClick
 
 @AndroidEntryPoint
 class SuccessFragment : HiltSuccessFragment() {

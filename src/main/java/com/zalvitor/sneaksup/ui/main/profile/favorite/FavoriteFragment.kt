@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.binding.ListScreenBinding
 import app.favorite.HiltFavoriteFragment
 import app.favorite.PagingScrollListener
-import app.fragment.onClick
+import extensions.onClick
 import app.onboarding.OnboardingBindingAdapter
 import com.zalvitor.sneaksup.ui.main.MainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics

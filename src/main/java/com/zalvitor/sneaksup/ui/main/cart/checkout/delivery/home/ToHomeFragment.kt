@@ -30,7 +30,7 @@ import tohome.ToHomeDeleteCollector
 import tohome.ToHomeEventCollector
 import app.checkout.delivery2.ToHomeExceptionHandler
 import tr.galmerex.core.repository.checkout.model.Address
-import views.setSafeClickListener
+import extensions.setOnSafeClickListener as setSafeClickListener
 
 @AndroidEntryPoint
 class ToHomeFragment : BaseHiltFragment() {

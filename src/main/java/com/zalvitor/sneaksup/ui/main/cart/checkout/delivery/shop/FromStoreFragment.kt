@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.binding.FragmentSheetStoreBinding
 import app.checkout.store.HiltBaseFragment
 import app.onboarding.StoreAdapter
-import app.ui.onClick
+import extensions.onClick
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryViewModel

@@ -17,7 +17,7 @@ import app.adapter.WithOtherClickHandler
 import textformat.toStyledText
 import tr.galmerex.core.repository.checkout.model.PaymentConfigResponse
 import tr.galmerex.core.widget.core.CoreTextView
-import viewclick.bindClick
+import extensions.onClick as bindClick
 
 @AndroidEntryPoint
 class WithOtherFragment : HiltWithOtherFragment() {
