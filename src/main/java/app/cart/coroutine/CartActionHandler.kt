@@ -60,8 +60,8 @@ class CartActionHandler(
                             val model = fragment.cartViewModel
                             CoroutineUtils.launchSafely(
                                 model,
-                                CartViewModelBlock(model, null),
-                                UpdateQuantityBlock(model, product, null)
+                                CartSecondaryErrorSink(model, null),
+                                CartQuantityUpdater(model, product, null)
                             )
                             CartFragment.logRemoveFromCart(
                                 fragment,
@@ -77,8 +77,8 @@ class CartActionHandler(
                             val model = fragment.cartViewModel
                             CoroutineUtils.launchSafely(
                                 model,
-                                CartViewModelBlock(model, null),
-                                UpdateQuantityBlock(model, product, null)
+                                CartSecondaryErrorSink(model, null),
+                                CartQuantityUpdater(model, product, null)
                             )
                             val analyticsForCart = product.getAnalyticsForCart()
                             // Any failure while building or logging the event is swallowed; the

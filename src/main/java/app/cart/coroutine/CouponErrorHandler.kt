@@ -1,5 +1,6 @@
 package app.cart.coroutine
 
+import kotlin.coroutines.Continuation
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
 import app.state.ErrorState
 import app.state.LoadingState
@@ -7,7 +8,9 @@ import app.state.LoadingState
 /**
  * Loading is turned off before the error is emitted on primeState, matching the success order.
  */
-class CouponErrorHandler(private val model: CartViewModel) {
+class CouponErrorHandler @JvmOverloads constructor(private val model: CartViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) = handle(error)
+
     suspend fun handle(result: Throwable) {
         model.primeState.emit(LoadingState(false))
         model.primeState.emit(ErrorState(result))

@@ -1,5 +1,6 @@
 package app.cart.coroutine
 
+import kotlin.coroutines.Continuation
 import app.state.LoadingState
 import app.state.SuccessState
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
@@ -15,4 +16,12 @@ fun refreshCart(viewModel: CartViewModel): suspend CoroutineScope.() -> Unit = {
         // The cart is read again here rather than reused from the null check.
         viewModel.cartState.emit(SuccessState(viewModel.getShoppingCart()!!))
     }
+}
+
+/** The refresh as the card screen launches it (WithCardTextWatcher). */
+class RefreshCart @JvmOverloads constructor(
+    private val viewModel: CartViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshCart(viewModel)(scope)
 }
