@@ -1,6 +1,6 @@
 package app.account;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +11,7 @@ public final class CustomerVisitorLambda extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first two arguments are ignored. Each call runs a fresh instance at once with Unit
         // as its input.
         return new CustomerVisitorLambda(3, (Continuation) obj3).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -20,7 +20,7 @@ public final class CustomerVisitorLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        u0.K(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

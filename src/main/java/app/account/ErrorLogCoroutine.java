@@ -1,6 +1,6 @@
 package app.account;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ErrorLogCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        u0.K(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

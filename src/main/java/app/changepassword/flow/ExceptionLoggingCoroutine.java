@@ -1,6 +1,6 @@
 package app.changepassword.flow;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ExceptionLoggingCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        u0.K(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

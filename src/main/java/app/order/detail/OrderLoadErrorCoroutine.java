@@ -1,6 +1,6 @@
 package app.order.detail;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class OrderLoadErrorCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0.K(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.user.service.UserRepository
+import ui.faq.FaqErrorLambda
+import ui.faq.FaqLoadLambda
 
 @HiltViewModel
 class FAQViewModel @Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : BaseViewModel() {
 
     /**
@@ -22,8 +24,8 @@ class FAQViewModel @Inject constructor(
     init {
         // Loads once, on creation; errors and the result share faqState.
         launchBoth(
-            handleError = { faqState.emit(it) },
-            onLoad = { faqState.emit(userRepository.getFaq()) }
+            handleError = { FaqErrorLambda(this@FAQViewModel)(it) },
+            onLoad = { FaqLoadLambda(this@FAQViewModel)() }
         )
     }
 }
