@@ -1,5 +1,7 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
 import kotlinx.coroutines.flow.onStart
 
@@ -10,4 +12,14 @@ private suspend fun AccountViewModel.deleteUserAction() {
     ).collect(
         CustomerDataSource(this, 0)
     )
+}
+
+/** The block of a view-model launch; Java callers pass the continuation slot as null. */
+class DeleteUserAction @JvmOverloads constructor(
+    private val viewModel: AccountViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.deleteUserAction()
+    }
 }

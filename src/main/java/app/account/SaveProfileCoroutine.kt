@@ -1,5 +1,7 @@
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,7 +22,7 @@ suspend fun AccountViewModel.saveProfileCoroutine(
     var currentUser: CustomerModel? = null
     // Blocks the calling thread until userState yields its first value; later values are ignored.
     runBlocking {
-        currentUser = userState.first()
+        currentUser = (userState.first() as? SuccessState<*>)?.data as? CustomerModel
     }
     // A null user ends here, so neither state is emitted.
     val cachedUser = currentUser ?: return
@@ -31,4 +33,18 @@ suspend fun AccountViewModel.saveProfileCoroutine(
     cachedUser.email = email
     mutableUserState.emit(SuccessState(cachedUser))
     mutableSaveState.emit(SuccessState(Unit))
+}
+
+/** The save block of AccountFormClickHandler's launch; Java passes the continuation slot as null. */
+class SaveProfileCoroutine @JvmOverloads constructor(
+    private val viewModel: AccountViewModel,
+    private val firstName: String,
+    private val lastName: String,
+    private val phone: String?,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveProfileCoroutine(firstName, lastName, phone, email)
+    }
 }

@@ -1,5 +1,7 @@
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.zalvitor.sneaksup.ui.main.profile.account.AccountViewModel
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
@@ -21,10 +23,10 @@ private suspend fun AccountViewModel.updateProfileAction(
     selectedCountry: String,
     emailSwitchOn: Boolean,
     smsSwitchOn: Boolean,
-    selectedInterests: List<String>,
-    selectedAttributes: List<String>,
-    shoeSizes: List<String>,
-    favoritesBrands: List<String>
+    selectedInterests: List<String>?,
+    selectedAttributes: List<String>?,
+    shoeSizes: List<String>?,
+    favoritesBrands: List<String>?
 ) = userRepository.updateCustomerInfo(
     CustomerModel(
         firstName,
@@ -58,10 +60,41 @@ private suspend fun AccountViewModel.updateProfileAction(
         userPersistent.user = user
     }
     // Each analytics entry sets one user property; no user or analytics sets none.
-    userPersistent.user?.analytics?.forEach {
+    userPersistent.user?.getAnalytics()?.forEach {
         firebaseAnalytics.setUserProperty(it.key, it.value)
     }
     // Loading ends before success, leaving success as the latest state.
     mutableSaveState.emit(LoadingState(false))
     mutableSaveState.emit(SuccessState(Unit))
+}
+
+/**
+ * The save block of AccountClickHandler's launch: the arguments in the order the private function
+ * takes them (the CustomerModel order), then the four code lists, which may be null.
+ */
+class UpdateProfileAction @JvmOverloads constructor(
+    private val viewModel: AccountViewModel,
+    private val firstName: String,
+    private val lastName: String,
+    private val phoneNumber: String,
+    private val selectedDay: Int,
+    private val selectedMonth: Int,
+    private val selectedYear: Int,
+    private val selectedCity: String,
+    private val selectedCountry: String,
+    private val emailSwitchOn: Boolean,
+    private val smsSwitchOn: Boolean,
+    private val selectedInterests: List<String>?,
+    private val selectedAttributes: List<String>?,
+    private val shoeSizes: List<String>?,
+    private val favoritesBrands: List<String>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateProfileAction(
+            firstName, lastName, phoneNumber, selectedDay, selectedMonth, selectedYear, selectedCity,
+            selectedCountry, emailSwitchOn, smsSwitchOn, selectedInterests, selectedAttributes,
+            shoeSizes, favoritesBrands
+        )
+    }
 }

@@ -6,7 +6,7 @@ import app.events.StateFlowWrapper
 import javax.inject.Inject
 import app.flow.collect.CustomerLoyaltyLoader
 import app.flow.collect.ErrorFlagHandler
-import app.flow.collect.LoyaltyErrorHandler
+import app.flow.collect.loyaltyErrorHandler
 import app.flow.collect.ResendCountdownTimer
 import app.flow.collect.VerificationCodeSender
 import app.state.EmptyState
@@ -72,10 +72,10 @@ class LoyaltyViewModel @Inject constructor(
         countDownTimer = null
     }
 
-    fun loadLoyalty() {
+    fun loadUserData() {
         // Each call starts a new CustomerLoyaltyLoader run with LoyaltyErrorHandler as its error
         // path.
-        CoroutineLaunchers.launchCatching(this, LoyaltyErrorHandler(this, null), CustomerLoyaltyLoader(this, null))
+        CoroutineLaunchers.launchCatching(this, { loyaltyErrorHandler(this, it) }, { CustomerLoyaltyLoader(this@LoyaltyViewModel).load() })
     }
 
     /**
@@ -86,8 +86,8 @@ class LoyaltyViewModel @Inject constructor(
     fun sendVerificationCode(firstName: String, lastName: String, email: String, phone: String, isResend: Boolean) {
         CoroutineLaunchers.launchCatching(
             this,
-            ErrorFlagHandler(this, null),
-            VerificationCodeSender(this, firstName, lastName, email, phone, isResend, null)
+            { ErrorFlagHandler(this).handle(it) },
+            { VerificationCodeSender(this@LoyaltyViewModel, firstName, lastName, email, phone, isResend).send() }
         )
     }
 }

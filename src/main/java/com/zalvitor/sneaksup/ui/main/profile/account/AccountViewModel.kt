@@ -2,6 +2,9 @@ package com.zalvitor.sneaksup.ui.main.profile.account
 
 import app.account.DeleteUserErrorHandler
 import app.account.FetchCustomerInfoAction
+import app.account.DeleteUserAction
+import app.account.emitErrorCoroutine
+import app.state.EmptyState
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.coroutine.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +21,7 @@ import tr.galmerex.core.repository.user.service.UserRepository
 class AccountViewModel @Inject constructor(
     val userRepository: UserRepository,
     val segmentHubRepository: SegmentHubRepository,
-    val userPersistent: UserPersistent?,
+    val userPersistent: UserPersistent,
     val firebaseAnalytics: FirebaseAnalytics
 ) : BaseViewModel() {
 
@@ -27,12 +30,12 @@ class AccountViewModel @Inject constructor(
      * once. tryEmit cannot fail here, since nothing is subscribed yet.
      */
     val mutableUserState = MutableSharedFlow<AccountState>(replay = 1).apply {
-        tryEmit(AccountState.Empty)
+        tryEmit(EmptyState)
     }
     val userState = mutableUserState.asSharedFlow()
 
     val mutableSegmentState = MutableSharedFlow<AccountState>(replay = 1).apply {
-        tryEmit(AccountState.Empty)
+        tryEmit(EmptyState)
     }
     val segmentState = mutableSegmentState.asSharedFlow()
 
@@ -47,11 +50,16 @@ class AccountViewModel @Inject constructor(
     /**
      * Same one-shot behaviour as saveState.
      */
-    val mutableDeleteState = MutableSharedFlow<Boolean>()
+    val mutableDeleteState = MutableSharedFlow<AccountState>()
     val deleteState = mutableDeleteState.asSharedFlow()
 
     fun loadAccount() {
         launch(DeleteUserErrorHandler(this, null), FetchCustomerInfoAction(this, null))
+    }
+
+    /** Deletes the account; the delete state reports loading, then the reply or the error. */
+    fun deleteUser() {
+        launch({ emitErrorCoroutine(it) }, DeleteUserAction(this))
     }
 
     var selectedGender: String? = null
