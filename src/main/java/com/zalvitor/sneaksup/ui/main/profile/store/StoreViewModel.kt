@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.home.service.HomeRepository
 
@@ -57,12 +58,17 @@ class StoreViewModel @Inject constructor( val homeRepository: HomeRepository) : 
     fun loadStores(location: Location?) {
 
         requireJob({ _, _ -> }) {
-            val result = homeRepository.getStores(location)
-            stores.clear()
-            stores.addAll(result)
-            storesState.emit(stores.toList())
+            val result = homeRepository.getStores(location).first()
+            replaceStoreList(result)
         }
 
+    }
+
+    /** Replaces the loaded stores (also the target of ViewModelCollector's store load). */
+    suspend fun replaceStoreList(result: List<*>) {
+        stores.clear()
+        result.forEach { stores.add(it as Store) }
+        storesState.emit(stores.toList())
     }
 
 
