@@ -1,7 +1,9 @@
 package com.zalvitor.sneaksup.ui.main.profile.order.detail
 
 import androidx.lifecycle.SavedStateHandle
-import coroutines.launchSafe
+import app.coroutine.launch
+import app.navigation3.ViewModelErrorLambda
+import app.navigation3.ViewModelLoadOrderLambda
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,14 +17,17 @@ import tr.galmerex.core.repository.user.service.UserRepository
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val userRepository: UserRepository,
-    private val productRepository: ProductRepository,
-    private val segmentHubRepository: SegmentHubRepository,
+    val savedStateHandle: SavedStateHandle,
+    val userRepository: UserRepository,
+    val productRepository: ProductRepository,
+    val segmentHubRepository: SegmentHubRepository,
     private val userPersistent: UserPersistent?,
 ) : BaseViewModel() {
 
     var hasOrderDetail = false
+
+    /** An order handed over with its detail (not fetched by id) shows no invoice actions. */
+    val isInvoiceHidden: Boolean get() = hasOrderDetail
 
     /**
      * With replay = 1, the fragment gets the latest status, starting with EmptyState, even when it
@@ -48,17 +53,19 @@ class OrderDetailViewModel @Inject constructor(
         MutableSharedFlow<Any>()
     val extra = _extra.asSharedFlow()
 
+    // The names the loaders and collectors of app.navigation3 emit under.
+    val mutableStatus get() = _status
+    val mutableItems get() = _items
+    val mutableSummary get() = _summary
+    val mutableExtra get() = _extra
+
     init {
         _status.tryEmit(EmptyState)
     }
 
     fun loadOrder(orderId: String?) {
         // orderId may be null and is passed on unchanged.
-        launchSafe({ _status.emit(EmptyState) }) {
-            // If the response has no order, nothing is emitted and status keeps its previous
-            // value.
-            userRepository.getOrderDetail(orderId).order?.let { _status.emit(it) }
-        }
+        launch(ViewModelErrorLambda(this), ViewModelLoadOrderLambda(this, orderId))
     }
 
     fun getStar(): String? {
