@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.quiz.question.QuestionDomainModel
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
-import tr.galmerex.core.repository.user.model.QuizUpRequest
+import app.quiz.question.AnswerDomainModel
+import app.quiz.question.sendQuizAnswer
 import tr.galmerex.core.repository.user.service.UserRepository
 
 @HiltViewModel
@@ -50,29 +51,29 @@ class QuizQuestionViewModel @Inject constructor(val userRepository: UserReposito
     fun checkAnswer(): Boolean? {
         val question = selectedAnswer.value ?: return null
         var isCorrect: Boolean? = null
-        selectedAnswer.value = question.copy(
-            answers = question.answers?.map { answer ->
+        selectedAnswer.value = QuestionDomainModel(
+            question.answers?.map { it as AnswerDomainModel }?.map { answer ->
                 when {
-                    answer.answerState == "SELECTED" && answer.right == true -> {
+                    answer.status == "SELECTED" && answer.right == true -> {
                         isCorrect = true
-                        answer.copy(answerState = "CORRECT")
+                        AnswerDomainModel.withStatus(answer, "CORRECT")
                     }
-                    answer.answerState == "SELECTED" && answer.right == false -> {
+                    answer.status == "SELECTED" && answer.right == false -> {
                         isCorrect = false
-                        answer.copy(answerState = "WRONG")
+                        AnswerDomainModel.withStatus(answer, "WRONG")
                     }
                     // Every right answer becomes CORRECT, so the right choice is shown even after
                     // a wrong pick.
-                    answer.right == true -> answer.copy(answerState = "CORRECT")
+                    answer.right == true -> AnswerDomainModel.withStatus(answer, "CORRECT")
                     else -> answer
                 }
-            }
+            }, question.question
         )
         // Each correct answer sends the running total, e.g. the third correct answer sends 3.
         if (isCorrect == true) {
             correctCount.value = correctCount.value + 1
             val count = correctCount.value
-            safeLaunch({ }) { userRepository.userQuizUp(QuizUpRequest(count)) }
+            safeLaunch({ }) { sendQuizAnswer(count) }
         }
         val updatedAnswerResults = answerResults.value.toMutableList()
         val index = questionIndex.value
