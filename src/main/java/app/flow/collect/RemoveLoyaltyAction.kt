@@ -9,5 +9,5 @@ internal suspend fun removeLoyaltyAction(viewModel: LoyaltyViewModel, scope: Cor
     // onStart emits loading before the request, and LoyaltyResultCollector receives 3 here
     // (useLoyalty passes 4).
     flow.onStart { loadingStart(viewModel) }
-        .collect(LoyaltyResultCollector(viewModel, 3))
+        .collect(LoyaltyCollector(viewModel, 3))
 }

@@ -10,5 +10,5 @@ internal suspend fun useLoyaltyAction(viewModel: LoyaltyViewModel, token: String
     // onStart emits loading before the request, and the collector receives 4; collecting suspends
     // until the flow completes.
     flow.onStart { loadingTrueCollector(viewModel) }
-        .collect(LoyaltyResultCollector(viewModel, 4))
+        .collect(LoyaltyCollector(viewModel, 4))
 }
