@@ -10,17 +10,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
 import faq.FaqBaseFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import ui.faq.FaqLifecycleLambda
 
 @AndroidEntryPoint
 class FAQFragment : FaqBaseFragment() {
 
     private var _binding: FragmentFaqBinding? = null
-    private val binding: FragmentFaqBinding get() = _binding!!
+    val binding: FragmentFaqBinding? get() = _binding
 
     private val viewModel: FAQViewModel by viewModels()
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar
+        = binding!!.toolbar
 
     override fun initViewState() {
         // No listeners for this fragment
@@ -30,7 +33,7 @@ class FAQFragment : FaqBaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView because rootView and toolbar read _binding.
         _binding = FragmentFaqBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -41,20 +44,20 @@ class FAQFragment : FaqBaseFragment() {
         _binding = null
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View
+        = binding!!.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated; the list cannot lay out items until it has a layout
         // manager.
-        binding.list.layoutManager = LinearLayoutManager(context)
+        binding!!.list.layoutManager = LinearLayoutManager(context)
     }
 
     override fun observeViewModel() {
         // Called infix with no handler lambdas, so results get only collectAndHandle's default
         // handling.
-        viewModel.faqFlow collectAndHandle this
+        lifecycleScope.launch { FaqLifecycleLambda(this@FAQFragment, viewModel.faqFlow, this@FAQFragment)() }
     }
 
 }
