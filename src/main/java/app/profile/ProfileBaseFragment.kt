@@ -2,6 +2,7 @@ package app.profile
 
 import android.view.View
 import app.base.BaseFragment
+import app.navigation3.ToBrowserViewDirections
 import com.zalvitor.sneaksup.ui.main.profile.help.HelpFragment
 import com.zalvitor.sneaksup.ui.main.profile.help.HelpFragment_GeneratedInjector
 
@@ -14,6 +15,11 @@ abstract class ProfileBaseFragment : BaseFragment() {
     abstract fun getRootView(): View
 
     override fun createView(): View = getRootView()
+
+    /** Opens the page in the in-app browser. */
+    fun openUrl(url: String) {
+        navigateTo(ToBrowserViewDirections(url))
+    }
 
     override fun injectIfNeeded() {
         if (!injected) {

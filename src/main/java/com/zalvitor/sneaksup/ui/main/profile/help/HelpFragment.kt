@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import app.binding.HelpBinding
-import app.fragment.onClick
+import extensions.onClick
 import app.profile.ProfileBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
