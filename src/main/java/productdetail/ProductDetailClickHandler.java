@@ -19,7 +19,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 import lordavik.ProductAttributesFragment;
-import productdialog.ProductDialogFragment;
+import app.product.detail.ProductDetailFragment2;
 
 import tr.galmerex.core.repository.BelraLixResponse;
 import tr.galmerex.core.repository.product.model.ProductDetail;
@@ -92,7 +92,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 String id = ((ProductSibling) p).getId();
                 // A sibling without an id is ignored.
                 if (id != null) {
-                    ProductDetailViewModel.loadProductDetail(this.fragment.getProductViewModel(), id, false, 4);
+                    this.fragment.getProductViewModel().loadProductDetail(id, false, false);
                     break;
                 }
                 break;
@@ -115,7 +115,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 if (((ProfileViewModel) frag.profileViewModel.getValue()).isLoggedIn()) {
                     ProductDetail detail = frag.getProductViewModel().getProduct();
                     if (detail != null) {
-                        ProductDialogFragment productDialogFragment = new ProductDialogFragment();
+                        ProductDetailFragment2 productDialogFragment = new ProductDetailFragment2();
                         // The dialog gets the whole ProductDetail as a Parcelable under the key
                         // "product".
                         Bundle bundle = androidx.core.os.BundleKt.bundleOf();
@@ -123,7 +123,7 @@ public final class ProductDetailClickHandler implements Function1 {
                         productDialogFragment.setArguments(bundle);
                         androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        productDialogFragment.n(childFragmentManager, null);
+                        productDialogFragment.show(childFragmentManager, null);
                     }
                 } else {
                     String message = frag.getString(2132017180);
@@ -145,7 +145,7 @@ public final class ProductDetailClickHandler implements Function1 {
                         productAttributesFragment.setArguments(bundle);
                         androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        productAttributesFragment.n(childFragmentManager, null);
+                        productAttributesFragment.show(childFragmentManager, null);
                     }
                 } else {
                     String message = frag.getString(2132017849);
@@ -169,7 +169,7 @@ public final class ProductDetailClickHandler implements Function1 {
                     }
                     // The button is refreshed before the favorite view model is called. The branch
                     // below reads the flag that was just written.
-                    frag.updateFavoriteButton();
+                    frag.updateWishlistIcon();
                     ProductDetail detail2 = frag.getProductViewModel().getProduct();
                     // True means add. False, or a product that has gone missing, takes the remove
                     // branch.
@@ -186,7 +186,7 @@ public final class ProductDetailClickHandler implements Function1 {
                             // prepareAddToWishlist runs before the event is logged. The analytics
                             // bundle is passed here even when null, while the remove branch skips
                             // a null bundle.
-                            frag.prepareAddToWishlist(null);
+                            frag.trackProductView(null);
                             frag.logAddToWishlist(product3.getAnalytics());
                         }
                     } else {
@@ -264,8 +264,8 @@ public final class ProductDetailClickHandler implements Function1 {
                             sb.append(": ").append(gender).append("<br>").append(string4);
                             sb.append(": ").append(color).append("<br>").append(string5);
                             sb.append(": ").append(properties).append("<br>").append(string6);
-                            string = androidx.privacysandbox.ads.adservices.java.internal.a_2.p(sb, ": ", modelProperties,
-                                    "<br><br><br>", productDescription);
+                            string = sb.append(": ").append(modelProperties)
+                                    .append("<br><br><br>").append(productDescription).toString();
                         } else {
                             String productDescription2 = productInfo.getProductDescription();
                             // Without specs only the description is shown. A null description
@@ -287,7 +287,7 @@ public final class ProductDetailClickHandler implements Function1 {
                         contentFragment.setArguments(bundle);
                         androidx.fragment.app.FragmentManager childFragmentManager = frag.getChildFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        contentFragment.n(childFragmentManager, null);
+                        contentFragment.show(childFragmentManager, null);
                     }
                 }
                 break;
@@ -327,7 +327,7 @@ public final class ProductDetailClickHandler implements Function1 {
                             contentFragment2.setArguments(bundle2);
                             androidx.fragment.app.FragmentManager childFragmentManager2 = frag.getChildFragmentManager();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                            contentFragment2.n(childFragmentManager2, null);
+                            contentFragment2.show(childFragmentManager2, null);
                         }
                     }
                 }
@@ -337,7 +337,7 @@ public final class ProductDetailClickHandler implements Function1 {
                 // Hide the button and hand the stored items to the suggestion adapter.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
                 ProductDetailFragment frag = this.fragment;
-                MainScreenBinding mainScreenBinding = frag.binding;
+                MainScreenBinding mainScreenBinding = frag.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding);
                 mainScreenBinding.confirmButton.setVisibility(View.GONE);
                 DataBindingListAdapter dataBindingListAdapter = frag.adapterSuggestion;

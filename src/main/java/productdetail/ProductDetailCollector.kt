@@ -4,6 +4,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.base.BaseDialogActivity
 import app.base.NoOpCallback
+import app.base.BaseFragment.Companion.reportError
+import app.coroutine.CoroutineUtils
+import app.view.ViewClickBinder
+import app.view.setVisibleIf
+import app.view.visible
+import dimens.toPx
+import images.loadImage
 import app.recommendation.WidgetConfig
 import app.state.EmptyState
 import app.state.ErrorState
@@ -41,10 +48,10 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                 fragment.updateRaffleState()
             }
             1 -> {
-                (value as ResultState).let { state ->
+                (value as ResultState<*>).let { state ->
                     if (state is ErrorState) fragment.reportError(state.error)
                     if (state is LoadingState) fragment.setLoading(state.isLoading)
-                    if (state is SuccessState) {
+                    if (state is SuccessState<*>) {
                         // The dialog shows only if the hosting activity is a BaseDialogActivity;
                         // otherwise the join result is dropped.
                         val joinRaffle = state.data as JoinRaffle
@@ -63,16 +70,16 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                                 fragment.getString(R.string.go_home),
                                 null,
                                 false,
-                                ProductDetailProvider(fragment, 1),
-                                NoOpCallback(1)
+                                { ProductDetailProvider(fragment, 1).invoke() },
+                                { NoOpCallback(1).invoke() }
                             )
                         )
                     }
                 }
             }
             2 -> {
-                (value as ResultState).let { state ->
-                    if (state is SuccessState) {
+                (value as ResultState<*>).let { state ->
+                    if (state is SuccessState<*>) {
                         // Only successes are logged; loading and error states for this flow do
                         // nothing.
                         val screen = state.data as String
@@ -87,8 +94,8 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                 }
             }
             3 -> {
-                (value as ResultState).let { state ->
-                    if (state is SuccessState) {
+                (value as ResultState<*>).let { state ->
+                    if (state is SuccessState<*>) {
                         // The loop never breaks, so if several charts match, the last one wins.
                         for (size in state.data as List<BelraLixResponse>) {
                             // Matching is case-insensitive and uses only the first brand. A null
@@ -103,39 +110,31 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                 }
             }
             4 -> {
-                (value as ResultState).let { state ->
+                (value as ResultState<*>).let { state ->
                     if (state is ErrorState) fragment.reportError(state.error)
                     if (state is LoadingState) fragment.setLoading(state.isLoading)
-                    if (state is SuccessState) {
+                    if (state is SuccessState<*>) {
                         // A null payload fails this non-null cast.
                         val product = state.data as ProductDetail
                         fragment.binding.filterRowC.visible()
                         fragment.productViewModel.product = product
-                        val model = fragment.productViewModel
-                        // The screen is read now, at success time, not when the coroutine runs.
-                        val screen = fragment.requireContext().getLastScreen()
-                        if (model.product != null)
-                            model.launch(null) {
-                                model.addToFavorites(RequestAddToFavorite(model.product!!.sku, screen))
-                            }
-                        fragment.showProductDetail()
                         // With no images, null is passed to loadImage.
                         fragment.binding.avatarImage.loadImage(fragment.productViewModel.product?.images?.getOrNull(0))
                         fragment.binding.noteText.text = fragment.productViewModel.product?.title
                         fragment.binding.phoneText.text = fragment.productViewModel.product?.price
                         fragment.adapterSibling.submitList(fragment.productViewModel.product?.siblings?.map {
                             SiblingItem(it, it.sku == fragment.productViewModel.product?.sku, ProductDetailClickHandler(fragment, 4))
-                        } ?: arrayListOf())
+                        } ?: arrayListOf<Any>())
                         // The indicator is set up only when there are images, and its page count
                         // equals the image count.
                         if (fragment.productViewModel.product?.images.isNullOrEmpty().not()) {
-                            fragment.adapterImages.submitList(fragment.productViewModel.product?.images ?: arrayListOf())
+                            fragment.adapterImages.submitList(fragment.productViewModel.product?.images ?: arrayListOf<Any>())
                             fragment.binding.pageIndicator.apply {
                                 val darkColor = fragment.requireContext().getColor(R.color.background)
                                 val lightColor = fragment.requireContext().getColor(R.color.main)
                                 setSliderColor(darkColor, lightColor)
-                                setSliderWidth(12.toPx)
-                                setSliderGap(1.toPx)
+                                setSliderWidth(12.toPx, 12.toPx)
+                                mIndicatorOptions.sliderGap = 1.toPx
                                 setSlideMode(2)
                                 setIndicatorStyle(4)
 
@@ -194,7 +193,7 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                                     dividerOne.visible()
                                     panelB.visible()
                                     titleText.text = fragment.getString(R.string.coupon_here, product.categoryText)
-                                    panelB.bindClick(evaluate = ProductDetailClickHandler(fragment, 2))
+                                    ViewClickBinder.bindClick(panelB, ProductDetailClickHandler(fragment, 2))
                                 } else {
                                     dividerOne.visibility = View.GONE
                                     panelB.visibility = View.GONE
@@ -203,7 +202,7 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                                     dividerTwo.visible()
                                     panelD.visible()
                                     dateText.text = fragment.getString(R.string.coupon_here, product.manufacturerText)
-                                    panelD.bindClick(evaluate = ProductDetailClickHandler(fragment, 3))
+                                    ViewClickBinder.bindClick(panelD, ProductDetailClickHandler(fragment, 3))
                                 } else {
                                     dividerTwo.visibility = View.GONE
                                     panelD.visibility = View.GONE
@@ -237,36 +236,30 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                             fragment.callbacks = listener
                             fragment.binding.tabs.addOnTabSelectedListener(listener)
                             val suggestionModel = fragment.productViewModel
-                            suggestionModel.launch({ suggestionModel.onSuggestionsError() }) {
-                                suggestionModel.loadSuggestions(false)
-                            }
+                            CoroutineUtils.launch(suggestionModel, ErrorStateMutateLambda(suggestionModel), ProductTabResultJob(false, suggestionModel))
                         }
                     }
                     if (state is EmptyState) {
-                        // This cast throws if the shared value is not a PrimeProductAndScope.
-                        val productAndScope = fragment.sharedViewModel.value as PrimeProductAndScope
-                        fragment.productViewModel.loadProductDetail(
-                            productAndScope.product,
-                            productAndScope.section
-                        )
+                        // Nothing loaded yet: the product named in the navigation arguments is loaded.
+                        fragment.productViewModel.loadProductDetail(fragment.args.productId)
                     }
                 }
             }
             5 -> {
-                (value as ResultState).let { state ->
+                (value as ResultState<*>).let { state ->
                     if (state is LoadingState) fragment.setLoading(state.isLoading)
                     if (state is ErrorState) {
                         // Failure hides the suggestion row and its divider.
                         fragment.binding.filterRowD.visibility = View.GONE
                         fragment.binding.dividerThree.visibility = View.GONE
                     }
-                    if (state is SuccessState) {
+                    if (state is SuccessState<*>) {
                         val products = state.data as List<PrimeProduct>
                         val items = products.mapTo(ArrayList(products.size)) {
                             ProductDetailItem(
-                                product = it,
-                                clickAction = ItemActionLambda(fragment, it, 1),
-                                clickHandler = ProductDetailProvider(fragment, 0)
+                                it,
+                                ItemActionLambda(fragment, it, 1),
+                                ProductDetailProvider(fragment, 0)
                             )
                         }
                         fragment.savedItems = items
@@ -281,10 +274,10 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                 }
             }
             6 -> {
-                (value as ResultState).let { state ->
+                (value as ResultState<*>).let { state ->
                     if (state is ErrorState) fragment.reportError(state.error)
                     if (state is LoadingState) fragment.setLoading(state.isLoading)
-                    if (state is SuccessState) {
+                    if (state is SuccessState<*>) {
                         val selection = state.data as ProductAttributeValue
                         // Navigation happens only when a product is loaded; otherwise the
                         // selection is dropped.

@@ -25,17 +25,17 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
         // catch.
         try {
             // Show filter row B only after scrolling past 345dp.
-            MainScreenBinding mainScreenBinding = frag.binding;
+            MainScreenBinding mainScreenBinding = frag.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding);
             View filterRowB = mainScreenBinding.filterRowB;
-            MainScreenBinding mainScreenBinding2 = frag.binding;
+            MainScreenBinding mainScreenBinding2 = frag.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding2);
             // 345dp is converted to pixels, so the threshold keeps the same physical distance
             // across screen densities.
             filterRowB.setVisibility(mainScreenBinding2.scrollContainer.getScrollY() > DimensionUtils.dpToPx(Integer.valueOf(345)) ? View.VISIBLE : View.GONE);
 
             // Check whether filter row D has scrolled into the visible area; fire impression once.
-            MainScreenBinding mainScreenBinding3 = frag.binding;
+            MainScreenBinding mainScreenBinding3 = frag.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding3);
             View view = mainScreenBinding3.filterRowD;
             int[] iArr = new int[2];
@@ -44,7 +44,7 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
             // gives 400, which lies in 0..400, so the event fires.
             int i = iArr[1] - 500;
             int i2 = frag.getResources().getDisplayMetrics().heightPixels;
-            MainScreenBinding mainScreenBinding4 = frag.binding;
+            MainScreenBinding mainScreenBinding4 = frag.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mainScreenBinding4);
             int height = mainScreenBinding4.scrollContainer.getHeight();
             if (i >= 0 && i <= i2 - height && !frag.hasScrolled) {

@@ -29,7 +29,7 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
             // Position 0 starts the load with false, and every other position starts it with true.
             if (position == 0) {
                 ProductDetailViewModel model = productDetailFragment.getProductViewModel();
-                CoroutineUtils.launch(model, new ProductTabLoadJob(model, null), new ProductTabResultJob(false, model, null));
+                CoroutineUtils.launch(model, new ErrorStateMutateLambda(model), new ProductTabResultJob(false, model));
                 return;
             }
             // The similar products tab is reported only once.
@@ -37,7 +37,7 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
                 // The flag is set before the tracker check, so if the tracker is missing the
                 // failure happens once and the impression is not tried again on later selections.
                 productDetailFragment.hasFetched = true;
-                AnalyticsTracker analyticsTracker = productDetailFragment.allAnalyticEvents;
+                AnalyticsTracker analyticsTracker = productDetailFragment.imageLoader;
                 if (analyticsTracker == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allAnalyticEvents");
                     throw null;
@@ -45,7 +45,7 @@ public final class ProductDetailTabListener implements TabLayout.OnTabSelectedLi
                 analyticsTracker.trackImpression("BENZER ÜRÜNLER", "PDP");
             }
             ProductDetailViewModel model = productDetailFragment.getProductViewModel();
-            CoroutineUtils.launch(model, new ProductTabLoadJob(model, null), new ProductTabResultJob(true, model, null));
+            CoroutineUtils.launch(model, new ErrorStateMutateLambda(model), new ProductTabResultJob(true, model));
         }
     }
 

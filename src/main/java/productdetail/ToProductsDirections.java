@@ -77,7 +77,7 @@ public final class ToProductsDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.o("ToProducts(categoryId=", this.categoryId, ", brandId=", this.brandId,
-                ", search=null, customServiceType=null, filters=null)");
+        return "ToProducts(categoryId=" + this.categoryId + ", brandId=" + this.brandId
+                + ", search=null, customServiceType=null, filters=null)";
     }
 }

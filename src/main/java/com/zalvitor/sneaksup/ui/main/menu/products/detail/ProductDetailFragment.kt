@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.chromium.support_lib_boundary.util.a_2
+import productdetail.secondsUntil
 import tr.galmerex.core.base.BaseActivity
 import app.binding.MainScreenBinding
 import app.binding.BottomContentBuilder
@@ -32,32 +32,33 @@ import dimens.dpToPx
 import extensions.onClick
 import extensions.sharingAppLink
 import app.home.PageChangeDispatcher
-import images.ImageLoader
+import app.recommendation.AnalyticsTracker
 import app.home.navigation.ActionInvoker
 import app.onboarding.ClickDispatcher
 import app.onboarding.NavigationFunction0
 import app.onboarding.OnboardingBindingAdapter
-import productdetail.AddedToCartCollector
-import productdetail.AddedToCartErrorHandler
-import productdetail.DetailTabCollector
-import productdetail.DetailTabErrorHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import productdetail.CollectFlowOnStartedLambda
+import productdetail.CollectSecondFlowOnStartedLambda
 import productdetail.HiltProductDetailFragment
-import productdetail.ImagesStateCollector
-import productdetail.ImagesStateErrorHandler
+import productdetail.CollectSecondFlowOnStartedLambda2
+import productdetail.FavoriteExceptionHandler
 import productdetail.ProductDetailClickHandler
 import productdetail.ProductDetailFragmentArgs
 import productdetail.ProductDetailScrollListener
-import productdetail.ProductDetailState
-import productdetail.ProductStateCollector
-import productdetail.ProductStateErrorHandler
-import productdetail.RelatedStateCollector
-import productdetail.RelatedStateErrorHandler
-import productdetail.ReviewsStateCollector
-import productdetail.ReviewsStateErrorHandler
-import productdetail.SizesStateCollector
-import productdetail.SizesStateErrorHandler
-import productdetail.VariantsStateCollector
-import productdetail.VariantsStateErrorHandler
+import productdetail.ProductDetailTabListener
+import productdetail.FlowLifecycleCollector
+import productdetail.ProductDetailCollector
+import productdetail.ProductDetailErrorHandler
+import productdetail.ProductDetailExceptionHandlerOne
+import productdetail.ProductDetailRaffleErrorHandler
+import productdetail.ProductDetailResumeLauncher
+import productdetail.ProductDetailStartedLauncher
+import productdetail.ProductDetailTabErrorHandler
+import productdetail.RaffleExceptionHandler
+import productdetail.ReviewExceptionHandler
+import productdetail.ViewModelExceptionHandler
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.BelraLixResponse
 import tr.galmerex.core.repository.prime.model.PrimeProduct
@@ -74,10 +75,9 @@ class ProductDetailFragment : HiltProductDetailFragment() {
     @Inject lateinit var userPersistent: UserPersistent
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    var belraLix: BelraLixResponse? = null
-    var imageLoader: ImageLoader? = null
+    @JvmField var belraLix: BelraLixResponse? = null
+    lateinit var imageLoader: AnalyticsTracker
     var itemList: ArrayList<Any>? = null
-    var detailState: ProductDetailState? = null
     var isDataLoaded: Boolean = false
     var isTrackingSent: Boolean = false
 
@@ -90,28 +90,38 @@ class ProductDetailFragment : HiltProductDetailFragment() {
         get() = _binding!!
 
     val productViewModel: ProductDetailViewModel by viewModels()
-    val profileViewModel by viewModels<ProfileViewModel>()
-    val mainViewModel by activityViewModels<MainViewModel>()
-    val favoriteViewModel by viewModels<FavoriteViewModel>()
+    @JvmField val profileViewModel = viewModels<ProfileViewModel>()
+    @JvmField val mainViewModel = activityViewModels<MainViewModel>()
+    @JvmField val favoriteViewModel = viewModels<FavoriteViewModel>()
     val args: ProductDetailFragmentArgs by navArgs()
 
     var scrollListener: ProductDetailScrollListener? = null
+
+    /** Set once the similar-products impression is reported, and once the page is scrolled. */
+    @JvmField var hasFetched = false
+    @JvmField var hasScrolled = false
+
+    /** The tab listener, attached on the first product load. */
+    var callbacks: ProductDetailTabListener? = null
+
+    /** All suggestions of the last load; the list shows the first six until "see more". */
+    @JvmField var savedItems: List<Any>? = null
     var pageChangeCallback: PageChangeDispatcher? = null
 
-    override val createView: View
-        get() = binding.root
+    override fun createView(): View =
+        binding.root
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar =
+        binding.toolbar
 
-    override val menuResId: Int?
-        get() = R.menu.menu_product_detail
+    override fun getMenuResId(): Int? =
+        R.menu.menu_product_detail
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // onDestroyView never clears _binding, so a re-created view reuses the same inflated
         // hierarchy and keeps its adapters, listeners and state.
         if (_binding == null) {
@@ -187,57 +197,57 @@ class ProductDetailFragment : HiltProductDetailFragment() {
     }
 
     override fun registerState() {
-        setFragmentResultListener("GoToCart", ActionInvoker(2, this))
+        setFragmentResultListener("GoToCart") { key, bundle -> ActionInvoker(2, this).invoke(key, bundle) }
 
         val productState = productViewModel.productState
         // lifecycleScope belongs to the fragment, not its view, so these collectors run until the
         // fragment is destroyed. Each one has its own exception handler. Because the scope uses a
         // supervisor job, one failing collector does not cancel the others.
         lifecycleScope.launch(
-            ProductStateErrorHandler(this),
-            block = ProductStateCollector(this, productState, null, this)
+            ProductDetailExceptionHandlerOne(this),
+            block = { CollectSecondFlowOnStartedLambda2(this@ProductDetailFragment, productState, this@ProductDetailFragment).invoke() }
         )
 
         val reviewsState = productViewModel.reviewsState
         lifecycleScope.launch(
-            ReviewsStateErrorHandler(this),
-            block = ReviewsStateCollector(this, reviewsState, null, this)
+            ReviewExceptionHandler(this),
+            block = { repeatOnLifecycle(Lifecycle.State.STARTED) { reviewsState.collect(ProductDetailCollector(this, this@ProductDetailFragment, 5)) } }
         )
 
         val imagesState = productViewModel.imagesState
         lifecycleScope.launch(
-            ImagesStateErrorHandler(this),
-            block = ImagesStateCollector(this, imagesState, null, this)
+            ProductDetailErrorHandler(this),
+            block = { repeatOnLifecycle(Lifecycle.State.STARTED) { imagesState.collect(ProductDetailCollector(this, this@ProductDetailFragment, 6)) } }
         )
 
         val addedToCartState = productViewModel.addedToCartState
         lifecycleScope.launch(
-            AddedToCartErrorHandler(this),
-            block = AddedToCartCollector(this, addedToCartState, null, this)
+            ViewModelExceptionHandler(this),
+            block = { FlowLifecycleCollector(this@ProductDetailFragment, addedToCartState, this@ProductDetailFragment).invoke() }
         )
 
-        val variantsState = productViewModel.variantsState
+        val stockState = productViewModel.stockState
         lifecycleScope.launch(
-            VariantsStateErrorHandler(this),
-            block = VariantsStateCollector(this, variantsState, null, this)
+            ProductDetailTabErrorHandler(this),
+            block = { ProductDetailStartedLauncher(this@ProductDetailFragment, stockState, this@ProductDetailFragment).run() }
         )
 
         val relatedState = productViewModel.relatedState
         lifecycleScope.launch(
-            RelatedStateErrorHandler(this),
-            block = RelatedStateCollector(this, relatedState, null, this)
+            RaffleExceptionHandler(this),
+            block = { ProductDetailResumeLauncher(this@ProductDetailFragment, relatedState, this@ProductDetailFragment).run() }
         )
 
-        val detailTab = productViewModel.detailTab
+        val loadingState = productViewModel.loadingState
         lifecycleScope.launch(
-            DetailTabErrorHandler(this),
-            block = DetailTabCollector(this, detailTab, null, this)
+            FavoriteExceptionHandler(this),
+            block = { CollectFlowOnStartedLambda(this@ProductDetailFragment, loadingState, this@ProductDetailFragment).invoke() }
         )
 
         val sizesState = productViewModel.sizesState
         lifecycleScope.launch(
-            SizesStateErrorHandler(this),
-            block = SizesStateCollector(this, sizesState, null, this)
+            ProductDetailRaffleErrorHandler(this),
+            block = { CollectSecondFlowOnStartedLambda(this@ProductDetailFragment, sizesState, this@ProductDetailFragment).invoke() }
         )
     }
 
@@ -362,7 +372,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
         // Only a positive start value shows the countdown for this type. Otherwise the product
         // falls through to the normal add-to-cart state.
         if (productType != null && productType == raffleTypeOne) {
-            val startTime = a_2.I(product.availableStartDateTimeUtc)
+            val startTime = secondsUntil(product.availableStartDateTimeUtc)
             if (startTime > 0) {
                 binding.backIcon.setImageResource(R.drawable.ic_exchange)
                 binding.timerTitleText.text = getString(R.string.text_remaining_time_to_start)
@@ -379,8 +389,8 @@ class ProductDetailFragment : HiltProductDetailFragment() {
             if (pt == null || pt != raffleTypeTwo) {
                 showAddToCart()
             } else {
-                val startTime = a_2.I(product.availableStartDateTimeUtc)
-                val endTime = a_2.I(product.availableEndDateTimeUtc)
+                val startTime = secondsUntil(product.availableStartDateTimeUtc)
+                val endTime = secondsUntil(product.availableEndDateTimeUtc)
                 // The sign of each value picks the phase: the start is still ahead, the raffle is
                 // open, or it has ended. If startTime is 0, or the start has passed and endTime is
                 // 0, no branch runs and the bottom controls keep their current visibility.
@@ -437,7 +447,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
             builder.title = getString(R.string.raffle_participation_dialog_title)
             builder.positiveButton = confirm
             builder.negativeButton = getString(R.string.cancel)
-            builder.onClick = NavigationFunction0(21, this)
+            builder.onClick = { NavigationFunction0(21, this).invoke() }
             baseActivity.showBottomDialog(DialogBottomContent(builder))
         }
     }
@@ -456,3 +466,10 @@ class ProductDetailFragment : HiltProductDetailFragment() {
     val raffleTypeTwo = 25
 
 }
+
+/** The detail layout's bottom controls and countdown under the names this screen gives them. */
+private val MainScreenBinding.btnAddToCart get() = continueButton
+private val MainScreenBinding.btnJoinRaffle get() = retryButton
+private val MainScreenBinding.btnJoinRaffleEnded get() = cancelButton
+private val MainScreenBinding.llTimer get() = filterRowE
+private val MainScreenBinding.timerTitleText get() = remarkText
