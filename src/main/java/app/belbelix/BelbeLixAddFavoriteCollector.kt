@@ -15,7 +15,7 @@ class BelbeLixAddFavoriteCollector(
         val flow = viewModel.productRepository.addFavorite(AddFavoriteRequest(productId))
         // Variant 0 of BelbeLixLoadingCollector is used. Each emitted SimpleModel reaches
         // productsState as SuccessState, right after LoadingState(false).
-        ActionFlow(BelbeLixAddAction(viewModel), flow)
+        ActionFlow(BelbeLixAddLoadingStarter(viewModel), flow)
             .collect(BelbeLixLoadingCollector(viewModel, 0))
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BelbeLixAddLoadingStarter(
     private val viewModel: BelbeLixAddBottomSheetViewModel
-) {
-    suspend operator fun invoke(collector: FlowCollector<*>) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
         // This pairs with the LoadingState(false) that is sent on success or error by the loading
         // collector and error handler.
         viewModel.productsState.emit(LoadingState(true))

@@ -14,7 +14,7 @@ class BelbeLixProductsLoader(
         val flow = viewModel.belbeLixRepository.getBelbeLixProducts(belbeLixId)
         // Results go to variant 2 of BelbeLixDetailCollector. This suspends until the flow
         // completes.
-        ActionFlow(BelbeLixProductsAction(viewModel), flow)
-            .collect(BelbeLixDetailCollector(viewModel, 2))
+        ActionFlow({ DetailLoadingCollector(viewModel) }, flow)
+            .collect(SuggestionCollector(viewModel, 2))
     }
 }

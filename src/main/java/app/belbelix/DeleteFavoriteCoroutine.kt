@@ -10,5 +10,5 @@ suspend fun deleteFavoriteCoroutine(
     // The loading starter runs before the delete result is collected.
     viewModel.productRepository.deleteFavorite(productId)
         .onStart(BelbeLixAddLoadingStarter(viewModel))
-        .collect(BelbeLixCartLoadingStarter(viewModel, 1))
+        .collect(BelbeLixLoadingCollector(viewModel, 1))
 }

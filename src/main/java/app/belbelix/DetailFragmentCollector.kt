@@ -13,5 +13,5 @@ suspend fun DetailFragmentCollector(
     flow: Flow<*>,
     detailFragment: BelbeLixDetailFragment
 ) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-    ProductCollectCoroutine(this, flow, detailFragment)
+    productCollectCoroutine(flow, detailFragment)
 }

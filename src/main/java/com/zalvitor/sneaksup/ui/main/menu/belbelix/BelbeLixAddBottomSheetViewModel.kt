@@ -9,13 +9,13 @@ import tr.galmerex.core.repository.product.service.ProductRepository
 import tr.galmerex.core.repository.belbelix.model.products.BelbeLixProductsProduct
 
 @HiltViewModel
-class BelbeLixAddBottomSheetViewModel @Inject constructor(private val productRepository: ProductRepository) :
+class BelbeLixAddBottomSheetViewModel @Inject constructor(val productRepository: ProductRepository) :
     BaseViewModel() {
     var selectedProduct: BelbeLixProductsProduct? = null
     /**
      * No replay buffer, so a collector gets only values emitted while it is subscribed. products
      * exposes the same flow read-only.
      */
-    private val productsState = MutableSharedFlow<ViewState>()
+    val productsState = MutableSharedFlow<ViewState>()
     val products = productsState.asSharedFlow()
 }

@@ -7,24 +7,25 @@ import kotlinx.coroutines.flow.asSharedFlow
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.belbelix.service.BelbeLixRepository
 import app.state.EmptyState
+import tr.galmerex.core.repository.home.model.DecoupleModel
 
 @HiltViewModel
-class BelbeLixDetailViewModel @Inject constructor(private val belbeLixRepository: BelbeLixRepository) :
+class BelbeLixDetailViewModel @Inject constructor(val belbeLixRepository: BelbeLixRepository) :
     BaseViewModel() {
     /**
      * These flows keep no replay; a collector sees only values emitted after it subscribes.
      */
-    private val firstPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val firstPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
     val firstPage = firstPageState.asSharedFlow()
 
-    private val secondPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val secondPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
     val secondPage = secondPageState.asSharedFlow()
 
-    private val thirdPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val thirdPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
     val thirdPage = thirdPageState.asSharedFlow()
 
     /**
      * The fragment compares page response ids against the first and last entries here.
      */
-    var items: List<Item>? = null
+    var items: List<DecoupleModel>? = null
 }

@@ -9,9 +9,9 @@ import tr.galmerex.core.repository.belbelix.service.BelbeLixRepository
 import app.state.EmptyState
 
 @HiltViewModel
-class BelbeLixListViewModel @Inject constructor(private val belbeLixRepository: BelbeLixRepository) :
+class BelbeLixListViewModel @Inject constructor(val belbeLixRepository: BelbeLixRepository) :
     BaseViewModel() {
-    private val suggestionsState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val suggestionsState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
     val suggestionsFlow =
         suggestionsState.asSharedFlow()
     /**
