@@ -50,7 +50,7 @@ public final class ProductStoreClickListener implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
                 // The reload runs asynchronously and its errors go to ErrorEmitter. The click
                 // returns at once.
-                CoroutineUtils.launch(viewModel, new ErrorEmitter(viewModel, null), new StoreStockLoader(viewModel, productId, null));
+                CoroutineUtils.launch(viewModel, new ErrorEmitter(viewModel), new StoreStockLoader(viewModel, productId));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

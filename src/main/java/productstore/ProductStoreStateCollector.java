@@ -51,7 +51,7 @@ public final class ProductStoreStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         ProductStoreFragment productStoreFragment = fragment;
         // Mode 0 fills the city and combination spinners, otherwise the store list is shown
@@ -161,7 +161,7 @@ public final class ProductStoreStateCollector implements FlowCollector {
                         // A store without a province name takes the currently selected city's
                         // name. With no city selected, the name stays null.
                         if (stateProvinceName == null || stateProvinceName.length() == 0) {
-                            WareHouseState wareHouseState = (WareHouseState) productStoreFragment.getViewModel().savedStateHandle.a("selectedCity");
+                            WareHouseState wareHouseState = (WareHouseState) productStoreFragment.getViewModel().savedStateHandle.get("selectedCity");
                             // This changes the PhysicalStore object itself, so the filled-in name
                             // travels with the item submitted below.
                             physicalStore.setStateProvinceName(wareHouseState != null ? wareHouseState.getStateName() : null);

@@ -48,7 +48,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 WareHouseState state = (WareHouseState) this.cities.get(position);
                 // The collector reads "selectedCity" back to fill missing province names on store
                 // results.
-                viewModel.savedStateHandle.b(state, "selectedCity");
+                viewModel.savedStateHandle.set("selectedCity", state);
                 FormBinding formBinding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
                 TextView textView = (CoreEditText) formBinding.checkBox;
@@ -63,7 +63,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 ProductStoreViewModel viewModel2 = fragment.getViewModel();
                 WareHouseCombination combination = (WareHouseCombination) this.cities.get(position);
                 // The combination is kept under its own key, separate from the selected city.
-                viewModel2.savedStateHandle.b(combination, "selectedCombination");
+                viewModel2.savedStateHandle.set("selectedCombination", combination);
                 FormBinding formBinding3 = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding3);
                 TextView textView2 = (CoreEditText) formBinding3.contentFrame;

@@ -1,11 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -280,5 +282,32 @@ public final class FormBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view is reported as a NullPointerException rather than by returning null.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates fragment_product_store (a product's stock in stores: its summary, the city and
+     * option pickers, the search button and the store list) and binds it through the
+     * CoordinatorLayout constructor.
+     */
+    @NonNull
+    public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_product_store, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FormBinding((CoordinatorLayout) root,
+                (CoreButton) root.findViewById(R.id.storeSearchButton),
+                (CoreEditText) root.findViewById(R.id.storeCityText),
+                (CoreEditText) root.findViewById(R.id.storeOptionText),
+                (CoreImageView) root.findViewById(R.id.storeProductImage),
+                (LinearLayoutCompat) root.findViewById(R.id.storeEmptyLayout),
+                (RecyclerView) root.findViewById(R.id.storeList),
+                (CoreSpinner) root.findViewById(R.id.storeCitySpinner),
+                (CoreSpinner) root.findViewById(R.id.storeOptionSpinner),
+                (Toolbar) root.findViewById(R.id.toolbar),
+                (CoreTextView) root.findViewById(R.id.storeDiscountText),
+                (CoreTextView) root.findViewById(R.id.storeOldPriceText),
+                (CoreTextView) root.findViewById(R.id.storePriceText),
+                (CoreTextView) root.findViewById(R.id.storeProductTitle));
     }
 }

@@ -5,14 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormBinding
+import app.view.ViewClickBinder
 import clicks.setClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import images.loadImage
@@ -20,7 +22,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import productstore.HiltBaseFragment
+import productstore.ProductStoreClickListener
+import productstore.ProductStoreExceptionHandler
+import productstore.ProductStoreFallbackExceptionHandler
 import productstore.ProductStoreFragmentArgs
+import productstore.ProductStoreStateCollector
 
 /**
  * Shows the product summary passed in the navigation arguments and the list of stores for that
@@ -29,42 +35,39 @@ import productstore.ProductStoreFragmentArgs
 @AndroidEntryPoint
 class ProductStoreFragment : HiltBaseFragment() {
 
-    private var _binding: FormBinding? = null
     /**
-     * Throws while _binding is null, that is, before onCreateView has inflated it.
+     * Null before onCreateView has inflated it.
      */
-    val binding get() = _binding!!
+    @JvmField var binding: FormBinding? = null
 
-    private val navArgsDelegate by navArgs<ProductStoreFragmentArgs>()
-    private val viewModel: ProductStoreViewModel by viewModels()
+    @JvmField val navArgsDelegate = navArgs<ProductStoreFragmentArgs>()
+    val viewModel: ProductStoreViewModel by viewModels()
 
     @Inject
-    lateinit var adapterSearchStore: DataBindingListAdapter<ProductStorePlace>
+    lateinit var searchStoreAdapter: DataBindingListAdapter
 
-    override fun getToolbar(): Toolbar = binding.toolbar
+    override fun getToolbar(): Toolbar = binding!!.progressView as Toolbar
 
-    override fun createView(): View = binding.root
+    override fun createView(): View = binding!!.root
 
     override fun initViewState() {
-        adapterSearchStore.listener = this
-        binding.listContainer.adapter = adapterSearchStore
+        searchStoreAdapter.lifecycleOwner = this
+        (binding!!.listContainer as RecyclerView).adapter = searchStoreAdapter
 
-        val productDetail = navArgsDelegate.product
+        val productDetail = navArgsDelegate.value.product
 
         // getOrNull gives null for a missing or empty image list instead of throwing.
-        binding.iconOne.loadImage(productDetail.images?.getOrNull(0))
-        binding.overlayView.text = productDetail.title
-        binding.subtitleText.text = productDetail.oldPrice
-        binding.subtitleText.isVisible = productDetail.isOldPriceVisible
-        binding.sheetView.text = productDetail.price
-        binding.sheetView.isVisible = productDetail.isPriceVisible
-        binding.titleText.text = productDetail.discountText()
-        binding.titleText.isVisible = productDetail.isDiscountVisible
+        binding!!.iconOne.loadImage(productDetail.images?.getOrNull(0))
+        (binding!!.overlayView as TextView).text = productDetail.title
+        binding!!.subtitleText.text = productDetail.oldPrice
+        binding!!.subtitleText.isVisible = productDetail.isOldPriceVisible
+        (binding!!.sheetView as TextView).text = productDetail.price
+        binding!!.sheetView.isVisible = productDetail.isPriceVisible
+        binding!!.titleText.text = productDetail.discountText()
+        binding!!.titleText.isVisible = productDetail.isDiscountVisible
 
-        // Re-requests stores for the same product; the new list replaces the adapter contents.
-        binding.actionButton.setClickListener {
-            viewModel.loadStore(navArgsDelegate.product.productId)
-        }
+        // Requests the stores of the chosen city and combination; the new list replaces the adapter contents.
+        ViewClickBinder.bindClick(binding!!.actionButton, ProductStoreClickListener(this, 1))
 
     }
 
@@ -74,28 +77,22 @@ class ProductStoreFragment : HiltBaseFragment() {
     ): View? {
         // Set before super.onCreateView because createView() and getToolbar() read binding and
         // throw while it is null.
-        _binding = FormBinding.inflate(inflater, container, false)
+        binding = FormBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onAfterViewCreated() {
-        val productId = navArgsDelegate.product.productId
-        viewModel.loadStore(productId)
+        val productId = navArgsDelegate.value.product.productId
+        viewModel.loadWarehouses(productId)
     }
 
     override fun registerState() {
-        val state = viewModel.state
-        val minActiveState = Lifecycle.State.DESTROYED
-        // state has no replay, so a list emitted before this collector starts is lost. Errors are
-        // printed rather than crashing the app.
-        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            state.collect { adapterSearchStore.submitList(it) }
+        // The city and combination choices, then the stores found for them.
+        lifecycleScope.launch(ProductStoreExceptionHandler(this)) {
+            viewModel.warehouseState.collect(ProductStoreStateCollector(this, this@ProductStoreFragment, 0))
         }
-        val event = viewModel.event
-        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            // requireContext() throws if the fragment is detached; the handler above only prints
-            // that.
-            event.collect { Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show() }
+        lifecycleScope.launch(ProductStoreFallbackExceptionHandler(this)) {
+            viewModel.storesState.collect(ProductStoreStateCollector(this, this@ProductStoreFragment, 1))
         }
     }
 

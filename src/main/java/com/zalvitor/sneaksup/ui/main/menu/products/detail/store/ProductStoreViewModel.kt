@@ -5,7 +5,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import requests.launchRequest
+import app.coroutine.launchRequest
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.SuccessState
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.zip
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.product.service.ProductRepository
 
@@ -19,23 +24,28 @@ class ProductStoreViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * With no replay or buffer, emit waits for current collectors and drops the value when there
-     * are none.
+     * The cities and option combinations the product is stocked in, as a SuccessState of
+     * Pair(states, combinations), and the stores of the chosen city and combination.
      */
-    private val _state = MutableSharedFlow<List<ProductStorePlace>>()
-    val state = _state.asSharedFlow()
-
-    private val _event = MutableSharedFlow<Throwable>()
-    val event = _event.asSharedFlow()
+    val warehouseState = MutableSharedFlow<Any>()
+    val storesState = MutableSharedFlow<Any>()
 
     /**
-     * Each call starts a new request; a failure goes to event, and a result goes to state.
+     * Loads the cities and combinations of the product together; a failure goes to
+     * warehouseState as an ErrorState.
      */
-    fun loadStore(productId: String) {
-        launchRequest(
-            { _event.emit(it) },
-            { _state.emit(productRepository.getProductStores(productId)) }
-        )
+    fun loadWarehouses(productId: String) {
+        launchRequest({ warehouseState.emit(LoadingState(false)); warehouseState.emit(ErrorState(it)) }) {
+            productRepository.getWarehouseStateProvinces(productId)
+                .zip(productRepository.getWarehouseCombinations(productId)) { states, combinations ->
+                    Pair(states.orEmpty(), combinations.orEmpty())
+                }
+                .onStart { warehouseState.emit(LoadingState(true)) }
+                .collect {
+                    warehouseState.emit(LoadingState(false))
+                    warehouseState.emit(SuccessState(it))
+                }
+        }
     }
 
 }
