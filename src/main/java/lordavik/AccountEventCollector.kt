@@ -43,8 +43,8 @@ class AccountEventCollector(
                             fragment.getString(2132017663),
                             null,
                             false,
-                            NoOpCallback(1),
-                            NoOpCallback(1)
+                            { NoOpCallback(1).invoke() },
+                            { NoOpCallback(1).invoke() }
                         )
                     )
                     fragment.closeScreen()
@@ -61,7 +61,7 @@ class AccountEventCollector(
                     // The cast fails if a non-customer payload reaches this mode, so the mode must
                     // match the flow.
                     val customer = value.data as CustomerModel
-                    fragment.binding.apply {
+                    fragment.binding?.apply {
                         firstNameInput.setText(customer.firstName)
                         lastNameInput.setText(customer.lastName)
                         emailInput.setText(customer.email)

@@ -10,7 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.BaseDialogFragment
+import app.state.ResultState
+import app.view.ViewClickBinder
+import kotlinx.coroutines.flow.Flow
+import tr.galmerex.core.repository.SimpleModel
+import tr.galmerex.core.repository.product.model.JoinRaffle
+import tr.galmerex.core.repository.user.model.CustomerModel
 import app.binding.ProductAttributesBinding
 import clicks.setClickListener
 import app.onboarding.OnBoardAttributeItem
@@ -31,20 +36,20 @@ import tr.galmerex.core.repository.onboarding.model.OnBoardAttribute
 import tr.galmerex.core.repository.product.model.ProductDetail
 
 @AndroidEntryPoint
-class ProductAttributesFragment : BaseDialogFragment() {
+class ProductAttributesFragment : HiltBaseFragment() {
 
-    private var binding: ProductAttributesBinding? = null
+    @JvmField var binding: ProductAttributesBinding? = null
     /**
      * Shared with the activity and any fragment that asks for it; the three view models below live
      * only as long as this fragment.
      */
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    @JvmField val mainViewModel = activityViewModels<MainViewModel>()
     private val stockInfoViewModel by viewModels<StockInfoViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
-    private val productDetailViewModel by viewModels<ProductDetailViewModel>()
+    val accountViewModel by viewModels<AccountViewModel>()
+    @JvmField val productDetailViewModel = viewModels<ProductDetailViewModel>()
     @Inject
     lateinit var adapterTag: OnboardingBindingAdapter
-    private var attributeItems: ArrayList<OnBoardAttributeItem>? = null
+    @JvmField var attributeItems: ArrayList<OnBoardAttributeItem>? = null
 
     override fun createView(): View {
         // Throws IllegalStateException before onCreateView sets the binding or after onDestroyView
@@ -66,7 +71,7 @@ class ProductAttributesFragment : BaseDialogFragment() {
     }
 
     override fun setupViews() {
-        adapterTag.fragment = this
+        adapterTag.lifecycleOwner = this
         checkNotNull(binding).rvAttr.apply {
             // Items run left to right, wrap onto new rows and pack at the start of each row.
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
@@ -83,25 +88,25 @@ class ProductAttributesFragment : BaseDialogFragment() {
         } else {
             requireArguments().getParcelable<ProductDetail>("product")
         }
-        checkNotNull(binding).cvBack.setClickListener { }
+        ViewClickBinder.bindClick(checkNotNull(binding).cvBack, RaffleClickHandler(this, 0))
         // Only the first attribute group is listed, each value unselected with its id as value. A
         // null product or attributes, or an empty group list, leaves this null, so an empty list
         // is submitted.
         attributeItems = productDetail?.attributes?.getOrNull(0)?.values?.map { item ->
             OnBoardAttributeItem(
-                attribute = OnBoardAttribute(
+                OnBoardAttribute(
                     name = item.name,
-                    value = item.id,
-                    isSelected = false
+                    code = item.id,
+                    select = false
                 ),
-                onClick = { },
-                isSelected = false
+                RaffleClickHandler(this, 1),
+                false
             )
         } as ArrayList<OnBoardAttributeItem>?
-        adapterTag.submitList(attributeItems ?: arrayListOf())
+        adapterTag.submitList(attributeItems ?: arrayListOf<OnBoardAttributeItem>())
 
         checkNotNull(binding).tvClearAll.setClickListener {  }
-        checkNotNull(binding).tvApply.setClickListener {  }
+        ViewClickBinder.bindClick(checkNotNull(binding).tvApply, RaffleClickHandler(this, 2))
     }
 
     override fun observeViewModel() {
@@ -110,18 +115,23 @@ class ProductAttributesFragment : BaseDialogFragment() {
         // dropped.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                stockInfoViewModel.items.collect { }
+                CollectFailureDialog(stockInfoViewModel.stock as Flow<ResultState<SimpleModel>>, this@ProductAttributesFragment)
             }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                productDetailViewModel.relatedState.collect { }
+                CollectRaffleJoin(productDetailViewModel.value.relatedState as Flow<ResultState<JoinRaffle>>, this@ProductAttributesFragment)
             }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                accountViewModel.userState.collect { }
+                CollectCustomerInfo(accountViewModel.userState as Flow<ResultState<CustomerModel>>, this@ProductAttributesFragment)
             }
         }
+    }
+
+    /** Closes the raffle sheet. */
+    fun closeScreen() {
+        dismiss()
     }
 }

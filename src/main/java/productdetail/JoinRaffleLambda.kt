@@ -18,12 +18,10 @@ class JoinRaffleLambda(
     viewModel.product?.run {
       // A missing user or phone is sent as an empty string; the request still goes out.
       val flow: Flow<JoinRaffle> = viewModel.productRepository.joinRaffle(JoinRaffleRequest(this.productId, key, viewModel.userPersistent.user?.phone ?: "", flag))
-      // The loading state goes to mutableImages before the flow starts, and results go there too.
+      // The loading state goes to mutableRelated before the flow starts; the result follows as kind 2.
       flow.onStart {
-        viewModel.mutableImages.emit(LoadingState(true))
-      }.collect {
-        viewModel.mutableImages.emit(it)
-      }
+        viewModel.mutableRelated.emit(LoadingState(true))
+      }.collect(ProductDetailEmitter(viewModel, 2))
     }
   }
 }

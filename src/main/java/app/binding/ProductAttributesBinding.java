@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalvitor.sneaksup.R;
+import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 
@@ -39,13 +40,33 @@ public final class ProductAttributesBinding implements ViewBinding {
     @NonNull
     public final CoreTextView tvApply;
 
-    private ProductAttributesBinding(@NonNull LinearLayoutCompat rootView, @NonNull CoreImageView cvBack, @NonNull RecyclerView rvAttr, @NonNull AppCompatCheckBox checkBox, @NonNull CoreTextView tvClearAll, @NonNull CoreTextView tvApply) {
+    @NonNull
+    public final CoreEditText firstNameInput;
+
+    @NonNull
+    public final CoreEditText lastNameInput;
+
+    @NonNull
+    public final CoreEditText emailInput;
+
+    @NonNull
+    public final CoreEditText phoneInput;
+
+    @NonNull
+    public final AppCompatCheckBox newsletterCheckBox;
+
+    private ProductAttributesBinding(@NonNull LinearLayoutCompat rootView, @NonNull CoreImageView cvBack, @NonNull RecyclerView rvAttr, @NonNull AppCompatCheckBox checkBox, @NonNull CoreTextView tvClearAll, @NonNull CoreTextView tvApply, @NonNull CoreEditText firstNameInput, @NonNull CoreEditText lastNameInput, @NonNull CoreEditText emailInput, @NonNull CoreEditText phoneInput, @NonNull AppCompatCheckBox newsletterCheckBox) {
         this.rootView = rootView;
         this.cvBack = cvBack;
         this.rvAttr = rvAttr;
         this.checkBox = checkBox;
         this.tvClearAll = tvClearAll;
         this.tvApply = tvApply;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.newsletterCheckBox = newsletterCheckBox;
     }
 
     @Override
@@ -103,7 +124,37 @@ public final class ProductAttributesBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ProductAttributesBinding((LinearLayoutCompat) rootView, cvBack, rvAttr, checkBox, tvClearAll, tvApply);
+            id = R.id.firstNameInput;
+            CoreEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (firstNameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.lastNameInput;
+            CoreEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (lastNameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.emailInput;
+            CoreEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+            if (emailInput == null) {
+                break missingId;
+            }
+
+            id = R.id.phoneInput;
+            CoreEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+            if (phoneInput == null) {
+                break missingId;
+            }
+
+            id = R.id.newsletterCheckBox;
+            AppCompatCheckBox newsletterCheckBox = ViewBindings.findChildViewById(rootView, id);
+            if (newsletterCheckBox == null) {
+                break missingId;
+            }
+
+            return new ProductAttributesBinding((LinearLayoutCompat) rootView, cvBack, rvAttr, checkBox, tvClearAll, tvApply, firstNameInput, lastNameInput, emailInput, phoneInput, newsletterCheckBox);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
