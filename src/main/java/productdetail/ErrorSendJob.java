@@ -39,7 +39,7 @@ public final class ErrorSendJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S3.u0.K(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

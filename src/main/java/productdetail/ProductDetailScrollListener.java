@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import app.binding.MainScreenBinding;
 import app.recommendation.AnalyticsTracker;
-import app.utils.DimensionUtils;
+import app.util2.DimensionUtils;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
 
@@ -51,7 +51,7 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
                 // Set before tracking, so the impression fires at most once per fragment, even if
                 // tracking throws.
                 frag.hasScrolled = true;
-                AnalyticsTracker analyticsTracker = frag.allAnalyticEvents;
+                AnalyticsTracker analyticsTracker = frag.imageLoader;
                 if (analyticsTracker != null) {
                     analyticsTracker.trackImpression("ST\u0130L\u0130N\u0130 TAMAMLA", "PDP");
                 } else {
@@ -60,7 +60,7 @@ public final class ProductDetailScrollListener implements ViewTreeObserver.OnScr
                 }
             }
         } catch (Throwable th2) {
-            S3.u0.e(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
     }
 }

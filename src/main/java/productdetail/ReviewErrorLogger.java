@@ -34,7 +34,7 @@ public final class ReviewErrorLogger extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         // This body never suspends. It returns the unit value on every path.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        S3.u0.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public abstract class RemoveStockFragmentBase extends BaseDialogFragment impleme
         // run.
         if (!this.injected) {
             this.injected = true;
-            RemoveStockFragment_GeneratedInjector injector = (RemoveStockFragment_GeneratedInjector) this.i();
+            RemoveStockFragment_GeneratedInjector injector = (RemoveStockFragment_GeneratedInjector) this.generatedComponent();
             StockInfoScreenFragment fragment = (StockInfoScreenFragment) this;
             // Nothing is injected; this only fails fast when the component is missing.
             injector.getClass();
@@ -118,7 +118,7 @@ public abstract class RemoveStockFragmentBase extends BaseDialogFragment impleme
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            RemoveStockFragment_GeneratedInjector injector = (RemoveStockFragment_GeneratedInjector) this.i();
+            RemoveStockFragment_GeneratedInjector injector = (RemoveStockFragment_GeneratedInjector) this.generatedComponent();
             StockInfoScreenFragment fragment = (StockInfoScreenFragment) this;
             // Nothing is injected; this only fails fast when the component is missing.
             injector.getClass();

@@ -52,7 +52,7 @@ public abstract class StockInfoFragmentBase extends BaseFragment {
         // not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((StockInfoFragment_GeneratedInjector) this.i()).injectStockInfoFragment((StockInfoFragment) this);
+            ((StockInfoFragment_GeneratedInjector) this.generatedComponent()).injectStockInfoFragment((StockInfoFragment) this);
         }
     }
 
