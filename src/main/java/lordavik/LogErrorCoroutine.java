@@ -22,7 +22,7 @@ public final class LogErrorCoroutine extends SuspendLambda implements Function2<
 
     //region create
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each start gets a new instance that carries the same cause.
         return new LogErrorCoroutine(cause, continuation);
     }

@@ -64,14 +64,14 @@ public final class SizeChartAdapter extends RecyclerView.Adapter {
             }
         }
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         // A new inner adapter is set on every bind, so recycled holders never keep old values.
         recyclerView.setAdapter(new ContentAdapter(2, arrayList));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View contents = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558612, parent, false);
+        View contents = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false);
         int ID = 2131362886;
         // The list view is required. If it is missing, the error names the resource.
         RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(contents, ID);

@@ -38,6 +38,7 @@ import app.onboarding.ClickDispatcher
 import app.onboarding.NavigationFunction0
 import app.onboarding.OnboardingBindingAdapter
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.repeatOnLifecycle
 import productdetail.CollectFlowOnStartedLambda
 import productdetail.CollectSecondFlowOnStartedLambda
@@ -92,7 +93,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
     val productViewModel: ProductDetailViewModel by viewModels()
     @JvmField val profileViewModel = viewModels<ProfileViewModel>()
     @JvmField val mainViewModel = activityViewModels<MainViewModel>()
-    @JvmField val favoriteViewModel = viewModels<FavoriteViewModel>()
+    @JvmField val favoriteViewModel = ViewModelLazy(FavoriteViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     val args: ProductDetailFragmentArgs by navArgs()
 
     var scrollListener: ProductDetailScrollListener? = null
