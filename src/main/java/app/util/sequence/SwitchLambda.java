@@ -1,11 +1,11 @@
 package app.util.sequence;
 
-import app.coroutines.ExceptionHandlerElement;
-import app.navigation.NavConstants;
-import app.navigation.NavController;
-import app.navigation.NavEntry;
-import app.random.RandomHolder;
-import app.viewmodel.InitializerScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.random.Random;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,10 +46,10 @@ public final class SwitchLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(obj, "it");
-                RandomHolder.INSTANCE.getClass();
+                Random.Default.getClass();
                 // nextInt gives 0..2147418111, so the result lies in 65536..2147483647 and the sum
                 // cannot overflow. The argument is only null-checked.
-                return RandomHolder.platform.getImpl().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
             case 1:
                 // Accepts any type and returns true only for null.
@@ -57,7 +57,7 @@ public final class SwitchLambda implements Function1 {
             case 2: {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Returns the element only when it is an ExceptionHandlerElement, otherwise null.
-                return element instanceof ExceptionHandlerElement ? (ExceptionHandlerElement) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 3: {
                 HomeContent it = (HomeContent) obj;
@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                 return it1 instanceof ContextWrapper ? ((ContextWrapper) it1).getBaseContext() : null;
             }
             case 6:
-                Intrinsics.checkNotNullParameter((InitializerScope) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 // Builds a new view model on every call; the scope is only null-checked.
                 return new NavControllerViewModel();
             case 7: {
@@ -97,17 +97,17 @@ public final class SwitchLambda implements Function1 {
                 return it1 instanceof Activity ? (Activity) it1 : null;
             }
             case 9: {
-                NavEntry it2 = (NavEntry)obj;
+                NavDestination it2 = (NavDestination)obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.destination;
+                return it2.getParent();
             }
             case 10: {
-                NavEntry it = (NavEntry)obj;
+                NavDestination it = (NavDestination)obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (it instanceof NavConstants) {
-                    NavConstants constants = (NavConstants) it;
+                if (it instanceof NavGraph) {
+                    NavGraph constants = (NavGraph) it;
                     // Only NavConstants entries resolve an id; any other entry gives null.
-                    return constants.resolve(constants.args.id);
+                    return constants.findNode(constants.getStartDestinationId());
                 }
                 return null;
             }
@@ -138,7 +138,7 @@ public final class SwitchLambda implements Function1 {
                 return null;
             }
             case 13:
-                Intrinsics.checkNotNullParameter((InitializerScope) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 // Like kind 6, this builds a new view model each call.
                 return new FragmentNavigator.ClearEntryStateViewModel();
             case 14: {
@@ -148,12 +148,8 @@ public final class SwitchLambda implements Function1 {
                 // The status is only null-checked; the result is always Unit.
                 return unit;
             }
-            case 15:
-                return UserPersistent.configureUser((PersistentData.PersistentDataBuilder) obj);
-            case 16:
-                return UserPersistent.configureSession((PersistentData.PersistentDataBuilder) obj);
-            case 17:
-                return UserPersistent.configureSettings((PersistentData.PersistentDataBuilder) obj);
+            // Kinds 15 to 17 were the stored-preference editor blocks; UserPersistent now writes
+            // its entries through PersistentData.editor lambdas of its own, so nothing builds them.
         }
         // Every kind outside 0..17 lands here and must receive a Byte, e.g. (byte) 10 gives "0a"
         // and (byte) -1 gives "ff".
