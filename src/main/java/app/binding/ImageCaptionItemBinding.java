@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.category.BindingAdapters;
 import app.text.TextBindingAdapters;
 import app.home.ImageCaptionItem;
-import app.onboarding.ClickDispatcher;
+import android.view.View.OnClickListener;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
@@ -66,7 +66,7 @@ public final class ImageCaptionItemBinding extends androidx.databinding.ViewData
         long dirtyFlags = localDirtyFlags;
         ImageCaptionItem localItem = this.item;
         long dirtyFlags_10 = localDirtyFlags & 15L;
-        ClickDispatcher clickDispatcher = null;
+        OnClickListener clickDispatcher = null;
         String imageUrl = null;
         String caption = null;
         if(dirtyFlags_10 != 0L) {

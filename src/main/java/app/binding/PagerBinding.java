@@ -15,7 +15,7 @@ import app.cart.adapter.ItemDiffCallback;
 import app.category.BindingAdapters;
 import app.home.HomeCarouselItem;
 import app.home.NestedPagerAdapter;
-import app.onboarding.ClickDispatcher;
+import android.view.View.OnClickListener;
 import app.text.TextBindingAdapters;
 
 import com.zhpan.indicator.IndicatorView;
@@ -72,7 +72,7 @@ public final class PagerBinding extends PagerBaseBinding {
 		}
 		final HomeCarouselItem viewModel = this.viewModel;
 		List list = null;
-		ClickDispatcher onClick = null;
+		OnClickListener onClick = null;
 		String title;
 		// Example: a new view model (0x4) passes 0xC, 0xD and 0xE, so the button, title and pager
 		// all rebind.
