@@ -4,7 +4,7 @@ import app.binding.ListContentBinding;
 
 import app.viewbinding.FlowBuilder;
 
-import app.onboarding.ActionLambda;
+import android.view.LayoutInflater;
 
 import app.view.ViewClickBinder;
 
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.google.firebase.messaging.t_2;
+import app.binding.FaqQuestionBinding;
 
 import app.belbelix.ProductViewHolder;
 
@@ -57,7 +57,7 @@ public final class ContentAdapter extends Adapter {
    /**
     * Every kind reports the full list size, so the row count is items.size() whatever the kind.
     */
-   public final int b() {
+   public final int getItemCount() {
       switch(this.kind) {
       case 0:
          return this.items.size();
@@ -101,7 +101,7 @@ public final class ContentAdapter extends Adapter {
          // Each bind gives the nested list a new layout manager and a new kind-3 adapter over this
          // section's questions. A recycled section row therefore never keeps the previous
          // section's questions.
-         list.setLayoutManager(new LinearLayoutManager(1));
+         list.setLayoutManager(new LinearLayoutManager(sectionBinding.root.getContext(), 1, false));
          List<QuestionItem> questionList = section.getQuestionList();
          list.setAdapter(new ContentAdapter(questionList, 3));
             return;
@@ -109,14 +109,14 @@ public final class ContentAdapter extends Adapter {
          FaqQuestionViewHolder questionHolder = (FaqQuestionViewHolder)holder;
          QuestionItem question = (QuestionItem)this.items.get(position);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "item");
-         t_2 questionBinding = questionHolder.binding;
-         ((CoreTextView)questionBinding.g_2).setText(question.getQuestion());
-         ((CoreTextView)questionBinding.h).setText(CollectionsKt.joinToString(question.getAnswers(), " ", "", "", -1, "...", null));
-         LinearLayout root = (LinearLayout)questionBinding.e;
+         FaqQuestionBinding questionBinding = questionHolder.binding;
+         questionBinding.questionText.setText(question.getQuestion());
+         questionBinding.answerText.setText(CollectionsKt.joinToString(question.getAnswers(), " ", "", "", -1, "...", null));
+         LinearLayout root = questionBinding.root;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          // The listener is set again on every bind, so it always refers to the holder being bound
          // now.
-         ViewClickBinder.setClickListener(root, new ActionLambda(21, questionHolder));
+         ViewClickBinder.setClickListener(root, clicked -> toggleAnswer(questionHolder.binding));
             return;
       default:
          TalviZoViewHolder quizHolder = (TalviZoViewHolder)holder;
@@ -135,7 +135,7 @@ public final class ContentAdapter extends Adapter {
    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.kind) {
       case 0:
-         View itemView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558586, parent, false);
+         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558586, parent, false);
          TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131363100);
          if (textView == null) {
             String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363100));
@@ -146,7 +146,7 @@ public final class ContentAdapter extends Adapter {
             return new BindingViewHolder(itemBinding);
          }
       case 1:
-         View hashtagView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558621, parent, false);
+         View hashtagView = LayoutInflater.from(parent.getContext()).inflate(2131558621, parent, false);
          CoreTextView hashtagText = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(hashtagView, 2131363192);
          if (hashtagText == null) {
             String message = "Missing required view with ID: ".concat(hashtagView.getResources().getResourceName(2131363192));
@@ -157,7 +157,7 @@ public final class ContentAdapter extends Adapter {
             return new ProductViewHolder(hashtagBinding);
          }
       case 2:
-         View sectionView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558559, parent, false);
+         View sectionView = LayoutInflater.from(parent.getContext()).inflate(2131558559, parent, false);
          // Holds the ID being checked, so the single error below names the first absent child.
          int missingSectionId = 2131362001;
          RecyclerView sectionList = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(sectionView, 2131362001);
@@ -173,7 +173,7 @@ public final class ContentAdapter extends Adapter {
          String sectionMessage = "Missing required view with ID: ".concat(sectionView.getResources().getResourceName(missingSectionId));
          throw new NullPointerException(sectionMessage);
       case 3:
-         View questionView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558558, parent, false);
+         View questionView = LayoutInflater.from(parent.getContext()).inflate(2131558558, parent, false);
          // Children are checked in order: icon, first text, second text. The error names the first
          // one that is missing.
          int missingQuestionId = 2131362331;
@@ -185,7 +185,7 @@ public final class ContentAdapter extends Adapter {
                missingQuestionId = 2131363105;
                CoreTextView secondTextView = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(questionView, 2131363105);
                if (secondTextView != null) {
-                  t_2 questionBinding = new t_2((LinearLayout)questionView, iconView, firstTextView, secondTextView, 9);
+                  FaqQuestionBinding questionBinding = new FaqQuestionBinding((LinearLayout)questionView, iconView, firstTextView, secondTextView);
                   return new FaqQuestionViewHolder(questionBinding);
                }
             }
@@ -194,7 +194,7 @@ public final class ContentAdapter extends Adapter {
          String questionMessage = "Missing required view with ID: ".concat(questionView.getResources().getResourceName(missingQuestionId));
          throw new NullPointerException(questionMessage);
       default:
-         View quizView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558604, parent, false);
+         View quizView = LayoutInflater.from(parent.getContext()).inflate(2131558604, parent, false);
          CoreTextView quizText = (CoreTextView)androidx.viewbinding.ViewBindings.findChildViewById(quizView, 2131363004);
          if (quizText == null) {
             String message = "Missing required view with ID: ".concat(quizView.getResources().getResourceName(2131363004));
@@ -205,6 +205,16 @@ public final class ContentAdapter extends Adapter {
             return new TalviZoViewHolder(quizBinding);
          }
       }
+   }
+
+   /**
+    * Opens or closes a question's answer; the arrow shows minus while it is open and plus while it
+    * is closed.
+    */
+   private static kotlin.Unit toggleAnswer(FaqQuestionBinding binding) {
+      binding.answerText.setVisibility(binding.answerText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+      binding.arrowIcon.setImageResource(binding.answerText.getVisibility() == View.VISIBLE ? com.zalvitor.sneaksup.R.drawable.ic_minus : com.zalvitor.sneaksup.R.drawable.ic_plus);
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
