@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.success.ProductAddedFragment;
@@ -118,7 +118,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
   }
 
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
