@@ -59,8 +59,10 @@ class WarningDialogFragment : DialogFragment() {
             binding.positiveButton.show()
             binding.positiveButton.text = content.positiveButton
 
-            // Both buttons only dismiss, so the dialog reports no result to its caller.
+            // Each button reports its result to the host (BaseActivity runs the content's
+            // onPositive or onNegative), then closes the dialog.
             binding.positiveButton.onClick {
+                parentFragmentManager.setFragmentResult("result_positive_clicked", Bundle())
                 dismiss()
             }
         }
@@ -72,6 +74,7 @@ class WarningDialogFragment : DialogFragment() {
             binding.negativeButton.text = content.negativeButton
 
             binding.negativeButton.onClick {
+                parentFragmentManager.setFragmentResult("result_negative_clicked", Bundle())
                 dismiss()
             }
         }
