@@ -78,7 +78,7 @@ public final class OnBoardAttributeItem extends DefaultTextProvider {
         } else {
             iconRes = attr.getSelect() ? 2131230880 : 2131231322;
         }
-        iconObs.h(iconRes);
+        iconObs.setValue(iconRes);
 
         Boolean isSelected = attr.getSelect();
         this.selected.setValue(isSelected);
