@@ -18,6 +18,8 @@ import holder.FlowHolder
 import app.recommendation.WidgetConfig
 import tr.galmerex.core.preferences.UserPersistent
 import app.coroutine.launch
+import app.splash.collectDeepLink
+import app.state.LoadingState
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -40,7 +42,7 @@ class StartActivity : BaseDialogActivity() {
         player = ExoPlayer.Builder(this).build().also { p ->
             p.playWhenReady = true
             p.repeatMode = Player.REPEAT_MODE_ALL
-            p.setMediaItem(MediaItem.fromUri(Uri.parse(WidgetConfig.ONBOARDING_VIDEO_URL)))
+            p.setMediaItem(MediaItem.fromUri(Uri.parse(WidgetConfig.onboardingVideoUrl)))
             p.prepare()
             p.play()
             binding!!.playerView.player = p
@@ -129,5 +131,20 @@ class StartActivity : BaseDialogActivity() {
                 finish()
             }
         }
+    }
+
+    /**
+     * A failed recovery-link lookup: the loading shown for it is taken down again.
+     */
+    private suspend fun prepareDeepLink() {
+        viewModel.errorState.emit(LoadingState(false))
+    }
+
+    /**
+     * Resolves the recovery link (POST deeplink); the reply, with its password token and e-mail,
+     * arrives on the view model's errorFlow.
+     */
+    private suspend fun handleDeepLink(link: String) {
+        viewModel.collectDeepLink(link)
     }
 }

@@ -31,14 +31,14 @@ class OnBoardingFragment : OnBoardingFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView so that getContentView, which uses !!, finds it set
         // if it is called from there.
         binding = LoadingBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getContentView(): View {
+    override fun createView(): View {
         return binding!!.root
     }
 

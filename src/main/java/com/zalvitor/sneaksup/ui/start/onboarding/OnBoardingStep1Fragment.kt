@@ -22,13 +22,13 @@ class OnBoardingStep1Fragment : OnBoardingStep1Base() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Set before super.onCreateView so getContentView finds it non-null if called from there.
         binding = PermissionStepBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getContentView(): View {
+    override fun createView(): View {
         return binding!!.root
     }
 

@@ -35,12 +35,12 @@ class OnBoardingStep2Fragment : OnBoardingStep2Base() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         binding = PermissionStepBinding.inflateStep2(inflater, container)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getContentView(): View {
+    override fun createView(): View {
         return binding!!.root
     }
 

@@ -35,13 +35,13 @@ class OnBoardingStep3Fragment : OnBoardingStep3Base() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         binding = PermissionStepBinding.inflateStep3(inflater, container)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getContentView(): View {
+    override fun createView(): View {
         return binding!!.root
     }
 

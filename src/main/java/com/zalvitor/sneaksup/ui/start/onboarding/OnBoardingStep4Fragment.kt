@@ -14,6 +14,7 @@ import app.view.ViewClickBinder
 import app.onboarding.OnBoardingStep4Base
 import app.onboarding.OnBoardingStep4ClickListener
 import app.onboarding.OnboardingBindingAdapter
+import app.onboarding.showOnboardingStep
 import app.onboarding.Step4ExceptionHandler
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,9 +62,9 @@ class OnBoardingStep4Fragment : OnBoardingStep4Base() {
             val lm = FlexboxLayoutManager(
                 requireContext()
             ).apply {
-                h1(1)
-                g1(0)
-                f1(0)
+                setFlexWrap(1)
+                setFlexDirection(0)
+                setJustifyContent(0)
             }
             recyclerView.layoutManager =
                 lm
@@ -144,5 +145,12 @@ class OnBoardingStep4Fragment : OnBoardingStep4Base() {
         lifecycleScope.launch(Step4ExceptionHandler(this)) {
             loadingFlow.collect { onOnboardingLoadingSuccess(it) }
         }
+    }
+
+    /**
+     * Lists this step's attribute group (the first of the onboarding groups) once it is loaded.
+     */
+    private fun onOnboardingLoadingSuccess(state: Any?) {
+        showOnboardingStep(state, 0, false, adapterTag) { viewModel.loadSteps() }?.let { items = it }
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.ListScreenBinding
 import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
+import app.onboarding.showOnboardingStep
 import app.onboarding.Step5ClickHandler
 import app.onboarding.Step5ExceptionHandler
 import app.onboarding.Step5HiltFragment
@@ -61,9 +62,9 @@ class OnBoardingStep5Fragment : Step5HiltFragment() {
             val lm = FlexboxLayoutManager(
                 requireContext()
             ).apply {
-                h1(1)
-                g1(0)
-                f1(0)
+                setFlexWrap(1)
+                setFlexDirection(0)
+                setJustifyContent(0)
             }
             recyclerView.layoutManager =
                 lm
@@ -144,5 +145,12 @@ class OnBoardingStep5Fragment : Step5HiltFragment() {
         lifecycleScope.launch(Step5ExceptionHandler(this)) {
             loadingFlow.collect { onOnboardingLoadingSuccess(it) }
         }
+    }
+
+    /**
+     * Lists this step's attribute group (the second of the onboarding groups) once it is loaded.
+     */
+    private fun onOnboardingLoadingSuccess(state: Any?) {
+        showOnboardingStep(state, 1, true, adapterTag) { viewModel.loadSteps() }?.let { items = it }
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.OnBoardingStep4Binding
 import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
+import app.onboarding.showOnboardingStep
 import app.onboarding.Step6ClickHandler
 import app.onboarding.Step6ExceptionHandler
 import app.onboarding.Step6HiltFragment
@@ -61,9 +62,9 @@ class OnBoardingStep6Fragment : Step6HiltFragment() {
             val lm = FlexboxLayoutManager(
                 requireContext()
             ).apply {
-                h1(1)
-                g1(0)
-                f1(0)
+                setFlexWrap(1)
+                setFlexDirection(0)
+                setJustifyContent(0)
             }
             recyclerView.layoutManager =
                 lm
@@ -144,5 +145,12 @@ class OnBoardingStep6Fragment : Step6HiltFragment() {
         lifecycleScope.launch(Step6ExceptionHandler(this)) {
             loadingFlow.collect { onOnboardingLoadingSuccess(it) }
         }
+    }
+
+    /**
+     * Lists this step's attribute group (the third of the onboarding groups) once it is loaded.
+     */
+    private fun onOnboardingLoadingSuccess(state: Any?) {
+        showOnboardingStep(state, 2, true, adapterTag) { viewModel.loadSteps() }?.let { items = it }
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.ListScreenBinding
 import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
+import app.onboarding.showOnboardingStep
 import app.onboarding.Step7ClickHandler
 import app.onboarding.Step7ExceptionHandler
 import app.onboarding.Step7HiltFragment
@@ -61,9 +62,9 @@ class OnBoardingStep7Fragment : Step7HiltFragment() {
             val lm = FlexboxLayoutManager(
                 requireContext()
             ).apply {
-                h1(1)
-                g1(0)
-                f1(0)
+                setFlexWrap(1)
+                setFlexDirection(0)
+                setJustifyContent(0)
             }
             recyclerView.layoutManager =
                 lm
@@ -144,5 +145,12 @@ class OnBoardingStep7Fragment : Step7HiltFragment() {
         lifecycleScope.launch(Step7ExceptionHandler(this)) {
             loadingFlow.collect { onOnboardingLoadingSuccess(it) }
         }
+    }
+
+    /**
+     * Lists this step's attribute group (the fourth of the onboarding groups) once it is loaded.
+     */
+    private fun onOnboardingLoadingSuccess(state: Any?) {
+        showOnboardingStep(state, 3, true, adapterTag) { viewModel.loadSteps() }?.let { items = it }
     }
 }

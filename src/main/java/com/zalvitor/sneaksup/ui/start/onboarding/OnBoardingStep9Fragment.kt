@@ -25,7 +25,7 @@ class OnBoardingStep9Fragment : Step9HiltFragment() {
      */
     var binding: ButtonBarBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assigned before super.onCreateView so that createView(), which dereferences binding,
         // finds it set if it is reached from there.
         binding = ButtonBarBinding.inflate(inflater, container, false)
@@ -41,6 +41,8 @@ class OnBoardingStep9Fragment : Step9HiltFragment() {
     override fun createView(): View {
         return binding!!.root
     }
+
+    override fun registerState() {}
 
     override fun initViewState() {
         // The save decides for itself whether to upload, and it always finishes by completing

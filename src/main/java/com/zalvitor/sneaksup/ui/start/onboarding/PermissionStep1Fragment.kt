@@ -28,7 +28,7 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
 
     var binding: PermissionStepBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PermissionStepBinding.inflate(inflater, container)
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -42,6 +42,8 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
     override fun createView(): View {
         return binding!!.root
     }
+
+    override fun registerState() {}
 
     override fun initViewState() {
         binding!!.actionButton.click {

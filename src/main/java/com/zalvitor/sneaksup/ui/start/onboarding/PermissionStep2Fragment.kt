@@ -25,7 +25,7 @@ class PermissionStep2Fragment : PermissionStep2HiltFragment() {
 
     var binding: PermissionStepBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PermissionStepBinding.bind(inflater, container)
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -39,6 +39,8 @@ class PermissionStep2Fragment : PermissionStep2HiltFragment() {
     override fun createView(): View {
         return binding!!.root
     }
+
+    override fun registerState() {}
 
     override fun initViewState() {
         binding!!.actionButton.click {

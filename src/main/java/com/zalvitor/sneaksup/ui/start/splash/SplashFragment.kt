@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.tracking.ActivityLifecycleTracker
 import com.zalvitor.sneaksup.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +30,7 @@ class SplashFragment : SplashFragmentBase() {
 
     var binding: SplashBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SplashBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -42,7 +44,7 @@ class SplashFragment : SplashFragmentBase() {
         return binding!!.root
     }
 
-    override fun onAfterViewCreatedEnd() { }
+    override fun registerState() { }
 
     override fun initViewState() {
         // Null arguments or an absent key both give false.
@@ -151,5 +153,24 @@ class SplashFragment : SplashFragmentBase() {
                 }
             }
         }
+    }
+
+    /**
+     * Opens a destination of the start graph by its id with the given arguments; cancelable goes
+     * along as the "cancelable" argument. isLogin is for the main screen: it opens signed in and
+     * the start screen closes behind it, so back does not return to the entry screen.
+     */
+    private fun navigateTo(destinationId: Int, args: Bundle? = null, cancelable: Boolean = false, isLogin: Boolean = false) {
+        val bundle = Bundle(args ?: Bundle()).apply {
+            putBoolean("cancelable", cancelable)
+            if (isLogin) putBoolean("isLogin", true)
+        }
+        findNavController().navigate(destinationId, bundle)
+        if (isLogin) requireActivity().finish()
+    }
+
+    /** Opens the page in the app the system picks for it (the browser). */
+    private fun openWeb(url: String) {
+        ActivityLifecycleTracker.openUrl(this, url)
     }
 }
