@@ -54,7 +54,7 @@ public abstract class PermissionStep1HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected13 = true;
-      PermissionStep1Fragment_GeneratedInjector injector = ((PermissionStep1Fragment_GeneratedInjector) i());
+      PermissionStep1Fragment_GeneratedInjector injector = ((PermissionStep1Fragment_GeneratedInjector) generatedComponent());
       injector.injectPermissionStep1Fragment((PermissionStep1Fragment) this);
     }
   }

@@ -54,7 +54,7 @@ public abstract class PermissionStep2HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected14 = true;
-      PermissionStep2Fragment_GeneratedInjector injector = ((PermissionStep2Fragment_GeneratedInjector) i());
+      PermissionStep2Fragment_GeneratedInjector injector = ((PermissionStep2Fragment_GeneratedInjector) generatedComponent());
       injector.injectPermissionStep2Fragment((PermissionStep2Fragment) this);
     }
   }

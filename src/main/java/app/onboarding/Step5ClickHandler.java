@@ -71,7 +71,7 @@ public final class Step5ClickHandler implements Function1 {
                 // Set before navigating so the next step reads the new selection.
                 onBoardingViewModel.pendingItems = arrayList;
                 ActionOnlyNavDirections activityResultLauncherRef = new ActionOnlyNavDirections(R.id.toOnboardingStep6);
-                onBoardingStep5Fragment.navigate(activityResultLauncherRef, false);
+                onBoardingStep5Fragment.navigateTo(activityResultLauncherRef, false);
                 return Unit.INSTANCE;
         }
     }

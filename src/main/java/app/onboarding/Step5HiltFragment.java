@@ -54,7 +54,7 @@ public abstract class Step5HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected8 = true;
-      OnBoardingStep5Fragment_GeneratedInjector injector = ((OnBoardingStep5Fragment_GeneratedInjector) i());
+      OnBoardingStep5Fragment_GeneratedInjector injector = ((OnBoardingStep5Fragment_GeneratedInjector) generatedComponent());
       injector.injectOnBoardingStep5Fragment((OnBoardingStep5Fragment) this);
     }
   }

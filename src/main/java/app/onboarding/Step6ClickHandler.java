@@ -71,7 +71,7 @@ public final class Step6ClickHandler implements Function1 {
                 // Set before navigating so the next step reads the new selection.
                 onBoardingViewModel.selectedItems = arrayList;
                 ActionOnlyNavDirections activityResultLauncherRef = new ActionOnlyNavDirections(R.id.toOnboardingStep7);
-                onBoardingStep6Fragment.navigate(activityResultLauncherRef, false);
+                onBoardingStep6Fragment.navigateTo(activityResultLauncherRef, false);
                 return Unit.INSTANCE;
         }
     }

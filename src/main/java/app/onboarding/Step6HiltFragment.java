@@ -54,7 +54,7 @@ public abstract class Step6HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected9 = true;
-      OnBoardingStep6Fragment_GeneratedInjector injector = ((OnBoardingStep6Fragment_GeneratedInjector) i());
+      OnBoardingStep6Fragment_GeneratedInjector injector = ((OnBoardingStep6Fragment_GeneratedInjector) generatedComponent());
       injector.injectOnBoardingStep6Fragment((OnBoardingStep6Fragment) this);
     }
   }

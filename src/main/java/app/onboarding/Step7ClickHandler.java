@@ -72,7 +72,7 @@ public final class Step7ClickHandler implements Function1 {
                 // Set before navigating so the finish screen reads the new selection.
                 onBoardingViewModel.optionItems = arrayList;
                 ActionOnlyNavDirections activityResultLauncherRef = new ActionOnlyNavDirections(R.id.toOnboardingFinish);
-                onBoardingStep7Fragment.navigate(activityResultLauncherRef, false);
+                onBoardingStep7Fragment.navigateTo(activityResultLauncherRef, false);
                 return Unit.INSTANCE;
         }
     }

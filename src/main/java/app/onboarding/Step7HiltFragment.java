@@ -54,7 +54,7 @@ public abstract class Step7HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected10 = true;
-      OnBoardingStep7Fragment_GeneratedInjector injector = ((OnBoardingStep7Fragment_GeneratedInjector) i());
+      OnBoardingStep7Fragment_GeneratedInjector injector = ((OnBoardingStep7Fragment_GeneratedInjector) generatedComponent());
       injector.injectOnBoardingStep7Fragment((OnBoardingStep7Fragment) this);
     }
   }

@@ -54,7 +54,7 @@ public abstract class Step8HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected11 = true;
-      OnBoardingStep8Fragment_GeneratedInjector injector = ((OnBoardingStep8Fragment_GeneratedInjector) i());
+      OnBoardingStep8Fragment_GeneratedInjector injector = ((OnBoardingStep8Fragment_GeneratedInjector) generatedComponent());
       injector.injectOnBoardingStep8Fragment((OnBoardingStep8Fragment) this);
     }
   }

@@ -54,7 +54,7 @@ public abstract class Step9HiltFragment extends BaseFragment {
       // Set before injecting so the two onAttach overloads, which both call this, inject only
       // once.
       injected12 = true;
-      OnBoardingStep9Fragment_GeneratedInjector injector = ((OnBoardingStep9Fragment_GeneratedInjector) i());
+      OnBoardingStep9Fragment_GeneratedInjector injector = ((OnBoardingStep9Fragment_GeneratedInjector) generatedComponent());
       injector.injectOnBoardingStep9Fragment((OnBoardingStep9Fragment) this);
     }
   }

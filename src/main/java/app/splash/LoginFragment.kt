@@ -14,8 +14,8 @@ import com.zalvitor.sneaksup.util.Validations
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listeners.bind
-import utils.showKeyboard
+import clicks.bind
+import app.util.showKeyboard
 
 @AndroidEntryPoint
 class LoginFragment : LoginFragmentBase(), Validations {

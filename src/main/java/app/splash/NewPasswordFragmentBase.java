@@ -45,6 +45,15 @@ public abstract class NewPasswordFragmentBase extends BaseDialogFragment impleme
      * The method then returns the internal component (i.e.., entry point) provided by the
      * generated component manager, allowing dependency injection via Hilt.
      */
+    /**
+     * The fragment's Hilt component manager, made on first use.
+     */
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        generatedComponent();
+        return generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
 

@@ -90,7 +90,7 @@ class MainActivity : InjectableMainActivity() {
                 // Enlarge the icon of the center menu item to 30dp
                 val navChild =
                     (bottomNav.getChildAt(0) as BottomNavigationMenuView).getChildAt(2)
-                        .findViewById<View?>(tR.id.mainImage)
+                        .findViewById<View?>(com.google.android.material.R.id.navigation_bar_item_icon_view)
                 val metrics = resources.displayMetrics
                 val layoutParams = navChild?.layoutParams
                 // 30dp is turned into pixels with the screen density. For example, 30dp at density

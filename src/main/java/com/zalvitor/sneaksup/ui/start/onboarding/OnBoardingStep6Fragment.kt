@@ -37,9 +37,9 @@ class OnBoardingStep6Fragment : Step6HiltFragment() {
      */
     override fun createView(): View = binding!!.root
 
-    private val viewModel: OnBoardingViewModel by viewModels()
+    @JvmField val viewModel: Lazy<OnBoardingViewModel> = viewModels()
 
-    var items: ArrayList<Any?>? = null
+    @JvmField var items: ArrayList<Any?>? = null
 
     @Inject
     lateinit var adapterTag: OnboardingBindingAdapter
@@ -139,7 +139,7 @@ class OnBoardingStep6Fragment : Step6HiltFragment() {
     override fun registerState() {
         // Read before launching, so the viewModels() lazy is resolved when registerState runs, not
         // inside the coroutine.
-        val loadingFlow = viewModel.loadingFlow
+        val loadingFlow = viewModel.value.loadingFlow
         // Uses the fragment's lifecycleScope, so collection is cancelled with the fragment, not
         // with its view.
         lifecycleScope.launch(Step6ExceptionHandler(this)) {
@@ -151,6 +151,6 @@ class OnBoardingStep6Fragment : Step6HiltFragment() {
      * Lists this step's attribute group (the third of the onboarding groups) once it is loaded.
      */
     private fun onOnboardingLoadingSuccess(state: Any?) {
-        showOnboardingStep(state, 2, true, adapterTag) { viewModel.loadSteps() }?.let { items = it }
+        showOnboardingStep(state, 2, true, adapterTag) { viewModel.value.loadSteps() }?.let { items = it }
     }
 }
