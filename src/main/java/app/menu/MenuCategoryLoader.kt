@@ -4,5 +4,5 @@ import com.zalvitor.sneaksup.ui.main.menu.MenuViewModel
 
 suspend fun MenuViewModel.menuCategoryLoader() {
     // Mode 1 emits each tab list as a SuccessState into the menu state.
-    return categoryRepository.menuMainCategory.collect(MenuFlowCollector(this, 1))
+    return categoryRepository.getMenuMainCategory().collect(MenuFlowCollector(this, 1))
 }

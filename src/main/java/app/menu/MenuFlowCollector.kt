@@ -7,7 +7,7 @@ import app.recommendation.Home
 import app.recommendation.Login
 import app.recommendation.Notifications
 import app.recommendation.Onboarding
-import app.recommendation.ProductDetail2
+import app.recommendation.ProductDetail
 import app.recommendation.ProfileOrderDetail
 import app.recommendation.Products
 import app.recommendation.Search
@@ -41,7 +41,7 @@ class MenuFlowCollector(
                 // was.
                 when (deepLink.type) {
                     12 -> {
-                        viewModel.mutableFooterState.emit(Home)
+                        viewModel.mutableFooterState.emit(Home.INSTANCE)
                     }
                     16 -> {
                         viewModel.mutableFooterState.emit(
@@ -71,13 +71,13 @@ class MenuFlowCollector(
                         )
                     }
                     21 -> {
-                        viewModel.mutableFooterState.emit(Onboarding)
+                        viewModel.mutableFooterState.emit(Onboarding.INSTANCE)
                     }
                     2 -> {
                         // Without a code no detail screen is emitted.
                         deepLink.code?.let {
                             viewModel.mutableFooterState.emit(
-                                ProductDetail2(
+                                ProductDetail(
                                     it.toString()
                                 )
                             )
@@ -93,38 +93,38 @@ class MenuFlowCollector(
                         }
                     }
                     6 -> {
-                        viewModel.mutableFooterState.emit(Search)
+                        viewModel.mutableFooterState.emit(Search.INSTANCE)
                     }
                     7 -> {
-                        viewModel.mutableFooterState.emit(Basket)
+                        viewModel.mutableFooterState.emit(Basket.INSTANCE)
                     }
                     9 -> {
-                        viewModel.mutableFooterState.emit(Stores)
+                        viewModel.mutableFooterState.emit(Stores.INSTANCE)
                     }
                     8 -> {
-                        viewModel.mutableFooterState.emit(Login)
+                        viewModel.mutableFooterState.emit(Login.INSTANCE)
 
                     }
                     10 -> {
-                        viewModel.mutableFooterState.emit(Splash)
+                        viewModel.mutableFooterState.emit(Splash.INSTANCE)
                     }
                     // orderId goes through toString, so a null id is sent as the string "null".
                     11 -> {
                         viewModel.mutableFooterState.emit(
                             ProfileOrderDetail(
-                                deepLink.orderId.toString()
+                                deepLink.OrderId.toString()
                             )
                         )
                     }
                     4 -> {
-                        viewModel.mutableFooterState.emit(Notifications)
+                        viewModel.mutableFooterState.emit(Notifications.INSTANCE)
                     }
                     5 -> {
-                        viewModel.mutableFooterState.emit(Settings2)
+                        viewModel.mutableFooterState.emit(Settings2.INSTANCE)
                     }
 
                     15 -> {
-                        viewModel.mutableFooterState.emit(Help)
+                        viewModel.mutableFooterState.emit(Help.INSTANCE)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.menu
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.zalvitor.sneaksup.ui.main.menu.MenuFragment
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 
 suspend fun menuFlowStartCollector(
@@ -21,5 +22,6 @@ suspend fun menuTabFlowLauncher(
     flow: Flow<*>,
     fragment: MenuFragment,
 ) {
-    menuFlowStartCollectorHelper(flow, fragment)
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope { this.menuTabFlowLauncher(flow as Flow<Any>, fragment) }
 }

@@ -28,7 +28,7 @@ class MenuTabSelectionListener(
                 menuState.first {
                     it is SuccessState<*>
                 }.apply {
-                    menuTabs = data as List<MenuTab>
+                    menuTabs = (this as SuccessState<*>).data as List<MenuTab>
                 }
             }
             val tabs = menuTabs
@@ -60,7 +60,7 @@ class MenuTabSelectionListener(
                 menuState.first {
                     it is SuccessState<*>
                 }.apply {
-                    menuTabs = data as List<MenuTab>
+                    menuTabs = (this as SuccessState<*>).data as List<MenuTab>
                 }
             }
             val tabs = menuTabs

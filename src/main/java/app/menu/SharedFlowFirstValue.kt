@@ -13,8 +13,8 @@ suspend fun sharedFlowFirstValue(refToFirstValue: Ref.ObjectRef<Any?>, sharedFlo
     } else {
         // Only a SuccessState yields a value; any other state or type yields null.
         refToFirstValue.element =
-            (SharedFlowUtils.firstValue(sharedFlow) as? ResultState)?.let { resultState ->
-                (resultState as? SuccessState)?.value
+            (SharedFlowUtils.firstValue(sharedFlow) as? ResultState<*>)?.let { resultState ->
+                (resultState as? SuccessState<*>)?.value
             }
     }
 }

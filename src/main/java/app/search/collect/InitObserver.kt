@@ -10,7 +10,7 @@ class InitObserver(
     private val viewModel: SearchViewModel
 ) {
     suspend operator fun invoke() {
-        val source: Flow<InitModel> = viewModel.primeWidgetRepository.init()
+        val source: Flow<InitModel?> = viewModel.primeWidgetRepository.init()
         // Loading is raised before init runs; kind 1 sends each InitModel to popularState.
         source.onStart {
             viewModel.popularState.emit(LoadingState(true))

@@ -24,6 +24,6 @@ class SearchEventSender(
             },
             sessionKey
         )
-        source.collect(EventResponseCollector)
+        source.collect(productdetail.EventResponseCollector.instance)
     }
 }

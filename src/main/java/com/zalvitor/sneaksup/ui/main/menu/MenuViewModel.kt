@@ -1,7 +1,13 @@
 package com.zalvitor.sneaksup.ui.main.menu
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.coroutine.CoroutineUtils
 import app.events.SharedFlowUtils
+import app.menu.menuCategoryLoader
+import app.menu.menuContentErrorHandler
+import app.menu.menuContentLoader
+import app.state.ErrorState
+import app.state.LoadingState
 import app.events.StateFlowWrapper
 import javax.inject.Inject
 import app.state.EmptyState
@@ -31,4 +37,17 @@ class MenuViewModel @Inject constructor(
 
     val mutableFooterState = SharedFlowUtils.create(7)
     val footerState = StateFlowWrapper(mutableFooterState)
+
+    /** The menu tabs (main categories) load with the screen; a failure reaches the menu state. */
+    init {
+        CoroutineUtils.launch(this, { error ->
+            mutableMenuState.emit(LoadingState(false))
+            mutableMenuState.emit(ErrorState(error))
+        }) { menuCategoryLoader() }
+    }
+
+    /** Loads the menu of the chosen tab (its category id) into the banner state. */
+    fun findMenuByTitle(categoryId: String) {
+        CoroutineUtils.launch(this, { error -> menuContentErrorHandler(error) }) { menuContentLoader(categoryId) }
+    }
 }

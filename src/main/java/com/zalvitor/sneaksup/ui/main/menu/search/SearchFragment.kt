@@ -36,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import tr.galmerex.core.repository.prime.model.PrimeProduct
 import tr.galmerex.core.widget.core.CoreEditText
@@ -73,7 +74,7 @@ class SearchFragment : BaseSearchFragment() {
     @Inject
     lateinit var adapterHistory: OnboardingBindingAdapter
     override val rootView: View get() = binding!!.root
-    override val toolbar: Toolbar get() = binding!!.toolbar
+    override fun getToolbar(): Toolbar = binding!!.toolbar as Toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -224,7 +225,7 @@ class SearchFragment : BaseSearchFragment() {
         val model = viewModel
         // The recent product is saved in the background, and navigation does not wait for it.
         CoroutineLaunchers.launch(model, null) {
-            model.segmentHubRepository.addRecentProduct(product)
+            model.primeWidgetRepository.addHistory(product).collect()
         }
         // Exactly one argument is set for "category", "search" or "brand". Any other value
         // navigates with all three null.
