@@ -21,7 +21,7 @@ class SelectableLinkSpan(private val textView: TextView, private val target: Pai
             Selection.setSelection(targetText as Spannable, 0)
             // Redraws so the collapsed selection shows at once.
             view.invalidate()
-            (target.e as View.OnClickListener).onClick(view)
+            (target.second as View.OnClickListener).onClick(view)
         }
     }
 

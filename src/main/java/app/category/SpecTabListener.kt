@@ -7,21 +7,22 @@ import com.zalvitor.sneaksup.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.Tab
 import tr.galmerex.core.widget.core.CoreTextView
+import tr.galmerex.core.repository.category.model.Spec
 
-class SpecTabListener(val holder: FilterItem.ViewHolder): TabLayout.OnTabSelectedListener {
+class SpecTabListener(val holder: FilterItem): TabLayout.OnTabSelectedListener {
 
     override fun onTabReselected(tab: Tab?) {
     }
 
     override fun onTabSelected(tab: Tab) {
         (tab.customView as CoreTextView).setTextAppearance(R.style.AtomistSemiBold)
-        if(tab.a()){
+        if(tab.isSelected){
             // getOrNull leaves the sub-items unchanged when specs is null or the index is out of
             // range.
             val index = tab.position
             // Publishes the sub-specs of the spec at the tab's position.
-            holder.specs?.getOrNull(index)?.let { spec ->
-                holder.subItems.h(spec.subSpecs?.map { s-> SpecViewModel(s,UnitFunction.ZERO) })
+            (holder.specs as List<Spec>?)?.getOrNull(index)?.let { spec ->
+                holder.subItems.setValue(spec.subSpecs?.map { s-> SpecViewModel(s,UnitFunction.ZERO) })
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and anything else BaseIndicatorView. A mismatched target throws ClassCastException on the first
  * dispatch.
  */
-public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
+public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -28,10 +28,10 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
-                ((PagerBaseBinding) this.target).indicatorView.d(i);
+                ((PagerBaseBinding) this.target).indicatorView.onPageSelected(i);
                 return;
             case 1: {
                 // The fragment binding is read at each call, and dispatch does nothing while the
@@ -62,7 +62,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((androidx.viewpager2.widget.h_2) callback).c(i);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) callback).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -77,16 +77,16 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                 ((IndicatorView) ((BelbeLixBinding) this.target).indicator).d(i);
                 return;
             default:
-                ((BaseIndicatorView) this.target).d(i);
+                ((BaseIndicatorView) this.target).onPageSelected(i);
                 return;
         }
     }
 
     @Override
-    public final void b(int i, int i2, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
         switch (this.kind) {
             case 0:
-                ((PagerBaseBinding) this.target).indicatorView.c(i, f);
+                ((PagerBaseBinding) this.target).indicatorView.onPageScrolled(i, f, i2);
                 return;
             case 1: {
                 MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).binding;
@@ -110,7 +110,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((androidx.viewpager2.widget.h_2) callback).b(i, i2, f);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) callback).onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -123,13 +123,13 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                 ((IndicatorView) ((BelbeLixBinding) this.target).indicator).c(i, f);
                 return;
             default:
-                ((BaseIndicatorView) this.target).c(i, f);
+                ((BaseIndicatorView) this.target).onPageScrolled(i, f, i2);
                 return;
         }
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         // Only kind 3 reacts here; every other kind ignores this event.
         switch (this.kind) {
             case 3:
@@ -140,7 +140,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((androidx.viewpager2.widget.h_2) callback).a(i);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
