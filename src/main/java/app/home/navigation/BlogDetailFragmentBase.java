@@ -48,7 +48,7 @@ public abstract class BlogDetailFragmentBase extends BaseFragment {
         // reset.
         if (!this.injected) {
             this.injected = true;
-            ((BlogDetailFragment_GeneratedInjector) getComponent()).injectBlogDetailFragment((BlogDetailFragment) this);
+            ((BlogDetailFragment_GeneratedInjector) generatedComponent()).injectBlogDetailFragment((BlogDetailFragment) this);
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class BlogListFragmentBase extends BaseFragment {
         // reset.
         if (!this.injected) {
             this.injected = true;
-            ((BlogListFragment_GeneratedInjector) getComponent()).injectBlogListFragment((BlogListFragment) this);
+            ((BlogListFragment_GeneratedInjector) generatedComponent()).injectBlogListFragment((BlogListFragment) this);
         }
     }
 
