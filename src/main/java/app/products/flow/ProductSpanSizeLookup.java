@@ -2,7 +2,7 @@ package app.products.flow;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
 
-public final class ProductSpanSizeLookup extends U4.f_2 {
+public final class ProductSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
 
     public final ProductsFragment fragment;
 
@@ -15,13 +15,13 @@ public final class ProductSpanSizeLookup extends U4.f_2 {
 
 
     @Override
-    public final int j(int row) {
+    public final int getSpanSize(int row) {
 
         switch(this.spanKind) {
             case 0:
-                return ( this.fragment.getAdapterProductsTwo().d(row) != 0) ? 1 : 2;
+                return ( this.fragment.getAdapterProductsTwo().getItemViewType(row) != 0) ? 1 : 2;
             default:
-                return (this.fragment.getAdapterProductsTwo().d(row) != 0) ? 1 : 4;
+                return (this.fragment.getAdapterProductsTwo().getItemViewType(row) != 0) ? 1 : 4;
         }
     }
 }

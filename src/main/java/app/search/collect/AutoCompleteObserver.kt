@@ -1,5 +1,8 @@
 package app.search.collect
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
@@ -9,8 +12,11 @@ import app.state.LoadingState
 class AutoCompleteObserver(
     private val viewModel: SearchViewModel,
     private val query: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java handlers build, with the continuation slot of a suspend lambda. */
+    constructor(viewModel: SearchViewModel, query: String, continuation: Continuation<*>?) : this(viewModel, query)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val source: Flow<AutoCompleteModel> = viewModel.primeWidgetRepository.autoComplete(query)
         // Loading is raised before the query runs; kind 2 takes the collector's default,
         // autocomplete branch.

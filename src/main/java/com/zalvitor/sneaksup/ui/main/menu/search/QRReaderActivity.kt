@@ -10,8 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.base.BaseDialogActivity
 import app.search.collect.ScanResultCallback
+import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
+import com.budiyev.android.codescanner.ScanMode
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
 import dagger.hilt.android.AndroidEntryPoint
@@ -121,7 +123,7 @@ class QRReaderActivity : BaseDialogActivity() {
         super.onPause()
         // The scanner exists only after startScanner has run, so before permission is granted this
         // does nothing.
-        codeScanner?.b()
+        codeScanner?.releaseResources()
     }
 
     override fun onRequestPermissionsResult(
@@ -164,24 +166,10 @@ class QRReaderActivity : BaseDialogActivity() {
                 scannerView
             )
             // Switch to the back camera, re-initialising a running preview
-            synchronized(scanner.a) {
-                if (scanner.w != -1) {
-                    scanner.w = -1
-                    if (scanner.s) {
-                        // The flag is read before the call so the restart decision uses the state
-                        // from before it.
-                        val previewActive = scanner.z
-                        scanner.b()
-                        if (previewActive) {
-                            // The restart uses the view's current width and height.
-                            scanner.a(scannerView.width, scannerView.height)
-                        }
-                    }
-                }
-            }
+            scanner.camera = CodeScanner.CAMERA_BACK
             scanner.apply {
-                g()
-                k(
+                autoFocusMode = AutoFocusMode.SAFE
+                formats = (
                     listOf(
                         BarcodeFormat.QR_CODE,
                         BarcodeFormat.DATA_MATRIX,
@@ -198,12 +186,12 @@ class QRReaderActivity : BaseDialogActivity() {
                         BarcodeFormat.ITF
                     )
                 )
-                G = 2
-                e(true)
-                i(false)
-                x = false
-                h(ScanResultCallback(this@QRReaderActivity))
-                p = ScanResultCallback(this@QRReaderActivity)
+                scanMode = ScanMode.CONTINUOUS
+                isAutoFocusEnabled = true
+                isFlashEnabled = false
+                isTouchFocusEnabled = false
+                decodeCallback = ScanResultCallback(this@QRReaderActivity)
+                errorCallback = ScanResultCallback(this@QRReaderActivity)
             }
             codeScanner = scanner
         }
@@ -213,6 +201,6 @@ class QRReaderActivity : BaseDialogActivity() {
         super.onResume()
         // The scanner stays null until permission is granted, so there is nothing to resume before
         // then.
-        codeScanner?.l()
+        codeScanner?.startPreview()
     }
 }

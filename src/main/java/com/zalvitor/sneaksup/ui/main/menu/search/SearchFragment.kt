@@ -28,7 +28,7 @@ import app.search.collect.BaseSearchFragment
 import app.search.collect.SimpleListAdapter
 import app.search.collect.ToCategoryProductsDirections
 import app.state.EmptyState
-import app.text.TextChangeWatcher
+import app.card.WithCardTextWatcher as TextChangeWatcher
 import app.result.ResultUtils
 import com.zalvitor.sneaksup.R
 import com.google.android.material.appbar.AppBarLayout
