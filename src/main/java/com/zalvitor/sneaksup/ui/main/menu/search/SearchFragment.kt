@@ -25,6 +25,7 @@ import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
 import app.recommendation.AnalyticsTracker
 import app.search.collect.BaseSearchFragment
+import app.search.collect.ScanResultCallback
 import app.search.collect.SimpleListAdapter
 import app.search.collect.ToCategoryProductsDirections
 import app.state.EmptyState
@@ -49,13 +50,15 @@ class SearchFragment : BaseSearchFragment() {
 
     var binding: SearchViewBinding? = null
     /**
-     * The scanner's result is not used. On return, handleBackPress collapses visible search
-     * results back to the popular list, and its return value is dropped.
+     * On return, handleBackPress collapses visible search results back to the popular list (its
+     * return value is dropped); a scanned code is then put in the search field.
      */
     val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         handleBackPress()
+        // A scanned code is looked up like a typed query.
+        it.data?.getStringExtra(ScanResultCallback.EXTRA_CODE)?.let { code -> (binding?.etSearch as? CoreEditText)?.setText(code) }
     }
     var backCallback: BackPressCallback? = null
 
