@@ -1,6 +1,7 @@
 package app.home
 
 import app.recommendation.WidgetConfig
+import app.state.SuccessState
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment
 import com.google.android.material.tabs.TabLayout
@@ -16,13 +17,13 @@ class HomeTabSelectedListener(private val fragment: HomeFragment) : TabLayout.On
      * Does nothing unless the tab is currently selected; the tab list is read once from
      * sectionOne, blocking this thread until it arrives.
      */
-    override fun a(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         if (tab.isSelected) {
             val model = fragment.homeViewModel
             val homeTabsRef = Ref.ObjectRef<List<HomeTab>?>()
             // Blocks until the current tab list has been read from the flow.
             runBlocking(Dispatchers.Default) {
-                homeTabsRef.element = model.sectionOne.first()
+                homeTabsRef.element = (model.sectionOne.first() as? SuccessState<*>)?.data as List<HomeTab>?
             }
             // A null tab list ends the handler without changing the selection or requesting
             // content.
@@ -31,7 +32,7 @@ class HomeTabSelectedListener(private val fragment: HomeFragment) : TabLayout.On
             // Every entry whose id matches the tab at tab.position is marked selected and all
             // others cleared; tab.position must be a valid index into homeTabs.
             homeTabs.forEach { home ->
-                home.isSelect = home.id == homeTabs[tab.position].id
+                home.select = home.id == homeTabs[tab.position].id
             }
 
             with(fragment.requireContext()) {
@@ -43,7 +44,7 @@ class HomeTabSelectedListener(private val fragment: HomeFragment) : TabLayout.On
         }
     }
 
-    override fun b(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         (tab.customView as CoreTextView).setTextAppearance(R.style.TextBold13)
 
         if (tab.isSelected) {
@@ -51,12 +52,12 @@ class HomeTabSelectedListener(private val fragment: HomeFragment) : TabLayout.On
             val homeTabsRef = Ref.ObjectRef<List<HomeTab>?>()
             // Blocks until the current tab list has been read from the flow.
             runBlocking(Dispatchers.Default) {
-                homeTabsRef.element = model.sectionOne.first()
+                homeTabsRef.element = (model.sectionOne.first() as? SuccessState<*>)?.data as List<HomeTab>?
             }
             val homeTabs = homeTabsRef.element ?: return
 
             homeTabs.forEach { home ->
-                home.isSelect = home.id == homeTabs[tab.position].id
+                home.select = home.id == homeTabs[tab.position].id
             }
 
             with(fragment.requireContext()) {
@@ -65,7 +66,7 @@ class HomeTabSelectedListener(private val fragment: HomeFragment) : TabLayout.On
         }
     }
 
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         (tab.customView as CoreTextView).setTextAppearance(R.style.TextMedium13)
     }
 }

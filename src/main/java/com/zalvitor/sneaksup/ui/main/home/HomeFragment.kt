@@ -133,7 +133,7 @@ class HomeFragment : HomeFragmentBase() {
 
     private val favoriteViewModel by viewModels<FavoriteViewModel>()
 
-    private val homeViewModel by viewModels<HomeViewModel>()
+    val homeViewModel by viewModels<HomeViewModel>()
 
     private val itemPositions = hashMapOf<Int, Int>()
 

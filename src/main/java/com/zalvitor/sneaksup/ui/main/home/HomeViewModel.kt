@@ -1,7 +1,17 @@
 package com.zalvitor.sneaksup.ui.main.home
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.coroutine.CoroutineUtils
 import app.events.SharedFlowUtils
+import app.home.ErrorEventEmitterFallback
+import app.home.HomeBestSellerLoader
+import app.home.HomeErrorHandler
+import app.home.HomeErrorHandler2
+import app.home.NewProductsLoader
+import app.home.SpecialForYouLoader
+import app.home.categoryErrorHandler
+import app.home.homeContentLoader
+import tr.galmerex.core.repository.home.model.HomeTab
 import app.events.StateFlowWrapper
 import javax.inject.Inject
 import app.state.EmptyState
@@ -49,4 +59,15 @@ class HomeViewModel @Inject constructor(
      * Held on the view model, so it outlives view recreation for as long as this instance lives.
      */
     var hasLoaded = false
+
+    /**
+     * Loads the chosen tab's feed: its content (section two), best sellers (three), new products
+     * (four) and the for-you list (five). code is the visitor id the widgets are asked with.
+     */
+    fun homeContent(tab: HomeTab, code: String) {
+        CoroutineUtils.launch(this, { error -> categoryErrorHandler(this, error) }) { homeContentLoader(this@HomeViewModel, tab, code) }
+        CoroutineUtils.launch(this, { error -> HomeErrorHandler(this, error).handle() }) { HomeBestSellerLoader(this@HomeViewModel, tab.id)() }
+        CoroutineUtils.launch(this, { error -> HomeErrorHandler2(this)(error) }) { NewProductsLoader(this@HomeViewModel, tab.id)() }
+        CoroutineUtils.launch(this, { error -> ErrorEventEmitterFallback(this)(error) }) { SpecialForYouLoader(this@HomeViewModel, tab.id, code)() }
+    }
 }
