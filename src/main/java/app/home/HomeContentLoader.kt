@@ -5,7 +5,7 @@ import app.events.HomeCollector
 import app.flow.FlowBuilder
 import tr.galmerex.core.repository.home.model.HomeTab
 
-internal suspend fun homeContentLoader(viewModel: HomeViewModel, selectedTab: HomeTab, tabCode: String) {
+private suspend fun homeContentLoader(viewModel: HomeViewModel, selectedTab: HomeTab, tabCode: String) {
     // Loading state is emitted first, then the selected tab's home content is collected.
     FlowBuilder(
         { loadingStateSetter(viewModel) },

@@ -195,7 +195,7 @@ class HomeFragment : HomeFragmentBase() {
     /**
      * click_text is sent explicitly as null. page_type is fixed for this screen.
      */
-    private fun logWidgetClick(title: String) {
+    fun logWidgetClick(title: String) {
         runCatching {
             firebaseAnalytics.logEvent(
                 "recommendation_widget_click",
@@ -209,7 +209,7 @@ class HomeFragment : HomeFragmentBase() {
         }
     }
 
-    private fun logWidgetImpression(title: String) {
+    fun logWidgetImpression(title: String) {
         runCatching {
             firebaseAnalytics.logEvent(
                 "recommendation_widget_impression",
@@ -416,6 +416,7 @@ class HomeFragment : HomeFragmentBase() {
         /**
          * Does nothing when the host activity is not a BaseActivity.
          */
+        @JvmStatic
         fun showRatingDialog(fragment: HomeFragment) {
             if (fragment.activity is BaseActivity) {
                 val activity = fragment.activity as BaseActivity

@@ -9,8 +9,6 @@ import app.home.HomeErrorHandler
 import app.home.HomeErrorHandler2
 import app.home.NewProductsLoader
 import app.home.SpecialForYouLoader
-import app.home.categoryErrorHandler
-import app.home.homeContentLoader
 import tr.galmerex.core.repository.home.model.HomeTab
 import app.events.StateFlowWrapper
 import javax.inject.Inject
@@ -61,11 +59,11 @@ class HomeViewModel @Inject constructor(
     var hasLoaded = false
 
     /**
-     * Loads the chosen tab's feed: its content (section two), best sellers (three), new products
-     * (four) and the for-you list (five). code is the visitor id the widgets are asked with.
+     * Loads the chosen tab's widgets: best sellers (section three), new products (four) and the
+     * for-you list (five). code is the visitor id the widgets are asked with. The tab's own content
+     * (section two) comes from homeContentLoader, which needs app.events.HomeCollector.
      */
     fun homeContent(tab: HomeTab, code: String) {
-        CoroutineUtils.launch(this, { error -> categoryErrorHandler(this, error) }) { homeContentLoader(this@HomeViewModel, tab, code) }
         CoroutineUtils.launch(this, { error -> HomeErrorHandler(this, error).handle() }) { HomeBestSellerLoader(this@HomeViewModel, tab.id)() }
         CoroutineUtils.launch(this, { error -> HomeErrorHandler2(this)(error) }) { NewProductsLoader(this@HomeViewModel, tab.id)() }
         CoroutineUtils.launch(this, { error -> ErrorEventEmitterFallback(this)(error) }) { SpecialForYouLoader(this@HomeViewModel, tab.id, code)() }
