@@ -1,15 +1,17 @@
 package app.favorite
 
+import kotlin.coroutines.Continuation
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onStart
 
-class LoadFavoritesAction(
+class LoadFavoritesAction @JvmOverloads constructor(
     private val refresh: Boolean,
-    private val viewModel: FavoriteViewModel
-) {
+    private val viewModel: FavoriteViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A non-refresh load restarts from page 0 and drops loaded items.
         if (!refresh) {
             viewModel.count = 0

@@ -94,8 +94,8 @@ class PagingScrollListener : EndlessScrollListener {
                 val viewModel = (fragment as FavoriteFragment).viewModel
                 launchWithErrorHandler(
                     viewModel,
-                    FavoriteErrorHandler(viewModel, null),
-                    FavoriteLoader(true, viewModel, null)
+                    FavoritesErrorHandler(viewModel, null),
+                    LoadFavoritesAction(true, viewModel, null)
                 )
             }
             1 -> {
