@@ -21,7 +21,7 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // create builds a fresh instance for this continuation, which runs once with Unit as its
         // input. The result is always Unit.
-        ErrorLogCoroutine coroutine = (ErrorLogCoroutine) create(coroutineScope, continuation);
+        ErrorLogCoroutine coroutine = (ErrorLogCoroutine) (Object) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ErrorLogCoroutine(this.$exception, continuation);
+        return (Continuation) new ErrorLogCoroutine(this.$exception, continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class FourthErrorLogCoroutine extends SuspendLambda implements Func
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // create builds a fresh instance for this continuation, which runs once with Unit as its
         // input. The result is always Unit.
-        FourthErrorLogCoroutine coroutine = (FourthErrorLogCoroutine) create(coroutineScope, continuation);
+        FourthErrorLogCoroutine coroutine = (FourthErrorLogCoroutine) (Object) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class FourthErrorLogCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new FourthErrorLogCoroutine(this.$exception, continuation);
+        return (Continuation) new FourthErrorLogCoroutine(this.$exception, continuation);
     }
 }

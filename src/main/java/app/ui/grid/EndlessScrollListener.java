@@ -26,11 +26,11 @@ public abstract class EndlessScrollListener extends OnScrollListener {
 
     // Requests the next page once the end of the loaded items is in view.
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int visibleItemCount = linearLayoutManager.G();
-        int totalItemCount = linearLayoutManager.Q();
-        int firstVisibleItemPosition = linearLayoutManager.Z0();
+        int visibleItemCount = linearLayoutManager.getChildCount();
+        int totalItemCount = linearLayoutManager.getItemCount();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
         // Runs on every scroll, so loadMoreItems repeats unless isLoading turns true. Example: 10
         // visible plus first 40 reaches a total of 50 and loads.
         if (isLoading() || isLastPage() || visibleItemCount + firstVisibleItemPosition < totalItemCount || firstVisibleItemPosition < 0) {

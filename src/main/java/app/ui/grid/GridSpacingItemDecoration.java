@@ -26,9 +26,9 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
         ViewHolder holder = parent.getChildViewHolder(view);
         int position = -1;
         if (holder != null) {
-            RecyclerView recyclerView = holder.r;
+            RecyclerView recyclerView = parent;
             if (recyclerView != null) {
-                position = recyclerView.I(holder);
+                position = recyclerView.getChildAdapterPosition(view);
             }
         }
         // Worked example with spacing 30: column 0 gets left 0 and right 20, column 1 gets 10 and

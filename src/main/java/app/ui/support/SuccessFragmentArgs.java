@@ -60,6 +60,6 @@ public final class SuccessFragmentArgs implements NavArgs {
     @Override
     @NotNull
     public String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("SuccessFragmentArgs(orderNumber=", this.orderNumber, ")");
+        return "SuccessFragmentArgs(orderNumber=" + this.orderNumber + ")";
     }
 }

@@ -18,7 +18,7 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
 
         Bundle bundle = new Bundle();
         // The bundle has this single entry; a null id is stored as null.
@@ -27,7 +27,7 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public final int b() {
+    public final int getActionId() {
 
         return 2131363036;
     }
@@ -56,6 +56,6 @@ public final class ToProductDetailDirections implements NavDirections {
     @Override
     public final String toString() {
 
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetail(productId=", this.productId, ")");
+        return "ToProductDetail(productId=" + this.productId + ")";
     }
 }
