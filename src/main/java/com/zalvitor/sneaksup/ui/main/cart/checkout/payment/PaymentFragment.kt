@@ -11,6 +11,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.TabContainerBinding
 import app.payment.PaymentBaseFragment
+import app.payment.PaymentTabListener
+import app.payment.launchWithHandlers
 import com.zalvitor.sneaksup.R
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,18 +26,21 @@ class PaymentFragment : PaymentBaseFragment() {
     private val viewModel: PaymentViewModel by viewModels()
 
     private var binding: TabContainerBinding? = null
-    private var paymentConfig: PaymentConfigResponse? = null
+    var paymentConfig: PaymentConfigResponse? = null
     private var navHostFragment: NavHostFragment? = null
     /**
      * Assigned in initViewState. handleBackPressed throws if it runs before that.
      */
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
+            // The card and other-method destinations open through the tab listener.
+            PaymentTabListener(this@PaymentFragment).onTabSelected(tab ?: return)
 
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
+            PaymentTabListener(this@PaymentFragment).onTabUnselected(tab ?: return)
 
         }
 
@@ -89,7 +94,6 @@ class PaymentFragment : PaymentBaseFragment() {
                 // The tag carries the CheckoutTab id: 0 for card, 1 for other methods.
                 t.tag = item.id
                 tab.customView = t
-                tab.updateView()
                 // Only the entry built with select = true (the card tab) starts selected.
                 binding!!.tabLayout.addTab(tab, item.select)
             }
@@ -114,7 +118,7 @@ class PaymentFragment : PaymentBaseFragment() {
     }
 
     override fun registerState() {
-        launchWithHandlers(viewModel.paymentState) { e, paymentConfigResponse ->
+        launchWithHandlers<PaymentConfigResponse>(viewModel.paymentState) { e, paymentConfigResponse ->
             if (paymentConfigResponse != null) {
                 // A null config is ignored, so the last one received is kept.
                 this.paymentConfig = paymentConfigResponse
