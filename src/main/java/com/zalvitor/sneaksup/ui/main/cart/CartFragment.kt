@@ -1,6 +1,10 @@
 package com.zalvitor.sneaksup.ui.main.cart
 
-import adapter.CartListAdapter
+import app.onboarding.OnboardingBindingAdapter as CartListAdapter
+import app.cart.coroutine.CartCheckChangeListener
+import app.cart.coroutine.CartEventCollector2
+import app.cart.coroutine.CartFragmentClickHandler
+import app.cart.coroutine.CartSheetCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +26,7 @@ import app.binding.FormBinding
 import app.binding.FormScreenBinding
 import extensions.onClick
 import app.base.BaseFragment
-import helper.SharedHelper
+import app.recommendation.AnalyticsTracker as SharedHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -60,10 +64,10 @@ class CartFragment : BaseFragment() {
      * state are shared with the hosting activity.
      */
     private val profileViewModel: ProfileViewModel by viewModels()
-    private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
+    @JvmField val loyaltyViewModel = activityViewModels<LoyaltyViewModel>()
     val cartViewModel: CartViewModel by activityViewModels()
-    private val favoriteViewModel: FavoriteViewModel by viewModels()
-    private val productDetailViewModel: ProductDetailViewModel by viewModels()
+    @JvmField val favoriteViewModel = viewModels<FavoriteViewModel>()
+    @JvmField val productDetailViewModel = viewModels<ProductDetailViewModel>()
 
     override fun createView(): View {
         return binding.rootView
@@ -93,9 +97,11 @@ class CartFragment : BaseFragment() {
         priceSheetBehavior = BottomSheetBehavior.from(bottomSheetBinding.bodyContainer)
         bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
+                CartSheetCallback(0, this@CartFragment).onStateChanged(bottomSheet, newState)
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                CartSheetCallback(0, this@CartFragment).onSlide(bottomSheet, slideOffset)
             }
         }
         // Non-null at this point because it is assigned just above.
@@ -105,12 +111,17 @@ class CartFragment : BaseFragment() {
         }
 
         bottomSheetBinding.headerFrame.onClick {
+            // Opens or closes the price sheet.
+            CartFragmentClickHandler(this, 0).invoke(it)
         }
 
         bottomSheetBinding.actionButton.onClick {
+            // Starts the checkout with the gift note.
+            CartFragmentClickHandler(this, 8).invoke(it)
         }
 
         binding.fifthButton.onClick {
+            CartFragmentClickHandler(this, 6).invoke(it)
 
         }
 
@@ -119,10 +130,12 @@ class CartFragment : BaseFragment() {
         }
 
         binding.thirdButton.onClick {
+            CartFragmentClickHandler(this, 3).invoke(it)
 
         }
 
         binding.fourthButton.onClick {
+            CartFragmentClickHandler(this, 5).invoke(it)
 
         }
 
@@ -134,6 +147,7 @@ class CartFragment : BaseFragment() {
         }
 
         binding.secondPanel.onClick {
+            CartFragmentClickHandler(this, 4).invoke(it)
 
         }
 
@@ -141,18 +155,28 @@ class CartFragment : BaseFragment() {
         }
 
         binding.firstCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            CartCheckChangeListener(0, this).onCheckedChanged(binding.firstCheckBox, isChecked)
 
         }
 
         binding.secondCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            CartCheckChangeListener(1, this).onCheckedChanged(binding.secondCheckBox, isChecked)
 
         }
 
         binding.thirdCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            CartCheckChangeListener(2, this).onCheckedChanged(binding.thirdCheckBox, isChecked)
 
         }
 
         binding.firstButton.onClick {
+            // Applies the coupon code.
+            CartFragmentClickHandler(this, 11).invoke(it)
+        }
+
+        binding.secondButton.onClick {
+            // Uses the loyalty points of the given account.
+            CartFragmentClickHandler(this, 2).invoke(it)
 
         }
 
@@ -210,28 +234,28 @@ class CartFragment : BaseFragment() {
             // an existing binding.
             if (isFirstView) {
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    cartViewModel.summaryFlow.collect { }
+                    cartViewModel.summaryFlow.collect(CartEventCollector2(this, this@CartFragment, 4))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    cartViewModel.primeFlow.collect { }
+                    cartViewModel.primeFlow.collect(CartEventCollector2(this, this@CartFragment, 5))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    cartViewModel.cartFlow.collect { }
+                    cartViewModel.cartFlow.collect(CartEventCollector2(this, this@CartFragment, 6))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    cartViewModel.checkoutFlow.collect { }
+                    cartViewModel.checkoutFlow.collect(CartEventCollector2(this, this@CartFragment, 7))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    productDetailViewModel.detailFlow.collect { }
+                    productDetailViewModel.value.productState.collect(CartEventCollector2(this, this@CartFragment, 0))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    productDetailViewModel.addToCartFlow.collect { }
+                    productDetailViewModel.value.addedToCartState.collect(CartEventCollector2(this, this@CartFragment, 1))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    loyaltyViewModel.loyaltyFlow.collect { }
+                    loyaltyViewModel.value.loyaltyState.collect(CartEventCollector2(this, this@CartFragment, 2))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    loyaltyViewModel.pointsFlow.collect { }
+                    loyaltyViewModel.value.cartState.collect(CartEventCollector2(this, this@CartFragment, 3))
                 }
             }
         } else {
