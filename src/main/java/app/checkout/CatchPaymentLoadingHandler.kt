@@ -1,6 +1,5 @@
 package app.checkout
 
-import kotlin.coroutines.Continuation
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 import app.state.ErrorState
 import app.state.LoadingState
@@ -9,12 +8,4 @@ internal suspend fun CheckoutViewModel.catchPaymentLoadingHandler(error: Throwab
     // Same order as the loading handler: stop loading, then report the error.
     errorState.emit(LoadingState(false))
     errorState.emit(ErrorState(error))
-}
-
-/** The error handler as the payment screens' click handlers launch it (CoroutineUtils.launch). */
-class CatchPaymentLoadingHandler(
-    private val viewModel: CheckoutViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Throwable) -> Unit {
-    override suspend fun invoke(error: Throwable) = viewModel.catchPaymentLoadingHandler(error)
 }
