@@ -53,6 +53,13 @@ public abstract class HiltRemoveFavoriteFragment extends BaseDialogFragment impl
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // Created on first use through generatedComponent.
+        generatedComponent();
+        return this.generatedComponentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field and the lock give exactly one

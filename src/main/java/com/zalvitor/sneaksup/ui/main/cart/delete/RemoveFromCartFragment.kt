@@ -31,13 +31,13 @@ class RemoveFromCartFragment : HiltRemoveFromCartFragment() {
     /**
      * Filled from the navigation arguments, not from a ViewModel store.
      */
-    private val deleteViewModel: CartStateHolder by navArgs()
+    val deleteViewModel: CartStateHolder by navArgs()
     /**
      * Activity-scoped and shared with other fragments of the same activity. favoriteViewModel
      * below is scoped to this fragment only.
      */
-    private val cartViewModel: CartViewModel by activityViewModels()
-    private val favoriteViewModel: FavoriteViewModel by viewModels()
+    val cartViewModel: CartViewModel by activityViewModels()
+    val favoriteViewModel: FavoriteViewModel by viewModels()
 
     override fun getRootView(): View = binding!!.root
 
