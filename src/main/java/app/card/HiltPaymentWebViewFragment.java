@@ -22,6 +22,13 @@ public abstract class HiltPaymentWebViewFragment extends BaseDialogFragment impl
     public final Object componentLock = new Object();
     public boolean injected = false;
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Created on first use through generatedComponent.
+        generatedComponent();
+        return this.generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
@@ -61,7 +68,7 @@ public abstract class HiltPaymentWebViewFragment extends BaseDialogFragment impl
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            PaymentWebViewFragment_GeneratedInjector paymentWebViewFragment_GeneratedInjector = (PaymentWebViewFragment_GeneratedInjector) i();
+            PaymentWebViewFragment_GeneratedInjector paymentWebViewFragment_GeneratedInjector = (PaymentWebViewFragment_GeneratedInjector) generatedComponent();
             CheckoutWebFragment fragment = (CheckoutWebFragment) this;
             paymentWebViewFragment_GeneratedInjector.getClass();
         }
@@ -75,7 +82,7 @@ public abstract class HiltPaymentWebViewFragment extends BaseDialogFragment impl
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            PaymentWebViewFragment_GeneratedInjector paymentWebViewFragment_GeneratedInjector = (PaymentWebViewFragment_GeneratedInjector) i();
+            PaymentWebViewFragment_GeneratedInjector paymentWebViewFragment_GeneratedInjector = (PaymentWebViewFragment_GeneratedInjector) generatedComponent();
             CheckoutWebFragment fragment = (CheckoutWebFragment) this;
             paymentWebViewFragment_GeneratedInjector.getClass();
         }

@@ -38,7 +38,7 @@ public abstract class HiltWithCardFragment extends BaseFragment {
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            WithCardFragment_GeneratedInjector injector = (WithCardFragment_GeneratedInjector) i();
+            WithCardFragment_GeneratedInjector injector = (WithCardFragment_GeneratedInjector) generatedComponent();
             WithCardFragment fragment = (WithCardFragment) this;
             injector.injectWithCardFragment(fragment);
         }

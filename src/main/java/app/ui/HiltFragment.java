@@ -48,6 +48,13 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Created on first use through generatedComponent.
+        generatedComponent();
+        return this.componentManagerCache;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking; componentManagerCache is volatile, so other threads see a fully
         // built instance.

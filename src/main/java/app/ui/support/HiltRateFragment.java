@@ -54,6 +54,13 @@ public abstract class HiltRateFragment extends BaseDialogFragment implements Gen
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Created on first use through generatedComponent.
+        generatedComponent();
+        return this.component;
+    }
+
     @Override
     public final Object generatedComponent() {
 
@@ -78,7 +85,7 @@ public abstract class HiltRateFragment extends BaseDialogFragment implements Gen
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((RateFragment_GeneratedInjector) i()).getClass();
+            ((RateFragment_GeneratedInjector) generatedComponent()).getClass();
             ((OrderDetailFragment2) this).getClass();
         }
     }
@@ -103,7 +110,7 @@ public abstract class HiltRateFragment extends BaseDialogFragment implements Gen
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((RateFragment_GeneratedInjector) i()).getClass();
+            ((RateFragment_GeneratedInjector) generatedComponent()).getClass();
             ((OrderDetailFragment2) this).getClass();
         }
     }

@@ -48,7 +48,7 @@ public abstract class HiltSuccessFragment extends BaseFragment {
         // Set before the injector call so a second onAttach overload does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((SuccessFragment_GeneratedInjector) i()).injectSuccessFragment((SuccessFragment) this);
+            ((SuccessFragment_GeneratedInjector) generatedComponent()).injectSuccessFragment((SuccessFragment) this);
         }
     }
 
