@@ -17,16 +17,16 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import tr.galmerex.core.network.NetworkResultResponse
-import tr.galmerex.core.network.NetworkResultResponse.Error
-import tr.galmerex.core.network.NetworkResultResponse.Loading
-import tr.galmerex.core.network.NetworkResultResponse.Success
+import app.state.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
 import tr.galmerex.core.repository.checkout.model.PostCheckout
 
 @AndroidEntryPoint
-class CheckoutWebFragment : FullSeparatorItem() {
+class CheckoutWebFragment : HiltPaymentWebViewFragment() {
 
-    private val viewModel: CheckoutViewModel by viewModels()
+    // Shown by CheckoutFragment in its child fragment manager; the order status goes to its view model.
+    private val viewModel: CheckoutViewModel by viewModels({ requireParentFragment() })
     private var _binding: ActivityWebviewBinding? = null
     private val binding get() = _binding!!
     private var checkout: PostCheckout? = null
@@ -86,7 +86,7 @@ class CheckoutWebFragment : FullSeparatorItem() {
     }
 
     override fun observeViewModel() {
-        val loadingFlow = viewModel.loadingFlow
+        val loadingFlow = viewModel.orderStatusFlow
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loadingFlow.collect {
@@ -96,13 +96,14 @@ class CheckoutWebFragment : FullSeparatorItem() {
         }
     }
 
-    private fun addCheckoutDataRes(res: NetworkResultResponse<Int>) {
+    private fun addCheckoutDataRes(res: Any) {
         when (res) {
-            is Success -> {
-                requireActivity().finishAfterTransition()
+            // The order status has come: the 3-D Secure page closes and the checkout goes on.
+            is SuccessState<*> -> {
+                dismiss()
             }
-            is Error -> {}
-            is Loading -> {}
+            is ErrorState -> {}
+            is LoadingState -> {}
         }
     }
 

@@ -21,7 +21,7 @@ import F0.ReloadCartAction;
 import F0.ReloadCartErrorAction;
 import F1.CartSummaryAdapter;
 import H3.PriceFormat;
-import N0.CheckoutPaymentDialog;
+import app.card.CheckoutWebFragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import app.base.BaseFragment;
@@ -121,7 +121,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                     // A non-null other payment method on the checkout view model opens the dialog
                     // in other-payment mode.
                     boolean isOtherPayment = fragment.getCheckoutViewModel().checkoutId != null;
-                    CheckoutPaymentDialog dialog = new CheckoutPaymentDialog();
+                    CheckoutWebFragment dialog = new CheckoutWebFragment();
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     bundle.putParcelable("postCheckout", postCheckout);
                     bundle.putBoolean("isOtherPayment", isOtherPayment);
