@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.binding.ItemButtonBinding
-import extensions.setClickAction
+import extensions.onClick as setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class FavoriteListFragment : HiltRemoveFavoriteFragment() {
 
     var binding: ItemButtonBinding? = null
-    val viewModel: FavoriteViewModel by viewModels()
+    // The favourites list's view model (activity-scoped), so the list reloads after the removal.
+    @JvmField val viewModel = activityViewModels<FavoriteViewModel>()
 
 
     override fun observeViewModel() = Unit
@@ -36,9 +37,12 @@ class FavoriteListFragment : HiltRemoveFavoriteFragment() {
         binding = null
     }
 
-    override fun registerState() {
+    /** Closes the confirmation (FavoriteClickAction). */
+    fun close() = dismiss()
+
+    override fun setupViews() {
         // The second argument tells the shared action which view was tapped: 0 image, 1 button.
-        binding!!.image.setClickAction(FavoriteListClickAction(this, 0))
-        binding!!.button.setClickAction(FavoriteListClickAction(this, 1))
+        binding!!.image.setClickAction(FavoriteClickAction(this, 0))
+        binding!!.button.setClickAction(FavoriteClickAction(this, 1))
     }
 }
