@@ -3,7 +3,7 @@ package app.favorite;
 import androidx.core.os.BundleKt;
 
 import app.base.BaseFragment;
-import app.binding.ListScreenBinding;
+
 import app.cart.adapter.DataBindingListAdapter;
 import app.home.ClickHandler;
 import app.state.ErrorState;

@@ -51,13 +51,13 @@ class PagingScrollListener : EndlessScrollListener {
                         // Each position is logged at most once while loggedPositions keeps its
                         // entry.
                         if (!cache.containsKey(i)) {
-                            val view = layoutManager.B(i)
+                            val view = layoutManager.findViewByPosition(i)
                             // Positions with no view, or with a view that is not visible, stay
                             // unmarked and are checked again on the next scroll.
                             if (view != null && isViewVisible(view)) {
                                 cache.put(i, true)
 
-                                val favoriteProductItem = favoriteFragment.adapter.differ.currentList[i] as FavoriteViewState
+                                val favoriteProductItem = favoriteFragment.adapter.differ.currentList[i] as FavoriteProductItem
                                 val product = favoriteProductItem.product
                                 // Stores the adapter position on the product.
                                 product.index = i
@@ -120,7 +120,9 @@ class PagingScrollListener : EndlessScrollListener {
     /**
      * Reads hasMore from the view model, while isLoading reads the fragment.
      */
-    override fun hasMore(): Boolean {
+    override fun isLastPage(): Boolean = !hasMore()
+
+    fun hasMore(): Boolean {
         return when (kind) {
             0 -> (fragment as FavoriteFragment).viewModel.hasMore
             1 -> (fragment as OrderFragment).viewModel.hasMore

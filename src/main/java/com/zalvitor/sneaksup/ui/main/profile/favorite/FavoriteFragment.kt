@@ -7,7 +7,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.binding.ListScreenBinding
+import app.favorite.ListScreenBinding
+import app.favorite.RepeatOnStartedLambda
+import app.favorite.RepeatOnStartedSecondFlowLambda
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.favorite.HiltFavoriteFragment
 import app.favorite.PagingScrollListener
 import extensions.onClick
@@ -25,11 +29,11 @@ class FavoriteFragment : HiltFavoriteFragment() {
      * Non-null only between onCreateView and onDestroyView. The binding!! accessors throw outside
      * that window, and clearing it releases the views.
      */
-    private var binding: ListScreenBinding? = null
+    var binding: ListScreenBinding? = null
 
     override fun getToolbar(): Toolbar = binding!!.toolbar
 
-    override fun getRootView(): View = binding!!.root
+    override fun createView(): View = binding!!.root
 
     @Inject
     lateinit var adapterFavorite: OnboardingBindingAdapter
@@ -41,7 +45,17 @@ class FavoriteFragment : HiltFavoriteFragment() {
      * Scoped to the activity, not the fragment. The page counter and loaded state survive this
      * view being destroyed and recreated.
      */
-    private val viewModel by viewModels<FavoriteViewModel>({ requireActivity() })
+    val viewModel by viewModels<FavoriteViewModel>({ requireActivity() })
+
+    /** FavoriteStateCollector reads it under this name. */
+    val favoriteViewModel: FavoriteViewModel get() = viewModel
+
+    /** The paging listener's names for the adapter and the analytics. */
+    val adapter: OnboardingBindingAdapter get() = adapterFavorite
+    val firebaseAnalytics: FirebaseAnalytics get() = analytics
+
+    /** Adapter positions already logged as seen (PagingScrollListener). */
+    val loggedPositions = HashMap<Int, Boolean>()
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 
@@ -60,21 +74,16 @@ class FavoriteFragment : HiltFavoriteFragment() {
 
     override fun initViewState() {
         with(adapterFavorite) {
-            fragment = this@FavoriteFragment
+            lifecycleOwner = this@FavoriteFragment
         }
         binding!!.list.adapter = adapterFavorite
 
         // Clears any highlighted item and reloads from the first page, not the next one.
         binding!!.button.onClick {
-            adapterFavorite.highLightProduct(null)
             viewModel.loadFavorites(false)
         }
         // Scrolling near the end asks for the next page. The view model keeps the page number.
-        val onScrollListener = object : PagingScrollListener(binding!!.list.layoutManager) {
-            override fun loadMoreItems() {
-                viewModel.loadFavorites(true)
-            }
-        }
+        val onScrollListener = PagingScrollListener(this, binding!!.list.layoutManager)
         binding!!.list.addOnScrollListener(onScrollListener)
     }
 
@@ -84,19 +93,10 @@ class FavoriteFragment : HiltFavoriteFragment() {
     }
 
     override fun registerState() {
-        observeUiState(viewModel.favoriteIdsState) {
-            // A new page of favorites leaves edit mode and drops any highlight before the list is
-            // replaced.
-            adapterFavorite.disableEdit()
-            adapterFavorite.highLightProduct(null)
-
-            // A fresh copy is passed, so the adapter never holds the view model's list instance.
-            adapterFavorite.submitList(it.favoriteProducts.toMutableList())
-        }
-
-        observeUiState(viewModel.updateState) {
-            adapterFavorite.highLightProduct(it.itemId)
-        }
+        // The list (FavoriteStateCollector kind 0) and the removal results (kind 1), each while
+        // the screen is started.
+        lifecycleScope.launch { RepeatOnStartedLambda(this@FavoriteFragment, viewModel.favoriteIdsState, this@FavoriteFragment) }
+        lifecycleScope.launch { RepeatOnStartedSecondFlowLambda(this@FavoriteFragment, viewModel.updateState, this@FavoriteFragment) }
 
     }
 
