@@ -113,7 +113,7 @@ public final class CheckoutCallback implements Function1 {
                                 // customer, cargo.
                                 if (frag2.getDeliveryViewModel().getSelectedInvoiceAddress() == null) {
                                     Toast.makeText(frag2.requireContext(), frag2.getString(2132017284), 0).show();
-                                } else if ((PhysicalStore) frag2.getDeliveryViewModel().savedStateHandle.a("pickStore") == null) {
+                                } else if ((PhysicalStore) frag2.getDeliveryViewModel().savedStateHandle.get("pickStore") == null) {
                                     Toast.makeText(frag2.requireContext(), frag2.getString(2132017287), 0).show();
                                 } else if (frag2.getDeliveryViewModel().getPickerCustomer() == null) {
                                     Toast.makeText(frag2.requireContext(), frag2.getString(2132017286), 0).show();

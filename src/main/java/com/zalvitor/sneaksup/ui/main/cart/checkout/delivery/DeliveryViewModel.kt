@@ -16,7 +16,7 @@ import tr.galmerex.core.repository.user.model.CustomerModel
 @HiltViewModel
 class DeliveryViewModel @Inject constructor(
     val checkoutRepository: CheckoutRepository,
-    private val savedStateHandle: SavedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle
 ): BaseViewModel() {
 
     /**
@@ -45,5 +45,32 @@ class DeliveryViewModel @Inject constructor(
     fun pickerCustomer(): CustomerModel? = savedStateHandle.get<CustomerModel>("pickerCustomer")
     fun selectedCargo(): Cargo? = savedStateHandle.get<Cargo>("selectedCargo")
     fun selectedInvoiceAddress(): Address? = savedStateHandle.get<Address>("selectedInvoiceAddress")
+
+    // The Java screens read the choices through getters.
+    fun getPickerCustomer(): CustomerModel? = pickerCustomer()
+    fun getSelectedCargo(): Cargo? = selectedCargo()
+    fun getSelectedInvoiceAddress(): Address? = selectedInvoiceAddress()
+
+    /** Loads the cargo options again after a choice changed. */
+    fun reload() = load()
+
+    /**
+     * The delivery choices in the saved state, as the screens store them: the value first, then
+     * its key (pickStore, pickerCustomer, selectedCargo, selectedInvoiceAddress,
+     * selectedPersonalAddress).
+     */
+    class Selections(private val handle: SavedStateHandle) {
+        fun put(value: Any?, key: String) {
+            handle[key] = value
+        }
+
+        fun set(value: Any?, key: String) = put(value, key)
+
+        fun get(key: String): Any? = handle[key]
+    }
+
+    @JvmField val savedState = Selections(savedStateHandle)
+    @JvmField val selections = savedState
+    @JvmField val stateHandle = savedState
 
 }
