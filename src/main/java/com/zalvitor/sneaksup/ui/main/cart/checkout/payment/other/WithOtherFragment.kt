@@ -28,9 +28,12 @@ class WithOtherFragment : HiltWithOtherFragment() {
      * Scoped to this fragment through viewModels(), so checkoutId set here is not shared with the
      * activity.
      */
-    private val checkoutViewModel by viewModels<CheckoutViewModel>()
+    val checkoutViewModel by viewModels<CheckoutViewModel>()
 
-    private var adapter: SuggestionAdapter? = null
+    /** WithOtherClickHandler's name for it. */
+    fun getViewModel(): CheckoutViewModel = checkoutViewModel
+
+    @JvmField var adapter: SuggestionAdapter? = null
 
     override fun createView(): View = binding!!.root
 
@@ -44,7 +47,7 @@ class WithOtherFragment : HiltWithOtherFragment() {
                 ?: mutableListOf()
 
         adapter = SuggestionAdapter().apply {
-            items = mutableListOf()
+            items = arrayListOf<Any>()
         }
 
         //AUTO SELECT THE ONLY PAYMENT TYPE
@@ -63,7 +66,7 @@ class WithOtherFragment : HiltWithOtherFragment() {
         adapter?.let {
             // Index 0 handles list item clicks; the title uses 1 and the description uses 2.
             it.listener = WithOtherClickHandler(this, 0)
-            it.items = configItems
+            it.items = ArrayList<Any>(configItems)
             it.notifyDataSetChanged()
         }
 
