@@ -55,6 +55,6 @@ public final class ToBrowserViewDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToBrowserView(title=, url=", this.url, ")");
+      return "ToBrowserView(title=, url=" + this.url + ")";
    }
 }

@@ -90,9 +90,9 @@ public final class AccountFormClickHandler implements Function1 {
       if(formValid) {
 
          AccountViewModel viewModel = (AccountViewModel)this.fragment.viewModel.getValue();
-         String firstName = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText)this.fragment.binding.inputSecond);
-         String lastName = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText)this.fragment.binding.spinnerFirst);
-         String phone = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText)this.fragment.binding.listSecond);
+         String firstName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText)this.fragment.binding.inputSecond).getText())).toString();
+         String lastName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText)this.fragment.binding.spinnerFirst).getText())).toString();
+         String phone = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText)this.fragment.binding.listSecond).getText())).toString();
          String email = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText)this.fragment.binding.inputFirst).getText())).toString();
          Intrinsics.checkNotNullParameter(firstName, "firstName");
          Intrinsics.checkNotNullParameter(lastName, "lastName");
