@@ -10,6 +10,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.belbelix.StateCollector
+import kotlinx.coroutines.launch
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.databinding.DeleteAccountBinding
 import com.zalvitor.sneaksup.ui.main.profile.ProfileViewModel
@@ -30,21 +35,21 @@ class DeleteAccountFragment : ToolbarBaseFragment(), Validations {
     private val accountViewModel: AccountViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar
+        = binding.toolbar
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View
+        = binding.root
 
     override val titleRes: Int?
         get() = R.menu.delete_confirm
 
     override fun initViewState() {
         binding.button.tap {
-            logout()
+            accountViewModel.deleteUser()
         }
         binding.secondButton.tap {
-            findNavController().d()
+            findNavController().popBackStack()
         }
     }
 
@@ -52,7 +57,7 @@ class DeleteAccountFragment : ToolbarBaseFragment(), Validations {
      * Clears the session, starts StartActivity and finishes the host activity, so Back cannot
      * return to this screen.
      */
-    private fun logout() {
+    fun logout() {
         profileViewModel.logout()
         startActivity(Intent(requireActivity(), StartActivity::class.java))
         requireActivity().finish()
@@ -62,7 +67,7 @@ class DeleteAccountFragment : ToolbarBaseFragment(), Validations {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView because rootView and toolbar dereference _binding and
         // would throw if read earlier.
         _binding = DeleteAccountBinding.inflate(inflater, container, false)
@@ -79,15 +84,17 @@ class DeleteAccountFragment : ToolbarBaseFragment(), Validations {
 
     override fun onMenuItemSelected(menuItem: MenuItem) {
         if (menuItem.itemId == R.id.action_close) {
-            findNavController().d()
+            findNavController().popBackStack()
         }
     }
 
     override fun observeViewModel() {
         // A logout signal from deleteState runs the same logout path as the button.
-        accountViewModel.deleteState.collectAndHandle(this, onLogout = {
-            logout()
-        })
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                accountViewModel.deleteState.collect(StateCollector(this, this@DeleteAccountFragment, 1))
+            }
+        }
     }
 
 }
