@@ -33,13 +33,13 @@ public final class QuizResultClickListener implements Function1
 			case 0:
 			{
 				Intrinsics.checkNotNullParameter(view, "it");
-				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).d();
+				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
 				break;
 			}
 			default:
 			{
 				Intrinsics.checkNotNullParameter(view, "it");
-				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).d();
+				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
 			}
 		}
 		return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class QuizResultFragmentArgs implements NavArgs
 	{
 		// Only correctCount is hashed, so args that compare equal must share that value. A null
 		// model passed to the constructor makes this line throw.
-		return domainModel.correctCount;
+		return domainModel.getCorrectCount();
 	}
 	@Override
 	public final String toString()

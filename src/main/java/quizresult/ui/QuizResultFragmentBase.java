@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import app.base.BaseFragment;
 
@@ -78,5 +79,32 @@ public abstract class QuizResultFragmentBase extends BaseFragment
 		dagger.hilt.internal.Preconditions.checkState(component2 == null || FragmentComponentManager.findActivity(component2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager2();
 		injectIfNeeded();
+	}
+
+	/** The screen's root view, built in onCreateView. */
+	public abstract View getRootView();
+
+	/** Sets up the views; BaseFragment calls it from onViewCreated. */
+	public abstract void onSetupView();
+
+	/** Starts collecting the screen's state; BaseFragment calls it from onCreate. */
+	public abstract void observeState();
+
+	@Override
+	public View createView()
+	{
+		return getRootView();
+	}
+
+	@Override
+	protected void initViewState()
+	{
+		onSetupView();
+	}
+
+	@Override
+	protected void registerState()
+	{
+		observeState();
 	}
 }

@@ -83,7 +83,7 @@ class QuizResultFragment : QuizResultFragmentBase() {
                                                 id = 2131362970
                                                 // The divider lookup has no cast, so any View type
                                                 // is accepted.
-                                                val dividerView = ViewBindings.findChildViewById(view, 2131362970)
+                                                val dividerView = ViewBindings.findChildViewById<View>(view, 2131362970)
                                                 if (dividerView != null) {
                                                     id = 2131363021
                                                     val titleView = ViewBindings.findChildViewById(view, 2131363021) as CoreTextView?
@@ -140,7 +140,7 @@ class QuizResultFragment : QuizResultFragmentBase() {
             // with no config, the prize text is null.
             binding.prizeText.text = WidgetConfig.quizUpConfig?.prizes?.find { it.correctCount == correctCount }?.prize
 
-            val user = userPersistent.getUser()
+            val user = userPersistent.user
             // With no stored user, the string template inserts "null" as the name.
             binding.titleText.text = "TEBRİKLER ${user?.firstName}"
             // Both branches set every visibility explicitly, so the result does not depend on the
