@@ -4,7 +4,7 @@ import android.view.View
 
 import app.binding.BottomContentBuilder
 
-import E1.AppConfigHolder
+import app.recommendation.WidgetConfig as AppConfigHolder
 
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoFragment
 
@@ -25,7 +25,7 @@ class TalviZoClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> NavHostFragment.findNavController(host).d()
+            0 -> NavHostFragment.findNavController(host).popBackStack()
             else -> {
                 // Shows the quiz win conditions in a bottom dialog
                 if (host.activity is BaseActivity) {

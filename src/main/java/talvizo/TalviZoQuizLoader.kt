@@ -1,6 +1,6 @@
 package talvizo
 
-import A4.ViewModelCollector
+import app.collector.ViewModelCollector
 
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoViewModel
 

@@ -21,6 +21,10 @@ import extensions.click
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import talvizo.TalviZoFragmentBase
+import talvizo.TalviZoErrorHandler
+import talvizo.TalviZoLifecycleCollector
+import talvizo.TalviZoQuizLoader
+import coroutine.launchSafely
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
@@ -108,14 +112,9 @@ class TalviZoFragment : TalviZoFragmentBase() {
         }
 
         binding.startButton.click {
-            // If there are no questions or no config, an empty array is passed, so the quiz screen
-            // always gets a non-null array.
-            findNavController().navigate(
-                TalviZoFragmentDirections.actionTalviZoFragmentToQuizFragment(
-                    quizList = WidgetConfig.quizUpConfig?.questions?.map { QuizQuestionNavModel.fromDomain(it) }
-                        ?.toTypedArray() ?: arrayOf()
-                )
-            )
+            // The questions come from the quiz service; on success StateCollector opens the quiz
+            // screen with them.
+            viewModel.launchSafely({ TalviZoErrorHandler(viewModel).handleError(it) }) { TalviZoQuizLoader(viewModel).load() }
         }
     }
 
@@ -125,7 +124,7 @@ class TalviZoFragment : TalviZoFragmentBase() {
         // The handler discards any exception thrown while collecting, so it does not reach the
         // default handler.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            state.collect { }
+            TalviZoLifecycleCollector(this@TalviZoFragment, this@TalviZoFragment, state).collect()
         }
     }
 }
