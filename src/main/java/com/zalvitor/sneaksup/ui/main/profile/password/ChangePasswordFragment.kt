@@ -20,12 +20,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.changepassword.flow.HiltBaseFragment
+import app.changepassword.flow.LifecycleFlowCollector
+import kotlinx.coroutines.launch
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreEditText
 import tr.galmerex.core.widget.core.CoreImageView
 
 @AndroidEntryPoint
-class ChangePasswordFragment : HiltBaseFragment<ChangePasswordState, ChangePasswordViewModel>(),
+class ChangePasswordFragment : HiltBaseFragment(),
         Validations {
 
     @Inject
@@ -75,7 +77,7 @@ class ChangePasswordFragment : HiltBaseFragment<ChangePasswordState, ChangePassw
                         else PasswordTransformationMethod.getInstance()
             }
 
-            btnSubmit bind {
+            btnSubmit.bind {
                 viewModel.apply {
                     // binding!! throws if a click is delivered after onDestroyView.
                     updatePass(binding!!)
@@ -89,7 +91,7 @@ class ChangePasswordFragment : HiltBaseFragment<ChangePasswordState, ChangePassw
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
 
         val root = inflater.inflate(R.layout.fragment_change_password, container, false)
@@ -122,40 +124,22 @@ class ChangePasswordFragment : HiltBaseFragment<ChangePasswordState, ChangePassw
     }
 
     override fun registerState() {
-        viewModel.state.collectLifecycle(lifecycleScope) { state ->
-            if (!state.isInProgress) {
-                state.data?.also { data ->
-                    when (data) {
-                        ChangePasswordPageState.PasswordUpdated -> {
+        lifecycleScope.launch { LifecycleFlowCollector(this@ChangePasswordFragment, viewModel.state, this@ChangePasswordFragment)() }
+    }
 
-                            // Not cancelable, so only the positive button closes it, and that also
-                            // pops the back stack.
-                            requireActivity().showDialog(
-                                title = "",
-                                message = "Şifreniz başarıyla güncellendi.",
-                                positive = "Tamam",
-                                onPositiveButtonClick = {
-                                    requireActivity().supportFragmentManager.popBackStack()
-                                },
-                                cancelable = false
-                            )
-
-
-
-                        }
-                    }
-                }
-                // A throwable with a null message shows nothing. The error dialog leaves the user
-                // on this screen.
-                state.throwable?.message?.also { message ->
-                    requireActivity().showDialog(
-                            message = message,
-                            positive = "Tamam",
-                            onPositiveButtonClick = {}
-                    )
-                }
-            }
-
+    /**
+     * Sends the change when the current password is given and the new one is given twice alike;
+     * otherwise the field at fault shows its error and nothing is sent.
+     */
+    private fun ChangePasswordViewModel.updatePass(binding: ChangePasswordBinding) {
+        val current = binding.edPassOld.text?.toString().orEmpty()
+        val new = binding.edPass.text?.toString().orEmpty()
+        val repeat = binding.edPassAg.text?.toString().orEmpty()
+        when {
+            current.isBlank() -> binding.edPassOld.error = getString(R.string.validation_password_required)
+            new.isBlank() -> binding.edPass.error = getString(R.string.validation_password_required)
+            new != repeat -> binding.edPassAg.error = getString(R.string.validation_password_match)
+            else -> changePassword(current, new)
         }
     }
 
