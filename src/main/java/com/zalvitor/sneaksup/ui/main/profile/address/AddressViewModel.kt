@@ -12,7 +12,7 @@ import tr.galmerex.core.repository.user.service.UserRepository
 
 @HiltViewModel
 class AddressViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
 ) : BaseViewModel() {
 
     // Replays the latest state and starts out empty
