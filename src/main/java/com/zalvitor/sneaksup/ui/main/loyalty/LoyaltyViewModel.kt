@@ -7,7 +7,7 @@ import javax.inject.Inject
 import app.flow.collect.CustomerLoyaltyLoader
 import app.flow.collect.ErrorFlagHandler
 import app.flow.collect.loyaltyErrorHandler
-import app.flow.collect.ResendCountdownTimer
+import android.os.CountDownTimer
 import app.flow.collect.VerificationCodeSender
 import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
@@ -60,7 +60,7 @@ class LoyaltyViewModel @Inject constructor(
      * Kept nullable so release can cancel a running countdown and drop it; a later release then
      * does nothing.
      */
-    var countDownTimer: ResendCountdownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     var firstName: String = "M"
     var lastName: String = ""
@@ -83,7 +83,7 @@ class LoyaltyViewModel @Inject constructor(
      * what reach VerificationCodeSender, and this method does not store them. isResend is passed
      * through unchanged.
      */
-    fun sendVerificationCode(firstName: String, lastName: String, email: String, phone: String, isResend: Boolean) {
+    fun updateContactInfo(firstName: String, lastName: String, email: String, phone: String, isResend: Boolean) {
         CoroutineLaunchers.launchCatching(
             this,
             { ErrorFlagHandler(this).handle(it) },
