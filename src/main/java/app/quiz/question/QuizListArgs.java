@@ -72,4 +72,9 @@ public final class QuizListArgs implements NavArgs {
     public final String toString() {
         return "QuizQuestionFragmentArgs(quizList=" + this.quizList + ")";
     }
+
+    /** The quiz handed to the question screen (the quizList argument). */
+    public final QuizListNavModel getQuizListNavModel() {
+        return this.quizList;
+    }
 }

@@ -28,8 +28,9 @@ import app.quiz.question.AnswerDomainModel
 import app.quiz.question.QuestionDomainModel
 import app.quiz.question.QuizListArgs
 import app.quiz.question.QuizQuestionHiltFragment
-import timer.TickCountDownTimer
-import tr.galmerex.core.repository.user.model.QuizUpRequest
+import app.flow.collect.ResendCountdownTimer as TickCountDownTimer
+import app.quiz.question.sendQuizAnswer
+import tr.galmerex.core.repository.user.model.QuizUpResponse
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
@@ -199,16 +200,16 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         // first run: map the questions and reset the quiz state
         if (!model.initialized) {
             // Every answer starts as ENABLE; a question with null answers keeps null.
-            model.questions = quizListNavModel.quizList.map { response ->
+            model.questions = quizListNavModel.quizList.map { it as QuizUpResponse }.map { response ->
                 QuestionDomainModel(
-                    question = response.question,
-                    answers = response.answers?.map { answer ->
+                    response.answers?.map { answer ->
                         AnswerDomainModel(
-                            answer = answer.answer,
-                            right = answer.right,
-                            answerState = "ENABLE"
+                            answer.answer,
+                            answer.right,
+                            "ENABLE"
                         )
-                    }
+                    },
+                    response.question
                 )
             }
             model.questionIndex.value = 0
@@ -227,7 +228,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         // Sends a count of 0 only when the ViewModel was new on entry, not after view recreation.
         if (!initialized) {
             val quizModel = viewModel
-            quizModel.safeLaunch({ }) { quizModel.userRepository.userQuizUp(QuizUpRequest(0)) }
+            quizModel.safeLaunch({ }) { quizModel.sendQuizAnswer(0) }
         }
 
         if (viewModel.soundOn) {
