@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
 
     var items: List<Any>? = null
 
-    private var defaultValue: String = " "
+    var defaultValue: String = " "
 
     val mutableLoyaltyState = MutableSharedFlow<Any>()
     val loyaltyState = mutableLoyaltyState.asSharedFlow()
