@@ -8,18 +8,19 @@ import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.product.service.ProductRepository
 import tr.galmerex.core.repository.user.service.UserRepository
+import tr.galmerex.core.repository.user.model.Order
 
 @HiltViewModel
 class OrderViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val productRepository: ProductRepository
+    val userRepository: UserRepository,
+    val productRepository: ProductRepository
 ) : BaseViewModel() {
 
     var pageCount = 0
     var loading = false
     var hasOrders = false
     var refreshing = false
-    val orders = arrayListOf<Int>()
+    val orders = arrayListOf<Order>()
 
     /**
      * With replay = 1, a collector that starts after init still gets the latest value, which is
@@ -32,6 +33,11 @@ class OrderViewModel @Inject constructor(
     private val _items =
         MutableSharedFlow<Any>(replay = 1)
     val items = _items.asSharedFlow()
+
+    // The names the order loaders and error handlers of app.order.detail emit under: the
+    // customer's orders (first tab) and the store orders (second tab).
+    val mutableStatus get() = _status
+    val mutableItems get() = _items
 
     init {
         // tryEmit succeeds with no collectors because the replay buffer keeps the value.
