@@ -12,7 +12,7 @@ import app.state.LoadingState
 import app.state.SuccessState
 
 // kind: 0 = delete result, 1 = addresses, 2 = cities, 3 = districts, otherwise an Address
-class AddressFlowCollector(
+class AddressFlowCollector2(
     val viewModel: AddressViewModel,
     val kind: Int
 ) : FlowCollector<Any?> {
@@ -33,8 +33,8 @@ class AddressFlowCollector(
                 // alphabet rules rather than code point order.
                 val sorted = list.sortedWith(
                     SelectionComparator(
-                        ref = 0,
-                        collator = Collator.getInstance(Locale("tr", "TR"))
+                        0,
+                        Collator.getInstance(Locale("tr", "TR"))
                     )
                 )
                 viewModel.cityDistrictState.emit(SuccessState(sorted))
@@ -82,8 +82,8 @@ class AddressFlowCollector(
         val districts = response.counties
             ?.sortedWith(
                 SelectionComparator(
-                    ref = 1,
-                    collator = Collator.getInstance(Locale("tr", "TR"))
+                    1,
+                    Collator.getInstance(Locale("tr", "TR"))
                 )
             )
             ?: arrayListOf<CityDistrict>()

@@ -82,5 +82,5 @@ internal suspend fun AddressViewModel.saveAddress(
     // with 4.
     updateOrAddFlow
         .onStart   { deleteState.emit(LoadingState(true )) }
-        .collect(AddressFlowCollector(this,4))
+        .collect(AddressFlowCollector2(this,4))
 }

@@ -9,5 +9,5 @@ import app.flow.FlowBuilder
 suspend fun AddressViewModel.collectAddresses() {
     val flow = userRepository.getAddresses()
     FlowBuilder({ addressLoadingStart() }, flow)
-        .collect(AddressFlowCollector(this@collectAddresses, 1))
+        .collect(AddressFlowCollector2(this@collectAddresses, 1))
 }

@@ -9,5 +9,5 @@ import app.flow.FlowBuilder
 suspend fun AddressViewModel.collectCities() {
     val flow = userRepository.getCities()
     FlowBuilder({ cityLoadingStart() }, flow)
-        .collect(AddressFlowCollector(this@collectCities, 2))
+        .collect(AddressFlowCollector2(this@collectCities, 2))
 }

@@ -8,6 +8,6 @@ import app.flow.FlowBuilder
  */
 suspend fun AddressViewModel.deleteAddressAction() {
     val flow = userRepository.deleteAddress(address?.id.orEmpty())
-    FlowBuilder(LoadingEndEmitter(this@deleteAddressAction), flow)
-        .collect(AddressFlowCollector(this@deleteAddressAction, 0))
+    FlowBuilder({ emitLoadingEnd() }, flow)
+        .collect(AddressFlowCollector2(this@deleteAddressAction, 0))
 }

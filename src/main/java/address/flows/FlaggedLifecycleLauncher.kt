@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  */
 internal suspend fun <T> AddressFragment.launchFlaggedFlow(flow: Flow<T>) {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        flow.collect(FragmentFlowCollector(this, this@launchFlaggedFlow, 1))
+        flow.collect(AddressFlowCollector(this, this@launchFlaggedFlow, 1))
     }
 }

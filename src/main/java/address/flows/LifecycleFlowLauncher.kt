@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  */
 internal suspend fun <T> AddressFragment.launchFlow(flow: Flow<T>) {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        flow.collect(FragmentFlowCollector(this, this@launchFlow, 0))
+        flow.collect(AddressFlowCollector(this, this@launchFlow, 0))
     }
 }

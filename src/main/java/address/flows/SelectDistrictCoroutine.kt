@@ -13,5 +13,5 @@ internal suspend fun AddressViewModel.selectDistrict(district: CityDistrict) {
     pendingCityDistrict = null
     userRepository.getDistrict(district.id)
         .onStart { deleteState.emit(LoadingState(true)) }
-        .collect(AddressFlowCollector(this,3))
+        .collect(AddressFlowCollector2(this,3))
 }

@@ -37,7 +37,7 @@ public final class SelectionComparator implements Comparator {
                 // Buttons compare by the r flag, then by pressed state, then by child position,
                 // with false sorting before true. Buttons outside the group both give index -1 and
                 // tie.
-                int result = Boolean.valueOf(materialButton.r).compareTo(Boolean.valueOf(materialButton2.r));
+                int result = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (result != 0) {
                     return result;
                 }
