@@ -28,6 +28,7 @@ import extensions.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingBindingAdapter
+import app.onboarding.OnBoardAttributeItem as SegmentItem
 
 @AndroidEntryPoint
 class AccountFragment : InjectableFragment(), Validations {
@@ -61,8 +62,8 @@ class AccountFragment : InjectableFragment(), Validations {
     @Inject
     lateinit var adapterTag4: OnboardingBindingAdapter
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar
+        = binding.toolbar
 
 
     /**
@@ -129,9 +130,9 @@ class AccountFragment : InjectableFragment(), Validations {
 
     // Same flex options for all four lists.
     private fun getFlexBoxManager() = FlexboxLayoutManager(requireContext()).apply {
-        h1(1)
-        g1(0)
-        f1(0)
+        setFlexWrap(1)
+        setFlexDirection(0)
+        setJustifyContent(0)
     }
 
     override fun onCreateView(
