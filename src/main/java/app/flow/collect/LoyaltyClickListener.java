@@ -66,7 +66,7 @@ public final class LoyaltyClickListener implements Function1 {
                 // This runs before the view model is read and the logout destination is sent. Keep
                 // the order when editing this case, so the navigation request always comes after
                 // this call.
-                NavHostFragment.findNavController(loyaltyFragment).d();
+                NavHostFragment.findNavController(loyaltyFragment).popBackStack();
                 // mainViewModel is read through getValue(), so the view model is resolved on first
                 // access if it has not been already. The cast assumes it holds a MainViewModel.
                 MainViewModel viewModel = (MainViewModel) loyaltyFragment.mainViewModel.getValue();

@@ -38,7 +38,7 @@ public final class ViewActionLambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(quizQuitDialogFragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(quizQuitDialogFragment).popBackStack();
                 break;
         }
         return Unit.INSTANCE;
