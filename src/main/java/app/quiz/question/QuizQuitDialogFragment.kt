@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.DialogQuizQuitBinding
-import app.view.onClickDebounce
+import extensions.onClick as onClickDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
