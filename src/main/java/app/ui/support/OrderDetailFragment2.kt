@@ -13,10 +13,11 @@ import app.onboarding.FragmentFactoryProvider
 import app.onboarding.NavigationFunction0
 import app.ui.ViewModelLazyProvider
 import app.ui.support.HiltRateFragment
-import app.util.setClickAction
+import app.view.ViewClickBinder.setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.ui.support.RateFragmentClickListener as AnswerOption
 
 @AndroidEntryPoint
 class OrderDetailFragment2 : HiltRateFragment() {
