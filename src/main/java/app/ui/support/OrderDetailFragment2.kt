@@ -13,7 +13,7 @@ import app.onboarding.FragmentFactoryProvider
 import app.onboarding.NavigationFunction0
 import app.ui.ViewModelLazyProvider
 import app.ui.support.HiltRateFragment
-import app.view.ViewClickBinder.setClickAction
+import app.util.setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
