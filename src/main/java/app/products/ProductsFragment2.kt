@@ -34,7 +34,7 @@ class ProductsFragment2 : FilterFragmentBase() {
     private var binding: s_2? = null
     
     private val viewModel: ProductsViewModel by viewModels()
-    private val specItems = ArrayList<DefaultTextProvider>()
+    val specItems = ArrayList<DefaultTextProvider>()
     
     @Inject lateinit var adapterFilter: OnboardingBindingAdapter
     

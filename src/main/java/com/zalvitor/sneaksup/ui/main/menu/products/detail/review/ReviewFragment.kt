@@ -35,7 +35,7 @@ class ReviewFragment : HiltReviewFragment() {
      */
     private val viewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var adapterReview: DataBindingListAdapter
-    private var binding: ReviewListBinding? = null
+    var binding: ReviewListBinding? = null
 
     override fun initViewState() {
         // The lifecycle owner is set before the adapter is attached to the list.
