@@ -89,13 +89,10 @@ class ResultFlowCollector(
         viewModel.orderStatusState.emit(SuccessState(status))
     }
 
-    /**
-     * Kind 21: not written. What the loyalty screen does with the SFID is not to be read from the
-     * sources (the only other SFID user hands it to the Salesforce SDK, which is not on the class
-     * path), so the value is refused rather than dropped.
-     */
+    /** Kind 21: the loyalty customer's SFID lookup. */
     suspend fun applySfidData(value: Any?) {
-        throw UnsupportedOperationException("ResultFlowCollector kind 21 (loyalty SFID) is not written")
+        // The SFID goes to the push SDK, as the app's start does with it (SfidCollector).
+        app.bootstrap.SfidCollector.INSTANCE.emit(value)
     }
 
     /** Kind 22: the product was added; the chosen variant goes to the screen as the success. */
