@@ -36,7 +36,7 @@ public final class Step8ClickListener implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingStep8Fragment onBoardingStep8Fragment = this.fragment;
                 OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) onBoardingStep8Fragment.viewModel.getValue();
-                ArrayList<OnBoardAttributeItem> items = onBoardingStep8Fragment.items;
+                ArrayList<OnBoardAttributeItem> items = (ArrayList) onBoardingStep8Fragment.items;
                 ArrayList selectedCodes = null;
                 // With no item list, completedItems becomes null. With a list but nothing
                 // selected, it becomes an empty list.

@@ -132,6 +132,11 @@ class OnBoardingViewModel @Inject constructor(
             )
     }
 
+    /**
+     * Skips the remaining steps: the choices made so far are saved and onboarding completes.
+     */
+    fun skip() = saveOnboardingState()
+
     companion object {
         /**
          * Copies each analytics entry of the stored user into a Firebase user property; no user or
