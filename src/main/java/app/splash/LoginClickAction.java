@@ -77,7 +77,7 @@ implements Function1 {
                     String password = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) form.etPassword).getText())).toString();
                     // Failures of LoginRequestCoroutine go to LoadingErrorHandler2. Each valid
                     // click starts its own launch, so repeated taps send repeated requests.
-                    CoroutineUtils.launch(viewModel, new LoadingErrorHandler2(viewModel, null), new LoginRequestCoroutine(viewModel, mail, password, null));
+                    viewModel.login(mail, password);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ implements Function1 {
                     kotlin.text.StringsKt.trim(String.valueOf(emailInput.getText())).toString();
                     SplashViewModel viewModel = (SplashViewModel) fragment.viewModel.getValue();
                     String mail = kotlin.text.StringsKt.trim(String.valueOf(emailInput.getText())).toString();
-                    CoroutineUtils.launch(viewModel, new ForgotPasswordErrorHandler(viewModel, null), new ForgotPasswordCoroutine(viewModel, mail, null));
+                    viewModel.resetPassword(mail);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.tracking.ActivityLifecycleTracker
+import app.state.SuccessState
 import com.zalvitor.sneaksup.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +83,7 @@ class SplashFragment : SplashFragmentBase() {
         // userFlow.
         viewModel.loginFlow.lifecycleCollect(this) { event ->
             when( event ) {
-                SplashEvent.SuccessEvent -> {
+                is SuccessState<*> -> {
                     viewModel.fetchUserProfile()
                 }
             }

@@ -3,6 +3,9 @@ package com.zalvitor.sneaksup.ui.start.splash
 import app.coroutine.CoroutineUtils
 import app.splash.HaveRequestCollector
 import app.splash.LoginErrorHandler
+import app.splash.LoginRequestCoroutine
+import app.splash.ResetErrorHandler
+import app.splash.collectResetPassword
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -78,12 +81,35 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
+     * Signs in with e-mail and password (login): loading, then the result or the error, on
+     * loginState.
+     */
+    fun login(email: String, password: String) {
+        CoroutineUtils.launch(this, { LoginErrorHandler(it) }) {
+            LoginRequestCoroutine(this@SplashViewModel, email, password)()
+        }
+    }
+
+    /**
+     * Asks for a password-reset mail (customer/resetpassword): loading, then the reply or the
+     * error, on errorState.
+     */
+    fun resetPassword(email: String) {
+        CoroutineUtils.launch(this, { ResetErrorHandler(it) }) {
+            collectResetPassword(email)
+        }
+    }
+
+    /**
      * After a sign-in, reads the signed-in user's segment attributes (visitors/have); the result
-     * is copied onto the stored user by SplashEventCollector and reported on checkoutState.
+     * is copied onto the stored user by SplashEventCollector and reported on checkoutState, then
+     * the sign-in is reported finished on userFlow.
      */
     fun fetchUserProfile() {
         CoroutineUtils.launch(this, { LoginErrorHandler(it) }) {
             HaveRequestCollector(this@SplashViewModel, userPersistent.user?.username.orEmpty())
+            // The profile is in place: the entry screen hands over to the main screen.
+            _userFlow.emit(UserState.LoginSuccess)
         }
     }
 
