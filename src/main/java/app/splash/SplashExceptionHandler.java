@@ -23,7 +23,7 @@ public final class SplashExceptionHandler extends AbstractCoroutineContextElemen
     }
 
     @Override
-    public final void handleException(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         // Each failure starts a new coroutine in the fragment's lifecycle scope, so the handling
         // ends with that lifecycle.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new SplashErrorCoroutine(th, null), 3);

@@ -40,7 +40,7 @@ public final class ToOnboardingDirections implements NavDirections {
 
     @NotNull
     public String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToOnboarding(type=", this.type, ")");
+        return "ToOnboarding(type=" + this.type + ")";
     }
 
     public boolean equals(Object other) {
