@@ -31,8 +31,8 @@ class SplashViewModel @Inject constructor(
      * Written by SplashFragment from its arguments on each initViewState. Living in the
      * activity-scoped model, they outlast the fragment's view.
      */
-    var isLogin: Boolean = false
-    var isRegister: Boolean = false
+    @JvmField var isLogin: Boolean = false
+    @JvmField var isRegister: Boolean = false
 
     /**
      * None of these flows replays or buffers, so an event emitted while no collector is active is
