@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.navigation.NavController$OnDestinationChangedListener;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -33,7 +33,7 @@ import app.view.ViewClickBinder;
 import app.binding.ProductBinding;
 
 // Destination listener shared by several screens; kind selects the screen held in target
-public final class DestinationChangedHandler implements NavController$OnDestinationChangedListener {
+public final class DestinationChangedHandler implements OnDestinationChangedListener {
     /**
      * kind picks the branch in the destination callback and fixes the type target must have: 0
      * MainActivity, 1 OnBoardingFragment, 2 OnBoardingFragment2, 3 CheckoutFragment, 4
