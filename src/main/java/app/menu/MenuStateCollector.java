@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.recommendation.Campaigns;
 import app.recommendation.LinkEvent;
 import app.recommendation.Onboarding;
-import app.recommendation.ProductDetail2;
+import app.recommendation.ProductDetail;
 import app.recommendation.Products;
 import app.result.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +19,7 @@ import app.state.ResultState;
 import app.state.SuccessState;
 
 import com.zalvitor.sneaksup.ui.main.MainViewModel;
+import com.zalvitor.sneaksup.databinding.FragmentMainMenuBinding;
 import com.zalvitor.sneaksup.ui.main.menu.MenuFragment;
 import com.zalvitor.sneaksup.ui.main.menu.MenuViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -111,21 +112,21 @@ public final class MenuStateCollector implements FlowCollector {
                         // continue. A list is still changed above even when it ends up as a
                         // separator row.
                         if (content.isHalfSeparator()) {
-                            menuItems.add(new HalfSeparatorItem(content));
+                            menuItems.add(new MenuSectionItem(content));
                             continue;
                         }
                         if (content.isFullSeparator()) {
-                            menuItems.add(new FullSeparatorItem(content));
+                            menuItems.add(new MenuSectionItem(content));
                             continue;
                         }
                         if (content.isSingle()) {
                             MenuItemClickHandler clickHandler = new MenuItemClickHandler(this.fragment, 0);
-                            menuItems.add(new SingleMenuItem(content, false, clickHandler));
+                            menuItems.add(new ChildMenuItem(content, false, clickHandler));
                             continue;
                         }
                         if (content.isList()) {
                             MenuItemClickHandler clickHandler = new MenuItemClickHandler(this.fragment, 1);
-                            menuItems.add(new ListMenuItem(content, clickHandler));
+                            menuItems.add(new MenuExpandableItem(content, clickHandler));
                             continue;
                         }
                         // A recommendation with null or empty items adds no row. Content that
@@ -136,7 +137,7 @@ public final class MenuStateCollector implements FlowCollector {
                                 List<MenuContent> recommendedItems = content.getItems();
                                 Intrinsics.checkNotNull(recommendedItems);
                                 MenuItemClickHandler clickHandler = new MenuItemClickHandler(this.fragment, 2);
-                                menuItems.add(new RecommendationMenuItem(recommendedItems, clickHandler));
+                                menuItems.add(new MenuItemList(recommendedItems, clickHandler));
                             }
                         }
                     }
@@ -148,16 +149,16 @@ public final class MenuStateCollector implements FlowCollector {
                 LinkEvent list2 = (LinkEvent) value;
                 if (list2 instanceof Campaigns) {
                     this.fragment.navigateTo(new ActionOnlyNavDirections(2131363033), false);
-                } else if (list2 instanceof ProductDetail2) {
-                    String productId = ((ProductDetail2) list2).productId;
-                    this.fragment.navigateTo(new ProductDetailAction(productId), false);
+                } else if (list2 instanceof ProductDetail) {
+                    String productId = ((ProductDetail) list2).id;
+                    this.fragment.navigateTo(new ToProductDetailDirections(productId), false);
                 } else if (list2 instanceof Onboarding) {
                     this.fragment.navigateTo(new ActionOnlyNavDirections(2131363027), false);
                 } else if (list2 instanceof Products) {
                     String categoryId = ((Products) list2).categoryId;
                     String brandId = ((Products) list2).brandId;
                     DeepLinkFilter filter = ((Products) list2).filter;
-                    this.fragment.navigateTo(new CategoryProductsAction(categoryId, brandId, filter), false);
+                    this.fragment.navigateTo(new ToCategoryProductsDirections(categoryId, brandId, filter), false);
                 }
                 return Unit.INSTANCE;
             // This is the same as mode 1, except that unknown link events are passed to the main
@@ -166,18 +167,18 @@ public final class MenuStateCollector implements FlowCollector {
                 LinkEvent list3 = (LinkEvent) value;
                 if (list3 instanceof Campaigns) {
                     this.fragment.navigateTo(new ActionOnlyNavDirections(2131363033), false);
-                } else if (list3 instanceof ProductDetail2) {
-                    String productId2 = ((ProductDetail2) list3).productId;
-                    this.fragment.navigateTo(new ProductDetailAction(productId2), false);
+                } else if (list3 instanceof ProductDetail) {
+                    String productId2 = ((ProductDetail) list3).id;
+                    this.fragment.navigateTo(new ToProductDetailDirections(productId2), false);
                 } else if (list3 instanceof Onboarding) {
                     this.fragment.navigateTo(new ActionOnlyNavDirections(2131363027), false);
                 } else if (list3 instanceof Products) {
                     String categoryId2 = ((Products) list3).categoryId;
                     String brandId2 = ((Products) list3).brandId;
                     DeepLinkFilter filter2 = ((Products) list3).filter;
-                    this.fragment.navigateTo(new CategoryProductsAction(categoryId2, brandId2, filter2), false);
+                    this.fragment.navigateTo(new ToCategoryProductsDirections(categoryId2, brandId2, filter2), false);
                 } else {
-                    ((MainViewModel) this.fragment.mainViewModel.getValue()).navigateTo(list3);
+                    this.fragment.getMainViewModel().navigateTo(list3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -190,11 +191,11 @@ public final class MenuStateCollector implements FlowCollector {
                 }
                 if (list4 instanceof SuccessState) {
                     List tabs = (List) ((SuccessState) list4).items;
-                    com.google.firebase.messaging.t_2 binding = this.fragment.binding;
+                    FragmentMainMenuBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // Tabs are built only while the layout is empty. Later success emissions
                     // neither add duplicates nor refresh the names or selection of existing tabs.
-                    if (((TabLayout) binding.g_2).getTabCount() == 0) {
+                    if (binding.tabLayout.getTabCount() == 0) {
                         int index = 0;
                         int tabSelectPosition = 0;
                         for (Object item : tabs) {
@@ -205,9 +206,9 @@ public final class MenuStateCollector implements FlowCollector {
                             index++;
                             MenuTab tab = (MenuTab) item;
                             MenuFragment menuFragment = this.fragment;
-                            com.google.firebase.messaging.t_2 binding2 = menuFragment.binding;
+                            FragmentMainMenuBinding binding2 = menuFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            TabLayout.Tab newTab = ((TabLayout) binding2.g_2).newTab();
+                            TabLayout.Tab newTab = binding2.tabLayout.newTab();
                             CoreTextView itemTabView = (CoreTextView) TabTitleLayoutBinding.inflate(menuFragment.getLayoutInflater()).textView;
                             itemTabView.setText(tab.getName());
                             if (tab.getSelect()) {
@@ -220,31 +221,30 @@ public final class MenuStateCollector implements FlowCollector {
                             // chosen.
                             itemTabView.setTag(tab.getId());
                             newTab.setCustomView(itemTabView);
-                            newTab.c();
-                            com.google.firebase.messaging.t_2 binding3 = this.fragment.binding;
+                            FragmentMainMenuBinding binding3 = this.fragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ((TabLayout) binding3.g_2).b(newTab, tab.getSelect());
+                            binding3.tabLayout.addTab(newTab, tab.getSelect());
                         }
-                        com.google.firebase.messaging.t_2 binding4 = this.fragment.binding;
+                        FragmentMainMenuBinding binding4 = this.fragment.binding;
                         Intrinsics.checkNotNull(binding4);
-                        TabLayout tabLayout = (TabLayout) binding4.g_2;
+                        TabLayout tabLayout = binding4.tabLayout;
                         // The listener is attached only after all tabs are added, so it does not
                         // see the additions.
-                        tabLayout.a(this.fragment.tabSelectedListener);
+                        tabLayout.addOnTabSelectedListener(this.fragment.tabSelectedListener);
                         // Any failure while reading the banner state is reported, and emit still
                         // returns normally.
                         try {
-                            boolean isOfferListEmpty = this.fragment.getMenuViewModel().bannerState.items.getValue().isEmpty();
+                            boolean isOfferListEmpty = this.fragment.getMenuViewModel().getBannerState().getReplayCache().isEmpty();
                             // The selected position is acted on again only when the banner list is
                             // empty.
                             if (isOfferListEmpty) {
-                                com.google.firebase.messaging.t_2 binding5 = this.fragment.binding;
+                                FragmentMainMenuBinding binding5 = this.fragment.binding;
                                 // The binding is read again and null-checked here, and the step is
                                 // skipped if it is gone.
                                 if (binding5 != null) {
-                                    TabLayout.Tab tabAt = ((TabLayout) binding5.g_2).getTabAt(tabSelectPosition);
+                                    TabLayout.Tab tabAt = binding5.tabLayout.getTabAt(tabSelectPosition);
                                     if (tabAt != null) {
-                                        tabAt.b();
+                                        tabAt.select();
                                     }
                                 }
                             }
@@ -257,9 +257,7 @@ public final class MenuStateCollector implements FlowCollector {
                 // on the menu view model.
                 if (list4 instanceof EmptyState) {
                     MenuViewModel menuViewModel = this.fragment.getMenuViewModel();
-                    Function2<CoroutineScope, Continuation<Unit>, Object> firstBlock = new MenuCategoryLoader(menuViewModel, null);
-                    Function2<CoroutineScope, Continuation<Unit>, Object> secondBlock = new DeepLinkErrorHandler(menuViewModel, null);
-                    CoroutineUtils.launchBoth(menuViewModel, firstBlock, secondBlock);
+                    menuViewModel.loadMenu();
                 }
                 return Unit.INSTANCE;
         }

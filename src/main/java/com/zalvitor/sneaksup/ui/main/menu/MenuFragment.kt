@@ -13,28 +13,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
-import bootstrap.MainViewModelStateSource
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.t_2
+import com.zalvitor.sneaksup.databinding.FragmentMainMenuBinding
 import app.coroutine.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
-import menu.BannerCollector
-import menu.BannerErrorHandler
+import app.menu.MenuExceptionHandler
+import app.menu.MenuExceptionHandler2
 import app.menu.BaseMenuFragment
-import app.menu.DeepLinkHandler
-import menu.FooterCollector
-import menu.FooterErrorHandler
-import app.menu.HandleErrorSuspendLambda
-import menu.MainStateCollector
-import menu.MainStateErrorHandler
+import app.menu.deepLinkHandler
+import app.menu.menuContentErrorHandler
+import app.menu.MenuExceptionHandlerB
+import app.menu.MenuExceptionHandlerC
+import app.menu.menuFlowStartCollector
+import app.menu.menuFlowStartObserver
 import app.menu.MenuAdapter
-import menu.MenuStateCollector
-import menu.MenuStateErrorHandler
+import app.menu.menuFlowStartRelay
+import app.menu.menuStateStartCollector
 import app.menu.MenuTabSelectionListener
 import app.menu.ToCategoryProductsDirections
 import androidx.navigation.ActionOnlyNavDirections
@@ -48,23 +46,23 @@ class MenuFragment() : BaseMenuFragment() {
      * Set only in onCreateView once all four views are found, and cleared in onDestroyView. The !!
      * getters throw outside that window.
      */
-    var binding: t_2? = null
+    @JvmField var binding: FragmentMainMenuBinding? = null
 
     /**
      * Activity-scoped, so it is shared with other fragments of the same activity, while
      * menuViewModel belongs to this fragment.
      */
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     val menuViewModel: MenuViewModel by viewModels()
 
     @Inject
     lateinit var adapterMenu: MenuAdapter
 
-    override val menuResId: Int? get() = R.menu.cart
+    override fun getMenuResId(): Int? = R.menu.cart
 
-    override val requiredToolbar: Toolbar get() = binding!!.h as Toolbar
+    override fun getToolbar(): Toolbar = binding!!.toolbar
 
-    override val createdView: View get() = binding!!.e as CoordinatorLayout
+    override fun createView(): View = binding!!.root
 
     fun onMenuContentClicked(content: MenuContent) {
         // A non-empty link wins over itemId. itemId is used only when link is null or empty, and a
@@ -72,7 +70,7 @@ class MenuFragment() : BaseMenuFragment() {
         if (!content.link.isNullOrEmpty()) {
             val model = menuViewModel
             val link = content.link ?: ""
-            CoroutineLaunchers.launchCatching(model, HandleErrorSuspendLambda(2, null), DeepLinkHandler(model, link, null))
+            CoroutineLaunchers.launchCatching(model, { error -> model.menuContentErrorHandler(error) }, { model.deepLinkHandler(link) })
             return
         }
         if (!content.itemId.isNullOrEmpty()) {
@@ -84,7 +82,7 @@ class MenuFragment() : BaseMenuFragment() {
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(2131558490, container, false)
         // Id of the view being looked up, reported if it is missing
         var id = 2131361877
@@ -102,7 +100,7 @@ class MenuFragment() : BaseMenuFragment() {
                     if (toolbar != null) {
                         // requiredToolbar and createdView dereference binding with !!, so it is
                         // assigned before the base onCreateView runs.
-                        binding = t_2(view as CoordinatorLayout, recyclerView, tabLayout, toolbar, 4)
+                        binding = FragmentMainMenuBinding(view as CoordinatorLayout, recyclerView, tabLayout, toolbar)
                         return super.onCreateView(inflater, container, savedInstanceState)
                     }
                 }
@@ -130,25 +128,24 @@ class MenuFragment() : BaseMenuFragment() {
     override fun registerState() {
         val bannerState = menuViewModel.bannerState
         val destroyedState = Lifecycle.State.DESTROYED
-        CoroutineUtils.launch(lifecycleScope, BannerErrorHandler(this), BannerCollector(this, bannerState, null, this), 2)
-        val mainStateFlow = flow(MainViewModelStateSource(mainViewModel, null))
-        CoroutineUtils.launch(lifecycleScope, MainStateErrorHandler(this), MainStateCollector(this, mainStateFlow, null, this), 2)
+        CoroutineUtils.launch(lifecycleScope, MenuExceptionHandler(this), { menuFlowStartCollector(this@MenuFragment, bannerState, this@MenuFragment) }, 2)
+        val mainStateFlow = mainViewModel.homeState
+        CoroutineUtils.launch(lifecycleScope, MenuExceptionHandler2(this), { menuStateStartCollector(this@MenuFragment, mainStateFlow, this@MenuFragment) }, 2)
         val footerState = menuViewModel.footerState
-        CoroutineUtils.launch(lifecycleScope, FooterErrorHandler(this), FooterCollector(this, footerState, null, this), 2)
+        CoroutineUtils.launch(lifecycleScope, MenuExceptionHandlerB(this), { menuFlowStartRelay(this@MenuFragment, footerState, this@MenuFragment) }, 2)
         val menuState = menuViewModel.menuState
-        CoroutineUtils.launch(lifecycleScope, MenuStateErrorHandler(this), MenuStateCollector(this, menuState, null, this), 2)
+        CoroutineUtils.launch(lifecycleScope, MenuExceptionHandlerC(this), { menuFlowStartObserver(this@MenuFragment, menuState, this@MenuFragment) }, 2)
     }
 
     override fun initViewState() {
-        adapterMenu.listener = this
-        (binding!!.f as RecyclerView).adapter = adapterMenu
+        binding!!.rvMenu.adapter = adapterMenu
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.g_2 as TabLayout).clearOnTabSelectedListeners()
-        (binding!!.g_2 as TabLayout).removeOnTabSelectedListener(tabSelectedListener)
-        (binding!!.f as RecyclerView).adapter = null
+        binding!!.tabLayout.clearOnTabSelectedListeners()
+        binding!!.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        binding!!.rvMenu.adapter = null
         // Cleared so the fragment does not keep the destroyed view tree alive.
         binding = null
     }
@@ -157,5 +154,5 @@ class MenuFragment() : BaseMenuFragment() {
      * A single instance for the fragment's lifetime, so the remove call in onDestroyView targets
      * the same object.
      */
-    val tabSelectedListener = MenuTabSelectionListener(this)
+    @JvmField val tabSelectedListener = MenuTabSelectionListener(this)
 }

@@ -38,8 +38,11 @@ class MenuViewModel @Inject constructor(
     val mutableFooterState = SharedFlowUtils.create(7)
     val footerState = StateFlowWrapper(mutableFooterState)
 
-    /** The menu tabs (main categories) load with the screen; a failure reaches the menu state. */
-    init {
+    /**
+     * Loads the menu tabs (main categories); MenuStateCollector starts it when the menu state is
+     * still empty. A failure reaches the menu state.
+     */
+    fun loadMenu() {
         CoroutineUtils.launch(this, { error ->
             mutableMenuState.emit(LoadingState(false))
             mutableMenuState.emit(ErrorState(error))
