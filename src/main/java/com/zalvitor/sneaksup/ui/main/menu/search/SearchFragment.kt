@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchViewBinding
 import app.coroutines.CoroutineLaunchers
-import app.navigation.BackPressCallback
+import callback.BackPressHandler as BackPressCallback
 import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
 import app.recommendation.AnalyticsTracker
@@ -48,7 +48,7 @@ class SearchFragment : BaseSearchFragment() {
 
     val viewModel: SearchViewModel by viewModels()
 
-    var binding: SearchViewBinding? = null
+    @JvmField var binding: SearchViewBinding? = null
     /**
      * On return, handleBackPress collapses visible search results back to the popular list (its
      * return value is dropped); a scanned code is then put in the search field.
@@ -60,7 +60,7 @@ class SearchFragment : BaseSearchFragment() {
         // A scanned code is looked up like a typed query.
         it.data?.getStringExtra(ScanResultCallback.EXTRA_CODE)?.let { code -> (binding?.etSearch as? CoreEditText)?.setText(code) }
     }
-    var backCallback: BackPressCallback? = null
+    @JvmField var backCallback: BackPressCallback? = null
 
     @Inject
     lateinit var adapterPopular: SimpleListAdapter
