@@ -402,7 +402,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectMenuFragment(MenuFragment menuFragment) {
         menuFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        menuFragment.menuAdapter = new MenuAdapter();
+        menuFragment.adapterMenu = new MenuAdapter();
     }
 
     // The target is ProductDetailFragment2, whatever the method name says. It gets only an adapter
