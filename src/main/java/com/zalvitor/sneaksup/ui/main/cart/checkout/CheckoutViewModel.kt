@@ -41,7 +41,7 @@ class CheckoutViewModel @Inject constructor(
 
     // Function to submit the checkout request
     fun submitCheckout(postCheckout: PostCheckout) {
-        // Only a result returned by postCheckout reaches successState. The first block forwards
+        // The order status of the paid order goes to orderStatusState (CheckoutOrderStatusFetcher). The first block forwards
         // its argument into errorState instead.
         launch({ errorState.emit(it) }) {
             app.checkout.CheckoutOrderStatusFetcher(this@CheckoutViewModel, postCheckout).fetch()

@@ -31,7 +31,7 @@ class DeliveryViewModel @Inject constructor(
 
 
     fun load() {
-        // A failure from getCargoList goes to invoiceAddressState, and cargoState keeps its
+        // A failure from the delivery load (DeliveryLoader) goes to invoiceAddressState, and cargoState keeps its
         // previous value.
         launch({ invoiceAddressState.emit(it) }) {
             app.checkout.delivery.DeliveryLoader(this@DeliveryViewModel).invoke()
