@@ -6,7 +6,7 @@ import com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment
 
 internal suspend fun FirstLifecycleCollectorBlock(
     lifecycleOwner: com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment,
-    flow: kotlinx.coroutines.flow.Flow<SuccessFragment.SuccessEvent>,
+    flow: kotlinx.coroutines.flow.Flow<*>,
     fragment: SuccessFragment
 ) {
     // Collection restarts at each STARTED, is cancelled on stop, and this call returns only on

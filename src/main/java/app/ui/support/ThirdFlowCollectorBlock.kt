@@ -4,7 +4,7 @@ import com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment
 
 internal suspend fun ThirdFlowCollectorBlock(
     scope: kotlinx.coroutines.CoroutineScope,
-    flow: kotlinx.coroutines.flow.Flow<SuccessFragment.SuccessEvent>,
+    flow: kotlinx.coroutines.flow.Flow<*>,
     fragment: SuccessFragment
 ) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
