@@ -359,8 +359,8 @@ public final class CheckoutCallback implements Function1 {
                                         String installments = frag3.getWithCardViewModel().installment;
                                         // Field values are captured as strings here, so later
                                         // edits to the inputs do not change what the task sends.
-                                        CoroutineUtils.launch(model, new CheckoutPaymentResultHandler(model, null),
-                                                new CancellationHandlerTask(model, nameValue, cardNumberValue, cvvValue, phoneValue, zipValue, installments, null));
+                                        CoroutineUtils.launch(model, new CheckoutPaymentErrorReporter(model, null),
+                                                new CheckoutPaymentSubmitter(model, nameValue, cardNumberValue, phoneValue, zipValue, cvvValue, installments, null));
                                     }
                                 } else if ($result3 instanceof WithOtherFragment) {
                                     WithOtherFragment otherFragment = (WithOtherFragment) $result3;
@@ -370,7 +370,7 @@ public final class CheckoutCallback implements Function1 {
                                     // launched.
                                     if (checkoutId != null) {
                                         CheckoutViewModel model2 = otherFragment.getCheckoutViewModel();
-                                        CoroutineUtils.launch(model2, new CheckoutTokenErrorHandler(model2, null), new IdentityKey(model2, checkoutId, null));
+                                        CoroutineUtils.launch(model2, new CheckoutPaymentFailureReporter(model2, null), new CheckoutPaymentAction(model2, checkoutId, null));
                                     } else {
                                         Toast.makeText(otherFragment.requireContext(), "Lütfen ödeme yöntemi seçiniz", 1).show();
                                     }

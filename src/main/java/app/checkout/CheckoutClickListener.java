@@ -25,12 +25,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CheckoutViewModel model = this.fragment.getCheckoutViewModel();
-                CoroutineUtils.launch(model, new CheckoutLoadingErrorHandler(model, null), new CheckoutLoadTask(model, null));
+                CoroutineUtils.launch(model, new CatchLoadingStateHandler(model, null), new PreInformationAgreementCollector(model, null));
                 return;
             }
             default: {
                 CheckoutViewModel model = this.fragment.getCheckoutViewModel();
-                CoroutineUtils.launch(model, new PaymentLoadingErrorHandler(model, null), new ItemClickListener(model, null));
+                CoroutineUtils.launch(model, new CatchPaymentLoadingHandler(model, null), new SalesAgreementCollector(model, null));
                 return;
             }
         }

@@ -44,3 +44,12 @@ class PriceStringEmitter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.priceStringEmitter(price)
 }
+
+/** The other payment method's payment, for the checkout id chosen on its tab (CheckoutCallback). */
+class CheckoutPaymentAction(
+    private val viewModel: CheckoutViewModel,
+    private val orderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkoutPaymentAction(orderId)
+}

@@ -1,5 +1,7 @@
 package app.checkout
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel
 
 import kotlinx.coroutines.flow.onStart
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
 import tr.galmerex.core.repository.checkout.model.CheckoutPayment
 import tr.galmerex.core.repository.checkout.model.CheckoutPaymentPoint
 
-class CheckoutPaymentSubmitter(
+class CheckoutPaymentSubmitter @JvmOverloads constructor(
     private val viewModel: CheckoutViewModel,
     private val cardHolderName: String?,
     private val cardNumber: String?,
@@ -15,7 +17,10 @@ class CheckoutPaymentSubmitter(
     private val expireYear: String?,
     private val securityCode: String?,
     private val installmentCount: String?,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         // Every card field must be non-null and installmentCount must parse as an integer.
         // Otherwise NullPointerException or NumberFormatException is thrown before the request is
