@@ -10,7 +10,7 @@ import app.state.ErrorState;
 import app.state.LoadingState;
 import app.state.ResultState;
 import app.state.SuccessState;
-import app.viewmodel.ViewModelRequests;
+import app.coroutine.CoroutineUtils;
 
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteFragment;
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel;
@@ -120,7 +120,7 @@ public final class FavoriteStateCollector implements FlowCollector {
                 if (resultState instanceof SuccessState) {
                     SimpleModel simpleModel = (SimpleModel) ((SuccessState) resultState).data;
                     FavoriteViewModel favoriteViewModel = favoriteFragment.getFavoriteViewModel();
-                    ViewModelRequests.execute(favoriteViewModel, new LoadFavoritesBlock(favoriteViewModel, null), new FavoritesResultBlock(false, favoriteViewModel, null));
+                    CoroutineUtils.launch(favoriteViewModel, new FavoritesErrorHandler(favoriteViewModel, null), new LoadFavoritesAction(false, favoriteViewModel, null));
                 }
                 return unit;
         }
