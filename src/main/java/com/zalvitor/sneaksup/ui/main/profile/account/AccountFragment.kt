@@ -19,6 +19,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.AccountBinding
+import android.content.Intent
+import androidx.navigation.ActionOnlyNavDirections
+import app.navigation3.ToBrowserViewDirections
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.profile.ProfileViewModel
+import com.zalvitor.sneaksup.ui.main.profile.help.Constants
+import com.zalvitor.sneaksup.ui.start.StartActivity
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
 import com.zalvitor.sneaksup.util.Validations
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -72,6 +79,7 @@ class AccountFragment : InjectableFragment(), Validations {
      */
     val loyaltyViewModel by activityViewModels<LoyaltyViewModel>()
     val viewModel by viewModels<AccountViewModel>()
+    private val profileViewModel by viewModels<ProfileViewModel>()
 
     override fun createView(): View = binding.root
 
@@ -117,15 +125,28 @@ class AccountFragment : InjectableFragment(), Validations {
 
         // Each button passes a distinct second argument, 0 to 4. Keep these unique when adding
         // buttons.
-        binding.saveButton.onClick(AccountClickHandler(this, 0))
+        binding.maleButton.onClick(AccountClickHandler(this, 0))
 
-        binding.deleteButton.onClick(AccountClickHandler(this, 1))
+        binding.femaleButton.onClick(AccountClickHandler(this, 1))
 
-        binding.logoutButton.onClick(AccountClickHandler(this, 2))
+        binding.neutralButton.onClick(AccountClickHandler(this, 2))
 
-        binding.changePasswordButton.onClick(AccountClickHandler(this, 3))
+        binding.saveButton.onClick(AccountClickHandler(this, 3))
 
-        binding.privacyText.onClick(AccountClickHandler(this, 4))
+        binding.changePasswordButton.onClick(AccountClickHandler(this, 4))
+
+        // AccountClickHandler has no case for these three: deleting opens its confirmation
+        // screen, signing out clears the session and restarts from StartActivity, and the privacy
+        // text opens the privacy page in the in-app browser.
+        binding.deleteButton.onClick { navigateTo(ActionOnlyNavDirections(R.id.to_deleteAccount)) }
+
+        binding.logoutButton.onClick {
+            profileViewModel.logout()
+            startActivity(Intent(requireActivity(), StartActivity::class.java))
+            requireActivity().finish()
+        }
+
+        binding.privacyText.onClick { navigateTo(ToBrowserViewDirections(Constants.PRIVACY_URL)) }
     }
 
     // Same flex options for all four lists.
