@@ -45,7 +45,7 @@ class OrderFragment : BaseFragment() {
 
     val viewModel: OrderViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
     private var scrollListener: PagingScrollListener? = null
 
     override fun createView(): View = binding.root

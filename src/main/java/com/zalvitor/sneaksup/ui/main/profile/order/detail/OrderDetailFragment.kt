@@ -36,7 +36,7 @@ class OrderDetailFragment : BaseFragment() {
     @Inject
     lateinit var adapterSummary: DataBindingListAdapter
 
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun createView(): View = binding.root
 
