@@ -58,6 +58,19 @@ public abstract class FilterFragmentBase extends BaseDialogFragment implements G
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, so only one manager is ever made.

@@ -18,7 +18,7 @@ import tr.galmerex.core.repository.category.model.Spec;
  * the sub-specs.
  */
 public final class FilterItem extends DefaultTextProvider {
-    public final List specs;
+    public final List<Spec> specs;
     public final h_2 onClickListener;
     public final MutableLiveData title;
     public final MutableLiveData iconRes;

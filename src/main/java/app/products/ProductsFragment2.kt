@@ -16,7 +16,7 @@ import app.onboarding.OnboardingBindingAdapter
 import app.view.ViewClickBinder
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
-import com.google.crypto.tink.internal.s_2
+import app.binding.FilterListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class ProductsFragment2 : FilterFragmentBase() {
     /**
      * Set in onCreateView and cleared in onDestroyView; every binding!! below assumes a live view.
      */
-    private var binding: s_2? = null
+    private var binding: FilterListBinding? = null
     
     private val viewModel: ProductsViewModel by viewModels()
     val specItems = ArrayList<DefaultTextProvider>()
@@ -86,7 +86,7 @@ class ProductsFragment2 : FilterFragmentBase() {
         // Throws if called before onCreateView stores the binding or after onDestroyView clears
         // it.
         val y = binding!!
-        return y.d as RelativeLayout
+        return y.rootLayout as RelativeLayout
     }
     
     override fun onCreateView(
@@ -120,9 +120,9 @@ class ProductsFragment2 : FilterFragmentBase() {
                                 val headerHeading = ViewBindings.findChildViewById(inflate, R.id.header_tv_heading) as CoreTextView?
                                 if (headerHeading != null) {
                                     i = R.id.toolbar
-                                    val toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar)
+                                    val toolbar = ViewBindings.findChildViewById<View>(inflate, R.id.toolbar)
                                     if (toolbar != null) {
-                                        binding = s_2(
+                                        binding = FilterListBinding(
                                             inflate as RelativeLayout, cvBtnFinish, cvGoToCart,
                                             cvRemoveFilters, filterRecycler, toolbar
                                         )
@@ -146,7 +146,7 @@ class ProductsFragment2 : FilterFragmentBase() {
         super.onDestroyView()
         
         val y = binding!!
-        (y.h as RecyclerView).adapter = null
+        (y.filterRecycler as RecyclerView).adapter = null
         binding = null
     }
     
@@ -154,25 +154,25 @@ class ProductsFragment2 : FilterFragmentBase() {
         adapterFilter.lifecycleOwner = this
         
         val y = binding!!
-        val recyclerView = y.h as RecyclerView
+        val recyclerView = y.filterRecycler as RecyclerView
         recyclerView.adapter = adapterFilter
         
         val btnFinish = binding!!
         // One listener class serves all three views; the int argument tells them apart.
         ViewClickBinder.setClickListener(
-            btnFinish.f as CoreImageView,
+            btnFinish.cvGoToCart as CoreImageView,
             FilterClickListener(this, 0)
         )
         
         val cvRemoveFilters = binding!!
         ViewClickBinder.setClickListener(
-            cvRemoveFilters.g as LinearLayoutCompat,
+            cvRemoveFilters.cvRemoveFilters as LinearLayoutCompat,
             FilterClickListener(this, 1)
         )
         
         val btnToolbarSearch = binding!!
         ViewClickBinder.setClickListener(
-            btnToolbarSearch.e_4 as CoreButton,
+            btnToolbarSearch.btnFinish as CoreButton,
             FilterClickListener(this, 2)
         )
         
