@@ -47,6 +47,6 @@ public final class ToProductDetailDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetail(productId=", this.productId, ")");
+        return "ToProductDetail(productId=" + this.productId + ")";
     }
 }

@@ -52,7 +52,7 @@ public final class ToProductDetailImageDirections implements NavDirections {
     @Override
     public final String toString() {
         // Arrays.toString prints the elements rather than the array's identity.
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.n("ToProductDetailImage(images=",
-                Arrays.toString(this.images), ")");
+        return "ToProductDetailImage(images="
+                + Arrays.toString(this.images) + ")";
     }
 }
