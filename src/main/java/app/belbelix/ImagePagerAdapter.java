@@ -1,5 +1,6 @@
 package app.belbelix;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListFragmentBinding;
-import app.util.DimensionUtils;
+import app.util2.DimensionUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -62,12 +63,12 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter {
         CoreImageView coreImageView = (CoreImageView) binding.secondImage;
         // Glide is bound to the root view's context, so the load follows that context's lifecycle.
         Glide.with(((ConstraintLayout) binding.root).getContext()).load(str).into(coreImageView);
-        coreImageView.setOnClickListener(new com.google.android.material.textfield.h_2(14, function0));
+        coreImageView.setOnClickListener(v -> function0.invoke());
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558623, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558623, viewGroup, false);
         // missingId records which lookup failed, so the exception names the absent view.
         int missingId = 2131362386;
         CoreImageView firstImage = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362386);
