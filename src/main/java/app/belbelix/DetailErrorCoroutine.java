@@ -22,7 +22,7 @@ public final class DetailErrorCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each new instance carries the same throwable, bound to the continuation passed here.
         return new DetailErrorCoroutine(this.$error, continuation);
     }
@@ -37,7 +37,7 @@ public final class DetailErrorCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // No suspension point follows, so one resume always ends at Unit.
-        S3.u0.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }
