@@ -9,7 +9,7 @@ import app.view.ViewClickBinder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HiltCartSuccessBottomSheetFragment : BindingFragment() {
+class BelbeLixCartSuccessBottomSheetFragment : HiltCartSuccessBottomSheetBase() {
     var binding: ItemButtonBinding? = null
 
     /**
@@ -41,7 +41,7 @@ class HiltCartSuccessBottomSheetFragment : BindingFragment() {
     override fun setupViews() {
         val binding = this.binding
         // Index 0 handles the button and index 1 the image.
-        ViewClickBinder.bind(binding!!.button, ClickBinderNamedClass_postCaptureFrameAndProcess(this, 0))
-        ViewClickBinder.bind(binding.image, ClickBinderNamedClass_postCaptureFrameAndProcess(this, 1))
+        ViewClickBinder.bind(binding!!.button, ClickCallback(this, 0))
+        ViewClickBinder.bind(binding.image, ClickCallback(this, 1))
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds do the same thing: check the clicked view for null, then call handler.f(). In the
+ * Both kinds do the same thing: check the clicked view for null, then dismiss the sheet. In the
  * branches shown, kind changes nothing.
  */
 public final class ClickCallback implements Function1 {
     public final int kind;
-    public final BindingFragment handler;
+    public final BelbeLixCartSuccessBottomSheetFragment handler;
 
-    public ClickCallback(BindingFragment handler, int kind) {
+    public ClickCallback(BelbeLixCartSuccessBottomSheetFragment handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -25,12 +25,12 @@ public final class ClickCallback implements Function1 {
                 View view = (View) obj;
                 // A null view throws NullPointerException before the handler is called.
                 Intrinsics.checkNotNullParameter(view, "it");
-                this.handler.f();
+                this.handler.dismiss();
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                this.handler.f();
+                this.handler.dismiss();
                 return Unit.INSTANCE;
         }
     }
