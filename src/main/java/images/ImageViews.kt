@@ -1,11 +1,9 @@
 package images
 
 import android.widget.ImageView
-import com.bumptech.glide.Glide
+import app.category.BindingAdapters
 
 /**
  * Loads the image at url into this view; a null url clears it.
  */
-fun ImageView.loadImage(url: String?) {
-    Glide.with(this).load(url).into(this)
-}
+fun ImageView.loadImage(url: String?) = BindingAdapters.loadImage(this, url)

@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import tr.galmerex.core.repository.home.model.PhysicalStore
+import web.openWebLink
 
 /**
  * Screen helpers the click handlers share: opening links and store locations outside the app,
@@ -19,7 +20,7 @@ object ActivityLifecycleTracker {
     /** Opens the address in the app the system picks for it (usually the browser). */
     @JvmStatic
     fun openUrl(fragment: Fragment, url: String) {
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        openWebLink(fragment.requireContext(), url)
     }
 
     /** Shows the store's position, labelled with its name, in a maps app. */
