@@ -42,13 +42,13 @@ public final class FilterClickListener implements Function1 {
             case 0: {
                 // The view is used only for this non-null check.
                 Intrinsics.checkNotNullParameter(view, "it");
-                this.owner.close();
+                this.owner.dismiss();
                 break;
             }
             case 1: {
                 // Clears every selection in the displayed filter rows and their specs
                 Intrinsics.checkNotNullParameter(view, "it");
-                ArrayList list = this.owner.filterItems;
+                ArrayList list = this.owner.getSpecItems();
                 int size = list.size();
                 int i = 0;
                 // The loop bound is read once before the loop, so rows added during the loop are
@@ -66,7 +66,7 @@ public final class FilterClickListener implements Function1 {
                         if (items != null) {
                             for (Object o1 : items) {
                                 SpecViewModel item = (SpecViewModel) o1;
-                                item.setSelected(false);
+                                item.select(false);
                             }
                         }
                         List specs = filterItem.specs;
@@ -86,12 +86,12 @@ public final class FilterClickListener implements Function1 {
                     }
                     // For SpecListItem rows, only the displayed sub-item view models are reset
                     // here.
-                    if (row instanceof SpecListItem) {
-                        List items = (List) ((SpecListItem) row).subItems.d();
+                    if (row instanceof FilterViewModel) {
+                        List items = (List) ((FilterViewModel) row).items.getValue();
                         if (items != null) {
                             for (Object o1 : items) {
                                 SpecViewModel item = (SpecViewModel) o1;
-                                item.setSelected(false);
+                                item.select(false);
                             }
                         }
                     }
@@ -103,12 +103,12 @@ public final class FilterClickListener implements Function1 {
                 // Applies the selected filters to the products and closes
                 Intrinsics.checkNotNullParameter(view, "it");
                 ProductsFragment2 owner = this.owner;
-                ProductsViewModel viewModel = (ProductsViewModel) owner.viewModel.getValue();
+                ProductsViewModel viewModel = owner.getViewModel();
                 // The selection is collected before close() is called, and that list is what the
                 // load coroutine receives.
-                ArrayList selected = owner.getSelectedFilters();
+                ArrayList selected = owner.getSelectedSpecs();
                 CoroutineUtils.launch(viewModel, null, new ProductsLoadCoroutine(viewModel, selected, null));
-                owner.close();
+                owner.dismiss();
                 break;
             }
         }

@@ -5,7 +5,7 @@ import app.bootstrap.DefaultTextProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalvitor.sneaksup.R;
-import com.google.android.material.textfield.h_2;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import tr.galmerex.core.repository.category.model.Spec;
  */
 public final class FilterItem extends DefaultTextProvider {
     public final List<Spec> specs;
-    public final h_2 onClickListener;
+    public final View.OnClickListener onClickListener;
     public final MutableLiveData title;
     public final MutableLiveData iconRes;
     public final MutableLiveData hasSelection;
@@ -59,7 +59,7 @@ public final class FilterItem extends DefaultTextProvider {
         // are not reflected in them by this class.
         iconRes = new MutableLiveData(hasSelectedSpec() ? R.drawable.ic_filter_selected : R.drawable.ic_filter_unselected);
         hasSelection = new MutableLiveData(hasSelectedSpec());
-        onClickListener = new h_2(2, this);
+        onClickListener = view -> hasSelection.setValue(!Boolean.TRUE.equals(hasSelection.getValue()));
     }
 
     /**

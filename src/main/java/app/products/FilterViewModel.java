@@ -20,7 +20,7 @@ public final class FilterViewModel extends DefaultTextProvider {
     public final MutableLiveData items;
     public final MutableLiveData iconRes;
     public final MutableLiveData hasSelection;
-    public final com.google.android.material.textfield.h_2 listener;
+    public final android.view.View.OnClickListener listener;
 
     public FilterViewModel(Filter filter) {
         this.filter = filter;
@@ -42,7 +42,7 @@ public final class FilterViewModel extends DefaultTextProvider {
         // afterwards.
         this.iconRes = new MutableLiveData(Integer.valueOf(this.hasSelectedSpec() ? 2131231099 : 2131231124));
         this.hasSelection = new MutableLiveData(Boolean.valueOf(this.hasSelectedSpec()));
-        this.listener = new com.google.android.material.textfield.h_2(4, this);
+        this.listener = view -> this.hasSelection.setValue(!Boolean.TRUE.equals(this.hasSelection.getValue()));
     }
 
     /**

@@ -33,7 +33,7 @@ class ProductsFragment2 : FilterFragmentBase() {
      */
     private var binding: FilterListBinding? = null
     
-    private val viewModel: ProductsViewModel by viewModels()
+    val viewModel: ProductsViewModel by viewModels()
     val specItems = ArrayList<DefaultTextProvider>()
     
     @Inject lateinit var adapterFilter: OnboardingBindingAdapter

@@ -29,22 +29,22 @@ import tr.galmerex.core.repository.user.model.UserModel
 class ProductsViewModel @Inject constructor(
     val categoryRepository: CategoryRepository,
     val primeWidgetRepository: PrimeWidgetRepository,
-    val userPersistent: UserPersistent,
+    @JvmField val userPersistent: UserPersistent,
 ) : BaseViewModel() {
 
     var isLoading = false
     var hasMorePages = false
     var categoryId: String? = null
-    var brandId: String? = null
-    var searchQuery: String? = null
+    @JvmField var brandId: String? = null
+    @JvmField var searchQuery: String? = null
     var isFiltered = false
-    var selectedSpecs: List<Spec>? = null
-    var sorting: Sorting? = null
-    var hasSelectedSpec = false
+    @JvmField var selectedSpecs: List<Spec>? = null
+    @JvmField var sorting: Sorting? = null
+    @JvmField var hasSelectedSpec = false
 
-    var page = 1
-    val products = arrayListOf<CategoryProduct>()
-    val primeProducts = arrayListOf<PrimeProduct>()
+    @JvmField var page = 1
+    @JvmField val products = arrayListOf<CategoryProduct>()
+    @JvmField val primeProducts = arrayListOf<PrimeProduct>()
 
     /**
      * Replay of 1 seeded with EmptyState means every new collector gets EmptyState at once until a
