@@ -13,16 +13,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
-import callbacks.ClickCallback
 import com.zalvitor.sneaksup.ui.main.profile.qrdetail.QRDetailFragment_GeneratedInjector
-import com.google.firebase.messaging.t_2
+import app.binding.QrDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import encoding.CodeEncoder
+import dagger.hilt.internal.GeneratedComponentManager
+import com.google.zxing.qrcode.QRCodeWriter
 import extensions.singleClick
-import formats.CodeFormat
+import com.google.zxing.BarcodeFormat
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
@@ -40,7 +40,7 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
     var disableGetContextFix = false
     @Volatile
     var componentManager: FragmentComponentManager? = null
-    var binding: t_2? = null
+    var binding: QrDetailBinding? = null
     val componentManagerLock = Any()
     var injected = false
 
@@ -65,6 +65,11 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
      * Double-checked creation: the volatile field lets later calls skip the lock, and the lock
      * ensures only one manager is built.
      */
+    override fun componentManager(): GeneratedComponentManager<Any> {
+        generatedComponent()
+        return componentManager!!
+    }
+
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
@@ -73,7 +78,7 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
                 }
             }
         }
-        return componentManager!!.i()
+        return componentManager!!.generatedComponent()
     }
 
     fun initializeComponentContext() {
@@ -92,7 +97,7 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
         if (!injected) {
             injected = true
             // Hilt injection entry; nothing is injected into this fragment
-            (i() as QRDetailFragment_GeneratedInjector).javaClass
+            (generatedComponent() as QRDetailFragment_GeneratedInjector).javaClass
         }
     }
 
@@ -116,7 +121,7 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
                     val qrImage = ViewBindings.findChildViewById(view, 2131362748) as CoreImageView?
                     if (qrImage != null) {
                         val layout = view as LinearLayout
-                        binding = t_2(layout, button, infoText, qrValueText, qrImage)
+                        binding = QrDetailBinding(layout, button, infoText, qrValueText, qrImage)
                         return layout
                     }
                 }
@@ -143,19 +148,19 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding!!.e as CoreButton).singleClick(ClickCallback(25, this))
+        (binding!!.btnQrDetail as CoreButton).singleClick { dismiss() }
 
         // Without this argument the text view keeps its layout text.
         arguments?.getString("info_text")?.let {
-            (binding!!.f as CoreTextView).text = it
+            (binding!!.infoText as CoreTextView).text = it
         }
 
         // Without "qr_code" nothing is encoded and the image keeps its layout visibility.
         arguments?.getString("qr_code")?.let { qrCode ->
-            (binding!!.h as CoreImageView).visibility = View.VISIBLE
+            (binding!!.qrImage as CoreImageView).visibility = View.VISIBLE
 
-            val qrImage: AppCompatImageView = binding!!.h as CoreImageView
-            val matrix = CodeEncoder(0).encode(qrCode, CodeFormat.QR_CODE)
+            val qrImage: AppCompatImageView = binding!!.qrImage as CoreImageView
+            val matrix = QRCodeWriter().encode(qrCode, BarcodeFormat.QR_CODE, 400, 400)
             // All 160,000 pixels of the 400 by 400 bitmap copy the matrix cell at the same x and
             // y.
             val bmp = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
@@ -165,7 +170,7 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
                 }
             }
             qrImage.setImageBitmap(bmp)
-            (binding!!.g_2 as CoreTextView).text = qrCode
+            (binding!!.qrValueText as CoreTextView).text = qrCode
         }
 
     }
@@ -183,7 +188,7 @@ class QRDetailFragment : DialogFragment(), GeneratedComponentManagerHolder {
         if (!injected) {
             injected = true
             // Hilt injection entry; nothing is injected into this fragment
-            (i() as QRDetailFragment_GeneratedInjector).javaClass
+            (generatedComponent() as QRDetailFragment_GeneratedInjector).javaClass
         }
     }
 }
