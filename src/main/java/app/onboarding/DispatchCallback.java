@@ -148,7 +148,7 @@ public final class DispatchCallback implements Function1 {
                     }
                 }
                 if (sorting.isSelected()) {
-                    ((ProductsViewModel) productsFragment2.viewModel.getValue()).applySorting(sorting, true);
+                    productsFragment2.getViewModel().applySorting(sorting, true);
                     productsFragment2.createView();
                 }
                 return Unit.INSTANCE;

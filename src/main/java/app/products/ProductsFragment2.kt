@@ -15,6 +15,7 @@ import app.bootstrap.DefaultTextProvider
 import app.onboarding.OnboardingBindingAdapter
 import app.view.ViewClickBinder
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import app.binding.FilterListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +34,7 @@ class ProductsFragment2 : FilterFragmentBase() {
      */
     private var binding: FilterListBinding? = null
     
-    val viewModel: ProductsViewModel by viewModels()
+    val viewModel: ProductsViewModel get() = (requireParentFragment() as ProductsFragment).productsViewModel
     val specItems = ArrayList<DefaultTextProvider>()
     
     @Inject lateinit var adapterFilter: OnboardingBindingAdapter

@@ -1,7 +1,5 @@
 package app.products.flow;
 
-import app.filter.FilterDialog;
-import app.sort.SortDialog;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
 
@@ -29,7 +27,7 @@ public final class ProductsViewClickHandler implements Function1 {
 
         switch( kind ) {
             case 0:
-                SortDialog sort = new SortDialog();
+                app.products.ui.ProductsFragment2 sort = new app.products.ui.ProductsFragment2();
 
                 sort.show(this.fragment.getChildFragmentManager(), null);
                 break;
@@ -62,7 +60,7 @@ public final class ProductsViewClickHandler implements Function1 {
 
             default:
 
-                FilterDialog filterDialog = new FilterDialog();
+                app.products.ProductsFragment2 filterDialog = new app.products.ProductsFragment2();
 
                 filterDialog.show(this.fragment.getChildFragmentManager(), null);
                 break;

@@ -10,23 +10,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.RecyclerLayoutBinding
 import app.cart.adapter.DataBindingListAdapter
-import extensions.click
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.onboarding.DispatchCallback
+import app.state.SuccessState
+import tr.galmerex.core.repository.category.model.Sortings
 
 @AndroidEntryPoint
-class ProductsFragment2 : NotificationActionHandler() {
-    private val viewModel: ProductsViewModel by viewModels()
-    private val items = ArrayList<Any>()
+class ProductsFragment2 : SortFragmentBase() {
+    val viewModel: ProductsViewModel get() = (requireParentFragment() as ProductsFragment).productsViewModel
+    @JvmField val items = ArrayList<ItemViewModel>()
 
 
     @Inject
     lateinit var adapterSort: DataBindingListAdapter
     private var binding: RecyclerLayoutBinding? = null
 
-    override fun getRootView(): View {
+    override fun createView(): View {
         return binding!!.root
     }
 
@@ -35,7 +38,7 @@ class ProductsFragment2 : NotificationActionHandler() {
         savedInstanceState: Bundle?
     ): View? {
         binding = RecyclerLayoutBinding.inflate(inflater, container, false)
-        return getRootView()
+        return createView()
     }
 
     override fun onDestroyView() {
@@ -49,36 +52,26 @@ class ProductsFragment2 : NotificationActionHandler() {
     override fun setupViews() {
         adapterSort.lifecycleOwner = this
         binding!!.recyclerView.adapter = adapterSort
-        binding!!.sortIcon.click {
-            // show dialog
-            showDialog()
+        binding!!.image.setOnClickListener {
+            // The close icon dismisses the sheet.
+            dismiss()
 
         }
     }
 
-    override fun collectProducts() {
-        lifecycleScope.launch(ProductsCoroutineContext(this)) {
+    override fun observeViewModel() {
+        lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and starts again on the next
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sortingState.collect {
 
-                    // A null emission is skipped, so the list keeps its previous contents.
-                    it?.let {
-                        items.clear()
-                        // The sort entry is added only when there is more than one product. For
-                        // example, 3 products become 4 items, while 0 or 1 product gets none.
-                        items.addAll(ArrayList<Any>(it).apply {
-                            if (it.size > 1)
-                                add(addSortItem())
-                        })
-
-                        doOnMainThread {
-
-
-                            adapterSort.items = items
-                        }
-                    }
+                    // Only a success carries the sortings, so the list keeps its previous contents
+                    // otherwise. Each row's choice goes to DispatchCallback, which applies it.
+                    val sortings = ((it as? SuccessState<*>)?.data as? Sortings)?.sorting ?: return@collect
+                    items.clear()
+                    sortings.mapTo(items) { sorting -> ItemViewModel(sorting, DispatchCallback(6, this@ProductsFragment2)) }
+                    adapterSort.submitList(ArrayList(items))
                 }
             }
         }
