@@ -4,6 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.grid.EndlessScrollListener
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment
+import com.zalvitor.sneaksup.ui.main.menu.products.oneColumnList
+import com.zalvitor.sneaksup.ui.main.menu.products.twoColumnList
+import com.zalvitor.sneaksup.ui.main.menu.products.fourColumnList
 
 // mode picks which product list and adapter this listener pages
 class ProductsPaginationListener(
@@ -26,20 +29,20 @@ class ProductsPaginationListener(
                 super.onScrolled(view, firstVisibleItemPosition, visibleItemCount)
                 // The update is skipped when the list has no layout manager yet. A manager that is
                 // not a LinearLayoutManager throws a ClassCastException here.
-                fragment.binding.filters.layoutManager?.let { manager ->
-                    fragment.updateProductIndices(manager as LinearLayoutManager, fragment.adapterProductsThree)
+                fragment.binding!!.oneColumnList.layoutManager?.let { manager ->
+                    ProductsFragment.trackVisibleItems(fragment, manager as LinearLayoutManager, fragment.adapterProductsOne)
                 }
             }
             1 -> {
                 super.onScrolled(view, firstVisibleItemPosition, visibleItemCount)
-                fragment.binding.categories.layoutManager?.let { manager ->
-                    fragment.updateProductIndices(manager as LinearLayoutManager, fragment.adapterProductsTwo)
+                fragment.binding!!.twoColumnList.layoutManager?.let { manager ->
+                    ProductsFragment.trackVisibleItems(fragment, manager as LinearLayoutManager, fragment.adapterProductsTwo)
                 }
             }
             else -> {
                 super.onScrolled(view, firstVisibleItemPosition, visibleItemCount)
-                fragment.binding.subCategories.layoutManager?.let { manager ->
-                    fragment.updateProductIndices(manager as LinearLayoutManager, fragment.adapterProductsFour)
+                fragment.binding!!.fourColumnList.layoutManager?.let { manager ->
+                    ProductsFragment.trackVisibleItems(fragment, manager as LinearLayoutManager, fragment.adapterProductsFour)
                 }
             }
         }
@@ -48,8 +51,7 @@ class ProductsPaginationListener(
     /**
      * All modes read the same value, so mode does not change this result.
      */
-    override val isLoading: Boolean
-        get() = when (mode) {
+    override fun isLoading(): Boolean = when (mode) {
             0 -> fragment.productsViewModel.isFiltered
             1 -> fragment.productsViewModel.isFiltered
             else -> fragment.productsViewModel.isFiltered
@@ -58,11 +60,10 @@ class ProductsPaginationListener(
     /**
      * Every mode calls the same fragment method.
      */
-    override val isLastPage: Boolean
-        get() = when (mode) {
-            0 -> fragment.isLoading()
-            1 -> fragment.isLoading()
-            else -> fragment.isLoading()
+    override fun isLastPage(): Boolean = when (mode) {
+            0 -> fragment.isLoading
+            1 -> fragment.isLoading
+            else -> fragment.isLoading
         }
 
     /**
@@ -77,7 +78,7 @@ class ProductsPaginationListener(
             if (navArgs.categoryId != null) {
                 productsViewModel.loadAll()
             }
-            if (navArgs.searchQuery != null) {
+            if (navArgs.search != null) {
                 productsViewModel.loadBySearch()
             }
         }
@@ -88,7 +89,7 @@ class ProductsPaginationListener(
             if (navArgs.categoryId != null) {
                 productsViewModel.loadAll()
             }
-            if (navArgs.searchQuery != null) {
+            if (navArgs.search != null) {
                 productsViewModel.loadBySearch()
             }
         }
@@ -99,7 +100,7 @@ class ProductsPaginationListener(
             if (navArgs.categoryId != null) {
                 productsViewModel.loadAll()
             }
-            if (navArgs.searchQuery != null) {
+            if (navArgs.search != null) {
                 productsViewModel.loadBySearch()
             }
         }

@@ -3,20 +3,18 @@ package com.zalvitor.sneaksup.ui.main.menu.products
 import app.onboarding.OnboardingBindingAdapter
 import app.cart.adapter.DataBindingListAdapter
 import app.binding.BottomContentBuilder
-import common.MainScreenBinding
+import app.binding.MainScreenBinding2
 import app.coroutine.CoroutineUtils
 import androidx.navigation.ActionOnlyNavDirections
-import productlist.EmptyStateCollectBlock
 import app.products.flow.FavoriteToggleCallback
 import app.products.flow.LifecycleCollectBlock
 import app.products.flow.LoginCheckAction
-import productlist.ProductItem
+import app.products.flow.ProductItemViewModel as ProductItem
 import app.products.flow.ProductSpanSizeLookup
 import app.products.flow.ProductsActionCallback
-import productlist.ProductsCollectBlock
+import app.products.flow.ProductsEventFlowCollector
 import app.products.flow.ProductsExceptionHandler
 import app.products.flow.ProductsExceptionHandler2
-import app.products.flow.ProductsExceptionHandler22
 import app.products.flow.ProductsExceptionHandler3
 import app.products.flow.ProductsExceptionHandler4
 import app.products.flow.ProductsFragmentArgs
@@ -25,9 +23,10 @@ import app.products.flow.ProductsLoadCoroutine
 import app.products.flow.ProductsPaginationListener
 import app.products.flow.ProductsPagingStartLauncher
 import app.products.flow.ProductsViewClickHandler
-import productlist.SideEffectCollectBlock
-import utils.isVisibleOnScreen
-import views.click
+import app.products.flow.ProductsStateCollector
+import app.products.flow.ProductsStateStartLauncher
+import extensions.isVisibleOnScreen
+import extensions.singleClick as click
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,6 +64,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.repeatOnLifecycle
 
 import tr.galmerex.core.base.BaseActivity
 import tr.galmerex.core.preferences.UserPersistent
@@ -110,7 +111,7 @@ class ProductsFragment : ProductsFragmentBase() {
      * The binding is non-null only between onCreateView and onDestroyView. Every binding!! outside
      * that window throws.
      */
-    var binding: MainScreenBinding? = null
+    @JvmField var binding: MainScreenBinding2? = null
 
     @Inject
     lateinit var adapterProductsEmpty: OnboardingBindingAdapter
@@ -137,7 +138,7 @@ class ProductsFragment : ProductsFragmentBase() {
 
     override fun getMenuResId() = R.menu.products_menu
 
-    override fun getToolbar(): Toolbar = binding!!.toolbar
+    override fun getToolbar(): Toolbar = binding!!.toolbar as Toolbar
 
     val visiblePositions = HashMap<Int, Int>()
     val lock = Any()
@@ -149,15 +150,15 @@ class ProductsFragment : ProductsFragmentBase() {
         // Each value is sent twice, as a partner parameter and as a callback parameter with the
         // same key.
         val adjustEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
-        val customerId = userPersistent.getUser()?.getCustomerId()
+        val customerId = userPersistent.user?.customerId
         adjustEvent.addPartnerParameter("user_id", customerId)
         adjustEvent.addCallbackParameter("user_id", customerId)
 
         // The elvis covers the whole chain. A null primeProduct, an empty category list or a null
         // name all fall back to the toolbar title.
-        val categoryGroup: String? = primeProduct?.getCategories()
+        val categoryGroup: String? = primeProduct?.categories
             ?.firstOrNull()
-            ?.getName() ?: binding!!.titleText.text.toString()
+            ?.name ?: binding!!.titleText.text.toString()
 
         adjustEvent.addPartnerParameter("category_group", categoryGroup)
         adjustEvent.addCallbackParameter("category_group", categoryGroup)
@@ -166,11 +167,11 @@ class ProductsFragment : ProductsFragmentBase() {
 
         // The prime product's price is preferred and turned into a string. If both products are
         // null, the parameter value is null.
-        val price = primeProduct?.getPrice()?.toString() ?: product?.getPrice()
+        val price = primeProduct?.price?.toString() ?: product?.price
         adjustEvent.addPartnerParameter("price", price)
         adjustEvent.addCallbackParameter("price", price)
 
-        val contentId = primeProduct?.sku() ?: product?.getSku()
+        val contentId = primeProduct?.sku() ?: product?.sku
         adjustEvent.addPartnerParameter("content_id", contentId)
         adjustEvent.addCallbackParameter("content_id", contentId)
 
@@ -178,7 +179,7 @@ class ProductsFragment : ProductsFragmentBase() {
         // category list yields "", not null, so the title fallback is used only when primeProduct
         // or its categories are null.
         val categoryMain: String? =
-            primeProduct?.getCategories()?.map { it.getName() }?.joinToString("/")
+            primeProduct?.categories?.map { it.name }?.joinToString("/")
                 ?: binding!!.titleText.text.toString()
 
         adjustEvent.addPartnerParameter("category_main", categoryMain)
@@ -239,7 +240,7 @@ class ProductsFragment : ProductsFragmentBase() {
             }
 
             firebaseAnalytics.logEvent(
-                FirebaseAnalytics.Event.REMOVE_FROM_WISHLIST,
+                "remove_from_wishlist",
                 bundleOf(
                     "page_type" to "Ürün Listeleme",
                     FirebaseAnalytics.Param.CURRENCY to "TRY",
@@ -272,12 +273,12 @@ class ProductsFragment : ProductsFragmentBase() {
 
     override fun initViewState() {
         // Register this fragment as the listener of every adapter
-        adapterProductsOne.listener = this
-        adapterProductsTwo.listener = this
-        adapterProductsFour.listener = this
-        adapterPopular.listener = this
-        adapterProduct.listener = this
-        adapterProductsEmpty.listener = this
+        adapterProductsOne.lifecycleOwner = this
+        adapterProductsTwo.lifecycleOwner = this
+        adapterProductsFour.lifecycleOwner = this
+        adapterPopular.lifecycleOwner = this
+        adapterProduct.lifecycleOwner = this
+        adapterProductsEmpty.lifecycleOwner = this
 
         binding!!.popularList.adapter = adapterPopular
         binding!!.emptyList.adapter = adapterProductsEmpty
@@ -321,7 +322,8 @@ class ProductsFragment : ProductsFragmentBase() {
         // Deep-link filters and sorting are applied only while productsViewModel.deepLinkApplied
         // is false.
         if (!productsViewModel.deepLinkApplied) {
-            navArgs.deepLinkFilter?.run {
+            productsViewModel.deepLinkApplied = true
+            navArgs.filters?.run {
                 val ids = filterIdList
                 if (ids != null && !ids.isEmpty()) {
                     val number = orderOption
@@ -339,13 +341,14 @@ class ProductsFragment : ProductsFragmentBase() {
                         }
                     }
                     val model = productsViewModel
-                    val list = mutableListOf<Spec>()
+                    val list = arrayListOf<Spec>()
                     // Each filter ID becomes a Spec built from its string form, in the same order.
                     ids.forEach {
                         list.add(Spec(it.toString()))
                     }
 
-                    CoroutineUtils.launch(model, null, ProductsLoadCoroutine(model, list, null))
+                    @Suppress("UNCHECKED_CAST")
+                    CoroutineUtils.launch(model, null, ProductsLoadCoroutine(model, list, null) as suspend CoroutineScope.() -> Unit)
                 }
                 val num = orderOption
                 if (num != null) {
@@ -390,7 +393,7 @@ class ProductsFragment : ProductsFragmentBase() {
     fun updateProductsVisibility() {
         // The stored preference picks the layout: 0 is one column, 1 is two columns, and any other
         // value is four columns. The icon follows the choice.
-        when (productsViewModel.preferences.getProductsVisibility()) {
+        when (productsViewModel.userPersistent.productsVisibility) {
             0 -> {
                 binding!!.oneColumnList.visibility = View.VISIBLE
                 binding!!.twoColumnList.visibility = View.GONE
@@ -479,7 +482,7 @@ class ProductsFragment : ProductsFragmentBase() {
             val text2 = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@run
             // The binding is assigned before super.onCreateView runs. createView() dereferences
             // binding, so it needs a value by the time that is called.
-            binding = MainScreenBinding(
+            binding = MainScreenBinding2(
                 view as CoordinatorLayout, button,
                 imageView, scrollView, layout, layout1, layout2,
                 layout3, layout4, list, list1, list2,
@@ -521,10 +524,9 @@ class ProductsFragment : ProductsFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Navigation arguments are copied into the view model before super.onViewCreated runs.
         productsViewModel.categoryId = navArgs.categoryId
-        productsViewModel.filterKey = navArgs.filterKey
-        productsViewModel.listId = navArgs.listId
+        productsViewModel.brandId = navArgs.brandId
+        productsViewModel.searchQuery = navArgs.search
         productsViewModel
-        val label = navArgs.label
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -540,53 +542,54 @@ class ProductsFragment : ProductsFragmentBase() {
      * the view's. Each flow has its own exception handler.
      */
     override fun registerState() {
-        val popularProducts = productsViewModel.popularProducts
+        val popularProducts = productsViewModel.specs
         val lifecycleState = Lifecycle.State.DESTROYED
         lifecycleScope.launch(
             ProductsExceptionHandler2(this),
-            block = ProductsPagingStartLauncher(this, popularProducts, null, this)
+            block = { ProductsPagingStartLauncher(this@ProductsFragment, popularProducts, this@ProductsFragment).run() }
         )
 
-        val products = productsViewModel.products
-        lifecycleScope.launch(
-            ProductsExceptionHandler22(this),
-            block = ProductsCollectBlock(this, products, null, this)
-        )
-
-        val emptyState = productsViewModel.emptyState
-        lifecycleScope.launch(
-            ProductsExceptionHandler3(this),
-            block = EmptyStateCollectBlock(this, emptyState, null, this)
-        )
-
-        val paginationState = productsViewModel.paginationState
-        lifecycleScope.launch(
-            ProductsExceptionHandler4(this),
-            block = LifecycleCollectBlock(this, paginationState, null, this)
-        )
-
-        val sideEffects = productsViewModel.sideEffects
+        val products = productsViewModel.banners
         lifecycleScope.launch(
             ProductsExceptionHandler(this),
-            block = SideEffectCollectBlock(this, sideEffects, null, this)
+            block = { repeatOnLifecycle(Lifecycle.State.STARTED) { ProductsEventFlowCollector(products, this@ProductsFragment).run(this) } }
+        )
+
+        val emptyState = productsViewModel.error
+        lifecycleScope.launch(
+            ProductsExceptionHandler3(this),
+            block = { ProductsStateStartLauncher(this@ProductsFragment, emptyState, this@ProductsFragment).run() }
+        )
+
+        val paginationState = productsViewModel.primeProductsState
+        lifecycleScope.launch(
+            ProductsExceptionHandler4(this),
+            block = LifecycleCollectBlock(this, paginationState, this)
+        )
+
+        val sideEffects = productsViewModel.categories
+        lifecycleScope.launch(
+            ProductsExceptionHandler(this),
+            block = { repeatOnLifecycle(Lifecycle.State.STARTED) { sideEffects.collect(ProductsStateCollector(this, this@ProductsFragment, 3)) } }
         )
     }
 
     companion object {
         @JvmStatic
-        fun onProductsLoaded(fragment: ProductsFragment, list: List<PrimeProduct>) {
+        @Suppress("UNCHECKED_CAST")
+        fun submitPrimeProducts(fragment: ProductsFragment, list: List<PrimeProduct>) {
             val items = list.map { product ->
                 ProductItem(
                     null,
                     product,
-                    ProductsActionCallback(0, fragment, product),
-                    FavoriteToggleCallback(fragment, product, 0),
-                    LoginCheckAction(fragment, 0)
+                    ProductsActionCallback(0, fragment, product) as Function0<Unit>,
+                    FavoriteToggleCallback(fragment, product, 0) as Function2<Boolean, String, Unit>,
+                    LoginCheckAction(fragment, 0) as Function0<Boolean>
                 )
             }
             // The lists are scrolled to the top only when currentPage is 2, and before the new
             // items are submitted.
-            if (fragment.productsViewModel.currentPage == 2) {
+            if (fragment.productsViewModel.page == 2) {
                 fragment.scrollAllToTop()
             }
             // The same items are submitted to all three adapters, so switching the column layout
@@ -619,8 +622,8 @@ class ProductsFragment : ProductsFragmentBase() {
                                 // The index is written under the fragment's lock, on whichever of
                                 // the two product models the item has.
                                 synchronized(fragment.lock) {
-                                    item.categoryProduct?.setIndex(i)
-                                    item.primeProduct?.setIndex(i)
+                                    item.categoryProduct?.index = i
+                                    item.primeProduct?.index = i
                                 }
                             }
                         }
@@ -630,3 +633,18 @@ class ProductsFragment : ProductsFragmentBase() {
         }
     }
 }
+
+// The products screen's names for the views of main_screen, which MainScreenBinding2 holds by
+// position (the collectors read the same views under the binding's own names).
+val MainScreenBinding2.layoutIcon get() = avatarImage
+val MainScreenBinding2.oneColumnButton get() = nameInput
+val MainScreenBinding2.twoColumnButton get() = emailInput
+val MainScreenBinding2.fourColumnButton get() = phoneInput
+val MainScreenBinding2.popularList get() = itemList
+val MainScreenBinding2.oneColumnList get() = extraList as RecyclerView
+val MainScreenBinding2.twoColumnList get() = firstSpinner as RecyclerView
+val MainScreenBinding2.emptyList get() = secondSpinner as RecyclerView
+val MainScreenBinding2.fourColumnList get() = addressInput as RecyclerView
+
+// The list id sent with analytics events: the brand, else the search term.
+private val ProductsFragmentArgs.listId: String? get() = brandId ?: search

@@ -41,6 +41,8 @@ class ProductsViewModel @Inject constructor(
     @JvmField var selectedSpecs: List<Spec>? = null
     @JvmField var sorting: Sorting? = null
     @JvmField var hasSelectedSpec = false
+    // Set once the screen has applied its deep-link filters, so they are not applied again.
+    var deepLinkApplied = false
 
     @JvmField var page = 1
     @JvmField val products = arrayListOf<CategoryProduct>()
