@@ -19,4 +19,14 @@ public abstract class ViewExtensionsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(0);
     }
+
+    // Same as gone, under the name the Kotlin extension has (hide).
+    public static final void hide(View view) {
+        gone(view);
+    }
+
+    // Same as visible, under the name the Kotlin extension has (show).
+    public static final void show(View view) {
+        visible(view);
+    }
 }

@@ -35,7 +35,7 @@ public final class FavoriteToggleCallback implements Function2 {
         switch( kind ) {
             case 0:
                 ProductsFragment products = fragment;
-                ViewModelLazy wishlist = products.favoriteViewModel;
+                kotlin.Lazy wishlist = products.favoriteViewModel;
                 PrimeProduct primeProduct = (PrimeProduct) parcelable;
                 // Unboxing throws if isFavorite is null. The id saved or removed comes from the
                 // caller, not from the parcelable.

@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import app.bootstrap.ReaderTask;
 import app.belbelix.ToProductDetailImageDirections;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
@@ -79,6 +78,10 @@ public final class ProductsActionCallback implements Function0 {
 
                 belbelixResult.navigateTo(new ToProductDetailImageDirections(imagesResultArray), false);
                 break;
+            // Kinds 3, 4 and 5 are okhttp's HTTP/2 internals (settings merge and stream listener) that
+            // R8 merged into this class. okhttp runs its own code, nothing in the app builds these kinds,
+            // and the connection members they touch are private to okhttp, so the text stays unbuilt.
+            /*
             case 4:
                 ReaderTask readerTask = (ReaderTask) first;
                 c6.B_2 settingsValue = (c6.B_2) second;
@@ -190,6 +193,7 @@ public final class ProductsActionCallback implements Function0 {
                 }
 
                 break;
+            */
 
             case 2:
 
@@ -198,15 +202,15 @@ public final class ProductsActionCallback implements Function0 {
 
                 // Every entry in the current value is passed to c. The log line, written only when
                 // FragmentNavigator.n() is true, names the fragment being cleared.
-                for(androidx.navigation.NavBackStackEntry e : ((Iterable<androidx.navigation.NavBackStackEntry>)navigatorState.f.d.getValue())) {
+                for(androidx.navigation.NavBackStackEntry e : ((Iterable<androidx.navigation.NavBackStackEntry>)navigatorState.getBackStack().getValue())) {
 
-                    if( FragmentNavigator.n() ) {
+                    if( Log.isLoggable("FragmentNavigator", Log.VERBOSE) ) {
 
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + e + " due to fragment "
                                 + tmp1 + " viewmodel being cleared");
                     }
 
-                    navigatorState.c(e);
+                    navigatorState.markTransitionComplete(e);
                 }
 
                 break;

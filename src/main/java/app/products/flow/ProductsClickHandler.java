@@ -21,8 +21,8 @@ import kotlin.Unit;
 import tr.galmerex.core.repository.prime.model.PrimeProduct;
 import tr.galmerex.core.repository.user.model.DeepLinkFilter;
 
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +53,8 @@ public final class ProductsClickHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((View) argument, "it");
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
-                navController.d();
-                ((MainViewModel) this.fragment.mainViewModel.getValue()).sendEvent(Logout.INSTANCE);
+                navController.popBackStack();
+                this.fragment.getMainViewModel().navigateTo(Logout.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 PrimeProduct product = (PrimeProduct) argument;
@@ -62,19 +62,19 @@ public final class ProductsClickHandler implements Function1 {
                 ProductsFragment productsFragment = this.fragment;
                 ProductsViewModel productsViewModel = productsFragment.getProductsViewModel();
                 // Records the product in history before logging or navigating.
-                CoroutineUtils.launch(productsViewModel, null, new AddProductHistory(productsViewModel, product, null));
+                CoroutineUtils.launch(productsViewModel, null, new AddProductHistory(productsViewModel, product));
                 // The search analytics event is sent only for named products. Any exception it
                 // throws is caught, so navigation still happens.
                 if (product.getName() != null) {
                     try {
-                        productsFragment.getFirebaseAnalytics().a("search", androidx.core.os.BundleKt.bundleOf(new Pair("search_term", product.getName()), new Pair("page_type", "Search")));
+                        productsFragment.getFirebaseAnalytics().logEvent("search", androidx.core.os.BundleKt.bundleOf(new Pair("search_term", product.getName()), new Pair("page_type", "Search")));
                     } catch (Throwable th) {
                         // The failure value is discarded, so an analytics error is dropped
                         // silently.
                         ResultUtils.createFailure(th);
                     }
                 }
-                NavOptions navOptions = new NavOptions(false, false, -1, false, false, -1, -1, -1, -1);
+                NavOptions navOptions = new NavOptions.Builder().build();
                 NavController productsNavController = androidx.navigation.fragment.NavHostFragment.findNavController(productsFragment);
                 String name = product.getName();
                 // Calling getClass throws NullPointerException if the controller is null, before

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.binding.MainScreenBinding2;
-import app.bootstrap.TrendProductClickAction;
 import app.cart.adapter.DataBindingListAdapter;
 import app.changepassword.flow.ViewExtensionsKt;
 import app.coroutine.CoroutineUtils;
@@ -67,7 +66,7 @@ public final class ProductsStateCollector implements FlowCollector {
     public final int mode;
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         // Stays null; used only as the list name when the footer text is null.
         Object listValue = null;
@@ -92,7 +91,7 @@ public final class ProductsStateCollector implements FlowCollector {
                 // an empty view.
                 if (resultState instanceof EmptyState) {
                     ProductsViewModel productsViewModel = fragment.getProductsViewModel();
-                    CoroutineUtils.launch(productsViewModel, new SpecErrorHandler(productsViewModel, null), new ProductsInitCoroutine(productsViewModel, null));
+                    productsViewModel.loadInit();
                 }
 
                 if (resultState instanceof SuccessState) {
@@ -146,7 +145,7 @@ public final class ProductsStateCollector implements FlowCollector {
                             Iterator trendIterator = trendData.iterator();
                             while (trendIterator.hasNext()) {
                                 PrimeProduct trendProduct = (PrimeProduct) trendIterator.next();
-                                list.add(new ProductItemViewModel(null, trendProduct, new TrendProductClickAction(1, fragment, trendProduct), ConsumeStringCallback.INSTANCE, FalseSupplier.INSTANCE));
+                                list.add(new ProductItemViewModel(null, trendProduct, new ProductsActionCallback(0, fragment, trendProduct), ConsumeStringCallback.INSTANCE, FalseSupplier.INSTANCE));
                             }
                         }
                     }
@@ -195,7 +194,7 @@ public final class ProductsStateCollector implements FlowCollector {
                         try {
                             String brandId = fragment.getNavArgs().brandId;
                             // searchTerm is used as the list id only when brandId is null.
-                            String listId = brandId == null ? fragment.getNavArgs().searchTerm : brandId;
+                            String listId = brandId == null ? fragment.getNavArgs().search : brandId;
                             binding = fragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             // Reads the footer text set just above, so listName is the last path
@@ -205,7 +204,7 @@ public final class ProductsStateCollector implements FlowCollector {
                             Object listName = charSequence != null ? charSequence.toString() : listValue;
                             // quantity and search_result_quantity_range both carry the same raw
                             // count.
-                            fragment.getFirebaseAnalytics().a("view_item_list",
+                            fragment.getFirebaseAnalytics().logEvent("view_item_list",
                                     androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("page_type", "Ürün Listeleme"),
                                     new kotlin.Pair("item_list_id", listId), new kotlin.Pair("item_list_name", listName),
                                     new kotlin.Pair("quantity", quantity), new kotlin.Pair("search_result_quantity_range", quantity)));
@@ -219,7 +218,7 @@ public final class ProductsStateCollector implements FlowCollector {
 
                 // Runs for every state, not only success, and overrides the title, subtitle and
                 // emailInput set above.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getNavArgs().listType, "spacialForYou")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getNavArgs().customServiceType, "spacialForYou")) {
                     MainScreenBinding2 binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     binding.footerText.setText("Sana Özel");
@@ -270,12 +269,12 @@ public final class ProductsStateCollector implements FlowCollector {
                 if (resultState instanceof EmptyState) {
                     // Sorting is reset before reloading. With both brandId and searchTerm set,
                     // both loads run; with neither, nothing loads.
-                    fragment.getProductsViewModel().sorting = new Sorting("0", null, null, null, false, 30, null);
+                    fragment.getProductsViewModel().sorting = new Sorting("0", null, null, null, false);
                     if (fragment.getNavArgs().brandId != null) {
                         fragment.getProductsViewModel().loadByBrand();
                     }
 
-                    if (fragment.getNavArgs().searchTerm != null) {
+                    if (fragment.getNavArgs().search != null) {
                         fragment.getProductsViewModel().loadBySearch();
                     }
                 }
@@ -297,7 +296,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     List products = (List) ((SuccessState) resultState).data;
                     // Only keyword searches switch between the no-result layout and the list
                     // layout; without a keyword the products are submitted as they are.
-                    if (fragment.getNavArgs().keyword != null) {
+                    if (fragment.getNavArgs().search != null) {
                         // No results: show the scroll container, hide the three lists and
                         // emailInput, put the keyword in the title, bind the button, and start the
                         // init load.
@@ -319,12 +318,12 @@ public final class ProductsStateCollector implements FlowCollector {
                             ViewExtensionsKt.hide((RecyclerView) binding.firstSpinner);
                             binding = fragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                            binding.titleText.setText(fragment.getString(2132017744, fragment.getNavArgs().keyword));
+                            binding.titleText.setText(fragment.getString(2132017744, fragment.getNavArgs().search));
                             binding = fragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             ViewClickBinder.bind((CoreButton) binding.saveButton, new ProductsClickHandler(fragment, 0));
                             ProductsViewModel productsViewModel = fragment.getProductsViewModel();
-                            CoroutineUtils.launch(productsViewModel, new SpecErrorHandler(productsViewModel, null), new ProductsInitCoroutine(productsViewModel, null));
+                            productsViewModel.loadInit();
                         } else {
                             MainScreenBinding2 binding = fragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -344,11 +343,11 @@ public final class ProductsStateCollector implements FlowCollector {
                 if (resultState instanceof EmptyState) {
                     // With a keyword, an EmptyState loads all products. The spacialForYou check
                     // below runs as well, so both loads can start.
-                    if (fragment.getNavArgs().keyword != null) {
+                    if (fragment.getNavArgs().search != null) {
                         fragment.getProductsViewModel().loadAll();
                     }
 
-                    String listType = fragment.getNavArgs().listType;
+                    String listType = fragment.getNavArgs().customServiceType;
                     if (listType != null && listType.equals("spacialForYou")) {
                         ProductsViewModel productsViewModel = fragment.getProductsViewModel();
                         String gender = WidgetConfig.menuTitle;
@@ -358,7 +357,7 @@ public final class ProductsStateCollector implements FlowCollector {
                         String androidId = Settings.Secure.getString(context != null ? context.getContentResolver() : null, "android_id");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gender, "gender");
-                        CoroutineUtils.launch(productsViewModel, new ProductsErrorReporter(productsViewModel, null), new SpecialForYouLoader(productsViewModel, gender, androidId, null));
+                        productsViewModel.loadSpecialForYou(gender, androidId);
                     }
                 }
 
@@ -373,7 +372,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     // The event is sent only for a non-null, non-empty name; screen_class is
                     // always the fixed literal.
                     if (screenName != null && screenName.length() != 0) {
-                        fragment.getFirebaseAnalytics().a("screen_view",
+                        fragment.getFirebaseAnalytics().logEvent("screen_view",
                                 androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("screen_name", screenName),
                                 new kotlin.Pair("screen_class", "ProductDetailFragment")));
                     }

@@ -120,13 +120,13 @@ class ProductsFragment : ProductsFragmentBase() {
      * Scoped to the parent fragment, so this state is shared with it and outlives this fragment's
      * view.
      */
-    val profileViewModel: ProfileViewModel by viewModels({ requireParentFragment() })
+    @JvmField val profileViewModel: Lazy<ProfileViewModel> = viewModels({ requireParentFragment() })
 
     val productsViewModel: ProductsViewModel by viewModels({
         requireParentFragment()
     })
 
-    val favoriteViewModel: FavoriteViewModel by viewModels({
+    @JvmField val favoriteViewModel: Lazy<FavoriteViewModel> = viewModels({
         requireParentFragment()
     })
     /**

@@ -14,6 +14,10 @@ import app.products.flow.FetchCategoryProducts
 import app.products.flow.ProductsErrorHandler
 import app.products.flow.ProductsErrorHandler2
 import app.products.flow.ProductsPageLoader
+import app.products.flow.ProductsErrorReporter
+import app.products.flow.ProductsInitCoroutine
+import app.products.flow.SpecErrorHandler
+import app.products.flow.SpecialForYouLoader
 import app.state.EmptyState
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.preferences.UserPersistent
@@ -102,6 +106,16 @@ class ProductsViewModel @Inject constructor(
 
     fun loadAll() {
         CoroutineUtils.launch(this, { ProductsErrorHandler2(this).run(it) }, { ProductsPageLoader(this@ProductsViewModel).run() })
+    }
+
+    /** Loads the empty state's popular searches and trend products. */
+    fun loadInit() {
+        CoroutineUtils.launch(this, SpecErrorHandler(this)) { ProductsInitCoroutine(this@ProductsViewModel).run() }
+    }
+
+    /** Loads the "special for you" products for the given gender and device id. */
+    fun loadSpecialForYou(gender: String, androidId: String) {
+        CoroutineUtils.launch(this, { ProductsErrorReporter(this).run(it) }) { SpecialForYouLoader(this@ProductsViewModel, gender, androidId).run() }
     }
 
     /**
