@@ -26,11 +26,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+// The imports and methods of Material's SearchView animation helper that R8 merged into this class
+// stay here as text only: Material runs its own copy, the app calls none of them, and the
+// SearchView members they read are Material's own. The class is the app's view binding.
+/*
 import animation.Interpolators;
 import app.recommendation.ProgressUpdateListener;
 import drawable.ProgressDrawable;
 import graphics.DrawableHelper;
 import interpolator.EasingInterpolator;
+*/
 
 import com.zalvitor.sneaksup.ui.main.quiz.question.MultiProgressBarView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -75,6 +80,7 @@ public final class SearchViewBinding implements ViewBinding {
             CoreImageView editText, CoreImageView navigationButton, LinearLayoutCompat motionSpec,
             LinearLayoutCompat animatorSet, CoreTextView headerView, View searchBar) {
         this.container = container;
+        this.rootView = container;
         this.backButton = backButton;
         this.searchView = searchView;
         this.clippableLayout = clippableLayout;
@@ -95,6 +101,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Adds the navigation icon's drawable animations to the caller's set, which then controls
      * their duration and interpolator.
      */
+    /*
     public void addDrawableAnimations(AnimatorSet animatorSet) {
         ImageView navigationIcon = com.google.android.material.internal.B_2.k((MaterialToolbar) toolbar);
         if (navigationIcon != null) {
@@ -129,6 +136,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Slides the navigation icon and the action menu from their search-bar offsets back to zero
      * translation. Either view may be absent and is then skipped.
      */
+    /*
     public AnimatorSet createToolbarHideAnimation(boolean show) {
         AnimatorSet animatorSet = new AnimatorSet();
         MaterialToolbar materialToolbar = (MaterialToolbar) toolbar;
@@ -161,6 +169,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Builds the whole open or close transition as one set. For show=false the same animators are
      * built with hide timings.
      */
+    /*
     public AnimatorSet createShowAnimation(boolean show) {
         Toolbar toolbar = (Toolbar) toolbarLayout;
         SearchView searchView = (SearchView) this.searchView;
@@ -260,6 +269,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Horizontal distance used to start an end-side view over the search bar. For example, with no
      * m branch, right=1000, SearchView width=1080 and marginEnd=16, the result is -64.
      */
+    /*
     public int getEndTranslationX(View view) {
         int marginEnd = ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).getMarginEnd();
         if (com.google.android.material.internal.B_2.m((SearchBar) searchBar)) {
@@ -273,6 +283,7 @@ public final class SearchViewBinding implements ViewBinding {
      * bar's start padding. For example, with no m branch, left=24, marginStart=16 and
      * paddingStart=8, the result is 16.
      */
+    /*
     public int getStartTranslationX(View view) {
         int marginStart = ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).getMarginStart();
         View searchBarView = (SearchBar) searchBar;
@@ -288,6 +299,7 @@ public final class SearchViewBinding implements ViewBinding {
      * The search bar's vertical centre minus the header's, using integer division. For example,
      * header 0..56 (centre 28) and bar 100..156 (centre 128) give 100.
      */
+    /*
     public int getCenterYOffset() {
         View header = (FrameLayout) headerView;
         int top = header.getTop();
@@ -300,6 +312,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Slides the clippable layout up from one full height below its place to zero. The icon
      * drawable animations share the same set.
      */
+    /*
     public AnimatorSet createContentHideAnimation(boolean show) {
         AnimatorSet animatorSet = new AnimatorSet();
         View clippableView = (ClippableRoundedCornerLayout) clippableLayout;
@@ -337,6 +350,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Starts the close animation and returns it already running. With a search bar it runs the
      * show animation in its hide form; without one it slides the content away.
      */
+    /*
     public AnimatorSet hide() {
         SearchView searchView = (SearchView) this.searchView;
         if (searchBar != null) {
@@ -357,9 +371,11 @@ public final class SearchViewBinding implements ViewBinding {
         contentHideAnimation.start();
         return contentHideAnimation;
     }
+    */
 
     public SearchViewBinding(CoordinatorLayout coordinatorLayout, CoreEditText coreEditText, CoreImageView coreImageView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, NestedScrollView nestedScrollView, Toolbar toolbar, View view, View view2) {
         this.searchView = coordinatorLayout;
+        this.rootView = coordinatorLayout;
         this.backButton = coreEditText;
         this.menuIcon = coreImageView;
         this.container = linearLayoutCompat;
@@ -378,6 +394,7 @@ public final class SearchViewBinding implements ViewBinding {
 
     public SearchViewBinding(LinearLayout linearLayout, CoreButton coreButton, ProgressBar progressBar, RelativeLayout relativeLayout, CoreTextView coreTextView, CoreTextView coreTextView2, CoreImageView coreImageView, MultiProgressBarView multiProgressBarView, CoreTextView coreTextView3, CoreTextView coreTextView4, RecyclerView recyclerView, CoreImageView coreImageView2, CoreTextView coreTextView5, CoreTextView coreTextView6, ConstraintLayout constraintLayout) {
         this.searchView = linearLayout;
+        this.rootView = linearLayout;
         this.backButton = coreButton;
         this.clippableLayout = progressBar;
         this.container = relativeLayout;
@@ -398,6 +415,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Only this constructor fills the fields the animation methods cast. searchBar and animatorSet
      * are not assigned here, so they stay null until set.
      */
+    /*
     public SearchViewBinding(SearchView searchView) {
         this.searchView = searchView;
         this.backButton = searchView.d;
@@ -418,6 +436,7 @@ public final class SearchViewBinding implements ViewBinding {
      * Sets one alpha on the navigation button, the menu icon and the content container. The action
      * menu gets it only when the z flag is set and a menu exists.
      */
+    /*
     public static void applyAlpha(SearchViewBinding searchViewBinding, float alpha) {
         ((ImageButton) searchViewBinding.navigationButton).setAlpha(alpha);
         searchViewBinding.menuIcon.setAlpha(alpha);
@@ -428,5 +447,14 @@ public final class SearchViewBinding implements ViewBinding {
                 actionMenuView.setAlpha(alpha);
             }
         }
+    }
+    */
+
+    // The root of whichever layout a constructor was given.
+    private final View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -77,7 +77,7 @@ class SearchFragment : BaseSearchFragment() {
     @Inject
     lateinit var adapterHistory: OnboardingBindingAdapter
     override val rootView: View get() = binding!!.root
-    override fun getToolbar(): Toolbar = binding!!.toolbar as Toolbar
+    override fun getToolbar(): Toolbar = binding!!.containerLayout as Toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,11 +137,11 @@ class SearchFragment : BaseSearchFragment() {
      * Listeners are assigned before the adapters are attached to their lists.
      */
     override fun setupRecyclerViews() {
-        adapterHistory.listener = this
-        adapterPopular.listener = this
-        adapterProduct.listener = this
-        adapterSearch.listener = this
-        adapterSearchProduct.listener = this
+        adapterHistory.lifecycleOwner = this
+        adapterPopular.lifecycleOwner = this
+        adapterProduct.lifecycleOwner = this
+        adapterSearch.lifecycleOwner = this
+        adapterSearchProduct.lifecycleOwner = this
         binding!!.rvHistory.adapter = adapterHistory
         binding!!.rvPopular.adapter = adapterPopular
         binding!!.rvProduct.adapter = adapterProduct
@@ -189,7 +189,7 @@ class SearchFragment : BaseSearchFragment() {
             // The emitted value is ignored. History visibility comes only from the adapter's item
             // count.
             productsStateFlow.collect {
-                binding?.llHistory?.isVisible = adapterHistory.dataCount() > 0
+                binding?.llHistory?.isVisible = adapterHistory.itemCount > 0
             }
         }
     }
@@ -267,8 +267,8 @@ class SearchFragment : BaseSearchFragment() {
      * keyboard hidden and focus dropped so the field is not left active.
      */
     fun showPopularState() {
-        binding!!.viHistoryLine.isVisible = adapterHistory.dataCount() > 0
-        binding!!.llHistory.isVisible = adapterHistory.dataCount() > 0
+        binding!!.viHistoryLine.isVisible = adapterHistory.itemCount > 0
+        binding!!.llHistory.isVisible = adapterHistory.itemCount > 0
         binding!!.viPopularLine.visibility = View.VISIBLE
         binding!!.llPopular.visibility = View.VISIBLE
         binding!!.svSearch.visibility = View.GONE
@@ -277,3 +277,19 @@ class SearchFragment : BaseSearchFragment() {
         binding!!.etSearch.clearFocus()
     }
 }
+
+// The search screen's names for the views of screen_mnu_search, which SearchViewBinding holds by
+// position (the search collectors and text watcher read them under the binding's own names).
+val SearchViewBinding.etSearch get() = backButton as CoreEditText
+val SearchViewBinding.ivScan get() = menuIcon
+val SearchViewBinding.llHistory get() = container as LinearLayoutCompat
+val SearchViewBinding.llPopular get() = headerView as LinearLayoutCompat
+val SearchViewBinding.progressBar get() = clippableLayout as ProgressBar
+val SearchViewBinding.rvHistory get() = animatorSet as RecyclerView
+val SearchViewBinding.rvPopular get() = toolbar as RecyclerView
+val SearchViewBinding.rvProduct get() = toolbarLayout as RecyclerView
+val SearchViewBinding.rvSearch get() = hintView as RecyclerView
+val SearchViewBinding.rvSearchProduct get() = editText as RecyclerView
+val SearchViewBinding.svSearch get() = navigationButton as NestedScrollView
+val SearchViewBinding.viHistoryLine get() = motionSpec as View
+val SearchViewBinding.viPopularLine get() = searchBar

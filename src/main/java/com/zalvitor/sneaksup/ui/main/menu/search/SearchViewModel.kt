@@ -32,5 +32,5 @@ class SearchViewModel @Inject constructor(
         MutableSharedFlow<Any>(replay = 1).apply { tryEmit(EmptyState) }
     val productsStateFlow = productsState.asSharedFlow()
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 }
