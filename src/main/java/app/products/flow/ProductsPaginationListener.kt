@@ -72,35 +72,35 @@ class ProductsPaginationListener(
      */
     override fun loadMoreItems() = when (mode) {
         0 -> fragment.run {
-            if (navArgs.brandId != null) {
+            if (navArgs.categoryId != null) {
                 productsViewModel.loadByBrand()
             }
-            if (navArgs.categoryId != null) {
+            if (navArgs.search != null) {
                 productsViewModel.loadAll()
             }
-            if (navArgs.search != null) {
+            if (navArgs.brandId != null) {
                 productsViewModel.loadBySearch()
             }
         }
         1 -> fragment.run {
-            if (navArgs.brandId != null) {
+            if (navArgs.categoryId != null) {
                 productsViewModel.loadByBrand()
             }
-            if (navArgs.categoryId != null) {
+            if (navArgs.search != null) {
                 productsViewModel.loadAll()
             }
-            if (navArgs.search != null) {
+            if (navArgs.brandId != null) {
                 productsViewModel.loadBySearch()
             }
         }
         else -> fragment.run {
-            if (navArgs.brandId != null) {
+            if (navArgs.categoryId != null) {
                 productsViewModel.loadByBrand()
             }
-            if (navArgs.categoryId != null) {
+            if (navArgs.search != null) {
                 productsViewModel.loadAll()
             }
-            if (navArgs.search != null) {
+            if (navArgs.brandId != null) {
                 productsViewModel.loadBySearch()
             }
         }

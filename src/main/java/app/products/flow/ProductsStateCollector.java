@@ -192,9 +192,9 @@ public final class ProductsStateCollector implements FlowCollector {
                         // cast is not caught by it.
                         String quantity = (String) count;
                         try {
-                            String brandId = fragment.getNavArgs().brandId;
+                            String brandId = fragment.getNavArgs().categoryId;
                             // searchTerm is used as the list id only when brandId is null.
-                            String listId = brandId == null ? fragment.getNavArgs().search : brandId;
+                            String listId = brandId == null ? fragment.getNavArgs().brandId : brandId;
                             binding = fragment.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             // Reads the footer text set just above, so listName is the last path
@@ -270,11 +270,11 @@ public final class ProductsStateCollector implements FlowCollector {
                     // Sorting is reset before reloading. With both brandId and searchTerm set,
                     // both loads run; with neither, nothing loads.
                     fragment.getProductsViewModel().sorting = new Sorting("0", null, null, null, false);
-                    if (fragment.getNavArgs().brandId != null) {
+                    if (fragment.getNavArgs().categoryId != null) {
                         fragment.getProductsViewModel().loadByBrand();
                     }
 
-                    if (fragment.getNavArgs().search != null) {
+                    if (fragment.getNavArgs().brandId != null) {
                         fragment.getProductsViewModel().loadBySearch();
                     }
                 }

@@ -523,9 +523,11 @@ class ProductsFragment : ProductsFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Navigation arguments are copied into the view model before super.onViewCreated runs.
-        productsViewModel.categoryId = navArgs.categoryId
-        productsViewModel.brandId = navArgs.brandId
-        productsViewModel.searchQuery = navArgs.search
+        // The view model names its fields after its loads: categoryId is the search text (prime search),
+        // brandId the category (category products) and searchQuery the brand (brand products).
+        productsViewModel.categoryId = navArgs.search
+        productsViewModel.brandId = navArgs.categoryId
+        productsViewModel.searchQuery = navArgs.brandId
         productsViewModel
         super.onViewCreated(view, savedInstanceState)
     }
