@@ -7,11 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import backpress.BackPressedCallback
-import bindings.StyleSuggestionDetailBinding
+import androidx.activity.OnBackPressedCallback
+import app.binding.BelbeLixDetailBinding
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import com.zalvitor.sneaksup.ui.main.profile.ProfileViewModel
@@ -23,6 +24,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.belbelix.DetailExceptionHandler
 import app.belbelix.DetailExceptionHandler2
+import app.belbelix.DetailExceptionHandlerAlt
+import app.belbelix.DetailExceptionHandlerSecond
+import app.belbelix.DetailExceptionHandlerThird
+import app.belbelix.DetailFragmentCollector
+import app.belbelix.DetailFlowStartedCollector
+import app.belbelix.DetailSecondaryStartedCollector
+import app.belbelix.DetailTertiaryStartedCollector
+import app.belbelix.DetailQuaternaryStartedCollector
 import app.belbelix.DetailFragmentArgs
 import app.belbelix.HiltDetailFragmentBase
 import app.belbelix.ScrollListener
@@ -30,17 +39,17 @@ import app.state.EmptyState
 
 @AndroidEntryPoint
 class BelbeLixDetailFragment : HiltDetailFragmentBase() {
-    private val args: DetailFragmentArgs by navArgs()
+    val args: DetailFragmentArgs by navArgs()
     val viewModel: BelbeLixDetailViewModel by viewModels()
     /**
      * Scoped to the activity, so these two instances are shared with other fragments hosted by the
      * same activity.
      */
-    private val productDetailViewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val profileViewModel: ProfileViewModel by viewModels(ownerProducer = { requireActivity() })
-    private var binding: StyleSuggestionDetailBinding? = null
-    private var adapter: SuggestionAdapter? = null
-    private var onBackPressedCallback: BackPressedCallback? = null
+    val productDetailViewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireActivity() })
+    val profileViewModel: ProfileViewModel by viewModels(ownerProducer = { requireActivity() })
+    @JvmField var binding: BelbeLixDetailBinding? = null
+    @JvmField var adapter: SuggestionAdapter? = null
+    private var onBackPressedCallback: OnBackPressedCallback? = null
     private var scrollListener: ScrollListener? = null
 
     /**
@@ -55,24 +64,28 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
         // Drop any earlier callback first, so running initViewState again does not stack back
         // handlers on the dispatcher.
         onBackPressedCallback?.remove()
-        onBackPressedCallback = BackPressedCallback(2, this)
+        // Opened from a link (openToHome), back leads home rather than to the list, which would open
+        // this screen again.
+        onBackPressedCallback = object : OnBackPressedCallback(args.openToHome) {
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack(R.id.homeFragment, false)
+            }
+        }
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback!!)
 
-        binding!!.backButton.setOnClickListener(com.google.android.material.textfield.h_2(12, this))
-
         scrollListener = ScrollListener()
-        binding!!.scrollView.viewTreeObserver.addOnScrollChangedListener(this.scrollListener)
+        binding!!.root.viewTreeObserver.addOnScrollChangedListener(this.scrollListener)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,
         bundle: Bundle?
-    ): View {
+    ): View? {
         // An existing binding is reused. onDestroyView nulls it, so a recreated view always gets a
         // fresh inflate.
         if (binding == null) {
-            binding = StyleSuggestionDetailBinding.inflate(inflater, group, false)
+            binding = BelbeLixDetailBinding.inflate(inflater, group, false)
         }
         return super.onCreateView(inflater, group, bundle)
     }
@@ -81,163 +94,29 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
         onBackPressedCallback?.remove()
         // Listeners come off while the binding is still set; nulling it first would make binding!!
         // throw here.
-        binding!!.scrollView.viewTreeObserver.removeOnScrollChangedListener(this.scrollListener)
+        binding!!.root.viewTreeObserver.removeOnScrollChangedListener(this.scrollListener)
         super.onDestroyView()
         binding = null
     }
 
     override fun registerState() {
+        // Kind 0: the product added to the cart opens the cart success sheet.
         lifecycleScope.launch(DetailExceptionHandler(this)) {
-            viewModel.firstPage.onEach {
-                val binding = binding
-                when (it) {
-                    // Touches stay disabled until the first page succeeds; the Success branch
-                    // turns them back on.
-                    Loading -> {
-                        menuActivity?.setIsTouchable(false)
-                        binding!!.loadingLayout.visibility = View.VISIBLE
-                        binding!!.backButton.visibility = View.GONE
-                        binding!!.dotsView.visibility = View.INVISIBLE
-                        binding!!.previous.visibility = View.INVISIBLE
-                        binding!!.next.visibility = View.INVISIBLE
-                        binding!!.thirdLayout.visibility = View.INVISIBLE
-                    }
-
-                    is Success -> {
-                        menuActivity?.setIsTouchable(true)
-                        binding!!.loadingLayout.visibility = View.GONE
-                        binding!!.backButton.visibility = View.VISIBLE
-                        binding!!.dotsView.visibility = View.VISIBLE
-                        binding!!.previous.visibility = View.VISIBLE
-                        binding!!.next.visibility = View.VISIBLE
-                        binding!!.thirdLayout.visibility = View.VISIBLE
-                        val adapter = DetailAdapter(requireActivity(), it.response)
-                        binding!!.thirdLayout.run {
-                            this.adapter = adapter
-                            // Passes one less than the adapter count, e.g. 4 for five pages.
-                            binding!!.dotsView.setAdapterData(adapter.itemCount - 1)
-                            binding!!.dotsView.smoothScrollToPosition(0)
-                        }
-                    }
-
-                    is Fail -> snackBar(view, it.message ?: getString(R.string.general_error))
-                    else -> engineer()
-                }
-            }.collect()
+            DetailFragmentCollector(this@BelbeLixDetailFragment, productDetailViewModel.addedToCartState, this@BelbeLixDetailFragment)
         }
-
+        // Kinds 1 to 3: the suggestion itself, its products and similar suggestions.
         lifecycleScope.launch(DetailExceptionHandler2(this)) {
-            viewModel.secondPage.onEach {
-                val binding = binding
-                when (it) {
-                    Loading -> {
-                        binding!!.previous.visibility = View.INVISIBLE
-                    }
-
-                    is Success -> {
-                        // With items null this compares against the string "null". An empty list
-                        // makes first() throw, which goes to DetailExceptionHandler2.
-                        if (it.response.id == viewModel.items?.first()?.id.toString()) {
-                            binding!!.previous.visibility = View.INVISIBLE
-                        } else {
-                            binding!!.previous.visibility = View.VISIBLE
-                        }
-                        binding!!.forward.run {
-                            // Forward is hidden when the response is the first item or comes
-                            // before it numerically. With first id 3, response "2" hides it and
-                            // "5" shows it. A null response id counts as 0; a non-numeric one
-                            // throws in toInt().
-                            visibility = viewModel.items?.first()?.id.let { page ->
-                                if (it.response.id == page.toString() ||
-                                    (page ?: 0) > it.response.id?.toInt() ?: 0
-                                ) {
-                                    View.GONE
-                                } else {
-                                    View.VISIBLE
-                                }
-                            }
-                        }
-                    }
-                }
-            }.collect()
+            DetailFlowStartedCollector(this@BelbeLixDetailFragment, viewModel.firstPage, this@BelbeLixDetailFragment)
         }
-
-        // Any failure on this flow hides the next button and shows the generic error.
-        lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
-            Log.d("Detail", "Error: ${error.message}")
-            binding!!.next.visibility = View.INVISIBLE
-            snackBar(view, getString(R.string.general_error))
-        }) {
-            viewModel.thirdPage.onEach {
-                val binding = binding
-                when (it) {
-                    Loading -> {
-                        binding!!.next.visibility = View.INVISIBLE
-                    }
-
-                    is Success -> {
-                        // Next is hidden on the last item, and reverse is shown only there. last()
-                        // throws on an empty list, as first() does above.
-                        if (it.response.id == viewModel.items?.last()?.id.toString()) {
-                            binding!!.next.visibility = View.INVISIBLE
-                        } else {
-                            binding!!.next.visibility = View.VISIBLE
-                        }
-                        binding!!.reverse.run {
-                            visibility = if (it.response.id == viewModel.items?.last()?.id.toString()) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
-                        }
-                    }
-                }
-            }.collect()
+        lifecycleScope.launch(DetailExceptionHandlerAlt(this)) {
+            DetailSecondaryStartedCollector(this@BelbeLixDetailFragment, viewModel.secondPage, this@BelbeLixDetailFragment)
         }
-
-        lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
-            error.message?.let { snackBar(view, it) }
-        }) {
-            // Stock loading hides the pager; success and failure both restore it. launchIn starts
-            // the collector as a child of this coroutine, so its errors reach the handler above.
-            productDetailViewModel.stockState.onEach {
-                when (it) {
-                    Loading -> {
-                        binding!!.thirdLayout.isVisible = false
-                        binding!!.loadingLayout.isVisible = true
-                    }
-                    is Success -> {
-                        binding!!.thirdLayout.isVisible = true
-                        binding!!.loadingLayout.isVisible = false
-                    }
-
-                    is Fail -> {
-                        binding!!.thirdLayout.isVisible = true
-                        binding!!.loadingLayout.isVisible = false
-                    }
-                    else -> engineer()
-                }
-            }.launchIn(this)
+        lifecycleScope.launch(DetailExceptionHandlerSecond(this)) {
+            DetailTertiaryStartedCollector(this@BelbeLixDetailFragment, viewModel.thirdPage, this@BelbeLixDetailFragment)
         }
-
-        lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
-            error.message?.let { snackBar(view, it) }
-        }) {
-            productDetailViewModel.imagesState.onEach {
-                when (it) {
-                    is Success -> {
-                        View.VISIBLE
-                    }
-                    is Fail -> {
-                        View.VISIBLE
-                    }
-                    Loading -> {
-                        View.GONE
-                    }
-                    EmptyState -> View.GONE
-                    else -> engineer()
-                }
-            }.launchIn(this)
+        // Kind 4: a loaded product opens the product sheet.
+        lifecycleScope.launch(DetailExceptionHandlerThird(this)) {
+            DetailQuaternaryStartedCollector(this@BelbeLixDetailFragment, productDetailViewModel.productState, this@BelbeLixDetailFragment)
         }
     }
 }

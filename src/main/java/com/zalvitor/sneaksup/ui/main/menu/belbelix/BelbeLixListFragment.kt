@@ -17,29 +17,49 @@ import app.belbelix.HiltListFragmentBase
 import app.belbelix.ListExceptionHandler
 import app.belbelix.BelbeLixListFragmentArgs
 import app.belbelix.ToBelbeLixDetail
+import app.belbelix.ListSuggestionFetcher
+import app.belbelix.lifecycleCollectCoroutine
+import app.coroutine.launchCatching
+import app.state.ErrorState
+import app.state.LoadingState
+import app.ui.grid.EndlessScrollListener
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 
 @AndroidEntryPoint
 class BelbeLixListFragment : HiltListFragmentBase() {
-    private val listViewModel: BelbeLixListViewModel by viewModels()
-    private var binding: FragmentBelbeLixListBinding? = null
+    val listViewModel: BelbeLixListViewModel by viewModels()
+    var binding: FragmentBelbeLixListBinding? = null
     private val args: BelbeLixListFragmentArgs by navArgs()
-    private var adapter: SuggestionAdapter? = null
+    lateinit var adapter: SuggestionAdapter
 
     override fun createView(): View {
         return binding!!.root
     }
 
     override fun initViewState() {
-        binding!!.backButton.setOnClickListener(com.google.android.material.textfield.h_2(13, this))
+        binding!!.backButton.setOnClickListener { findNavController().navigateUp() }
 
-        binding!!.recyclerView.i(androidx.recyclerview.widget.w_2(2, this))
+        // The next page loads when the end of the list shows, until the last page reported by the
+        // server (requestedPage) has been loaded.
+        binding!!.recyclerView.addOnScrollListener(object : EndlessScrollListener(binding!!.recyclerView.layoutManager as LinearLayoutManager) {
+            override fun isLastPage() = listViewModel.currentPage >= listViewModel.requestedPage
+            override fun isLoading() = this@BelbeLixListFragment.isLoading
+            override fun loadMoreItems() {
+                listViewModel.currentPage++
+                launchCatching(listViewModel, { error ->
+                    listViewModel.suggestionsState.emit(LoadingState(false))
+                    listViewModel.suggestionsState.emit(ErrorState(error))
+                }) { ListSuggestionFetcher(listViewModel) }
+            }
+        })
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,
         bundle: Bundle?
-    ): View {
+    ): View? {
         // Unlike the detail screen, a fresh binding is inflated on every call.
         binding = FragmentBelbeLixListBinding.inflate(inflater, group, false)
         return super.onCreateView(inflater, group, bundle)
@@ -64,35 +84,7 @@ class BelbeLixListFragment : HiltListFragmentBase() {
 
     override fun registerState() {
         lifecycleScope.launch(ListExceptionHandler(this)) {
-            listViewModel.suggestionsFlow.onEach {
-                val binding = binding
-                when (it) {
-                    Loading -> {
-                        // Loading shows a single skeleton placeholder in place of real content.
-                        val underlyingViewStateList = ArrayList<ListItem>(1)
-                        underlyingViewStateList.add(
-                            SkeletonBelbeLix(
-                                items = underlyingViewStateList
-                            )
-                        )
-                        // Each emission builds a new adapter and swaps it in, instead of diffing
-                        // into the current one.
-                        SuggestionAdapter().run {
-                            this.submitList(SuggestionContainer(images=underlyingViewStateList))
-                            binding!!.recyclerView.adapter = this
-                        }
-                    }
-                    is Success -> {
-                        SuggestionAdapter().run {
-                            this.submitList(it.response)
-                            binding!!.recyclerView.adapter = this
-                        }
-                    }
-                    is Fail -> {
-                    }
-                    else -> engineer()
-                }
-            }.collect()
+            lifecycleCollectCoroutine(this@BelbeLixListFragment, listViewModel.suggestionsFlow, this@BelbeLixListFragment)
         }
     }
 }
