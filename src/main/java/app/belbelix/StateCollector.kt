@@ -12,7 +12,7 @@ import app.state.EmptyState
 import app.state.ErrorState
 import app.state.LoadingState
 import app.state.SuccessState
-import app.util.AddressFragment
+import app.util.AddressFragment2
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixListFragment
 import com.zalvitor.sneaksup.ui.main.profile.account.delete.DeleteAccountFragment
@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.base.BaseActivity
 import app.base.NoOpCallback
+import app.base.BaseFragment.Companion.reportError
 import tr.galmerex.core.repository.SimpleMessageModel
 import tr.galmerex.core.util.DialogContent
 import tr.galmerex.core.util.DialogType
@@ -46,11 +47,11 @@ internal class StateCollector(
                 val state = value
                 val f0 = owner as BelbeLixListFragment
                 // The checks are separate ifs; a value matching none of them is ignored.
-                if (state is ErrorState<*>) {
+                if (state is ErrorState) {
                     f0.reportError(state.value)
                 }
-                if (state is LoadingState<*>) {
-                    f0.setLoading((state as LoadingState<*>).value)
+                if (state is LoadingState) {
+                    f0.setLoading(state.value)
                 }
                 if (state is SuccessState<*>) {
                     val list = state.value as List<Nothing>
@@ -61,7 +62,7 @@ internal class StateCollector(
                     // refill the same adapter.
                     if (recyclerView.adapter == null) {
                         f0.adapter = SuggestionAdapter(
-                            ArrayList(),
+                            ArrayList<Any>(),
                             BelbeLixListCallback(f0, 0),
                             BelbeLixListCallback(f0, 1),
                             1
@@ -84,19 +85,19 @@ internal class StateCollector(
                         viewModel.suggestionsState.emit(LoadingState(false))
                         viewModel.suggestionsState.emit(ErrorState(error))
                     }) {
-                        viewModel.loadSuggestions()
+                        ListSuggestionFetcher(viewModel)
                     }
                 }
             }
             1 -> {
                 val state = value
                 val f1 = owner as DeleteAccountFragment
-                if (state is ErrorState<*>) {
+                if (state is ErrorState) {
                     // Both error and success end in logout.
                     f1.logout()
                 }
-                if (state is LoadingState<*>) {
-                    f1.setLoading((state as LoadingState<*>).value)
+                if (state is LoadingState) {
+                    f1.setLoading(state.value)
                 }
                 if (state is SuccessState<*>) {
                     f1.logout()
@@ -106,17 +107,17 @@ internal class StateCollector(
                 val state = value
                 // Only success is handled here; error and loading states are dropped.
                 if (state is SuccessState<*>) {
-                    (owner as AddressFragment).refresh()
+                    (owner as AddressFragment2).refresh()
                 }
             }
             3 -> {
                 val state = value
                 val f3 = owner as FAQFragment
-                if (state is ErrorState<*>) {
+                if (state is ErrorState) {
                     f3.reportError(state.value)
                 }
-                if (state is LoadingState<*>) {
-                    f3.setLoading((state as LoadingState<*>).value)
+                if (state is LoadingState) {
+                    f3.setLoading(state.value)
                 }
                 if (state is SuccessState<*>) {
                     val list3 = state.value as List<Nothing>
@@ -131,11 +132,11 @@ internal class StateCollector(
             4 -> {
                 val state = value
                 val f4 = owner as ChangePasswordFragment
-                if (state is ErrorState<*>) {
+                if (state is ErrorState) {
                     f4.reportError(state.value)
                 }
-                if (state is LoadingState<*>) {
-                    f4.setLoading((state as LoadingState<*>).value)
+                if (state is LoadingState) {
+                    f4.setLoading(state.value)
                 }
                 if (state is SuccessState<*>) {
                     // The cast throws unless the success value is a SimpleMessageModel.
@@ -154,8 +155,8 @@ internal class StateCollector(
                                 f4.getString(R.string.ok),
                                 null,
                                 false,
-                                NoOpCallback(1),
-                                NoOpCallback(1)
+                                NoOpCallback(1) as () -> Unit,
+                                NoOpCallback(1) as () -> Unit
                             )
                         )
                     }
@@ -164,11 +165,11 @@ internal class StateCollector(
             else -> {
                 val state = value
                 val f5 = owner as TalviZoFragment
-                if (state is ErrorState<*>) {
+                if (state is ErrorState) {
                     f5.reportError(state.value)
                 }
-                if (state is LoadingState<*>) {
-                    f5.setLoading((state as LoadingState<*>).value)
+                if (state is LoadingState) {
+                    f5.setLoading(state.value)
                 }
                 if (state is SuccessState<*>) {
                     val list5 = state.value as List<Nothing>
