@@ -1,6 +1,6 @@
 package app.belbelix;
 
-import app.web.UrlOpener;
+import app.tracking.ActivityLifecycleTracker;
 
 import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixListFragment;
 
@@ -30,7 +30,7 @@ public final class BelbeLixListCallback implements Function1 {
                 String str = (String) obj;
                 // A null URL throws NullPointerException before anything is opened.
                 Intrinsics.checkNotNullParameter(str, "url");
-                UrlOpener.openUrl(fragment, str);
+                ActivityLifecycleTracker.openUrl(fragment, str);
                 return Unit.INSTANCE;
             default:
                 BelbeLixResultModel belbeLixResultModel = (BelbeLixResultModel) obj;

@@ -36,7 +36,7 @@ class ClickHandler(
                 val productId = product.attributes
                     ?.firstOrNull { it.name == "productId" }
                     ?.value ?: ""
-                fragment.navigateTo(ProductDetailNavDirection(productId), false)
+                fragment.navigateTo(ToProductDetailDirections(productId), false)
             }
             else -> {
                 // Logged-in users act on the product directly; others get a bottom dialog instead.
@@ -46,7 +46,7 @@ class ClickHandler(
                     val productId = product.attributes
                         ?.firstOrNull { it.name == "productId" }
                         ?.value ?: ""
-                    viewModel.addToFavorites(productId)
+                    viewModel.loadProductDetail(productId)
                 } else if (fragment.activity is BaseActivity) {
                     val dialogActivity = fragment.activity as BaseActivity
                     val builder = BottomContentBuilder()

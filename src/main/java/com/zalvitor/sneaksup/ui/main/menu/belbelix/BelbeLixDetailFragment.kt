@@ -7,11 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.activity.OnBackPressedCallback
+import backpress.BackPressedCallback
 import app.binding.BelbeLixDetailBinding
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
@@ -49,7 +48,7 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
     val profileViewModel: ProfileViewModel by viewModels(ownerProducer = { requireActivity() })
     @JvmField var binding: BelbeLixDetailBinding? = null
     @JvmField var adapter: SuggestionAdapter? = null
-    private var onBackPressedCallback: OnBackPressedCallback? = null
+    private var onBackPressedCallback: BackPressedCallback? = null
     private var scrollListener: ScrollListener? = null
 
     /**
@@ -64,13 +63,7 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
         // Drop any earlier callback first, so running initViewState again does not stack back
         // handlers on the dispatcher.
         onBackPressedCallback?.remove()
-        // Opened from a link (openToHome), back leads home rather than to the list, which would open
-        // this screen again.
-        onBackPressedCallback = object : OnBackPressedCallback(args.openToHome) {
-            override fun handleOnBackPressed() {
-                findNavController().popBackStack(R.id.homeFragment, false)
-            }
-        }
+        onBackPressedCallback = BackPressedCallback(2, this)
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback!!)
 
         scrollListener = ScrollListener()
