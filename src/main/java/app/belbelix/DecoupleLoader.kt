@@ -14,7 +14,7 @@ class DecoupleLoader(
         // DecoupleStartAction runs before getDecouple emits anything; each emission goes to
         // ResultFlowCollector with code 29.
         viewModel.belbeLixRepository.getDecouple()
-            .onStart { DetailLoadingCollector(viewModel) }
+            .onStart { DecoupleStartAction(viewModel).run() }
             .collect(ResultFlowCollector(29, viewModel, styleId))
     }
 }

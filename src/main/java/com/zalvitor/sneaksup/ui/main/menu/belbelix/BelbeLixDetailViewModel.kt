@@ -13,15 +13,15 @@ import tr.galmerex.core.repository.home.model.DecoupleModel
 class BelbeLixDetailViewModel @Inject constructor(val belbeLixRepository: BelbeLixRepository) :
     BaseViewModel() {
     /**
-     * These flows keep no replay; a collector sees only values emitted after it subscribes.
+     * Each flow replays its latest state; the first collector's EmptyState starts the load.
      */
-    val firstPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val firstPageState = MutableSharedFlow<ViewState>(replay = 1).apply { tryEmit(EmptyState) }
     val firstPage = firstPageState.asSharedFlow()
 
-    val secondPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val secondPageState = MutableSharedFlow<ViewState>(replay = 1).apply { tryEmit(EmptyState) }
     val secondPage = secondPageState.asSharedFlow()
 
-    val thirdPageState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val thirdPageState = MutableSharedFlow<ViewState>(replay = 1).apply { tryEmit(EmptyState) }
     val thirdPage = thirdPageState.asSharedFlow()
 
     /**

@@ -11,7 +11,7 @@ import app.state.EmptyState
 @HiltViewModel
 class BelbeLixListViewModel @Inject constructor(val belbeLixRepository: BelbeLixRepository) :
     BaseViewModel() {
-    val suggestionsState = MutableSharedFlow<ViewState>().apply { tryEmit(EmptyState) }
+    val suggestionsState = MutableSharedFlow<ViewState>(replay = 1).apply { tryEmit(EmptyState) }
     val suggestionsFlow =
         suggestionsState.asSharedFlow()
     /**
