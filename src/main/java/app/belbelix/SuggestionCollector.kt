@@ -28,17 +28,17 @@ class SuggestionCollector(
         }
     }
 
-    private suspend fun emitSame(value: BelbeLixSameModel) {
+    suspend fun emitSame(value: BelbeLixSameModel) {
         viewModel.thirdPageState.emit(LoadingState(false))
         viewModel.thirdPageState.emit(SuccessState(value))
     }
 
-    private suspend fun emitDetail(value: BelbeLixDetailModel) {
+    suspend fun emitDetail(value: BelbeLixDetailModel) {
         viewModel.firstPageState.emit(LoadingState(false))
         viewModel.firstPageState.emit(SuccessState(value))
     }
 
-    private suspend fun emitProducts(value: BelbeLixProductsModel) {
+    suspend fun emitProducts(value: BelbeLixProductsModel) {
         // Products that have a decouple entry get its first image
         value.similarProducts?.forEach { product ->
             if (product.itemGroupId in viewModel.items?.map { it.sku }.orEmpty()) {
