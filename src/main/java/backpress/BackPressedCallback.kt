@@ -16,6 +16,10 @@ class BackPressedCallback(
 ) : OnBackPressedCallback(fragment.args.openToHome) {
 
     override fun handleOnBackPressed() {
-        fragment.findNavController().popBackStack(R.id.homeFragment, false)
+        // With home not on the back stack, back goes up as it would without this callback.
+        val navController = fragment.findNavController()
+        if (!navController.popBackStack(R.id.homeFragment, false)) {
+            navController.navigateUp()
+        }
     }
 }
