@@ -28,6 +28,10 @@ public final class BelbeLixDetailBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
+    /** The root as the layout names it (scrollView). */
+    @NonNull
+    public final NestedScrollView scrollView;
+
     @NonNull
     public final LinearLayoutCompat contentContainer;
 
@@ -78,6 +82,7 @@ public final class BelbeLixDetailBinding implements ViewBinding {
 
     private BelbeLixDetailBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayoutCompat contentContainer, @NonNull ViewPager2 imagePager, @NonNull IndicatorView indicator, @NonNull CoreTextView title, @NonNull CoreTextView description, @NonNull RecyclerView hashtagList, @NonNull LinearLayoutCompat sourceContainer, @NonNull AppCompatImageView sourceIcon, @NonNull TextView sourceLabel, @NonNull CoreTextView created, @NonNull LinearLayoutCompat productsContainer, @NonNull CoreTextView productsTitle, @NonNull RecyclerView productList, @NonNull CoreTextView productsMore, @NonNull LinearLayoutCompat similarContainer, @NonNull RecyclerView similarList) {
         this.rootView = rootView;
+        this.scrollView = rootView;
         this.contentContainer = contentContainer;
         this.imagePager = imagePager;
         this.indicator = indicator;

@@ -67,7 +67,7 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback!!)
 
         scrollListener = ScrollListener()
-        binding!!.root.viewTreeObserver.addOnScrollChangedListener(this.scrollListener)
+        binding!!.scrollView.viewTreeObserver.addOnScrollChangedListener(this.scrollListener)
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
         onBackPressedCallback?.remove()
         // Listeners come off while the binding is still set; nulling it first would make binding!!
         // throw here.
-        binding!!.root.viewTreeObserver.removeOnScrollChangedListener(this.scrollListener)
+        binding!!.scrollView.viewTreeObserver.removeOnScrollChangedListener(this.scrollListener)
         super.onDestroyView()
         binding = null
     }
