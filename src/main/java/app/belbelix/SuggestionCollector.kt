@@ -28,17 +28,17 @@ class SuggestionCollector(
         }
     }
 
-    suspend fun emitSame(value: BelbeLixSameModel) {
+    private suspend fun emitSame(value: BelbeLixSameModel) {
         viewModel.thirdPageState.emit(LoadingState(false))
         viewModel.thirdPageState.emit(SuccessState(value))
     }
 
-    suspend fun emitDetail(value: BelbeLixDetailModel) {
+    private suspend fun emitDetail(value: BelbeLixDetailModel) {
         viewModel.firstPageState.emit(LoadingState(false))
         viewModel.firstPageState.emit(SuccessState(value))
     }
 
-    suspend fun emitProducts(value: BelbeLixProductsModel) {
+    private suspend fun emitProducts(value: BelbeLixProductsModel) {
         // Products that have a decouple entry get its first image
         value.similarProducts?.forEach { product ->
             if (product.itemGroupId in viewModel.items?.map { it.sku }.orEmpty()) {
