@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Returns Unit and does nothing for every kind. It serves as the default button action in error
  * dialogs.
  */
-public final class NoOpCallback implements Function0 {
+public final class NoOpCallback implements Function0<Unit> {
 
     public final int kind;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // Reading DEFAULT_KIND has no effect on the result.

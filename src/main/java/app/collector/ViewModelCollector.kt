@@ -3,18 +3,13 @@ package app.collector
 import android.view.animation.PathInterpolator
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
-import androidx.slidingpanelayout.widget.c_2
-import androidx.transition.e_2
-import androidx.transition.w_2
 import androidx.window.layout.FoldingFeature
 
 import app.cache.PendingActionHandler
 import app.cache.PendingState
-import app.channels.ProducerChannel
-import app.flow.NullMarker
-import app.navigation.CodeDestination
-import app.navigation.ListDestination
-import app.scope.launchSafely
+import app.campaign.detail.ToProductDetailDirections as CodeDestination
+import app.home.ToCategoryProductsDirections as ListDestination
+import coroutine.launchSafely
 import app.state.LoadingState
 import app.state.SuccessState
 
@@ -59,7 +54,7 @@ class ViewModelCollector(
         // list.
         when (kind) {
             THREE_HEATMAP -> {
-                (owner as MenuTabsCoroutine).latest.set(value as Reflection)
+                (owner as MenuTabsCoroutine).latest.set(value)
             }
             CAMPAIGN_DETAIL_DEEP_LINK -> openCampaignDeepLink(value as DeepLinkResponse)
             LIST -> collectList(value as List<*>)
@@ -76,25 +71,21 @@ class ViewModelCollector(
                 }
             }
             // null values are sent as a marker object
-            ONBOARDING_STEP -> ((owner as ProducerScope<Any?>).channel as ProducerChannel).backing
-                .deliver(value ?: NullMarker.VALUE)
+            ONBOARDING_STEP -> (owner as ProducerScope<Any?>).send(value)
             SUGGESTIONS -> appendSuggestions(value as BelbeLixModel)
             MAIN_REQUESTS -> changePassword(value as SimpleMessageModel)
             CAMPAIGN_LOAD -> handleDeepLink(value as DeepLinkResponse)
             STYLE_SUGGESTION -> {
                 val fold = value as FoldingFeature
                 // If d is null, nothing changes and no transition starts.
-                val pane = (owner as c_2).d ?: return
-                val slp = pane.e as SlidingPaneLayout
-                // The new fold is set before the transition begins, so the 300 ms transition
-                // covers the relayout that requestLayout triggers.
-                slp.y = fold
-                val transition = e_2().apply {
-                    f = 300L
-                    g = PathInterpolator(0.2f, 0f, 0f, 1f)
-                }
-                w_2.a(slp, transition)
-                slp.requestLayout()
+                // owner is the SlidingPaneLayout's FoldingFeatureObserver (internal to the library)
+                // and d its listener.
+                val pane = Class.forName("androidx.slidingpanelayout.widget.FoldingFeatureObserver")
+                    .getDeclaredField("onFoldingFeatureChangeListener").apply { isAccessible = true }.get(owner) ?: return
+                // The layout's listener sets the new fold, then relayouts under a 300 ms ChangeBounds
+                // transition (PathInterpolator(0.2f, 0f, 0f, 1f)).
+                pane.javaClass.getMethod("onFoldingFeatureChange", FoldingFeature::class.java)
+                    .apply { isAccessible = true }.invoke(pane, fold)
             }
             HOME_TABS_INIT_REDUNDANT -> collectList(value as List<*>)
             STORE_LOAD -> {
@@ -111,13 +102,13 @@ class ViewModelCollector(
         // Type 0 puts the code in the second slot and type 1 puts it in the first. A null code
         // becomes the text "null" there. Type 2 with a null code and any other type emit nothing.
         if (response.type == 0) {
-            state.emit(ListDestination(null, response.code.toString(), null, response.filters))
+            state.emit(ListDestination(null, response.code.toString(), null, null, response.filters))
         } else if (response.type == 1) {
-            state.emit(ListDestination(response.code.toString(), null, null, response.filters))
+            state.emit(ListDestination(response.code.toString(), null, null, null, response.filters))
         } else if (response.type == 2 && response.code != null) {
             state.emit(CodeDestination(response.code.toString()))
         } else if (response.type == 16) {
-            state.emit(ListDestination(null, null, "spacialForYou", null))
+            state.emit(ListDestination(null, null, null, "spacialForYou", null))
         }
     }
 

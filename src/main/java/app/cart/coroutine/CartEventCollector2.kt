@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment
 import dialogs.FragmentDialogAction
-import errors.ErrorHandler
+import app.result.ResultUtils as ErrorHandler
 import formatting.formattedStringForm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +21,7 @@ import tr.galmerex.core.base.BaseActivity
 import app.base.NoOpCallback
 import app.base.BaseFragment.Companion.showError
 import tr.galmerex.core.repository.cart.model.ShoppingCart
+import tr.galmerex.core.repository.cart.model.analyticsForCart
 import tr.galmerex.core.repository.prime.model.PrimeProduct
 import tr.galmerex.core.repository.product.model.ProductAttributeValue
 import tr.galmerex.core.repository.product.model.ProductDetail
@@ -119,7 +120,7 @@ class CartEventCollector2(
                 if (state is EmptyState) {
                     // An empty loyalty state starts a new fetch instead of changing the layout.
                     // Loading states are ignored in this branch.
-                    fragment.loyaltyViewModel.fetchLoyalty()
+                    fragment.loyaltyViewModel.value.loadUserData()
                 }
             }
             // Cart işlemi state değişiklikleri
@@ -273,7 +274,7 @@ class CartEventCollector2(
                     // Suggestions are filled by the prime products branch. This reads however many
                     // suggestions the adapter holds when the cart arrives.
                     if (fragment.suggestionAdapter.itemCount > 0) {
-                        fragment.allAnalyticEvents.logSectionView("\u0130LG\u0130N\u0130 \u00c7EKEB\u0130LECEK \u00dcR\u00dcNLER", "Cart")
+                        fragment.allAnalyticEvents.trackImpression("\u0130LG\u0130N\u0130 \u00c7EKEB\u0130LECEK \u00dcR\u00dcNLER", "Cart")
                     }
                     fragment.binding!!.suggestionRow.visibility =
                         if (fragment.suggestionAdapter.itemCount > 0) View.VISIBLE else View.GONE
@@ -300,11 +301,11 @@ class CartEventCollector2(
                         fragment.binding!!.thirdEditText.isEnabled = !act
                         fragment.adapterCart.submitList(
                             cart.items?.map { item ->
-                                CartItemUiModel(
-                                    item = item,
-                                    action = CartItemAction(fragment, 0)
+                                CartItemViewModel(
+                                    item,
+                                    CartActionHandler(fragment, 0)
                                 )
-                            } ?: ArrayList()
+                            } ?: ArrayList<CartItemViewModel>()
                         )
                     } else {
                         fragment.binding!!.fifthRow.visibility = View.GONE
@@ -319,14 +320,14 @@ class CartEventCollector2(
                     fragment.bottomSheetBinding!!.subtitleText.text = orderTotal?.subTotal.formattedStringForm()
                     fragment.bottomSheetBinding!!.totalText.text = orderTotal?.shipping.formattedStringForm()
                     fragment.bottomSheetBinding!!.priceText.text = orderTotal?.total.formattedStringForm()
-                    val items = mutableListOf<SummaryItem>()
+                    val items = mutableListOf<CartStyleViewModel>()
                     val friendToken = orderTotal?.usedCardPoint
                     // The Friends Token row is added only for a positive amount with non-empty
                     // text. Because friendToken is non-null here, orderTotal is known to be
                     // non-null.
                     if (friendToken != null && friendToken > 0.0) {
                         orderTotal.usedCardPointText?.takeIf { it.isNotEmpty() }?.let {
-                            items.add(SummaryItem(Pair("Friends Token", it), isDiscount = true))
+                            items.add(CartStyleViewModel(Pair("Friends Token", it), true))
                         }
                     }
                     // Campaign rows follow the token row, in the order the campaigns arrive. A
@@ -334,9 +335,9 @@ class CartEventCollector2(
                     campaigns?.appliedCampaigns?.forEach { applied ->
                         applied.discountAmount?.takeIf { it > 0.0 }?.let {
                             items.add(
-                                SummaryItem(
+                                CartStyleViewModel(
                                     Pair(applied.campaignName ?: "", it.formattedStringForm()),
-                                    isDiscount = false
+                                    false
                                 )
                             )
                         }
@@ -374,7 +375,7 @@ class CartEventCollector2(
                     val products = state.value as List<PrimeProduct>
                     fragment.suggestionAdapter.submitList(
                         products.map { product ->
-                            PrimeProductItem(product = product, action = CartItemAction(fragment, 1))
+                            PrimeProductViewModel(product, CartActionHandler(fragment, 1))
                         }
                     )
                 }
@@ -384,7 +385,7 @@ class CartEventCollector2(
                     // null SKU is sent as an empty string, and a null cart sends a null list.
                     val model = fragment.cartViewModel
                     val skus = fragment.cartViewModel.shoppingCart?.items?.map { it.sku ?: "" }
-                    launchRequest(model, PrimeProductsStart(model, null), PrimeProductsRequest(model, skus, null))
+                    launchRequest(model, { CartErrorSink(model).handle(it) }, { CartRecommendationFetcher(model, skus).fetch() })
                 }
             }
         }

@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import app.binding.FormBinding;
 import kotlin.jvm.internal.Intrinsics;
-import sheet.BottomSheetCallback;
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.binding.ProductBinding;
 
 /**
@@ -135,9 +135,15 @@ public final class CartSheetCallback extends BottomSheetCallback {
                 return;
             default:
                 BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) obj;
-                int p = BottomSheetDragHandleView.p;
-                // Every other kind forwards the new state unchanged to the drag handle.
-                bottomSheetDragHandleView.d(i);
+                // Every other kind forwards the new state unchanged to the drag handle, whose
+                // reaction (onBottomSheetStateChanged) the library keeps private.
+                try {
+                    java.lang.reflect.Method onStateChanged = BottomSheetDragHandleView.class.getDeclaredMethod("onBottomSheetStateChanged", int.class);
+                    onStateChanged.setAccessible(true);
+                    onStateChanged.invoke(bottomSheetDragHandleView, i);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

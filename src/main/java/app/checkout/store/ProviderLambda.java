@@ -1,26 +1,14 @@
 package app.checkout.store;
 
-import factories.OwnerFactory;
 
-import getters.OwnerGetter;
 
-import locators.OwnerLocator;
 
-import lookups.OwnerLookup;
-import lookups.StoreOwnerLookup;
 
-import paths.PathSupport;
 
-import producers.OwnerProducer;
 
-import providers.OwnerProvider;
 
-import resolvers.OwnerResolver;
 
-import sources.OwnerSource;
 
-import suppliers.OwnerSupplier;
-import suppliers.StoreOwnerSupplier;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -52,13 +40,13 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
         Object target = this.target;
         switch (kind) {
             case 0:
-                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 1:
                 return (ViewModelStoreOwner) ((FromStoreFragmentProvider) target).invoke();
             case 2:
-                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 3:
-                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 4:
                 return (PaymentFragment) target;
             case 5:
@@ -66,13 +54,13 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
                 // itself overflows the stack.
                 return (ViewModelStoreOwner) ((ProviderLambda) target).invoke();
             case 6:
-                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 7:
-                return (ViewModelStoreOwner) ((OwnerSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 8:
-                return (ViewModelStoreOwner) ((StoreOwnerSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 9:
-                return (ViewModelStoreOwner) ((OwnerSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 10:
                 // The target must be a LambdaBase that is also a Function0 returning a File,
                 // otherwise the casts throw.
@@ -93,47 +81,47 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
                     throw new IllegalStateException("File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb");
                 }
-                String separator = PathSupport.SEPARATOR;
+                String separator = File.separator;
                 File absoluteFile = file.getAbsoluteFile();
-                return androidx.media3.extractor.k_2.s(absoluteFile);
+                return okio.Path.Companion.get(absoluteFile);
             case 11:
                 return (WithOtherFragment) target;
             case 12:
                 return (ViewModelStoreOwner) ((ProviderLambda) target).invoke();
             case 13:
-                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 14:
-                return (ViewModelStoreOwner) ((OwnerProvider) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 15:
-                return (ViewModelStoreOwner) ((OwnerProducer) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 16:
-                return (ViewModelStoreOwner) ((OwnerSource) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 17:
                 return (BrandsFragment) target;
             case 18:
                 return (ViewModelStoreOwner) ((ProviderLambda) target).invoke();
             case 19:
-                return (ViewModelStoreOwner) ((OwnerFactory) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 20:
-                return (ViewModelStoreOwner) ((OwnerFactory) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 21:
-                return (ViewModelStoreOwner) ((OwnerFactory) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 22:
-                return (ViewModelStoreOwner) ((OwnerLookup) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 23:
-                return (ViewModelStoreOwner) ((StoreOwnerLookup) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 24:
-                return (ViewModelStoreOwner) ((OwnerGetter) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 25:
-                return (ViewModelStoreOwner) ((OwnerResolver) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 26:
-                return (ViewModelStoreOwner) ((OwnerResolver) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 27:
-                return (ViewModelStoreOwner) ((OwnerResolver) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 28:
-                return (ViewModelStoreOwner) ((OwnerLocator) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
-                return (ViewModelStoreOwner) ((OwnerLocator) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
         }
     }
 

@@ -14,6 +14,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
@@ -69,6 +71,12 @@ class CartFragment : BaseFragment() {
     @JvmField val favoriteViewModel = viewModels<FavoriteViewModel>()
     @JvmField val productDetailViewModel = viewModels<ProductDetailViewModel>()
 
+    /** The suggestion list's adapter and the analytics helper, by the names the collectors use. */
+    val suggestionAdapter: CartListAdapter get() = adapterSuggestion
+    val allAnalyticEvents: SharedHelper get() = sharedHelper
+
+    fun navigate(directions: NavDirections, force: Boolean) = navigateTo(directions, force)
+
     override fun createView(): View {
         return binding.rootView
     }
@@ -81,16 +89,16 @@ class CartFragment : BaseFragment() {
     }
 
     override fun initViewState() {
-        adapterCart.eventListener = this
-        adapterSuggestion.eventListener = this
-        adapterCartSummary.eventListener = this
+        adapterCart.lifecycleOwner = this
+        adapterSuggestion.lifecycleOwner = this
+        adapterCartSummary.lifecycleOwner = this
 
         binding.firstRecyclerView.apply {
             adapter = adapterCart
         }
 
         binding.secondRecyclerView.adapter = adapterSuggestion
-        bottomSheetBinding.listContainer.adapter = adapterCartSummary
+        (bottomSheetBinding.listContainer as RecyclerView).adapter = adapterCartSummary
 
         binding.frameContainer.onClick {}
 
@@ -218,7 +226,7 @@ class CartFragment : BaseFragment() {
 
         binding.firstRecyclerView.adapter = null
         binding.secondRecyclerView.adapter = null
-        bottomSheetBinding.listContainer.adapter = null
+        (bottomSheetBinding.listContainer as RecyclerView).adapter = null
 
         super.onDestroyView()
     }

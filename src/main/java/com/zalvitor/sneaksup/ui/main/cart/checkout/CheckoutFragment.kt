@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormBinding
 import app.binding.ProductBinding
 import app.cart.coroutine.CartSheetCallback
@@ -52,7 +53,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
      * Scoped to this fragment. DeliveryFragment reaches the same instance through
      * requireParentFragment() twice, so this fragment must remain its grandparent.
      */
-    private val checkoutViewModel by viewModels<CheckoutViewModel>()
+    val checkoutViewModel by viewModels<CheckoutViewModel>()
     private val viewModel by viewModels<DeliveryViewModel>()
 
     private val clickListener = CheckoutCallback(this, 0)
@@ -61,8 +62,8 @@ class CheckoutFragment: HiltCheckoutFragment() {
      * Both bindings are non-null only from onCreateView until onDestroyView. Every !! below
      * depends on being called inside that window.
      */
-    private var rootBinding: ProductBinding? = null
-    private var contentBinding: FormBinding? = null
+    @JvmField var rootBinding: ProductBinding? = null
+    @JvmField var contentBinding: FormBinding? = null
 
     override fun getToolbar(): Toolbar = rootBinding!!.toolbar
 
@@ -73,7 +74,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
     @Inject
     lateinit var adapterCartSummary: CartSummaryAdapter
 
-    lateinit var priceSheetBehavior: BottomSheetBehavior<FrameLayout>
+    lateinit var priceSheetBehavior: BottomSheetBehavior<View>
 
 
     private lateinit var navHostFragment: NavHostFragment
@@ -92,11 +93,11 @@ class CheckoutFragment: HiltCheckoutFragment() {
     override fun initViewState() {
         contentBinding!!.headerFrame.isVisible = true
 
-        contentBinding!!.footerFrame.isVisible = true
+        contentBinding!!.contentFrame.isVisible = true
 
-        adapterCartSummary.owner = this
+        adapterCartSummary.lifecycleOwner = this
 
-        contentBinding!!.listContainer.adapter = adapterCartSummary
+        (contentBinding!!.listContainer as RecyclerView).adapter = adapterCartSummary
 
         // Firebase Analytics'e screen view olayını gönder
         firebaseAnalytics.logEvent(
@@ -121,10 +122,10 @@ class CheckoutFragment: HiltCheckoutFragment() {
         priceSheetBehavior.addBottomSheetCallback(CartSheetCallback(1, this))
 
         rootBinding!!.clickArea.onClick(clickListener)
-        contentBinding!!.contentImage.onClick(CheckoutCallback(this, 2))
+        contentBinding!!.iconOne.onClick(CheckoutCallback(this, 2))
         contentBinding!!.actionButton.onClick(CheckoutCallback(this, 1))
 
-        contentBinding!!.bodyContainer.makeLinks(
+        contentBinding!!.checkBox.makeLinks(
             getString(R.string.feature_inbox_error_title) to CheckoutClickListener(this, 0),
             getString(2132017267) to CheckoutClickListener(this, 1)
         )
@@ -147,7 +148,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
     override fun onDestroyView() {
         // The injected adapter belongs to the fragment, which outlives its view. Detach it while
         // contentBinding still exists, because the next line clears it.
-        contentBinding!!.listContainer.adapter = null
+        (contentBinding!!.listContainer as RecyclerView).adapter = null
 
         rootBinding = null
         contentBinding = null
