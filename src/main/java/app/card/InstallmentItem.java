@@ -2,7 +2,7 @@ package app.card;
 
 import app.bootstrap.DefaultTextProvider;
 
-import app.format.AmountFormatter;
+import app.format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ClickDispatcher;
 import app.onboarding.DispatchCallback;
@@ -28,10 +28,10 @@ public final class InstallmentItem extends DefaultTextProvider {
                 : installment.getCount() + " Taksit");
 
         Double monthly = this.installment.getMonthly();
-        this.monthlyLiveData = new androidx.lifecycle.MutableLiveData(monthly != null ? AmountFormatter.format(monthly) : null);
+        this.monthlyLiveData = new androidx.lifecycle.MutableLiveData(monthly != null ? PriceFormatter.formatPrice(monthly) : null);
 
         Double total = this.installment.getTotal();
-        this.totalLiveData = new androidx.lifecycle.MutableLiveData(total != null ? AmountFormatter.format(total) : null);
+        this.totalLiveData = new androidx.lifecycle.MutableLiveData(total != null ? PriceFormatter.formatPrice(total) : null);
 
         this.selectedLiveData = new androidx.lifecycle.MutableLiveData(Boolean.valueOf(installment.isSelected()));
 

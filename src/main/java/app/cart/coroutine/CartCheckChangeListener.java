@@ -63,17 +63,28 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                 // The internal listener always runs before the public one.
                 Chip chip = (Chip) this.owner;
                 // The internal listener receives the chip itself as the source.
-                MaterialCheckable.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
+                MaterialCheckable.OnCheckedChangeListener onCheckedChangeListener = (MaterialCheckable.OnCheckedChangeListener) chipListener(chip, "onCheckedChangeListenerInternal");
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(chip, z);
                 }
                 // The public listener receives the button the change was reported on.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.onCheckedChangeListener;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = (CompoundButton.OnCheckedChangeListener) chipListener(chip, "onCheckedChangeListener");
                 if (onCheckedChangeListener2 != null) {
                     onCheckedChangeListener2.onCheckedChanged(compoundButton, z);
                     return;
                 }
                 return;
+        }
+    }
+
+    /** One of the chip's own listeners, which the library keeps private. */
+    private static Object chipListener(Chip chip, String name) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

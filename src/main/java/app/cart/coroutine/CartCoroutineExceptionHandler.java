@@ -23,7 +23,7 @@ public final class CartCoroutineExceptionHandler extends AbstractCoroutineContex
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public void handleException(Throwable exception) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Uses the fragment's lifecycle scope, so the follow-up job is cancelled once that
         // lifecycle is destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ShowErrorAction(exception, null), 3);

@@ -21,6 +21,6 @@ public final class CartExceptionHandler extends kotlin.coroutines.AbstractCorout
     @Override // kotlin.coroutines.AbstractCoroutineContextElement
     public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         CartFragment cartFragment = this.fragment;
-        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cartFragment), null, new CartErrorReporter(th, null), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cartFragment), null, new CartErrorReporter4(th, null), 3);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.privacysandbox.ads.adservices.java.internal.StringHelper;
+
 
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment;
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel;
@@ -135,7 +135,7 @@ public final /* synthetic */ class CartFragmentClickHandler implements Function1
                     CartViewModel cartViewModel = cartFragment6.getCartViewModel();
                     FormScreenBinding formScreenBinding5 = cartFragment6.binding;
                     Intrinsics.checkNotNull(formScreenBinding5);
-                    String giftNote = StringHelper.textOf(formScreenBinding5.firstEditText);
+                    String giftNote = String.valueOf(formScreenBinding5.firstEditText.getText());
                     CartRetryErrorSink handler3 = new CartRetryErrorSink(cartViewModel, null);
                     CoroutineUtils.launch(cartViewModel, handler3, new CartInitializer(cartViewModel, giftNote, null));
                 } else {

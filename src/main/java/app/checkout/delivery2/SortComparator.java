@@ -3,7 +3,7 @@ package app.checkout.delivery2;
 import android.hardware.Camera;
 import android.view.View;
 
-import androidx.constraintlayout.core.h_2;
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,16 +64,16 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNull(transition);
                 Intrinsics.checkNotNull(transition2);
                 // Ascending by d, then by e. Returns 0 only when both fields match.
-                int first = transition.d;
-                int second = transition2.d;
+                int first = transition.getActivityType();
+                int second = transition2.getActivityType();
                 if (first != second) {
                     if (first >= second) {
                         return 1;
                     }
                     return -1;
                 }
-                int firstType = transition.e;
-                int secondType = transition2.e;
+                int firstType = transition.getTransitionType();
+                int secondType = transition2.getTransitionType();
                 if (firstType == secondType) {
                     return 0;
                 }
@@ -111,7 +111,7 @@ public final class SortComparator implements Comparator {
                 return 1;
             case 8:
                 // Ascending by e. The subtraction assumes the difference fits in an int.
-                return ((h_2) obj).e - ((h_2) obj2).e;
+                return ((SolverVariable) obj).id - ((SolverVariable) obj2).id;
             case 9:
                 // Arrays need at least one element; the order is ascending by element 0.
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];

@@ -48,6 +48,10 @@ class SuccessFragment : HiltSuccessFragment() {
     @Inject
     lateinit var adapterItem: DataBindingListAdapter
 
+    /** Holds when the customer was last asked to rate the app. */
+    @Inject
+    lateinit var userPersistent: tr.galmerex.core.preferences.UserPersistent
+
     @Inject
     lateinit var adapterSummary: DataBindingListAdapter
 
@@ -89,7 +93,7 @@ class SuccessFragment : HiltSuccessFragment() {
         //check the 4 month
         var r = true
         // reviewAskedTime of -1 means never asked, so r stays true and the dialog is shown.
-        orderDetailViewModel.userPersistent.let { p ->
+        userPersistent.let { p ->
             if (p.reviewAskedTime != -1L) {
                 val dif = System.currentTimeMillis() - p.reviewAskedTime
                 // Integer division on elapsed milliseconds. Example: 125 days gives 125 / 30 = 4

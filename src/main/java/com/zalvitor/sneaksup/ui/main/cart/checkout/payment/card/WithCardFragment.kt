@@ -230,5 +230,5 @@ class WithCardFragment :
         }
     }
 
-    override fun initData() {}
+    fun initData() {}
 }
