@@ -1,6 +1,6 @@
 package app.checkout;
 
-import S3.u0;
+import kotlin.ResultKt;
 
 import android.text.Editable;
 import android.view.View;
@@ -147,7 +147,7 @@ public final class CheckoutCallback implements Function1 {
                                     // All five card fields are checked before deciding, so each
                                     // shows its own error at once instead of stopping at the first
                                     // failure.
-                                    String name = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) binding.nameInput);
+                                    String name = String.valueOf(((CoreEditText) binding.nameInput).getText());
                                     Integer nameError = 2132017925;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                                     kotlin.Pair nameCheck;
@@ -309,7 +309,7 @@ public final class CheckoutCallback implements Function1 {
                                             }
                                             analytics.logEvent("add_payment_info", androidx.core.os.BundleKt.bundleOf(param, param2, param3, param4, param5, param6, param7, new kotlin.Pair("items", list)));
                                         } catch (Throwable error) {
-                                            u0.e(error);
+                                            ResultKt.createFailure(error);
                                         }
                                         // Cleared before the card request; the other-payment
                                         // branch below proceeds only while this id is set.

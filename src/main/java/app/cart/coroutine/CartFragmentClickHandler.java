@@ -135,7 +135,7 @@ public final /* synthetic */ class CartFragmentClickHandler implements Function1
                     CartViewModel cartViewModel = cartFragment6.getCartViewModel();
                     FormScreenBinding formScreenBinding5 = cartFragment6.binding;
                     Intrinsics.checkNotNull(formScreenBinding5);
-                    String giftNote = String.valueOf(formScreenBinding5.firstEditText.getText());
+                    String giftNote = app.result.ResultUtils.textOf(formScreenBinding5.firstEditText);
                     CartRetryErrorSink handler3 = new CartRetryErrorSink(cartViewModel, null);
                     CoroutineUtils.launch(cartViewModel, handler3, new CartInitializer(cartViewModel, giftNote, null));
                 } else {

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import app.binding.SearchViewBinding;
 
-import S3.u0;
+import app.util.KeyboardExtensionsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class RateFragmentClickListener implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding6);
                 TextInputEditText textInputEditText = (TextInputEditText) searchViewBinding6.clippableLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etComment");
-                u0.u(textInputEditText);
+                app.result.ResultUtils.hideKeyboard(textInputEditText);
                 SearchViewBinding searchViewBinding7 = orderDetailFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding7);
                 ((TextInputEditText) searchViewBinding7.clippableLayout).clearFocus();
@@ -137,7 +137,7 @@ public final class RateFragmentClickListener implements Function1 {
                                 ((TextInputEditText) searchViewBinding13.clippableLayout).requestFocus();
                                 SearchViewBinding searchViewBinding14 = orderDetailFragment3.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding14);
-                                u0.B((TextInputEditText) searchViewBinding14.clippableLayout);
+                                KeyboardExtensionsKt.showKeyboard((TextInputEditText) searchViewBinding14.clippableLayout);
                                 SearchViewBinding searchViewBinding15 = orderDetailFragment3.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding15);
                                 ((CoreImageView) searchViewBinding15.toolbar).setImageResource(2131231173);
