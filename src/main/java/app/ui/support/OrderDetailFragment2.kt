@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelLazy as FavoriteViewModelLazy
 import app.binding.SearchViewBinding
 import app.checkout.store.ProviderLambda
@@ -26,9 +29,9 @@ class OrderDetailFragment2 : HiltRateFragment() {
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(15, NavigationFunction0(17, this)))
         FavoriteViewModelLazy(
             OrderDetailViewModel::class,
-            ViewModelLazyProvider(ownerLazy, 18),
-            FragmentFactoryProvider(this, ownerLazy, 20),
-            ViewModelLazyProvider(ownerLazy, 19),
+            ViewModelLazyProvider(ownerLazy, 18) as () -> ViewModelStore,
+            FragmentFactoryProvider(this, ownerLazy, 20) as () -> ViewModelProvider.Factory,
+            ViewModelLazyProvider(ownerLazy, 19) as () -> CreationExtras,
         )
     }
     /**
@@ -81,7 +84,7 @@ class OrderDetailFragment2 : HiltRateFragment() {
     /**
      * Requires a live binding; every !! here throws if the view is gone.
      */
-    override fun registerState() {
+    override fun setupViews() {
         setClickAction(binding!!.primaryImage, AnswerOption(this, 0))
         setClickAction(binding!!.secondaryImage, AnswerOption(this, 1))
         setClickAction(binding!!.primaryButton, AnswerOption(this, 2))
@@ -98,7 +101,7 @@ class OrderDetailFragment2 : HiltRateFragment() {
     override fun observeViewModel() {
         val flow = viewModel.summary
         // Tied to lifecycleScope, so the job is cancelled when the fragment is destroyed.
-        lifecycleScope.launch(ListMenuItem(this)) {
+        lifecycleScope.launch(RateExceptionHandler(this)) {
             collectWhenStarted(flow)
         }
     }

@@ -83,7 +83,7 @@ public final class RateFragmentClickListener implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                this.rateFragment.f();
+                this.rateFragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
