@@ -40,8 +40,8 @@ public final class WithOtherClickHandler implements Function1 {
          WithOtherFragment fragment = this.fragment;
          SuggestionAdapter adapter = fragment.adapter;
          if (adapter != null) {
-            adapter.selectedCode = items.getCode();
-            adapter.e();
+            adapter.payload = items.getCode();
+            adapter.notifyDataSetChanged();
          }
 
          // The checkout id is set even when no adapter is attached, so the selection still reaches
