@@ -716,7 +716,7 @@ public final class DispatchFunction0 implements Function0 {
 
                         // The countdown is cancelled and dropped so it cannot tick after the
                         // time-out.
-                        androidx.media3.exoplayer.source.c_2 countDownTimer = instance.countDownTimer;
+                        app.quiz.question.CountDownHolder countDownTimer = instance.countDownTimer;
 
                         if (countDownTimer != null) {
                             ((ResendCountdownTimer) countDownTimer.e).cancel();

@@ -2,9 +2,8 @@ package app.flow.collect;
 
 import android.os.CountDownTimer;
 
-import app.products.DispatchFunction0;
 
-import app.quiz.question.QuizQuestionLambda;
+import app.quiz.question.CountDownHolder;
 
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel;
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel;
@@ -35,7 +34,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
             }
             default: {
                 // Kind 2 callbacks are optional; a null field is simply skipped.
-                DispatchFunction0 finishCallback = (DispatchFunction0) ((androidx.media3.exoplayer.source.c_2) this.target).g_2;
+                kotlin.jvm.functions.Function0 finishCallback = ((CountDownHolder) this.target).g_2;
                 if (finishCallback != null) {
                     finishCallback.invoke();
                 }
@@ -59,7 +58,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 return;
             }
             default: {
-                QuizQuestionLambda tickCallback = (QuizQuestionLambda) ((androidx.media3.exoplayer.source.c_2) this.target).f;
+                kotlin.jvm.functions.Function1 tickCallback = ((CountDownHolder) this.target).f;
                 if (tickCallback != null) {
                     tickCallback.invoke(j);
                 }
@@ -82,7 +81,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
         this.target = productDetailViewModel;
     }
 
-    public ResendCountdownTimer(androidx.media3.exoplayer.source.c_2 callbacks, long j) {
+    public ResendCountdownTimer(CountDownHolder callbacks, long j) {
         super(j, 1000L);
         this.kind = 2;
         this.target = callbacks;

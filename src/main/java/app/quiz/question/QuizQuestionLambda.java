@@ -145,7 +145,7 @@ public final class QuizQuestionLambda implements Function1 {
                             SearchViewBinding textBinding = quizQuestionFragment.binding;
                             Intrinsics.checkNotNull(textBinding);
                             ((CoreTextView) textBinding.navigationButton).setText("0");
-                            androidx.media3.exoplayer.source.c_2 timerHolder = quizQuestionFragment.countDownTimer;
+                            CountDownHolder timerHolder = quizQuestionFragment.countDownTimer;
                             if (timerHolder != null) {
                                 ((ResendCountdownTimer) timerHolder.e).cancel();
                             }

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.l1_2
+import app.binding.LoyaltyHeaderBinding as l1_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
 import app.binding.BottomContentBuilder
+import app.binding.LoyaltyCardBinding
 import app.binding.PageLayoutBinding
 import app.binding.ShapeBuilder
 import app.flow.collect.LoyaltyBaseFragment
@@ -40,7 +41,7 @@ import tr.galmerex.core.util.DialogBottomContent
 import tr.galmerex.core.widget.core.CoreButton
 import tr.galmerex.core.widget.core.CoreImageView
 import tr.galmerex.core.widget.core.CoreTextView
-import util.setClickListener
+import clicks.setClickListener
 
 /**
  * Loyalty landing page. It shows a logged-in layout or a guest layout, and most controls only
@@ -79,10 +80,10 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
      * must not run before onCreateView has filled them.
      */
     private var headerBinding: l1_2? = null
-    private var cardBinding: BottomContentBuilder? = null
+    private var cardBinding: LoyaltyCardBinding? = null
     private var rewardBinding: ShapeBuilder? = null
 
-    override fun getBindingRoot(): View {
+    override fun createView(): View {
         return binding.root
     }
 
@@ -271,7 +272,7 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
         // message, iconResId and positiveButton hold image views, and cardSection holds the
         // RelativeLayout. initViewState casts each slot back to these exact types, so changing
         // which view goes into which slot changes where a tap navigates.
-        val card = BottomContentBuilder(0)
+        val card = LoyaltyCardBinding()
         card.rootView = cardRoot
         card.imageView1 = cardImage1
         card.imageView2 = cardImage2

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import androidx.media3.exoplayer.source.c_2
+import app.quiz.question.CountDownHolder as c_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,7 +82,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         // timeLeft.
         countDownTimer?.let { (it.e as TickCountDownTimer).cancel() }
         countDownTimer = null
-        val newTimer = c_2(24, false)
+        val newTimer = c_2()
         // Seconds to milliseconds, e.g. 7 left gives 7000 ms.
         newTimer.e = TickCountDownTimer(newTimer, time * 1000L)
         countDownTimer = newTimer
