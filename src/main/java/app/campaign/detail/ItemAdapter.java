@@ -27,7 +27,6 @@ import app.belbelix.StyleItemViewHolder;
 import app.belbelix.StyleStateSwitchMap;
 import app.belbelix.SuggestionSourceType;
 
-import app.home.navigation.ActionInvoker;
 
 import app.quiz.question.AnswerClickListener;
 import app.quiz.question.AnswerDomainModel;
@@ -249,7 +248,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 Object obj = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 AnswerDomainModel answerDomainModel = (AnswerDomainModel) obj;
-                ActionInvoker actionInvoker = (ActionInvoker) this.listener;
+                kotlin.jvm.functions.Function2 actionInvoker = (kotlin.jvm.functions.Function2) this.listener;
                 ButtonBarBinding buttonBarBinding = answerViewHolder.binding;
                 CoreButton coreButton = buttonBarBinding.actionButton;
                 String str2 = answerDomainModel.answer;
@@ -384,5 +383,17 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = dispatchCallback;
+    }
+
+    /**
+     * Shows the given rows in place of the current ones (the quiz question's answers); a null list
+     * leaves the adapter empty.
+     */
+    public final void submitList(List list) {
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+        notifyDataSetChanged();
     }
 }

@@ -1,6 +1,5 @@
 package app.quiz.question;
 
-import app.home.navigation.ActionInvoker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final Function2 onSelected;
     public final int position;
 
-    public AnswerClickListener(AnswerDomainModel answerDomainModel, ActionInvoker actionInvoker, int i) {
+    public AnswerClickListener(AnswerDomainModel answerDomainModel, Function2 actionInvoker, int i) {
         this.answer = answerDomainModel;
         this.onSelected = actionInvoker;
         this.position = i;

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable question with its answer list. Both fields may be null.
  */
 public final class QuestionDomainModel {
-    public final List answers;
+    public final List<AnswerDomainModel> answers;
     public final String question;
 
     public QuestionDomainModel(List list, String str) {

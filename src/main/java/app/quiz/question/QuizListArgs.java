@@ -65,7 +65,7 @@ public final class QuizListArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        return this.quizList.items.hashCode();
+        return this.quizList.getQuizList().hashCode();
     }
 
     @Override

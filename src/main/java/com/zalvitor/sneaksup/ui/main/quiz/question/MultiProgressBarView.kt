@@ -49,4 +49,14 @@ class MultiProgressBarView @JvmOverloads constructor(
             bars[index].progress = 10
         }
     }
+
+    /**
+     * Fills the bar of every question whose flag is set (answered), leaving the others as they
+     * are.
+     */
+    fun setAnswerResults(answerResults: List<Boolean>) {
+        answerResults.forEachIndexed { index, answered ->
+            if (answered) setBarProgress(index)
+        }
+    }
 }

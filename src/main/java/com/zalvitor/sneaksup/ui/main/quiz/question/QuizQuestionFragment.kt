@@ -12,13 +12,18 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import app.quiz.question.CountDownHolder as c_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SearchViewBinding
+import app.binding.QuizQuestionBinding as SearchViewBinding
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.QuizListNavModel
 import coroutine.safeLaunch
@@ -26,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.setClickWith2Sec
 import app.quiz.question.AnswerDomainModel
 import app.quiz.question.QuestionDomainModel
+import app.quiz.question.copy
 import app.quiz.question.QuizListArgs
 import app.quiz.question.QuizQuestionHiltFragment
 import app.flow.collect.ResendCountdownTimer as TickCountDownTimer
@@ -55,7 +61,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
 
     private val navArgsDelegate = navArgs<QuizListArgs>()
 
-    private val answerAdapter = ItemAdapter()
+    private val answerAdapter = ItemAdapter(4)
 
     private fun playCorrectSound() {
         if (viewModel.soundOn && soundEnabled) {
@@ -105,13 +111,22 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         (binding!!.button as CoreButton).text = "DEVAM ET"
     }
 
+    /** Collects this flow on the view's lifecycle while it is at least STARTED. */
+    private fun <T> Flow<T>.collectWithLifecycle(action: suspend (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collect { action(it) }
+            }
+        }
+    }
+
     override fun registerState() {}
 
     override fun createView(): View = binding!!.root as LinearLayout
 
     override fun initViewState() {}
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding outlives the view and is inflated only once; later calls reuse the same
         // views.
         if (binding == null) {
@@ -263,7 +278,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         (binding!!.recycler as RecyclerView).adapter = answerAdapter
         // Taps are ignored in RESULT. Answers are compared by value, so identical answers would
         // all become SELECTED.
-        answerAdapter.listener = { selected: AnswerDomainModel ->
+        answerAdapter.listener = { selected: AnswerDomainModel, _: Int ->
             val question = viewModel.selectedAnswer.value
             if (question != null && viewModel.answerStateData.value != "RESULT") {
                 viewModel.selectedAnswer.value = question.copy(
