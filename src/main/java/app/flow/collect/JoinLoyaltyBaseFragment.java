@@ -55,6 +55,19 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
     }
 
     @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        // Built once, under the same lock as generatedComponent.
+        if (this.generatedComponent == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // generatedComponent is volatile, so this unlocked read is valid. The second check under
         // the lock ensures only one instance is ever created.
@@ -82,7 +95,7 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
         if (!this.injected) {
             this.injected = true;
             // The injector has nothing to inject; only the cast and the null check remain.
-            JoinLoyaltyFragment_GeneratedInjector injector = (JoinLoyaltyFragment_GeneratedInjector)this.i();
+            JoinLoyaltyFragment_GeneratedInjector injector = (JoinLoyaltyFragment_GeneratedInjector)this.generatedComponent();
             LoyaltyFormFragment fragment = (LoyaltyFormFragment)this;
             injector.getClass();
         }
@@ -118,7 +131,7 @@ public abstract class JoinLoyaltyBaseFragment extends BaseDialogFragment impleme
         this.initializeComponent();
         if (!this.injected) {
             this.injected = true;
-            JoinLoyaltyFragment_GeneratedInjector injector = (JoinLoyaltyFragment_GeneratedInjector)this.i();
+            JoinLoyaltyFragment_GeneratedInjector injector = (JoinLoyaltyFragment_GeneratedInjector)this.generatedComponent();
             LoyaltyFormFragment fragment = (LoyaltyFormFragment)this;
             injector.getClass();
         }

@@ -8,6 +8,13 @@ import android.widget.Toast
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.state.SuccessState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import web.openWebLink
 
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.loyalty.LoyaltyViewModel
@@ -94,7 +101,7 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
                 // A null timer is the only state in which a new code may be requested; while a
                 // countdown exists the user just gets a toast.
                 if (getViewModel().countDownTimer == null) {
-                    getViewModel().sendOTP(sixthInput.text.toString())
+                    if (validateForm(false)) getViewModel().updateContactInfo(fourthInput.text.toString().trim(), sixthInput.text.toString().trim(), thirdInput.text.toString().trim(), fifthInput.text.toString().trim(), checkBox.isChecked)
                 } else Toast.makeText(
                     requireContext(),
                     getString(R.string.loyalty_form_otp_send),
@@ -103,13 +110,11 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
             }
 
             submitButton.onClick {
-                // The phone field is only required when the order state holds no data.
-                if (validateForm(getViewModel().orderState.value?.data == null)) {
-                    // The customer id may be null if the user state has not loaded; it is passed
-                    // through as is.
-                    getViewModel().activeLoyalty(accountViewModel.userState.value.data?.user?.customerId, firstInput.text.toString(),
-                        secondInput.text.toString(), thirdInput.text.toString(), fourthInput.text.toString(),
-                        fifthInput.text.toString()
+                // The SMS code (firstInput) is required here, as the registration completes with it.
+                if (validateForm(true)) {
+                    getViewModel().completeLoyaltyRegister(fourthInput.text.toString().trim(), sixthInput.text.toString().trim(),
+                        thirdInput.text.toString().trim(), fifthInput.text.toString().trim(), checkBox.isChecked,
+                        firstInput.text.toString()
                     )
                 }
             }
@@ -128,18 +133,18 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
             }
 
             divider.onClick {
-                (requireActivity() as? SneaksUpActivity)?.goToWebPage(getString(R.string.url_privacy_terms_page))
+                openWebLink(requireContext(), getString(R.string.url_privacy_terms_page))
             }
         }
     }
 
     override fun observeViewModel() {
         // The empty collectors keep these flows collected for this view's lifetime.
-        collectFlow(getViewModel().orderState) { }
+        collectFlow(getViewModel().orderState) { if (it is SuccessState<*>) startResendCountdown() }
         collectFlow(getViewModel().pointsState) { }
         collectFlow(getViewModel().cartState) { }
         collectFlow(getViewModel().eventState) { event ->
-            if (event) {
+            if (event == true) {
                 // Resetting to false consumes the event, so a true value is handled once.
                 getViewModel().mutableEventState.postEvent(false)
             }
@@ -147,7 +152,21 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
         collectFlow(accountViewModel.userState) { }
     }
 
-    override fun initData() {}
+
+    /** The code was sent: a new three-minute resend countdown replaces any running one. */
+    private fun startResendCountdown() {
+        getViewModel().countDownTimer?.cancel()
+        getViewModel().countDownTimer = ResendCountdownTimer(getViewModel()).start()
+    }
+
+    /** Collects this flow on the view's lifecycle while it is at least STARTED. */
+    private fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow.collect { action(it) }
+            }
+        }
+    }
 
     /**
      * Every field is checked even after one fails, so all errors show at once. Passing fields get

@@ -13,6 +13,8 @@ class ResendTimerFinishAction @JvmOverloads constructor(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The countdown is over, so the form may ask for a new code again.
+        viewModel.countDownTimer = null
         emitUnitAction(viewModel, scope)
     }
 }

@@ -6,6 +6,8 @@ import app.events.StateFlowWrapper
 import javax.inject.Inject
 import app.flow.collect.CustomerLoyaltyLoader
 import app.flow.collect.ErrorFlagHandler
+import app.flow.collect.ErrorStateEmitter2
+import app.flow.collect.CompleteLoyaltyRegisterAction
 import app.flow.collect.loyaltyErrorHandler
 import android.os.CountDownTimer
 import app.flow.collect.VerificationCodeSender
@@ -88,6 +90,18 @@ class LoyaltyViewModel @Inject constructor(
             this,
             { ErrorFlagHandler(this).handle(it) },
             { VerificationCodeSender(this@LoyaltyViewModel, firstName, lastName, email, phone, isResend).send() }
+        )
+    }
+
+    /**
+     * Completes the loyalty registration with the SMS code the customer received; the gender and
+     * birth date come from the view model's fields. The result is reported on the cart state.
+     */
+    fun completeLoyaltyRegister(firstName: String, lastName: String, email: String, phone: String, consent: Boolean, code: String) {
+        CoroutineLaunchers.launchCatching(
+            this,
+            { ErrorStateEmitter2(this).invoke(it) },
+            { CompleteLoyaltyRegisterAction(this@LoyaltyViewModel, firstName, lastName, email, phone, consent, code).invoke(this) }
         )
     }
 }
