@@ -44,7 +44,7 @@ public abstract class LoyaltyBaseFragment extends BaseFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((LoyaltyFragment_GeneratedInjector)this.i()).injectLoyaltyFragment(((LoyaltyFragment)this));
+            ((LoyaltyFragment_GeneratedInjector)this.generatedComponent()).injectLoyaltyFragment(((LoyaltyFragment)this));
         }
 
     }

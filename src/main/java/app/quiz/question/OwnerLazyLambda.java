@@ -1,7 +1,7 @@
 package app.quiz.question;
 
 import kotlin.jvm.internal.Lambda;
-import viewmodel.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,13 +34,13 @@ public final class OwnerLazyLambda extends Lambda implements Function0 {
                 ViewModelStoreOwner viewModelStoreOwnerValue = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 // Owners without a default factory get EmptyExtras instead of null.
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerValue : null;
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
                 return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             default:
                 ViewModelStoreOwner viewModelStoreOwnerValue2 = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwnerValue2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerValue2 : null;
-                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -30,11 +30,11 @@ public final class ViewActionLambda implements Function1 {
             case 0:
                 // A null view throws here before the owner is touched.
                 Intrinsics.checkNotNullParameter(view, "it");
-                quizQuitDialogFragment.g(false, false);
+                quizQuitDialogFragment.dismiss();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                quizQuitDialogFragment.g(false, false);
+                quizQuitDialogFragment.dismiss();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");

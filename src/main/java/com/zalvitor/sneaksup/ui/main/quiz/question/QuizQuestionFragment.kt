@@ -51,7 +51,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
     private lateinit var soundPool: SoundPool
     private var correctSoundId = 0
     private var wrongSoundId = 0
-    private var soundEnabled = false
+    @JvmField var soundEnabled = false
 
     /**
      * 10000 ms over 1000 gives 10, the same as the 10-second start, so the bar runs 0..10 and its
