@@ -71,6 +71,19 @@ public abstract class InjectableFragment
    * fully built manager, and the lock makes sure only one is created.
    */
   @Override
+  public final FragmentComponentManager componentManager() {
+      // Built once, under the same lock as generatedComponent.
+      if(componentManager == null) {
+          synchronized(componentLock) {
+              if (componentManager == null) {
+                  componentManager = new FragmentComponentManager(this);
+              }
+          }
+      }
+      return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
       if(componentManager == null) {
           synchronized(componentLock) {
