@@ -152,7 +152,6 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
         collectFlow(accountViewModel.userState) { }
     }
 
-
     /** The code was sent: a new three-minute resend countdown replaces any running one. */
     private fun startResendCountdown() {
         getViewModel().countDownTimer?.cancel()
