@@ -182,24 +182,24 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
             binding.fourthInput.error = getString(2132017935)
         }
 
-        // Validate OTP field
-        if (binding.sixthInput.text.toString().isOTP().first) {
+        // Validate last name field
+        if (binding.sixthInput.text.toString().isLastName().first) {
             binding.sixthInput.error = null
         } else {
             isValid = false
             binding.sixthInput.error = getString(2132017943)
         }
 
-        // Validate postal code field
-        if (binding.thirdInput.text.toString().isPostal().first) {
+        // Validate email field
+        if (binding.thirdInput.text.toString().isEmail().first) {
             binding.thirdInput.error = null
         } else {
             isValid = false
             binding.thirdInput.error = getString(2132017931)
         }
 
-        // Validate last name field
-        if (binding.fifthInput.text.toString().isLastName().first) {
+        // Validate phone field
+        if (binding.fifthInput.text.toString().isPhone().first) {
             binding.fifthInput.error = null
         } else {
             isValid = false

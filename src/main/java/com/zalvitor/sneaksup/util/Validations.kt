@@ -19,4 +19,10 @@ interface Validations {
 
     /** A postal code: five digits. */
     fun String.isPostal(): Pair<Boolean, String> = trim().let { Pair(it.length == 5 && it.all(Char::isDigit), it) }
+
+    /** An e-mail address of the usual form. */
+    fun String.isEmail(): Pair<Boolean, String> = Pair(TextBindingAdapters.validateEmail(this).value, trim())
+
+    /** A phone number: ten digits once the input mask is removed (eleven with a leading 0). */
+    fun String.isPhone(): Pair<Boolean, String> = Pair(TextBindingAdapters.validatePhone(this).value, trim())
 }
