@@ -5,9 +5,10 @@ import androidx.navigation.NavDirections
 import com.zalvitor.sneaksup.R
 
 /**
- * Where the loyalty page's controls lead. Profile, notifications, login and register are screens of
- * the app's graphs; the partner and programme pages (ids loyalty_to_*) have no screen in the graph,
- * so navigating to one fails with the action's name.
+ * Where the loyalty page's controls lead. Profile and notifications are screens of the main graph;
+ * login and register start StartActivity (loyalty_to_start), as the profile's sign-in does. The
+ * partner and programme pages (the other loyalty_to_* ids) have no screen in the graph, so
+ * navigating to one fails with the action's name.
  */
 class LoyaltyFragmentDirections private constructor() {
     companion object {
@@ -19,7 +20,7 @@ class LoyaltyFragmentDirections private constructor() {
         fun toEmergencyFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_emergency)
         fun toGiftCardFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_giftCard)
         fun toKomaFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_koma)
-        fun toLoginFragment(): NavDirections = ActionOnlyNavDirections(R.id.login_sheet)
+        fun toLoginFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_start)
         fun toLoyaltyHistoryFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_loyaltyHistory)
         fun toLoyaltyMyCouponFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_loyaltyMyCoupon)
         fun toLoyaltyMyLeaderBoardFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_loyaltyMyLeaderBoard)
@@ -32,7 +33,7 @@ class LoyaltyFragmentDirections private constructor() {
         fun toNotificationFragment(): NavDirections = ActionOnlyNavDirections(R.id.notificationFragment)
         fun toPreviousFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_previous)
         fun toProfileFragment(): NavDirections = ActionOnlyNavDirections(R.id.profileFragment)
-        fun toRegisterFragment(): NavDirections = ActionOnlyNavDirections(R.id.register_sheet)
+        fun toRegisterFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_start)
         fun toSneakerFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_sneaker)
         fun toTransportationFragment(): NavDirections = ActionOnlyNavDirections(R.id.loyalty_to_transportation)
     }
