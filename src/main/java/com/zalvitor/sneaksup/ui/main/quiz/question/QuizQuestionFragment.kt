@@ -46,7 +46,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
     private var binding: SearchViewBinding? = null
     private var countDownTimer: c_2? = null
     private val viewModelDelegate = viewModels<QuizQuestionViewModel>()
-    private val viewModel get() = viewModelDelegate.value
+    val viewModel: QuizQuestionViewModel get() = viewModelDelegate.value
     
     private lateinit var soundPool: SoundPool
     private var correctSoundId = 0
