@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -26,16 +27,18 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-// The imports and methods of Material's SearchView animation helper that R8 merged into this class
-// stay here as text only: Material runs its own copy, the app calls none of them, and the
-// SearchView members they read are Material's own. The class is the app's view binding.
-/*
-import animation.Interpolators;
-import app.recommendation.ProgressUpdateListener;
-import drawable.ProgressDrawable;
-import graphics.DrawableHelper;
-import interpolator.EasingInterpolator;
-*/
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.MultiViewUpdateListener;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import com.google.android.material.internal.FadeThroughDrawable;
+import com.google.android.material.internal.FadeThroughUpdateListener;
+import com.google.android.material.internal.RectEvaluator;
+import com.google.android.material.internal.ReversableAnimatedValueInterpolator;
+import com.google.android.material.internal.ToolbarUtils;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.motion.MaterialMainContainerBackHelper;
 
 import com.zalvitor.sneaksup.ui.main.quiz.question.MultiProgressBarView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -101,32 +104,31 @@ public final class SearchViewBinding implements ViewBinding {
      * Adds the navigation icon's drawable animations to the caller's set, which then controls
      * their duration and interpolator.
      */
-    /*
     public void addDrawableAnimations(AnimatorSet animatorSet) {
-        ImageView navigationIcon = com.google.android.material.internal.B_2.k((MaterialToolbar) toolbar);
+        ImageView navigationIcon = ToolbarUtils.getNavigationIconButton((MaterialToolbar) toolbar);
         if (navigationIcon != null) {
-            Drawable drawable = DrawableHelper.unwrap(navigationIcon.getDrawable());
+            Drawable drawable = DrawableCompat.unwrap(navigationIcon.getDrawable());
             // When the SearchView's y flag is clear, nothing is animated and the drawables jump
             // straight to their end value of 1.0.
-            if (((SearchView) searchView).y) {
-                if (drawable instanceof ProgressDrawable) {
-                    ProgressDrawable progressDrawable = (ProgressDrawable) drawable;
+            if (((SearchView) searchView).isAnimatedNavigationIcon()) {
+                if (drawable instanceof DrawerArrowDrawable) {
+                    DrawerArrowDrawable progressDrawable = (DrawerArrowDrawable) drawable;
                     ValueAnimator progressAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    progressAnimator.addUpdateListener(new ProgressUpdateListener(5, progressDrawable));
+                    progressAnimator.addUpdateListener(animation -> progressDrawable.setProgress(animation.getAnimatedFraction()));
                     animatorSet.playTogether(progressAnimator);
                 }
-                if (drawable instanceof com.google.android.material.internal.f_2) {
-                    com.google.android.material.internal.f_2 fadeDrawable = (com.google.android.material.internal.f_2) drawable;
+                if (drawable instanceof FadeThroughDrawable) {
+                    FadeThroughDrawable fadeDrawable = (FadeThroughDrawable) drawable;
                     ValueAnimator fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    fadeAnimator.addUpdateListener(new ProgressUpdateListener(6, fadeDrawable));
+                    fadeAnimator.addUpdateListener(animation -> fadeDrawable.setProgress(animation.getAnimatedFraction()));
                     animatorSet.playTogether(fadeAnimator);
                 }
             } else {
-                if (drawable instanceof ProgressDrawable) {
-                    ((ProgressDrawable) drawable).setProgress(1.0f);
+                if (drawable instanceof DrawerArrowDrawable) {
+                    ((DrawerArrowDrawable) drawable).setProgress(1.0f);
                 }
-                if (drawable instanceof com.google.android.material.internal.f_2) {
-                    ((com.google.android.material.internal.f_2) drawable).a(1.0f);
+                if (drawable instanceof FadeThroughDrawable) {
+                    ((FadeThroughDrawable) drawable).setProgress(1.0f);
                 }
             }
         }
@@ -136,32 +138,31 @@ public final class SearchViewBinding implements ViewBinding {
      * Slides the navigation icon and the action menu from their search-bar offsets back to zero
      * translation. Either view may be absent and is then skipped.
      */
-    /*
     public AnimatorSet createToolbarHideAnimation(boolean show) {
         AnimatorSet animatorSet = new AnimatorSet();
         MaterialToolbar materialToolbar = (MaterialToolbar) toolbar;
-        ImageButton navigationIcon = com.google.android.material.internal.B_2.k(materialToolbar);
+        ImageButton navigationIcon = ToolbarUtils.getNavigationIconButton(materialToolbar);
         if (navigationIcon != null) {
             ValueAnimator translationXAnimator = ValueAnimator.ofFloat(getStartTranslationX(navigationIcon), 0.0f);
-            translationXAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                    new com.google.android.material.internal.h_2(0), new View[]{navigationIcon}));
+            translationXAnimator.addUpdateListener(MultiViewUpdateListener.translationXListener(
+                    new View[]{navigationIcon}));
             ValueAnimator translationYAnimator = ValueAnimator.ofFloat(getCenterYOffset(), 0.0f);
-            translationYAnimator.addUpdateListener(com.google.android.material.internal.i_2.a(navigationIcon));
+            translationYAnimator.addUpdateListener(MultiViewUpdateListener.translationYListener(navigationIcon));
             animatorSet.playTogether(translationXAnimator, translationYAnimator);
         }
-        ActionMenuView actionMenuView = com.google.android.material.internal.B_2.h(materialToolbar);
+        ActionMenuView actionMenuView = ToolbarUtils.getActionMenuView(materialToolbar);
         if (actionMenuView != null) {
             ValueAnimator translationXAnimator = ValueAnimator.ofFloat(getEndTranslationX(actionMenuView), 0.0f);
-            translationXAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                    new com.google.android.material.internal.h_2(0), new View[]{actionMenuView}));
+            translationXAnimator.addUpdateListener(MultiViewUpdateListener.translationXListener(
+                    new View[]{actionMenuView}));
             ValueAnimator translationYAnimator = ValueAnimator.ofFloat(getCenterYOffset(), 0.0f);
-            translationYAnimator.addUpdateListener(com.google.android.material.internal.i_2.a(actionMenuView));
+            translationYAnimator.addUpdateListener(MultiViewUpdateListener.translationYListener(actionMenuView));
             animatorSet.playTogether(translationXAnimator, translationYAnimator);
         }
         // 300 ms when showing and 250 ms when hiding, matching the other parts of the show
         // animation.
         animatorSet.setDuration(show ? 300 : 250);
-        animatorSet.setInterpolator(com.google.android.material.internal.v_2.a(show, Interpolators.STANDARD));
+        animatorSet.setInterpolator(ReversableAnimatedValueInterpolator.of(show, AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR));
         return animatorSet;
     }
 
@@ -169,7 +170,6 @@ public final class SearchViewBinding implements ViewBinding {
      * Builds the whole open or close transition as one set. For show=false the same animators are
      * built with hide timings.
      */
-    /*
     public AnimatorSet createShowAnimation(boolean show) {
         Toolbar toolbar = (Toolbar) toolbarLayout;
         SearchView searchView = (SearchView) this.searchView;
@@ -179,26 +179,26 @@ public final class SearchViewBinding implements ViewBinding {
             AnimatorSet iconAnimatorSet = new AnimatorSet();
             addDrawableAnimations(iconAnimatorSet);
             iconAnimatorSet.setDuration(show ? 300 : 250);
-            iconAnimatorSet.setInterpolator(com.google.android.material.internal.v_2.a(show, Interpolators.STANDARD));
+            iconAnimatorSet.setInterpolator(ReversableAnimatedValueInterpolator.of(show, AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR));
             animatorSet.playTogether(iconAnimatorSet, createToolbarHideAnimation(show));
         }
-        TimeInterpolator timeInterpolator = show ? Interpolators.LINEAR : Interpolators.STANDARD;
+        TimeInterpolator timeInterpolator = show ? AnimationUtils.LINEAR_INTERPOLATOR : AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
         ValueAnimator backgroundAlphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         backgroundAlphaAnimator.setDuration(show ? 300 : 250);
-        backgroundAlphaAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, timeInterpolator));
-        backgroundAlphaAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                new com.google.android.material.internal.h_2(3), new View[]{backButton}));
+        backgroundAlphaAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, timeInterpolator));
+        backgroundAlphaAnimator.addUpdateListener(MultiViewUpdateListener.alphaListener(
+                new View[]{backButton}));
         ClippableRoundedCornerLayout clippableRoundedCornerLayout = (ClippableRoundedCornerLayout) this.clippableLayout;
-        com.google.android.material.motion.f_2 backHelper = (com.google.android.material.motion.f_2) motionSpec;
-        Rect rect = backHelper.j;
-        Rect rect2 = backHelper.k;
+        MaterialMainContainerBackHelper backHelper = (MaterialMainContainerBackHelper) motionSpec;
+        Rect rect = backHelper.getInitialHideToClipBounds();
+        Rect rect2 = backHelper.getInitialHideFromClipBounds();
         // Each end of the bounds animation falls back to computed bounds when the motion helper
         // holds none: the SearchView's own frame, or bounds from the search bar.
         if (rect == null) {
             rect = new Rect(searchView.getLeft(), searchView.getTop(), searchView.getRight(), searchView.getBottom());
         }
         if (rect2 == null) {
-            rect2 = com.google.android.material.internal.B_2.b(clippableRoundedCornerLayout, (SearchBar) searchBar);
+            rect2 = ViewUtils.calculateOffsetRectFromBounds(clippableRoundedCornerLayout, (SearchBar) searchBar);
         }
         // The evaluator and the update listener share this copy, so rect2 itself is kept only as
         // the start value.
@@ -206,22 +206,22 @@ public final class SearchViewBinding implements ViewBinding {
         float cornerSize = ((SearchBar) searchBar).getCornerSize();
         // The clip radius animates toward the larger of the layout's current radius and the
         // helper's value.
-        float max = Math.max(clippableRoundedCornerLayout.getCornerRadius(), backHelper.c());
+        float max = Math.max(clippableRoundedCornerLayout.getCornerRadius(), backHelper.getExpandedCornerSize());
         ValueAnimator boundsAnimator = ValueAnimator.ofObject(
-                new com.google.android.material.floatingactionbutton.q_2(rect3), rect2, rect);
-        boundsAnimator.addUpdateListener(new com.google.android.material.search.k_2(this, cornerSize, max, rect3));
+                new RectEvaluator(rect3), rect2, rect);
+        boundsAnimator.addUpdateListener(animation -> clippableRoundedCornerLayout.updateClipBoundsAndCornerRadius(rect3, AnimationUtils.lerp(cornerSize, max, animation.getAnimatedFraction())));
         boundsAnimator.setDuration(show ? 300 : 250);
-        EasingInterpolator standardInterpolator = Interpolators.STANDARD;
-        boundsAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, standardInterpolator));
+        FastOutSlowInInterpolator standardInterpolator = (FastOutSlowInInterpolator) AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
+        boundsAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, standardInterpolator));
         ValueAnimator navigationAlphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         // Showing uses a 250 ms delay plus 50 ms, so the fade ends at 300 ms together with the
         // main animators. Hiding runs 42 ms with no delay.
         navigationAlphaAnimator.setDuration(show ? 50 : 42);
         navigationAlphaAnimator.setStartDelay(show ? 250 : 0);
-        LinearInterpolator linearInterpolator = Interpolators.LINEAR;
-        navigationAlphaAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, linearInterpolator));
-        navigationAlphaAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                new com.google.android.material.internal.h_2(3), new View[]{(ImageButton) navigationButton}));
+        LinearInterpolator linearInterpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
+        navigationAlphaAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, linearInterpolator));
+        navigationAlphaAnimator.addUpdateListener(MultiViewUpdateListener.alphaListener(
+                new View[]{(ImageButton) navigationButton}));
         View contentView = (TouchObserverFrameLayout) containerLayout;
         AnimatorSet contentAnimatorSet = new AnimatorSet();
         ValueAnimator contentAlphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -229,20 +229,20 @@ public final class SearchViewBinding implements ViewBinding {
         // start.
         contentAlphaAnimator.setDuration(show ? 150 : 83);
         contentAlphaAnimator.setStartDelay(show ? 75 : 0);
-        contentAlphaAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, linearInterpolator));
-        contentAlphaAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                new com.google.android.material.internal.h_2(3), new View[]{menuIcon, contentView}));
+        contentAlphaAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, linearInterpolator));
+        contentAlphaAnimator.addUpdateListener(MultiViewUpdateListener.alphaListener(
+                new View[]{menuIcon, contentView}));
         // The offset is half the height lost by the 0.95 scale below. For example, an 800 px tall
         // content view starts about 20 px lower.
         ValueAnimator contentTranslationAnimator = ValueAnimator.ofFloat(contentView.getHeight() * 0.050000012f / 2.0f, 0.0f);
         contentTranslationAnimator.setDuration(show ? 300 : 250);
-        contentTranslationAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, standardInterpolator));
-        contentTranslationAnimator.addUpdateListener(com.google.android.material.internal.i_2.a(menuIcon));
+        contentTranslationAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, standardInterpolator));
+        contentTranslationAnimator.addUpdateListener(MultiViewUpdateListener.translationYListener(menuIcon));
         ValueAnimator contentScaleAnimator = ValueAnimator.ofFloat(0.95f, 1.0f);
         contentScaleAnimator.setDuration(show ? 300 : 250);
-        contentScaleAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, standardInterpolator));
-        contentScaleAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                new com.google.android.material.internal.h_2(2), new View[]{contentView}));
+        contentScaleAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, standardInterpolator));
+        contentScaleAnimator.addUpdateListener(MultiViewUpdateListener.scaleListener(
+                new View[]{contentView}));
         contentAnimatorSet.playTogether(contentAlphaAnimator, contentTranslationAnimator, contentScaleAnimator);
         AnimatorSet createViewAnimation = createViewAnimation(show, false, (FrameLayout) container);
         AnimatorSet createViewAnimation2 = createViewAnimation(show, false, toolbar);
@@ -250,11 +250,11 @@ public final class SearchViewBinding implements ViewBinding {
         // runs with no listener.
         ValueAnimator menuAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         menuAnimator.setDuration(show ? 300 : 250);
-        menuAnimator.setInterpolator(com.google.android.material.internal.v_2.a(show, standardInterpolator));
-        if (searchView.z) {
-            ActionMenuView toolbarMenu = com.google.android.material.internal.B_2.h(toolbar);
-            ActionMenuView searchToolbarMenu = com.google.android.material.internal.B_2.h((MaterialToolbar) this.toolbar);
-            menuAnimator.addUpdateListener(new com.google.android.material.internal.g(toolbarMenu, searchToolbarMenu));
+        menuAnimator.setInterpolator(ReversableAnimatedValueInterpolator.of(show, standardInterpolator));
+        if (searchView.isMenuItemsAnimated()) {
+            ActionMenuView toolbarMenu = ToolbarUtils.getActionMenuView(toolbar);
+            ActionMenuView searchToolbarMenu = ToolbarUtils.getActionMenuView((MaterialToolbar) this.toolbar);
+            menuAnimator.addUpdateListener(new FadeThroughUpdateListener(toolbarMenu, searchToolbarMenu));
         }
         // The toolbar and container slide from the end-side offset (fromStart=false), while the
         // edit text and hint slide from the start-side offset.
@@ -269,10 +269,9 @@ public final class SearchViewBinding implements ViewBinding {
      * Horizontal distance used to start an end-side view over the search bar. For example, with no
      * m branch, right=1000, SearchView width=1080 and marginEnd=16, the result is -64.
      */
-    /*
     public int getEndTranslationX(View view) {
         int marginEnd = ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).getMarginEnd();
-        if (com.google.android.material.internal.B_2.m((SearchBar) searchBar)) {
+        if (ViewUtils.isLayoutRtl((SearchBar) searchBar)) {
             return searchBar.getLeft() - marginEnd;
         }
         return (searchBar.getRight() - ((SearchView) searchView).getWidth()) + marginEnd;
@@ -283,13 +282,11 @@ public final class SearchViewBinding implements ViewBinding {
      * bar's start padding. For example, with no m branch, left=24, marginStart=16 and
      * paddingStart=8, the result is 16.
      */
-    /*
     public int getStartTranslationX(View view) {
         int marginStart = ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).getMarginStart();
         View searchBarView = (SearchBar) searchBar;
-        WeakHashMap weakHashMap = androidx.core.view.M_2.a;
         int paddingStart = searchBarView.getPaddingStart();
-        if (com.google.android.material.internal.B_2.m((SearchBar) searchBar)) {
+        if (ViewUtils.isLayoutRtl((SearchBar) searchBar)) {
             return ((searchBar.getWidth() - searchBar.getRight()) + marginStart) - paddingStart;
         }
         return (searchBar.getLeft() - marginStart) + paddingStart;
@@ -299,7 +296,6 @@ public final class SearchViewBinding implements ViewBinding {
      * The search bar's vertical centre minus the header's, using integer division. For example,
      * header 0..56 (centre 28) and bar 100..156 (centre 128) give 100.
      */
-    /*
     public int getCenterYOffset() {
         View header = (FrameLayout) headerView;
         int top = header.getTop();
@@ -312,17 +308,16 @@ public final class SearchViewBinding implements ViewBinding {
      * Slides the clippable layout up from one full height below its place to zero. The icon
      * drawable animations share the same set.
      */
-    /*
     public AnimatorSet createContentHideAnimation(boolean show) {
         AnimatorSet animatorSet = new AnimatorSet();
         View clippableView = (ClippableRoundedCornerLayout) clippableLayout;
         ValueAnimator translationAnimator = ValueAnimator.ofFloat(clippableView.getHeight(), 0.0f);
-        translationAnimator.addUpdateListener(com.google.android.material.internal.i_2.a(clippableView));
+        translationAnimator.addUpdateListener(MultiViewUpdateListener.translationYListener(clippableView));
         animatorSet.playTogether(translationAnimator);
         addDrawableAnimations(animatorSet);
         // AnimatorSet applies this interpolator and the 350/300 ms duration to every child,
         // including the drawable animators added above.
-        animatorSet.setInterpolator(com.google.android.material.internal.v_2.a(show, Interpolators.STANDARD));
+        animatorSet.setInterpolator(ReversableAnimatedValueInterpolator.of(show, AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR));
         animatorSet.setDuration(show ? 350 : 300);
         return animatorSet;
     }
@@ -335,14 +330,14 @@ public final class SearchViewBinding implements ViewBinding {
             translationX = getEndTranslationX(view);
         }
         ValueAnimator translationXAnimator = ValueAnimator.ofFloat(translationX, 0.0f);
-        translationXAnimator.addUpdateListener(new com.google.android.material.internal.i_2(
-                new com.google.android.material.internal.h_2(0), new View[]{view}));
+        translationXAnimator.addUpdateListener(MultiViewUpdateListener.translationXListener(
+                new View[]{view}));
         ValueAnimator translationYAnimator = ValueAnimator.ofFloat(getCenterYOffset(), 0.0f);
-        translationYAnimator.addUpdateListener(com.google.android.material.internal.i_2.a(view));
+        translationYAnimator.addUpdateListener(MultiViewUpdateListener.translationYListener(view));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(translationXAnimator, translationYAnimator);
         animatorSet.setDuration(show ? 300 : 250);
-        animatorSet.setInterpolator(com.google.android.material.internal.v_2.a(show, Interpolators.STANDARD));
+        animatorSet.setInterpolator(ReversableAnimatedValueInterpolator.of(show, AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR));
         return animatorSet;
     }
 
@@ -350,28 +345,26 @@ public final class SearchViewBinding implements ViewBinding {
      * Starts the close animation and returns it already running. With a search bar it runs the
      * show animation in its hide form; without one it slides the content away.
      */
-    /*
     public AnimatorSet hide() {
         SearchView searchView = (SearchView) this.searchView;
         if (searchBar != null) {
             // The g check guards f, which runs before either animation starts.
-            if (searchView.g()) {
-                searchView.f();
+            if (searchView.getSoftInputMode() == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
+                searchView.clearFocusAndHideKeyboard();
             }
             AnimatorSet showAnimation = createShowAnimation(false);
             showAnimation.addListener(new com.google.android.material.search.m_2(this, 1));
             showAnimation.start();
             return showAnimation;
         }
-        if (searchView.g()) {
-            searchView.f();
+        if (searchView.getSoftInputMode() == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
+            searchView.clearFocusAndHideKeyboard();
         }
         AnimatorSet contentHideAnimation = createContentHideAnimation(false);
         contentHideAnimation.addListener(new com.google.android.material.search.m_2(this, 3));
         contentHideAnimation.start();
         return contentHideAnimation;
     }
-    */
 
     public SearchViewBinding(CoordinatorLayout coordinatorLayout, CoreEditText coreEditText, CoreImageView coreImageView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, NestedScrollView nestedScrollView, Toolbar toolbar, View view, View view2) {
         this.searchView = coordinatorLayout;
@@ -415,40 +408,38 @@ public final class SearchViewBinding implements ViewBinding {
      * Only this constructor fills the fields the animation methods cast. searchBar and animatorSet
      * are not assigned here, so they stay null until set.
      */
-    /*
     public SearchViewBinding(SearchView searchView) {
         this.searchView = searchView;
-        this.backButton = searchView.d;
-        this.clippableLayout = searchView.e;
-        this.container = searchView.h;
-        this.headerView = searchView.i;
-        this.toolbar = searchView.j;
-        this.toolbarLayout = searchView.k;
-        this.hintView = searchView.l;
-        this.editText = searchView.m;
-        this.navigationButton = searchView.n;
-        this.menuIcon = searchView.o;
-        this.containerLayout = searchView.p;
-        this.motionSpec = new com.google.android.material.motion.f_2(this.clippableLayout);
+        this.backButton = searchView.findViewById(com.google.android.material.R.id.open_search_view_scrim);
+        this.clippableLayout = searchView.findViewById(com.google.android.material.R.id.open_search_view_root);
+        this.container = searchView.findViewById(com.google.android.material.R.id.open_search_view_header_container);
+        this.headerView = searchView.findViewById(com.google.android.material.R.id.open_search_view_toolbar_container);
+        this.toolbar = searchView.findViewById(com.google.android.material.R.id.open_search_view_toolbar);
+        this.toolbarLayout = searchView.findViewById(com.google.android.material.R.id.open_search_view_dummy_toolbar);
+        this.hintView = searchView.findViewById(com.google.android.material.R.id.open_search_view_search_prefix);
+        this.editText = searchView.findViewById(com.google.android.material.R.id.open_search_view_edit_text);
+        this.navigationButton = searchView.findViewById(com.google.android.material.R.id.open_search_view_clear_button);
+        this.menuIcon = searchView.findViewById(com.google.android.material.R.id.open_search_view_divider);
+        this.containerLayout = searchView.findViewById(com.google.android.material.R.id.open_search_view_content_container);
+        this.motionSpec = new MaterialMainContainerBackHelper(this.clippableLayout);
+        this.rootView = searchView;
     }
 
     /**
      * Sets one alpha on the navigation button, the menu icon and the content container. The action
      * menu gets it only when the z flag is set and a menu exists.
      */
-    /*
     public static void applyAlpha(SearchViewBinding searchViewBinding, float alpha) {
         ((ImageButton) searchViewBinding.navigationButton).setAlpha(alpha);
         searchViewBinding.menuIcon.setAlpha(alpha);
         ((TouchObserverFrameLayout) searchViewBinding.containerLayout).setAlpha(alpha);
-        if (((SearchView) searchViewBinding.searchView).z) {
-            View actionMenuView = com.google.android.material.internal.B_2.h((MaterialToolbar) searchViewBinding.toolbar);
+        if (((SearchView) searchViewBinding.searchView).isMenuItemsAnimated()) {
+            View actionMenuView = ToolbarUtils.getActionMenuView((MaterialToolbar) searchViewBinding.toolbar);
             if (actionMenuView != null) {
                 actionMenuView.setAlpha(alpha);
             }
         }
     }
-    */
 
     // The root of whichever layout a constructor was given.
     private final View rootView;
