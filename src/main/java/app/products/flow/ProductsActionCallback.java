@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentNavigator;
 
+import app.bootstrap.ReaderTask;
 import app.belbelix.ToProductDetailImageDirections;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.ProductsFragment;
@@ -78,10 +79,6 @@ public final class ProductsActionCallback implements Function0 {
 
                 belbelixResult.navigateTo(new ToProductDetailImageDirections(imagesResultArray), false);
                 break;
-            // Kinds 3, 4 and 5 are okhttp's HTTP/2 internals (settings merge and stream listener) that
-            // R8 merged into this class. okhttp runs its own code, nothing in the app builds these kinds,
-            // and the connection members they touch are private to okhttp, so the text stays unbuilt.
-            /*
             case 4:
                 ReaderTask readerTask = (ReaderTask) first;
                 c6.B_2 settingsValue = (c6.B_2) second;
@@ -193,7 +190,6 @@ public final class ProductsActionCallback implements Function0 {
                 }
 
                 break;
-            */
 
             case 2:
 
