@@ -32,7 +32,7 @@ public abstract class BaseMenuFragment extends BaseFragment {
         // The flag is set before injecting, so the second onAttach overload does not inject again.
         if (!injected) {
             injected = true;
-            ((MenuFragment_GeneratedInjector) generatedComponentManager()).injectMenuFragment((MenuFragment) this);
+            ((MenuFragment_GeneratedInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
         }
     }
 

@@ -142,7 +142,7 @@ class MenuFlowCollector(
      * Loading is switched off before the contents arrive, so the banner leaves its loading state
      * first.
      */
-    private suspend fun emitTabs(letters: List<MenuContent>) {
+    suspend fun emitTabs(letters: List<MenuContent>) {
         viewModel.mutableBannerState.emit(LoadingState(false))
         viewModel.mutableBannerState.emit(SuccessState(letters))
     }

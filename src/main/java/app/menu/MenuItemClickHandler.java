@@ -25,13 +25,13 @@ public final class MenuItemClickHandler implements Function1 {
             case 0: {
                 MenuContent menuContent = (MenuContent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent, "it");
-                this.fragment.handleMenuContent(menuContent);
+                this.fragment.onMenuContentClicked(menuContent);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MenuContent menuContent2 = (MenuContent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuContent2, "it");
-                this.fragment.handleMenuContent(menuContent2);
+                this.fragment.onMenuContentClicked(menuContent2);
                 return kotlin.Unit.INSTANCE;
             }
             // Any other kind opens category products for the item id with no brand or filters. A
