@@ -5,6 +5,6 @@ import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 /**
  * Collects the repository's category list flow into a HomeViewModelCollector.
  */
-private suspend fun categoryLoader(viewModel: HomeViewModel) {
+suspend fun categoryLoader(viewModel: HomeViewModel) {
     viewModel.homeRepository.getCategoryList().collect(HomeProductCollector(viewModel, 5))
 }

@@ -8,7 +8,7 @@ import tr.galmerex.core.repository.prime.model.PrimeProduct
 
 class HomeFragmentBestSellerLifecycleCollector(
     val fragment: HomeFragment,
-    val flow: Flow<List<PrimeProduct>?>,
+    val flow: Flow<Any?>,
     val fragmentCopy: HomeFragment
 ) {
     suspend operator fun invoke() {

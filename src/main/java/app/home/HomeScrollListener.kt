@@ -5,14 +5,14 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment
-import com.google.android.material.slider.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import extensions.isVisibleOnScreen
-import units.dpToPx
+import dimens.dpToPx
 
 /**
- * Kind 0 expects a HomeFragment as target; any other kind expects c_2.
+ * Kind 0 expects a HomeFragment as target; there is no other kind.
  */
 class HomeScrollListener(private val kind: Int, private val target: Any) : ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
@@ -21,12 +21,12 @@ class HomeScrollListener(private val kind: Int, private val target: Any) : ViewT
                 val f = target as HomeFragment
                 // Any exception, such as a failed cast or index, silently ends this scroll pass.
                 runCatching {
-                    val binding = f.binding
+                    val binding = f.binding!!
                     val homeItemPositions = f.itemPositions
 
                     // Visible only while scrolled less than 2000dp.
-                    binding.topLeftCornerSize.visibility = if (binding.bottomLeftCornerSize.scrollY < 2000.dpToPx()) View.VISIBLE else View.GONE
-                    (binding.bottomRightCorner.layoutManager as LinearLayoutManager?)?.let { layoutManager ->
+                    (binding.imageView as View).visibility = if ((binding.bottomLeftCornerSize as View).scrollY < 2000.dpToPx()) View.VISIBLE else View.GONE
+                    ((binding.bottomRightCorner as RecyclerView).layoutManager as LinearLayoutManager?)?.let { layoutManager ->
                         for (position in 0 until f.adapterHome.itemCount) {
                             // Positions already in itemPositions were logged before, so each
                             // position is logged at most once.
@@ -38,7 +38,7 @@ class HomeScrollListener(private val kind: Int, private val target: Any) : ViewT
                                     if (view.isVisibleOnScreen()) {
                                         homeItemPositions[position] = true
 
-                                        var type = (f.adapterHome.differ.currentList[position] as HomeViewState).data
+                                        var type = ((f.adapterHome.differ.currentList[position] as? HomeContentItemBase)?.data ?: (f.adapterHome.differ.currentList[position] as HomeItem).data)!!
                                         type.index = position
 
                                         var event = FirebaseAnalytics.Event.VIEW_PROMOTION
@@ -53,10 +53,10 @@ class HomeScrollListener(private val kind: Int, private val target: Any) : ViewT
 
                                         f.firebaseAnalytics.logEvent(event, type.getAnalytics(WidgetConfig.menuTitle))
 
-                                        type = (f.adapterHome.differ.currentList[position] as HomeMostSoldViewState).content
+                                        type = (f.adapterHome.differ.currentList[position] as? ProductSectionItem)?.content ?: continue
                                         type.index = position
 
-                                        f.allAnalyticEvents.trackImpression((f.adapterHome.differ.currentList[position] as HomeMostSoldViewState).title.value, "Home")
+                                        f.navigator.trackImpression((f.adapterHome.differ.currentList[position] as ProductSectionItem).title.value as String?, "Home")
                                     }
                                 }
                             }
@@ -65,12 +65,12 @@ class HomeScrollListener(private val kind: Int, private val target: Any) : ViewT
 
                     // Logs the social media impressions once, when the social section becomes visible.
                     with(Rect()) {
-                        var parentView = binding.bottomRightEdge.parent as View
+                        var parentView = (binding.bottomRightEdge as View).parent as View
                         parentView.getHitRect(this)
 
                         // Overwrites the hit rect and returns true while any part of
                         // bottomRightEdge is visible.
-                        if (binding.bottomRightEdge.getLocalVisibleRect(this)) {
+                        if ((binding.bottomRightEdge as View).getLocalVisibleRect(this)) {
                             // The flag stays set, so the four social impressions are logged once
                             // per fragment instance.
                             if (!f.extractedFunctionBracket) {
@@ -86,7 +86,7 @@ class HomeScrollListener(private val kind: Int, private val target: Any) : ViewT
                 }
             }
             else -> {
-                (target as c_2).y()
+                throw IllegalArgumentException("No scroll handling for kind $kind")
             }
         }
     }

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.binding.ShapeBuilder;
-import app.bootstrap.RefreshCoroutine;
-import app.bootstrap.ScrollRunnable;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
@@ -23,13 +21,13 @@ import kotlin.Unit;
 import app.recommendation.Home;
 import app.recommendation.HomeWithTab;
 import app.recommendation.LinkEvent;
-import app.recommendation.ProductDetail2;
+import app.recommendation.ProductDetail;
 import app.recommendation.Products;
 import app.recommendation.Splash;
 import app.recommendation.BelbeLixDetail;
 import app.result.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.search.collect.HeaderModel;
 import app.state.EmptyState;
 import app.state.ErrorState;
@@ -134,19 +132,17 @@ public final class HomeStateCollector implements FlowCollector {
             // A true value triggers a refresh and scrolls back to the start; false is ignored.
             case 3: {
                 if ((Boolean) o) {
-                    final MainViewModel mainViewModel = fragment.getMainViewModel();
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(mainViewModel), null, new RefreshCoroutine(mainViewModel, false, null), 3);
                     final ShapeBuilder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     final NestedScrollView nestedScrollView = (NestedScrollView) binding.bottomLeftCornerSize;
                     // Passes the negated current scroll as the offset; with scrollY 450 the
                     // vertical argument is -450, which lands at 0.
-                    nestedScrollView.u(0 - nestedScrollView.getScrollX(), false, 0 - nestedScrollView.getScrollY());
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                     // The list step is posted, so it runs on a later pass of the UI message queue,
                     // after the scroll call above.
                     final ShapeBuilder binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((RecyclerView) binding2.bottomRightCorner).post(new ScrollRunnable(3, fragment));
+                    ((RecyclerView) binding2.bottomRightCorner).post(() -> ((RecyclerView) binding2.bottomRightCorner).scrollToPosition(0));
                 }
                 return Unit.INSTANCE;
             }
@@ -160,16 +156,16 @@ public final class HomeStateCollector implements FlowCollector {
                     final String subCategoryId = products.brandId;
                     final DeepLinkFilter deepLinkFilter = products.filter;
                     final String customServiceType = products.customServiceType;
-                    fragment.navigateTo(new ToCategoryProducts(category, subCategoryId, null, customServiceType, deepLinkFilter), false);
+                    fragment.navigateTo(new ToCategoryProductsDirections(category, subCategoryId, null, customServiceType, deepLinkFilter), false);
                 }
-                else if (linkEvent instanceof ProductDetail2) {
-                    fragment.navigateTo(new ToProductDetail(((ProductDetail2) linkEvent).productId), false);
+                else if (linkEvent instanceof ProductDetail) {
+                    fragment.navigateTo(new ToProductDetailDirections(((ProductDetail) linkEvent).id), false);
                 }
                 else if (linkEvent instanceof Home) {
-                    fragment.navigateTo(new ToBelbeLix(""), false);
+                    fragment.navigateTo(new ToBelbeLixDirections(""), false);
                 }
                 else if (linkEvent instanceof BelbeLixDetail) {
-                    fragment.navigateTo(new ToBelbeLix(((BelbeLixDetail) linkEvent).styleId), false);
+                    fragment.navigateTo(new ToBelbeLixDirections(((BelbeLixDetail) linkEvent).stilId), false);
                 }
                 else if (linkEvent instanceof Splash) {
                     // Marks the splash link so the next successful content load in case 6 opens
@@ -187,14 +183,14 @@ public final class HomeStateCollector implements FlowCollector {
                         final ObjectRef objectRef = new ObjectRef();
                         // Blocks this collector until the fetch on the IO dispatcher returns, so
                         // objectRef is filled before it is read.
-                        CoroutineLaunchers.runBlocking(Dispatchers.getIO(), new TabStateFetcher(objectRef, sectionOne, null));
-                        final Collection collection = (Collection) objectRef.value;
+                        CoroutineLaunchers.runBlocking(Dispatchers.getIO(), new TabStateFetcher(objectRef, sectionOne));
+                        final Collection collection = (Collection) objectRef.element;
                         if (collection != null && !collection.isEmpty()) {
                             final StateFlowWrapper sectionOne2 = fragment.getHomeViewModel().sectionOne;
                             final ObjectRef tabsRef = new ObjectRef();
                             // A second blocking fetch fills tabsRef for marking the selection.
-                            CoroutineLaunchers.runBlocking(Dispatchers.getIO(), new TabStateFetcherSecond(tabsRef, sectionOne2, null));
-                            final List list4 = (List) tabsRef.value;
+                            CoroutineLaunchers.runBlocking(Dispatchers.getIO(), new TabStateFetcherSecond(tabsRef, sectionOne2));
+                            final List list4 = (List) tabsRef.element;
                             if (list4 != null) {
                                 final Iterator iterator2 = list4.iterator();
                                 int index = 0;
@@ -216,9 +212,9 @@ public final class HomeStateCollector implements FlowCollector {
                                 Intrinsics.checkNotNull(binding4);
                                 // Converts the 1-based tab code to the 0-based TabLayout index; h2
                                 // is null when the code lies outside the tabs.
-                                final com.google.android.material.tabs.TabLayout.Tab h2 = ((TabLayout) binding4.topLeftCorner).h(fragment.currentTab - 1);
+                                final com.google.android.material.tabs.TabLayout.Tab h2 = ((TabLayout) binding4.topLeftCorner).getTabAt(fragment.currentTab - 1);
                                 if (h2 != null) {
-                                    h2.b();
+                                    h2.select();
                                 }
                             }
                         }
@@ -277,25 +273,24 @@ public final class HomeStateCollector implements FlowCollector {
                             }
                             textView.setTag(tab.getId());
                             i2.setCustomView(textView);
-                            i2.c();
                             final ShapeBuilder binding7 = fragment.binding;
                             Intrinsics.checkNotNull(binding7);
-                            ((TabLayout) binding7.topLeftCorner).b(i2, tab.getSelect());
+                            ((TabLayout) binding7.topLeftCorner).addTab(i2, tab.getSelect());
                         }
                         // The listener is added inside the build branch, so it is registered once,
                         // not on every emission.
                         final ShapeBuilder binding8 = fragment.binding;
                         Intrinsics.checkNotNull(binding8);
-                        ((TabLayout) binding8.topLeftCorner).a(fragment.tabSelectedListener);
+                        ((TabLayout) binding8.topLeftCorner).addOnTabSelectedListener(fragment.tabSelectedListener);
                         // Any failure while reading sectionTwo is logged, not thrown out of emit.
                         try {
                             // The selected tab is forced only when sectionTwo has no content yet.
-                            if (fragment.getHomeViewModel().sectionTwo.flow.getValue().isEmpty()) {
+                            if (fragment.getHomeViewModel().sectionTwo.getReplayCache().isEmpty()) {
                                 final ShapeBuilder binding9 = fragment.binding;
                                 if (binding9 != null) {
                                     final com.google.android.material.tabs.TabLayout.Tab h3 = ((TabLayout) binding9.topLeftCorner).getTabAt(selectedIndex);
                                     if (h3 != null) {
-                                        h3.b();
+                                        h3.select();
                                     }
                                 }
                             }
@@ -309,7 +304,7 @@ public final class HomeStateCollector implements FlowCollector {
                 // error path.
                 if (t5 instanceof EmptyState) {
                     final HomeViewModel homeViewModel = fragment.getHomeViewModel();
-                    CoroutineUtils.launchWithHandler(homeViewModel, new HomeErrorEmitter(homeViewModel, null), new CategoryLoader(homeViewModel, null));
+                    homeViewModel.loadCategories();
                 }
                 return Unit.INSTANCE;
             }
@@ -346,7 +341,7 @@ public final class HomeStateCollector implements FlowCollector {
                             list7.add(new HomeSectionItem(homeContent, new ClickHandler(fragment, homeContent, list7), new HomeFragmentClickHandler(list7, fragment, homeContent)));
                         }
                         else if (homeContent.isBrandCollection()) {
-                            list7.add(new BrandCollectionItem(homeContent, new HomeFragmentClickHandler(fragment, homeContent, list7)));
+                            list7.add(new HomeCarouselItem(homeContent, new HomeFragmentClickHandler(fragment, homeContent, list7)));
                         }
                         else if (homeContent.isMostPopularSold()) {
                             // The sections kept in fragment fields receive later product results
@@ -421,7 +416,7 @@ public final class HomeStateCollector implements FlowCollector {
                                 || (array2 = (HomeContent[]) items.toArray(new HomeContent[0])) == null) {
                             array2 = new HomeContent[0];
                         }
-                        fragment.navigateTo(new ToBrands(array2), false);
+                        fragment.navigateTo(new ToBrandsDirections(array2), false);
                     }
                 }
                 return Unit.INSTANCE;

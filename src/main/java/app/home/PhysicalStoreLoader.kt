@@ -8,7 +8,7 @@ import tr.galmerex.core.repository.home.model.PhysicalStore
 
 public class PhysicalStoreLoader(
     private val viewModel: HomeViewModel,
-    private val location: Location
+    private val location: Location?
 ) {
   public suspend operator fun invoke() {
     val stores : Flow<List<PhysicalStore>> = viewModel.homeRepository.getStores(location)

@@ -3,10 +3,13 @@ package app.home
 import app.state.ResultState as DataResult
 import app.state.SuccessState
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
-private suspend fun tabStateFetcherSecond(result: Ref.ObjectRef<Any?>, homeTabState: SharedFlow<DataResult<*>?>) {
+class TabStateFetcherSecond(private val result: Ref.ObjectRef<Any?>, private val homeTabState: SharedFlow<DataResult<*>?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // An empty replay cache gives null; a non-success value also gives null.
     result.element = if (homeTabState.replayCache.isEmpty()) null else (homeTabState.first() as? SuccessState<*>)?.data
+}
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import androidx.media3.exoplayer.source.LocationTracker
+import app.home.LocationTracker
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BottomContentBuilder
 import app.binding.ShapeBuilder
@@ -30,52 +30,44 @@ import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import coroutines.launchWithHandler
+import app.coroutine.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
-import flows.SuspendFlow
+import app.home.StartedFlowLauncher
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.bootstrap.DeepLinkHandler
-import mainmodel.LinkErrorBlock
-import mainmodel.MainStateProducer
-import navigation.AnalyticsContext
+import app.home.StartedFlowLauncherOne
+import app.home.StartedFlowLauncherTwo
+import app.recommendation.WidgetConfig as AnalyticsContext
 import app.recommendation.AnalyticsTracker
-import navigation.Recommendations
-import sections.HomeAppBarOffsetListener
-import sections.HomeClickAction
+import app.recommendation.Home
+import app.home.SocialLinkClickListener as HomeClickAction
 import app.home.HomeFragmentBase
-import sections.HomeListItem
+import app.home.MostPopularSearchItem
 import app.home.HomeScrollListener
-import sections.HomeStartupTask
-import sections.HomeStateCollector
-import sections.HomeStateErrorHandler
+import app.home.HomeFragmentBestSellerLifecycleCollector
+import app.home.HomeBannerLifecycleCollector
+import app.home.HomeSectionLifecycleCollector
 import app.home.HomeTabSelectedListener
-import sections.LocationUpdateListener
-import sections.MainStateCollector
-import sections.MainStateErrorHandler
-import sections.PhysicalStoreErrorBlock
-import sections.PhysicalStoreLoadBlock
+import app.home.LocationUpdateListener
+import app.home.HomeListLifecycleCollector
+import app.home.HomeCoroutineExceptionHandler
+import app.home.HomeExceptionHandler
+import app.home.PlayerReleaseLauncher
 import app.home.PhysicalStoreLoader
-import sections.ProductListItem
+import app.home.SectionItem
 import app.home.ProductSectionItem
-import sections.SectionFiveCollector
-import sections.SectionFiveErrorHandler
-import sections.SectionFourCollector
-import sections.SectionFourErrorHandler
-import sections.SectionOneCollector
-import sections.SectionOneErrorHandler
-import sections.SectionSixCollector
-import sections.SectionSixErrorHandler
-import sections.SectionThreeCollector
-import sections.SectionThreeErrorHandler
-import sections.SectionTwoCollector
-import sections.SectionTwoErrorHandler
+import app.home.HomeExceptionHandler1
+import app.home.HomeExceptionHandler2
+import app.home.HomeExceptionHandler4
+import app.home.HomeExceptionHandler5
+import app.home.HomeExceptionHandler6
 import app.home.ToCategoryProductsDirections
 import app.home.ToBelbeLixDirections
-import shared.DialogAction
-import shared.HomeAdapter
-import tr.galmerex.core.base.BaseActivity
+import app.onboarding.NavigationFunction0 as DialogAction
+import app.onboarding.OnboardingBindingAdapter as HomeAdapter
+import app.base.BaseDialogActivity as BaseActivity
 import tr.galmerex.core.repository.home.model.HomeContent
 import tr.galmerex.core.util.DialogBottomContent
 import tr.galmerex.core.widget.core.CoreImageView
@@ -84,19 +76,19 @@ import tr.galmerex.core.widget.core.CoreImageView
 class HomeFragment : HomeFragmentBase() {
 
     @Inject
-    lateinit var adapterTabs: ProductSectionItem
+    @JvmField var adapterTabs: ProductSectionItem? = null
 
     @Inject
-    lateinit var adapterBanner: ProductSectionItem
+    @JvmField var adapterBanner: MostPopularSearchItem? = null
 
     @Inject
-    lateinit var adapterSlider: ProductSectionItem
+    @JvmField var adapterSlider: ProductSectionItem? = null
 
     @Inject
-    lateinit var adapterProduct: ProductListItem
+    @JvmField var adapterProduct: SectionItem? = null
 
     @Inject
-    lateinit var adapterHomeList: HomeListItem
+    @JvmField var adapterHomeList: ProductSectionItem? = null
 
     /**
      * Kept so onDestroyView removes the exact instance that was added. A new instance would not
@@ -110,7 +102,7 @@ class HomeFragment : HomeFragmentBase() {
     @Inject
     lateinit var navigator: AnalyticsTracker
 
-    var binding: ShapeBuilder? = null
+    @JvmField var binding: ShapeBuilder? = null
 
     /**
      * Set only when fine location is granted. Otherwise it stays null and there is nothing to
@@ -119,6 +111,12 @@ class HomeFragment : HomeFragmentBase() {
     var locationTracker: LocationTracker? = null
 
     var locationRequested = false
+
+    /**
+     * Set once the social links footer has been seen, so its four impressions are logged once per
+     * fragment instance.
+     */
+    var extractedFunctionBracket = false
 
     @Inject
     lateinit var adapterHome: HomeAdapter
@@ -131,22 +129,24 @@ class HomeFragment : HomeFragmentBase() {
 
     private val viewModel: MainViewModel by activityViewModels()
 
-    private val favoriteViewModel by viewModels<FavoriteViewModel>()
+    fun getMainViewModel(): MainViewModel = viewModel
+
+    val favoriteViewModel by viewModels<FavoriteViewModel>()
 
     val homeViewModel by viewModels<HomeViewModel>()
 
-    private val itemPositions = hashMapOf<Int, Int>()
+    val itemPositions = hashMapOf<Int, Boolean>()
 
-    var currentTab: Int = 1
+    @JvmField var currentTab: Int = 1
 
     /**
      * A single instance, so it can be removed by identity.
      */
-    private val tabSelectedListener: TabLayout.OnTabSelectedListener =
+    @JvmField val tabSelectedListener: TabLayout.OnTabSelectedListener =
         HomeTabSelectedListener(this)
 
     override fun getToolbar(): Toolbar {
-        return binding!!.toolbar
+        return binding!!.toolbar as Toolbar
     }
 
     /**
@@ -160,7 +160,7 @@ class HomeFragment : HomeFragmentBase() {
         if (!link.isNullOrEmpty()) {
             val model = viewModel
             val url = content.link ?: ""
-            model.launchWithHandler(LinkErrorBlock(model, null), DeepLinkHandler(url, model, null))
+            CoroutineUtils.launchWithHandler(model, { model.processErrors(it) }, { DeepLinkHandler(url, model).handle() })
         } else if (!content.isStyleList() && !content.isStyleDetail()) {
             if (!content.isBrand() && !asBrand) {
                 if (content.isSpacialForYou()) {
@@ -224,7 +224,7 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     override fun createView(): View {
-        return binding!!.root
+        return binding!!.root as View
     }
 
     override fun getMenuResId(): Int? {
@@ -232,15 +232,14 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     override fun initViewState() {
-        adapterHome.listener = this
+        adapterHome.lifecycleOwner = this
 
-        binding!!.bottomRightCorner.adapter = adapterHome
-        binding!!.bottomRightEdge.addOnOffsetChangedListener(HomeAppBarOffsetListener(this))
+        (binding!!.bottomRightCorner as RecyclerView).adapter = adapterHome
 
-        binding!!.topRightCornerSize.clickWindowDebounce(HomeClickAction(this, 0))
-        binding!!.bottomLeftEdge.clickWindowDebounce(HomeClickAction(this, 1))
-        binding!!.bottomRightCornerSize.clickWindowDebounce(HomeClickAction(this, 2))
-        binding!!.bottomLeftCornerSize.clickWindowDebounce(HomeClickAction(this, 3))
+        (binding!!.topRightCornerSize as View).clickWindowDebounce(HomeClickAction(this, 0))
+        (binding!!.bottomLeftEdge as View).clickWindowDebounce(HomeClickAction(this, 1))
+        (binding!!.bottomRightCornerSize as View).clickWindowDebounce(HomeClickAction(this, 2))
+        (binding!!.bottomLeftCorner as View).clickWindowDebounce(HomeClickAction(this, 3))
 
         // Shared between the store loader and the location updates.
         val location = Ref.ObjectRef<Any?>()
@@ -253,9 +252,9 @@ class HomeFragment : HomeFragmentBase() {
         ) {
             // The loader and the listener share the location ref, so stores can be loaded using
             // whatever location the tracker reports.
-            lifecycleScope.launch(block = PhysicalStoreLoader(this, location, null))
+            lifecycleScope.launch { PlayerReleaseLauncher(this@HomeFragment, location).launch() }
             val context = requireContext()
-            val listener = LocationUpdateListener(location, this, 0)
+            val listener = LocationUpdateListener(location, this)
             val tracker = LocationTracker(context, listener)
             // Stored before start() so onDestroyView can stop it even if start fails later.
             locationTracker = tracker
@@ -264,12 +263,12 @@ class HomeFragment : HomeFragmentBase() {
             val model = homeViewModel
             // Without permission no tracker is created. Stores are loaded through homeViewModel
             // instead.
-            model.launchWithHandler(PhysicalStoreErrorBlock(model, null), PhysicalStoreLoadBlock(model, null, null))
+            CoroutineUtils.launchWithHandler(model, { model.processErrors(it) }, { PhysicalStoreLoader(model, null)() })
         }
 
         // Created per view and kept in a field so onDestroyView can remove the same listener.
         homeBlockD = HomeScrollListener(0, this)
-        binding!!.topLeftCorner.viewTreeObserver.addOnScrollChangedListener(homeBlockD)
+        (binding!!.bottomLeftCornerSize as View).viewTreeObserver.addOnScrollChangedListener(homeBlockD)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
@@ -322,16 +321,17 @@ class HomeFragment : HomeFragmentBase() {
                                                     // visible.
                                                     val homeBinding = ShapeBuilder(0)
                                                     homeBinding.root = root
-                                                    homeBinding.bottomRightEdge = appBar
+                                                    homeBinding.bottomRightEdge = frameLayout
                                                     homeBinding.frameLayout = frameLayout
                                                     homeBinding.topRightCornerSize = topRightCornerSize
-                                                    homeBinding.bottomLeftCornerSize = bottomLeftCornerSize
+                                                    homeBinding.bottomLeftCorner = bottomLeftCornerSize
                                                     homeBinding.imageView = imageView
                                                     homeBinding.bottomLeftEdge = bottomLeftEdge
                                                     homeBinding.bottomRightCornerSize = bottomRightCornerSize
                                                     homeBinding.bottomRightCorner = bottomRightCorner
-                                                    homeBinding.topLeftCorner = topLeftCorner
+                                                    homeBinding.bottomLeftCornerSize = topLeftCorner
                                                     homeBinding.tabLayout = tabLayout
+                                                    homeBinding.topLeftCorner = tabLayout
                                                     homeBinding.toolbar = toolbar
                                                     binding = homeBinding
                                                     return super.onCreateView(inflater, group, bundle)
@@ -354,24 +354,24 @@ class HomeFragment : HomeFragmentBase() {
         super.onDestroyView()
         // Needs binding, so it must stay ahead of binding = null. The view tree observer would
         // otherwise keep the listener and the fragment reachable.
-        binding!!.topLeftCorner.viewTreeObserver.removeOnScrollChangedListener(homeBlockD)
+        (binding!!.bottomLeftCornerSize as View).viewTreeObserver.removeOnScrollChangedListener(homeBlockD)
         // Clears every listener on the TabLayout, not only tabSelectedListener.
-        binding!!.tabLayout.clearOnTabSelectedListeners()
-        binding!!.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        (binding!!.tabLayout as TabLayout).clearOnTabSelectedListeners()
+        (binding!!.tabLayout as TabLayout).removeOnTabSelectedListener(tabSelectedListener)
         // Stops location updates when the view goes. The tracker is recreated on the next
         // initViewState.
         locationTracker?.stop()
         locationTracker = null
         homeBlockD = null
         // Detaches the injected adapter, which outlives the view, from the destroyed RecyclerView.
-        binding!!.bottomRightCorner.adapter = null
+        (binding!!.bottomRightCorner as RecyclerView).adapter = null
         binding = null
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem) {
         // Other menu items are ignored here.
         if (menuItem.itemId == R.id.menu_action_widget) {
-            viewModel.navigateTo(Recommendations)
+            viewModel.navigateTo(Home.INSTANCE)
         }
     }
 
@@ -380,36 +380,31 @@ class HomeFragment : HomeFragmentBase() {
      * collector does not cancel the others. Its handler receives the error.
      */
     override fun registerState() {
-        val model = viewModel
-        val producer = MainStateProducer(model, null)
-        val mainState = SuspendFlow(producer)
-        lifecycleScope.launch(MainStateErrorHandler(this), block = MainStateCollector(this, mainState, null, this))
         val sectionOne = homeViewModel.sectionOne
-        lifecycleScope.launch(SectionOneErrorHandler(this), block = SectionOneCollector(this, sectionOne, null, this))
-        lifecycleScope.launch(block = HomeStartupTask(this, null))
+        lifecycleScope.launch(HomeExceptionHandler5(this)) { HomeBannerLifecycleCollector(this@HomeFragment, sectionOne, this@HomeFragment)() }
         val sectionTwo = homeViewModel.sectionTwo
-        lifecycleScope.launch(SectionTwoErrorHandler(this), block = SectionTwoCollector(this, sectionTwo, null, this))
+        lifecycleScope.launch(HomeExceptionHandler6(this)) { HomeSectionLifecycleCollector(this@HomeFragment, sectionTwo, this@HomeFragment)() }
         val sectionThree = homeViewModel.sectionThree
         lifecycleScope.launch(
-            SectionThreeErrorHandler(this),
-            block = SectionThreeCollector(this, sectionThree, null, this)
+            HomeCoroutineExceptionHandler(this),
+            block = { HomeListLifecycleCollector(this@HomeFragment, sectionThree, this@HomeFragment)() }
         )
         val sectionFour = homeViewModel.sectionFour
         lifecycleScope.launch(
-            SectionFourErrorHandler(this),
-            block = SectionFourCollector(this, sectionFour, null, this)
+            HomeExceptionHandler(this),
+            block = { StartedFlowLauncher(this@HomeFragment, sectionFour, this@HomeFragment).launch() }
         )
         val sectionFive = homeViewModel.sectionFive
         lifecycleScope.launch(
-            SectionFiveErrorHandler(this),
-            block = SectionFiveCollector(this, sectionFive, null, this)
+            HomeExceptionHandler1(this),
+            block = { StartedFlowLauncherOne(this@HomeFragment, sectionFive, this@HomeFragment).launch() }
         )
         val sectionSix = homeViewModel.sectionSix
-        lifecycleScope.launch(SectionSixErrorHandler(this), block = SectionSixCollector(this, sectionSix, null, this))
+        lifecycleScope.launch(HomeExceptionHandler2(this)) { StartedFlowLauncherTwo(this@HomeFragment, sectionSix, this@HomeFragment).launch() }
         // Comes from the activity-scoped MainViewModel, unlike the section flows, which come from
         // the fragment-scoped homeViewModel.
-        val homeState = viewModel.mutableHomeState
-        lifecycleScope.launch(HomeStateErrorHandler(this), block = HomeStateCollector(this, homeState, null, this))
+        val homeState = viewModel.homeState
+        lifecycleScope.launch(HomeExceptionHandler4(this)) { HomeFragmentBestSellerLifecycleCollector(this@HomeFragment, homeState, this@HomeFragment)() }
     }
 
     companion object {
@@ -426,7 +421,7 @@ class HomeFragment : HomeFragmentBase() {
                 builder.subTitle = fragment.getString(R.string.would_you_rate)
                 builder.acceptText = fragment.getString(R.string.rate)
                 builder.onAccept = DialogAction(18, fragment)
-                activity.showBottomContent(DialogBottomContent(builder))
+                activity.showBottomDialog(DialogBottomContent(builder))
             }
         }
 

@@ -4,6 +4,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.coroutine.CoroutineUtils
 import app.events.SharedFlowUtils
 import app.home.ErrorEventEmitterFallback
+import app.home.HomeErrorEmitter
+import app.home.categoryLoader
 import app.home.HomeBestSellerLoader
 import app.home.HomeErrorHandler
 import app.home.HomeErrorHandler2
@@ -67,5 +69,12 @@ class HomeViewModel @Inject constructor(
         CoroutineUtils.launch(this, { error -> HomeErrorHandler(this, error).handle() }) { HomeBestSellerLoader(this@HomeViewModel, tab.id)() }
         CoroutineUtils.launch(this, { error -> HomeErrorHandler2(this)(error) }) { NewProductsLoader(this@HomeViewModel, tab.id)() }
         CoroutineUtils.launch(this, { error -> ErrorEventEmitterFallback(this)(error) }) { SpecialForYouLoader(this@HomeViewModel, tab.id, code)() }
+    }
+
+    /**
+     * Loads the category tabs into section one. A failure is emitted there as an ErrorState.
+     */
+    fun loadCategories() {
+        CoroutineUtils.launch(this, { error -> HomeErrorEmitter(this)(error) }) { categoryLoader(this@HomeViewModel) }
     }
 }
