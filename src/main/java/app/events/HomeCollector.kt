@@ -1,9 +1,6 @@
 package app.events
 
-import app.common.launchSafely
-import app.coroutinesupport.threadContextElements
-import app.flowsupport.DownstreamEmitter
-import app.flowsupport.emitInContext
+import app.coroutine.CoroutineUtils
 import app.home.HomeErrorHandler
 import app.home.HomeBestSellerLoader
 import app.home.HomeErrorHandler2
@@ -20,11 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import tr.galmerex.core.repository.home.model.HomeContent
 import tr.galmerex.core.repository.home.model.HomeTab
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 public class HomeCollector : FlowCollector<Any?> {
-    // 0: drops values while the predicate holds; 1: emits in the stored context; otherwise: handles home contents.
+    // 0: drops values while the predicate holds; otherwise: handles home contents.
     public val mode: Int
     public val primary: Any?
     public val secondary: Any?
@@ -44,7 +40,7 @@ public class HomeCollector : FlowCollector<Any?> {
         viewModel.contentState.emit(LoadingState(false))
         viewModel.contentState.emit(SuccessState(contents))
         // Only the first store entry is published; with none, storeState keeps its previous value.
-        val storeContent = contents.firstOrNull { it.isStore }
+        val storeContent = contents.firstOrNull { it.isStore() }
         if (storeContent != null) {
             viewModel.storeState.emit(SuccessState(storeContent))
         }
@@ -52,14 +48,14 @@ public class HomeCollector : FlowCollector<Any?> {
         // The tab name is set before the loaders start, so they can read it.
         WidgetConfig.tabName = tab.name
         val name1 = tab.name
-        launchSafely(viewModel, HomeErrorHandler(viewModel, null), HomeBestSellerLoader(viewModel, name1, null))
+        CoroutineUtils.launch(viewModel, { HomeErrorHandler(viewModel, it).handle() }) { HomeBestSellerLoader(viewModel, name1)() }
         val name2 = tab.name
-        launchSafely(viewModel, HomeErrorHandler2(viewModel, null), NewProductsLoader(viewModel, name2, null))
-        launchSafely(viewModel, ErrorEventEmitter(viewModel, null), InitDataLoader(viewModel, null))
+        CoroutineUtils.launch(viewModel, { HomeErrorHandler2(viewModel)(it) }) { NewProductsLoader(viewModel, name2)() }
+        CoroutineUtils.launch(viewModel, { ErrorEventEmitter(viewModel)(it) }) { InitDataLoader(viewModel)() }
         val name3 = tab.name
         // In this mode the payload must be a String or null, or the cast throws.
         val extra = this.payload as String?
-        launchSafely(viewModel, ErrorEventEmitterFallback(viewModel, null), SpecialForYouLoader(viewModel, name3, extra, null))
+        CoroutineUtils.launch(viewModel, { ErrorEventEmitterFallback(viewModel)(it) }) { SpecialForYouLoader(viewModel, name3, extra ?: "")() }
     }
 
     public override suspend fun emit(value: Any?) {
@@ -80,15 +76,7 @@ public class HomeCollector : FlowCollector<Any?> {
                 }
             }
             // These casts hold for values built by the two-argument constructor.
-            1 -> emitInContext(this.primary as CoroutineContext, value, this.secondary, this.payload as DownstreamEmitter)
             else -> handleContents(value as List<HomeContent>)
         }
-    }
-
-    public constructor(collector: FlowCollector<Any?>, context: CoroutineContext) {
-        this.mode = 1
-        this.primary = context
-        this.secondary = threadContextElements(context)
-        this.payload = DownstreamEmitter(collector, null)
     }
 }

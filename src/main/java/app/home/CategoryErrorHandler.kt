@@ -4,7 +4,7 @@ import app.state.ErrorState
 import app.state.LoadingState
 import com.zalvitor.sneaksup.ui.main.home.HomeViewModel
 
-private suspend fun categoryErrorHandler(homeViewModel: HomeViewModel, e: Throwable) {
+suspend fun categoryErrorHandler(homeViewModel: HomeViewModel, e: Throwable) {
     // Loading is cleared before the error so observers get both in that order.
     homeViewModel.mutableSectionTwo.run {
         emit(LoadingState(false))

@@ -21,10 +21,10 @@ import ui.qrdetail.QRDetailFragment
 /**
  * The clicked content argument is ignored; logging and navigation use homeContent only.
  */
-private class ClickHandler(private val fragment: HomeFragment, private val homeContent: HomeContent, widgetContents: ArrayList<HomeContent>): (HomeContent) -> Unit {
+class ClickHandler(private val fragment: HomeFragment, private val homeContent: HomeContent, widgetContents: ArrayList<HomeContent>): (HomeContent) -> Unit {
 
     override fun invoke(content: HomeContent) {
-        if (homeContent.isCategory) {
+        if (homeContent.isCategory()) {
             homeContent.title
         }
         // A failing analytics call is swallowed so navigation below still happens.

@@ -5,7 +5,7 @@ import app.events.HomeCollector
 import app.flow.FlowBuilder
 import tr.galmerex.core.repository.home.model.HomeTab
 
-private suspend fun homeContentLoader(viewModel: HomeViewModel, selectedTab: HomeTab, tabCode: String) {
+suspend fun homeContentLoader(viewModel: HomeViewModel, selectedTab: HomeTab, tabCode: String) {
     // Loading state is emitted first, then the selected tab's home content is collected.
     FlowBuilder(
         { loadingStateSetter(viewModel) },

@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.lifecycle.ViewModelLazy as FavoriteViewModelLazy
+import app.recommendation.AnalyticsTracker
 import app.recommendation.ProductEventModel
 import app.recommendation.WidgetConfig
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment
@@ -35,16 +35,16 @@ public class HomeFragmentClickHandler(
         // Holds the Lazy itself; value is read only when toggling a favorite.
         val favoriteViewModelLazy : FavoriteViewModelLazy = this.fragment.favoriteViewModel
         if(position == 0) {
-          this.fragment.allAnalyticEvents.trackProductClick(
-              analyticEventModel = ProductEventModel(
-  productId = primeProduct.productId,
-  brandName = primeProduct.brand?.name,
-  mainCategory = primeProduct.mainCategory,
-  subCategory = primeProduct.subCategory),
+          AnalyticsTracker.trackProductClick(this.fragment.navigator,
+              ProductEventModel(
+  primeProduct.productId,
+  primeProduct.brand?.name,
+  primeProduct.mainCategory,
+  primeProduct.subCategory),
             this.content.title,
-            "Home"
+            "Home", null, 9
           )
-          this.fragment.navigateTo(ActionToProductFragment(productId = primeProduct.productId), false)
+          this.fragment.navigateTo(ToProductDetailDirections(primeProduct.productId), false)
         } else      if(primeProduct.isFavorite) {
         favoriteViewModelLazy.value.addFavorite(primeProduct.productId)
       } else {
@@ -57,16 +57,16 @@ public class HomeFragmentClickHandler(
         val position : Int = (p2 as Number).toInt()
         val favoriteViewModelLazy : FavoriteViewModelLazy = this.fragment.favoriteViewModel
         if(position == 0) {
-          this.fragment.allAnalyticEvents.trackProductClick(
-              analyticEventModel = ProductEventModel(
-  productId = primeProduct.productId,
-  brandName = primeProduct.brand?.name,
-  mainCategory = primeProduct.mainCategory,
-  subCategory = primeProduct.subCategory),
+          AnalyticsTracker.trackProductClick(this.fragment.navigator,
+              ProductEventModel(
+  primeProduct.productId,
+  primeProduct.brand?.name,
+  primeProduct.mainCategory,
+  primeProduct.subCategory),
             this.content.title,
-            "Home"
+            "Home", null, 9
           )
-          this.fragment.navigateTo(ActionToProductFragment(productId = primeProduct.productId), false)
+          this.fragment.navigateTo(ToProductDetailDirections(primeProduct.productId), false)
         } else      if(primeProduct.isFavorite) {
         favoriteViewModelLazy.value.addFavorite(primeProduct.productId)
       } else {
@@ -74,14 +74,14 @@ public class HomeFragmentClickHandler(
       }
       }
       2 -> {
-        val link : String = p1 as String
-        val linkTitle : String = p2 as String
+        val title = p1 as String?
+        val html = p2 as String?
         // A logging failure is swallowed so the navigation below still happens.
         runCatching {
           this.fragment.firebaseAnalytics.logEvent("recommendation_widget_click",
-          this.content.getAnalytics(menu = WidgetConfig.menuTitle))
+          this.content.getAnalytics(WidgetConfig.menuTitle))
         }
-        this.fragment.navigateTo(ActionToWebViewFragment(link = link, linkTitle = linkTitle), false)
+        this.fragment.navigateTo(ToBlogListDetailDirections(title, html), false)
       }
       3 -> {
         val content : HomeContent = p1 as HomeContent
@@ -89,18 +89,18 @@ public class HomeFragmentClickHandler(
         // Position 0 opens the tapped content as see-all; other positions open this widget's
         // brands list.
         if(position == 0) {
-          this.fragment.openContent(brand = content, isSeeAll = true)
+          this.fragment.onContentClicked(content, true)
         } else {
-          if(this.content.isCategory) {
+          if(this.content.isCategory()) {
           this.content.title
         }
           runCatching {
           this.fragment.firebaseAnalytics.logEvent("recommendation_widget_click",
-          this.content.getAnalytics(menu = WidgetConfig.menuTitle))
+          this.content.getAnalytics(WidgetConfig.menuTitle))
         }
           // A null items list becomes an empty array, since brands is a required non-null
           // argument.
-          this.fragment.navigateTo(ActionToBrandsFragment(brands = (this.content.items ?: emptyList<HomeContent>()).toTypedArray()), false)
+          this.fragment.navigateTo(ToBrandsDirections((this.content.items ?: emptyList<HomeContent>()).toTypedArray()), false)
         }
       }
       else -> {
@@ -109,16 +109,16 @@ public class HomeFragmentClickHandler(
         val position : Int = (p2 as Number).toInt()
         val favoriteViewModelLazy : FavoriteViewModelLazy = this.fragment.favoriteViewModel
         if(position == 0) {
-          this.fragment.allAnalyticEvents.trackProductClick(
-              analyticEventModel = ProductEventModel(
-  productId = primeProduct.productId,
-  brandName = primeProduct.brand?.name,
-  mainCategory = primeProduct.mainCategory,
-  subCategory = primeProduct.subCategory),
+          AnalyticsTracker.trackProductClick(this.fragment.navigator,
+              ProductEventModel(
+  primeProduct.productId,
+  primeProduct.brand?.name,
+  primeProduct.mainCategory,
+  primeProduct.subCategory),
             this.content.title,
-            "Home"
+            "Home", null, 9
           )
-          this.fragment.navigateTo(ActionToProductFragment(productId = primeProduct.productId), false)
+          this.fragment.navigateTo(ToProductDetailDirections(primeProduct.productId), false)
         } else      if(primeProduct.isFavorite) {
         favoriteViewModelLazy.value.addFavorite(primeProduct.productId)
       } else {

@@ -45,8 +45,8 @@ class HomeScrollListener(private val kind: Int, private val target: Any) : ViewT
 
                                         // These widget types log a custom impression event instead
                                         // of VIEW_PROMOTION.
-                                        if (type.isBlog || type.isStyleList || type.isBlog || type.isStore || type.isMostPopularSold || type.isMostPopularSearch
-                                            || type.isBrand || type.isBrandCollection
+                                        if (type.isBlog() || type.isStyleList() || type.isBlog() || type.isStore() || type.isMostPopularSold() || type.isMostPopularSearch()
+                                            || type.isBrand() || type.isBrandCollection()
                                         ) {
                                             event = "recommendation_widget_impression"
                                         }

@@ -1,16 +1,18 @@
 package app.home
 
 import app.common.AppState
-import app.common.RecommendationWidgetEvent
+import androidx.navigation.ActionOnlyNavDirections
+import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.home.HomeFragment
 import tr.galmerex.core.repository.home.model.HomeContent
 
 /**
- * Opens the content directly and logs no analytics event.
+ * Opens the content directly and logs no analytics event; given the widget contents (the store
+ * section), it logs the widget click and opens the stores screen instead.
  */
-private class RecommendationClickAction(private val fragment: HomeFragment, private val homeContent: HomeContent) : () -> Unit {
+class RecommendationClickAction @JvmOverloads constructor(private val fragment: HomeFragment, private val homeContent: HomeContent, private val widgetContents: ArrayList<HomeContent>? = null) : () -> Unit {
     override fun invoke() {
-        fragment.openContent(homeContent, false)
+        if (widgetContents != null) RecommendationWidgetClickAction(fragment, homeContent, widgetContents)() else fragment.onContentClicked(homeContent, false)
     }
 }
 
@@ -20,7 +22,7 @@ private class RecommendationWidgetClickAction(
     widgetContents: ArrayList<HomeContent>
 ) : () -> Unit {
     override fun invoke() {
-        if (homeContent.isCategory) {
+        if (homeContent.isCategory()) {
             homeContent.title
         }
         // An analytics failure is swallowed so the widget event below is still sent.
@@ -30,6 +32,6 @@ private class RecommendationWidgetClickAction(
                 homeContent.getAnalytics(AppState.analyticsPage)
             )
         }
-        fragment.mainViewModel.onEvent(RecommendationWidgetEvent)
+        fragment.navigateTo(ActionOnlyNavDirections(R.id.stores), false)
     }
 }

@@ -14,6 +14,10 @@ public abstract class WidgetConfig {
     public static String menuTitle = "ERKEK";
     public static String currentSelection = "";
     /**
+     * The name of the home tab whose content was loaded last.
+     */
+    public static String tabName = "";
+    /**
      * The index is kept as a String and starts at "0".
      */
     public static String currentIndex = "0";

@@ -131,7 +131,7 @@ class HomeFragment : HomeFragmentBase() {
 
     fun getMainViewModel(): MainViewModel = viewModel
 
-    val favoriteViewModel by viewModels<FavoriteViewModel>()
+    val favoriteViewModel = viewModels<FavoriteViewModel>()
 
     val homeViewModel by viewModels<HomeViewModel>()
 
@@ -155,7 +155,7 @@ class HomeFragment : HomeFragmentBase() {
      * a fixed key. Otherwise itemId is the first argument, and an empty itemId navigates nowhere.
      * Analytics is logged in every case.
      */
-    private fun onContentClicked(content: HomeContent, asBrand: Boolean) {
+    fun onContentClicked(content: HomeContent, asBrand: Boolean) {
         val link = content.link
         if (!link.isNullOrEmpty()) {
             val model = viewModel

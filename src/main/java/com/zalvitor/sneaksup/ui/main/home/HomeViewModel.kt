@@ -6,6 +6,8 @@ import app.events.SharedFlowUtils
 import app.home.ErrorEventEmitterFallback
 import app.home.HomeErrorEmitter
 import app.home.categoryLoader
+import app.home.categoryErrorHandler
+import app.home.homeContentLoader
 import app.home.HomeBestSellerLoader
 import app.home.HomeErrorHandler
 import app.home.HomeErrorHandler2
@@ -61,15 +63,24 @@ class HomeViewModel @Inject constructor(
     var hasLoaded = false
 
     /**
-     * Loads the chosen tab's widgets: best sellers (section three), new products (four) and the
-     * for-you list (five). code is the visitor id the widgets are asked with. The tab's own content
-     * (section two) comes from homeContentLoader, which needs app.events.HomeCollector.
+     * Loads the chosen tab's content into section two; once it arrives, HomeCollector loads the
+     * tab's widgets: best sellers (section three), new products (four), the search terms (six) and
+     * the for-you list (five). code is the visitor id the widgets are asked with.
      */
     fun homeContent(tab: HomeTab, code: String) {
-        CoroutineUtils.launch(this, { error -> HomeErrorHandler(this, error).handle() }) { HomeBestSellerLoader(this@HomeViewModel, tab.id)() }
-        CoroutineUtils.launch(this, { error -> HomeErrorHandler2(this)(error) }) { NewProductsLoader(this@HomeViewModel, tab.id)() }
-        CoroutineUtils.launch(this, { error -> ErrorEventEmitterFallback(this)(error) }) { SpecialForYouLoader(this@HomeViewModel, tab.id, code)() }
+        CoroutineUtils.launch(this, { error -> categoryErrorHandler(this, error) }) { homeContentLoader(this@HomeViewModel, tab, code) }
     }
+
+    /**
+     * Section two carries the selected tab's content.
+     */
+    val contentState get() = mutableSectionTwo
+
+    /**
+     * Section eight carries the content's store section, which the fragment joins with the stores
+     * of section seven.
+     */
+    val storeState get() = mutableSectionEight
 
     /**
      * Loads the category tabs into section one. A failure is emitted there as an ErrorState.
