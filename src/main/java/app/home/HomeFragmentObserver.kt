@@ -11,7 +11,7 @@ internal class HomeFragmentObserver(
   public suspend operator fun CoroutineScope.invoke() {
     val sectionEight = fragment.homeViewModel.sectionEight
     val sectionSeven = fragment.homeViewModel.sectionSeven
-    val combiner = HomeSectionsCombiner(fragment, 0)
+    val combiner = HomeSectionsCombiner(fragment)
     // Nothing is combined until both sections have emitted; afterwards each change reuses the
     // other's latest value.
     combine(sectionEight, sectionSeven) { first, second ->

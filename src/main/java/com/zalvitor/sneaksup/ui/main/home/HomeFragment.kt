@@ -44,6 +44,7 @@ import app.recommendation.AnalyticsTracker
 import app.recommendation.Home
 import app.home.SocialLinkClickListener as HomeClickAction
 import app.home.HomeFragmentBase
+import app.home.HomeFragmentObserver
 import app.home.MostPopularSearchItem
 import app.home.HomeScrollListener
 import app.home.HomeFragmentBestSellerLifecycleCollector
@@ -382,6 +383,8 @@ class HomeFragment : HomeFragmentBase() {
     override fun registerState() {
         val sectionOne = homeViewModel.sectionOne
         lifecycleScope.launch(HomeExceptionHandler5(this)) { HomeBannerLifecycleCollector(this@HomeFragment, sectionOne, this@HomeFragment)() }
+        // Fills the store section with the stores found for the user.
+        lifecycleScope.launch { with(HomeFragmentObserver(this@HomeFragment)) { invoke() } }
         val sectionTwo = homeViewModel.sectionTwo
         lifecycleScope.launch(HomeExceptionHandler6(this)) { HomeSectionLifecycleCollector(this@HomeFragment, sectionTwo, this@HomeFragment)() }
         val sectionThree = homeViewModel.sectionThree
