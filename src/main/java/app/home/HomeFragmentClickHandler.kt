@@ -89,7 +89,7 @@ public class HomeFragmentClickHandler(
         // Position 0 opens the tapped content as see-all; other positions open this widget's
         // brands list.
         if(position == 0) {
-          this.fragment.onContentClicked(content, true)
+          this.fragment.openContent(content, true)
         } else {
           if(this.content.isCategory()) {
           this.content.title

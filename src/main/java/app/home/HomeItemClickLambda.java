@@ -41,8 +41,8 @@ public final class HomeItemClickLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(primeProduct, "it");
                 String name = primeProduct.getName();
                 // Only the product name is passed; the other four screen arguments are null.
-                CategoryProductsScreen categoryProductsScreen = new CategoryProductsScreen(null, null, name, null, null);
-                this.fragment.to(categoryProductsScreen, false);
+                ToCategoryProductsDirections categoryProductsScreen = new ToCategoryProductsDirections(null, null, name, null, null);
+                this.fragment.navigateTo(categoryProductsScreen, false);
                 return Unit.INSTANCE;
             case 2:
                 HomeContent homeContent2 = (HomeContent) obj;

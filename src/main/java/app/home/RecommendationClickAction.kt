@@ -12,7 +12,7 @@ import tr.galmerex.core.repository.home.model.HomeContent
  */
 class RecommendationClickAction @JvmOverloads constructor(private val fragment: HomeFragment, private val homeContent: HomeContent, private val widgetContents: ArrayList<HomeContent>? = null) : () -> Unit {
     override fun invoke() {
-        if (widgetContents != null) RecommendationWidgetClickAction(fragment, homeContent, widgetContents)() else fragment.onContentClicked(homeContent, false)
+        if (widgetContents != null) RecommendationWidgetClickAction(fragment, homeContent, widgetContents)() else fragment.openContent(homeContent, false)
     }
 }
 

@@ -126,7 +126,7 @@ class HomeFragment : HomeFragmentBase() {
      * Fragment-scoped, while viewModel below is activity-scoped and shared with every fragment of
      * the same activity.
      */
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    @JvmField val profileViewModel = viewModels<ProfileViewModel>()
 
     private val viewModel: MainViewModel by activityViewModels()
 
@@ -156,7 +156,7 @@ class HomeFragment : HomeFragmentBase() {
      * a fixed key. Otherwise itemId is the first argument, and an empty itemId navigates nowhere.
      * Analytics is logged in every case.
      */
-    fun onContentClicked(content: HomeContent, asBrand: Boolean) {
+    fun openContent(content: HomeContent, asBrand: Boolean) {
         val link = content.link
         if (!link.isNullOrEmpty()) {
             val model = viewModel

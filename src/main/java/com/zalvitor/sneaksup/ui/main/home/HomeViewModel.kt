@@ -34,10 +34,10 @@ class HomeViewModel @Inject constructor(
      * Only section one is seeded with EmptyState; sections two to eight get no seed value here.
      */
     val mutableSectionOne = SharedFlowUtils.create(6).apply { emitValue(EmptyState) }
-    val sectionOne = StateFlowWrapper(mutableSectionOne)
+    @JvmField val sectionOne = StateFlowWrapper(mutableSectionOne)
 
     val mutableSectionTwo = SharedFlowUtils.create(6)
-    val sectionTwo = StateFlowWrapper(mutableSectionTwo)
+    @JvmField val sectionTwo = StateFlowWrapper(mutableSectionTwo)
 
     val mutableSectionThree = SharedFlowUtils.create(6)
     val sectionThree = StateFlowWrapper(mutableSectionThree)
@@ -60,7 +60,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Held on the view model, so it outlives view recreation for as long as this instance lives.
      */
-    var hasLoaded = false
+    @JvmField var hasLoaded = false
 
     /**
      * Loads the chosen tab's content into section two; once it arrives, HomeCollector loads the
