@@ -3,10 +3,12 @@ package app.navigation3
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import app.state.ResultState
 
 class FragmentCollectAltLambda(private val flow: Flow<Any?>, private val fragment: OrderDetailFragment) {
     suspend fun invoke(scope: CoroutineScope) {
         // Passes kind 1, unlike FragmentCollectLambda's 0; otherwise the two are the same.
-        flow.collect(FragmentEventCollector(scope, fragment, 1))
+        @Suppress("UNCHECKED_CAST")
+        (flow as Flow<ResultState<*>>).collect(OrderDetailCollector(scope, fragment, 1))
     }
 }

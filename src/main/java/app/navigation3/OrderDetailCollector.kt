@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import app.binding.BottomContentBuilder
 import app.checkout.store.FragmentActionHandler
 import app.format.formatPrice
-import app.order.detail.OrderDetailViewModel
+import app.order.detail.OrderDetailViewModel2 as OrderDetailViewModel
 import app.order.detail.OrderItemHolder
 import app.order.detail.OrderProductViewModel
 import app.state.ErrorState
@@ -15,7 +15,7 @@ import app.ui.support.ItemActionLambda
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import org.chromium.support_lib_boundary.util.a_2
+import app.order.detail.OrderStatusTexts as a_2
 import tr.galmerex.core.base.BaseActivity
 import app.base.BaseFragment.Companion.reportError
 import tr.galmerex.core.repository.product.model.SendReviewOk
@@ -42,20 +42,20 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                     // timeline is skipped and the item list is emptied.
                     val orderDetail = value.data as OrderDetail?
 
-                    fragment.binding!!.k.isVisible = !fragment.viewModel.isInvoiceHidden
-                    fragment.binding!!.e.isVisible = true
-                    fragment.binding!!.j.isVisible = !fragment.viewModel.isInvoiceHidden
-                    fragment.binding!!.d.isVisible = !fragment.viewModel.isInvoiceHidden
+                    fragment.binding!!.billingHeader.isVisible = !fragment.viewModel.isInvoiceHidden
+                    fragment.binding!!.orderContent.isVisible = true
+                    fragment.binding!!.billingDivider.isVisible = !fragment.viewModel.isInvoiceHidden
+                    fragment.binding!!.billingCard.isVisible = !fragment.viewModel.isInvoiceHidden
 
                     // With the invoice shown, start padding is 58 dp and end padding 20 dp. With
                     // it hidden, both are 20 dp.
                     val padStart = if (fragment.viewModel.isInvoiceHidden)
-                        fragment.binding!!.i.context.dpToPx(20)
+                        fragment.binding!!.statusList.context.dpToPx(20)
                     else
-                        fragment.binding!!.i.context.dpToPx(58)
-                    val padEnd = fragment.binding!!.i.context.dpToPx(20)
+                        fragment.binding!!.statusList.context.dpToPx(58)
+                    val padEnd = fragment.binding!!.statusList.context.dpToPx(20)
 
-                    fragment.binding!!.i.setPadding(padStart, 0, padEnd, 0)
+                    fragment.binding!!.statusList.setPadding(padStart, 0, padEnd, 0)
 
                     // Summary row order is subtotal, then one row per discounting campaign, then
                     // shipping, then total. Rows built with 1 are campaign rows and rows built
@@ -107,26 +107,26 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
 
                     // Falls back to physicalStoreName when the shipping address has no title. If
                     // both are null the text is null.
-                    fragment.binding!!.u.text =
+                    fragment.binding!!.shippingTitle.text =
                         orderDetail?.shippingAddress?.title
                             ?: orderDetail?.shippingAddress?.physicalStoreName
-                    fragment.binding!!.s.text = orderDetail?.shippingAddress?.address
-                    fragment.binding!!.t.text = orderDetail?.shippingAddress?.stateProvinceName
+                    fragment.binding!!.shippingAddress.text = orderDetail?.shippingAddress?.address
+                    fragment.binding!!.shippingState.text = orderDetail?.shippingAddress?.stateProvinceName
 
-                    fragment.binding!!.r.text = orderDetail?.billingAddress?.title
-                    fragment.binding!!.f.text = orderDetail?.billingAddress?.address
-                    fragment.binding!!.g.text = orderDetail?.billingAddress?.stateProvinceName
+                    fragment.binding!!.billingTitle.text = orderDetail?.billingAddress?.title
+                    fragment.binding!!.billingAddress.text = orderDetail?.billingAddress?.address
+                    fragment.binding!!.billingState.text = orderDetail?.billingAddress?.stateProvinceName
 
                     // These three views are only ever set visible here. Nothing in this method
                     // hides them again, so a later emit with non-corporate billing leaves them as
                     // they were.
                     if (orderDetail?.billingAddress?.isCorporate == true) {
-                        fragment.binding!!.x.isVisible = true
-                        fragment.binding!!.m.isVisible = true
-                        fragment.binding!!.l.isVisible = true
+                        fragment.binding!!.corporateInfo.isVisible = true
+                        fragment.binding!!.taxOfficeLabel.isVisible = true
+                        fragment.binding!!.taxNumberLabel.isVisible = true
 
-                        fragment.binding!!.w.text = orderDetail.billingAddress?.taxOffice
-                        fragment.binding!!.v.text = orderDetail.billingAddress?.taxNumber
+                        fragment.binding!!.taxOffice.text = orderDetail.billingAddress?.taxOffice
+                        fragment.binding!!.taxNumber.text = orderDetail.billingAddress?.taxNumber
                     }
 
                     // With null detail the status list is not resubmitted, so the adapter keeps
@@ -296,8 +296,8 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
 
                     // The order is reloaded only when args.title is null. The reload goes through
                     // loadOrder, whose results reach the mode-0 collector.
-                    if (fragment.args.title == null) {
-                        fragment.viewModel.loadOrder(fragment.args.orderNumber)
+                    if (fragment.args.orderDetailModel == null) {
+                        fragment.viewModel.loadOrder(fragment.args.orderId)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.order.detail;
 
 import app.bootstrap.DefaultTextProvider;
 import app.checkout.store.FragmentActionHandler;
-import base.Failure;
+import kotlin.Result.Failure;
 import app.result.ResultUtils;
 
 import java.text.DateFormat;

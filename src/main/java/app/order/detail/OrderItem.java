@@ -28,7 +28,7 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
 
     public final androidx.lifecycle.MutableLiveData status;
 
-    public final com.google.android.material.textfield.h_2 clickListener;
+    public final android.view.View.OnClickListener clickListener;
 
     /**
      * Each field is copied into its own observable holder once. Later changes to the order are not
@@ -58,9 +58,9 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
         Integer orderStatus = content.getOrderStatus();
         // A null status stays null and is not mapped to a default value.
         Integer statusValue = orderStatus != null
-                ? Integer.valueOf(org.chromium.support_lib_boundary.util.a_2.G(orderStatus.intValue())) : null;
+                ? Integer.valueOf(OrderStatusTexts.G(orderStatus.intValue())) : null;
         this.status = new androidx.lifecycle.MutableLiveData(statusValue);
-        this.clickListener = new com.google.android.material.textfield.h_2(17, this);
+        this.clickListener = view -> this.onSelect.invoke(this.order);
     }
 
     @Override

@@ -7,12 +7,17 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import coroutines.launchSafe
+import coroutine.launchSafely
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOrderDetailBinding
 import javax.inject.Inject
 import app.cart.adapter.DataBindingListAdapter
 import app.navigation3.OrderDetailFragmentArgs
+import app.navigation3.FragmentLifecycleAltLambda
+import app.navigation3.FragmentLifecycleLambda
+import app.navigation3.orderDetailLoader
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.base.BaseFragment
 import tr.galmerex.core.repository.user.model.OrderDetail
 import tr.galmerex.core.repository.user.model.OrderDetailResponse
@@ -21,7 +26,7 @@ import tr.galmerex.core.repository.user.model.OrderDetailResponse
 class OrderDetailFragment : BaseFragment() {
 
     private var _binding: FragmentOrderDetailBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     val args: OrderDetailFragmentArgs by navArgs()
 
@@ -67,30 +72,29 @@ class OrderDetailFragment : BaseFragment() {
     }
 
     override fun registerState() {
-        viewModel.status.launchCollect {
-        }
-        viewModel.items.launchCollect {
-        }
+        // The order (OrderDetailCollector mode 0) and the review results (mode 1), while started.
+        lifecycleScope.launch { FragmentLifecycleLambda(this@OrderDetailFragment, viewModel.status, this@OrderDetailFragment).invoke() }
+        lifecycleScope.launch { FragmentLifecycleAltLambda(this@OrderDetailFragment, viewModel.items, this@OrderDetailFragment).invoke() }
     }
 
     override fun onAfterViewCreated() {
         // Records whether the detail came in through navigation arguments rather than a fetch by
         // id.
-        viewModel.hasOrderDetail = args.orderDetailResponse != null
+        viewModel.hasOrderDetail = args.orderDetailModel != null
         // Without a passed detail the order is fetched by its id.
-        if (args.orderDetailResponse == null) {
+        if (args.orderDetailModel == null) {
             viewModel.loadOrder(args.orderId)
             return
         }
         val model = viewModel
-        val response: OrderDetailResponse? = args.orderDetailResponse
+        val response: OrderDetailResponse? = args.orderDetailModel
         // The order is null when the passed response has none; in that case nothing is emitted and
         // status keeps EmptyState.
         val detail: OrderDetail? = response?.order
-        model.launchSafe(null) {
+        model.launchSafely(null) {
             // The value is emitted into the view model's status flow, so it follows the same path
             // as a fetched order.
-            detail?.let { model._status.emit(it) }
+            detail?.let { orderDetailLoader(model, it) }
         }
     }
 }
