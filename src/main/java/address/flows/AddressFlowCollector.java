@@ -71,7 +71,7 @@ public final class AddressFlowCollector implements FlowCollector {
                         analyticsParams[0] = new Pair("screen_name", "Adreslerim  | Demo Store");
                         analyticsParams[1] = new Pair("screen_class", "ProductDetailFragment");
                         firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(analyticsParams));
-                        AddressViewModel addressViewModel = (AddressViewModel) addressFragment.viewModel.getValue();
+                        AddressViewModel addressViewModel = addressFragment.getViewModel();
                         CoroutineUtils.launchRequest(addressViewModel, new LoadAddressesLambda(addressViewModel, null), new RaffleFragment(addressViewModel, null));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -84,12 +84,12 @@ public final class AddressFlowCollector implements FlowCollector {
                     // list. The adapter is left untouched.
                     if (list.isEmpty()) {
                         addressFragment.setupMenu(-1);
-                        addressFragment.binding.container.setVisibility(View.VISIBLE);
-                        addressFragment.binding.list.setVisibility(View.GONE);
+                        addressFragment.getBinding().container.setVisibility(View.VISIBLE);
+                        addressFragment.getBinding().list.setVisibility(View.GONE);
                     } else {
                         addressFragment.setupMenu(R.menu.add_menu);
-                        addressFragment.binding.container.setVisibility(View.GONE);
-                        addressFragment.binding.list.setVisibility(View.VISIBLE);
+                        addressFragment.getBinding().container.setVisibility(View.GONE);
+                        addressFragment.getBinding().list.setVisibility(View.VISIBLE);
                         DataBindingListAdapter dataBindingListAdapter = addressFragment.adapter;
                         if (dataBindingListAdapter != null) {
                             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -11,7 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import app.binding.ItemButtonBinding
-import app.belbelix.StateCollector
+import app.base.BaseDialogFragment
+import app.coroutine.CoroutineUtils
+import app.state.SuccessState
+import address.flows.deleteAddressAction
+import address.flows.emitError
 
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
 
@@ -22,22 +26,22 @@ import clicks.bind
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddressFragment2 : BaseFragment() {
+class AddressFragment2 : BaseDialogFragment() {
 
-    private val viewModel by viewModels<AddressViewModel>()
+    private val viewModel by viewModels<AddressViewModel>({ requireParentFragment() })
     /**
      * Non-null only between onCreateView and onDestroyView; every !! access relies on being called
      * inside that window.
      */
     private var binding: ItemButtonBinding? = null
 
-    override fun getRootView(): View = binding!!.root
+    override fun createView(): View = binding!!.root
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         binding = ItemButtonBinding.inflate(inflater, container, false)
-        return getRootView()
+        return createView()
     }
 
     override fun onDestroyView() {
@@ -48,17 +52,25 @@ class AddressFragment2 : BaseFragment() {
 
     override fun observeViewModel() {
         binding!!.image.bind {
+            dismiss()
         }
 
         binding!!.button.bind {
+            // Deletes the address the list put in the shared view model; failures reach the
+            // delete state.
+            CoroutineUtils.launchSafely(viewModel, { viewModel.emitError(it) }) { viewModel.deleteAddressAction() }
         }
     }
 
-    override fun observeDeletes() {
+    override fun setupViews() {
+        observeDeletes()
+    }
+
+    fun observeDeletes() {
         // Collects the view model's flow while the fragment is at least STARTED
-        lifecycleScope.launch(AddressExceptionHandler(this)) {
+        lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.deleteFlow.collect(StateCollector(this, this@AddressFragment2, 2))
+                viewModel.deleteFlow.collect { if (it is SuccessState<*>) dismiss() }
             }
         }
     }

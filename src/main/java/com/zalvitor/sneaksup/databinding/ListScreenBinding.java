@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,8 @@ import com.zalvitor.sneaksup.R;
 import tr.galmerex.core.widget.core.CoreButton;
 
 /**
- * View binding of fragment_address (AddressFragment): toolbar, the address list and the add-address button.
+ * View binding of fragment_address (AddressFragment): toolbar, the address list, and the empty state holding the
+ * add-address button.
  */
 public final class ListScreenBinding implements ViewBinding {
     @NonNull
@@ -30,12 +32,16 @@ public final class ListScreenBinding implements ViewBinding {
     public final RecyclerView list;
 
     @NonNull
+    public final LinearLayoutCompat container;
+
+    @NonNull
     public final CoreButton button;
 
-    private ListScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar toolbar, @NonNull RecyclerView list, @NonNull CoreButton button) {
+    private ListScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar toolbar, @NonNull RecyclerView list, @NonNull LinearLayoutCompat container, @NonNull CoreButton button) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.list = list;
+        this.container = container;
         this.button = button;
     }
 
@@ -82,13 +88,19 @@ public final class ListScreenBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.container;
+            LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
             id = R.id.button;
             CoreButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            return new ListScreenBinding((CoordinatorLayout) rootView, toolbar, list, button);
+            return new ListScreenBinding((CoordinatorLayout) rootView, toolbar, list, container, button);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

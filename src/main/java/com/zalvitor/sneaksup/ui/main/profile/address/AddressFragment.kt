@@ -1,6 +1,12 @@
 package com.zalvitor.sneaksup.ui.main.profile.address
 
 import address.flows.HiltFragmentBase
+import address.flows.AddressExceptionHandler
+import address.flows.FragmentExceptionHandler
+import address.flows.launchFlaggedFlow
+import address.flows.launchFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -13,7 +19,6 @@ import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.databinding.ListScreenBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AddressBottomSheetDialog
 import extensions.tap
 import javax.inject.Inject
 import app.onboarding.OnboardingBindingAdapter
@@ -22,9 +27,9 @@ import app.onboarding.OnboardingBindingAdapter
 class AddressFragment : HiltFragmentBase() {
 
     private var _binding: ListScreenBinding? = null
-    private val binding: ListScreenBinding get() = _binding!!
+    val binding: ListScreenBinding get() = _binding!!
 
-    private val viewModel: AddressViewModel by viewModels()
+    val viewModel: AddressViewModel by viewModels()
 
     @Inject
     lateinit var adapter: OnboardingBindingAdapter
@@ -32,8 +37,8 @@ class AddressFragment : HiltFragmentBase() {
     @Inject
     lateinit var analytics: FirebaseAnalytics
 
-    override val toolbar: Toolbar
-            get() = binding.toolbar
+    override fun getToolbar(): Toolbar =
+            binding.toolbar
 
     override fun initViewState() {
         // The lifecycle owner is set before the adapter is attached to the list.
@@ -51,25 +56,18 @@ class AddressFragment : HiltFragmentBase() {
         }
     }
 
-    override fun observeViewModel() {
-        viewModel.addressFlow.collectAndHandle(
-            this,
-            handleError = { handleError(it) },
-            onList = {
-                adapter.setItems(it)
-            })
-        // An empty delete result only redraws the items the adapter already holds; the list is not
-        // refetched here.
-        viewModel.deleteFlow.collectAndHandle(this, onEmpty = {
-            adapter.notifyDataSetChanged()
-        })
+    override fun registerState() {
+        // The addresses (AddressFlowCollector kind 0: loads them on the empty state and lists
+        // them) and the delete results (kind 1: errors and loading only), while started.
+        lifecycleScope.launch(FragmentExceptionHandler(this)) { launchFlow(viewModel.addressFlow) }
+        lifecycleScope.launch(AddressExceptionHandler(this)) { launchFlaggedFlow(viewModel.deleteFlow) }
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem) {
         if (menuItem.itemId == R.id.action_add) {
             // Shown with a null tag, so this sheet cannot later be found by tag in
             // childFragmentManager.
-            AddressBottomSheetDialog.newInstance().show(childFragmentManager, null)
+            findNavController().navigate(AddressFragmentDirections.actionAddressFragmentToSelectCityDistrictFragment(isDelivery = true, isNoticeableChange = false))
         }
     }
 
@@ -77,7 +75,7 @@ class AddressFragment : HiltFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView because rootView and toolbar read _binding and would
         // throw before this.
         _binding = ListScreenBinding.inflate(inflater, container, false)
@@ -94,7 +92,7 @@ class AddressFragment : HiltFragmentBase() {
 
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View =
+        binding.root
 
 }
