@@ -162,9 +162,9 @@ public final class AccountClickHandler implements Function1 {
                     binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     boolean secondaryChecked = ((SwitchCompat) binding.secondarySwitch).isChecked();
-                    int spanCount1 = fragment.spanCount1;
-                    int spanCount2 = fragment.spanCount2;
-                    int spanCount3 = fragment.spanCount3;
+                    int spanCount1 = fragment.birthYear;
+                    int spanCount2 = fragment.birthMonth;
+                    int spanCount3 = fragment.birthDay;
                     String gender = fragment.gender;
                     ArrayList selectedTagCodes;
                     ArrayList selectedTags = fragment.selectedTags;

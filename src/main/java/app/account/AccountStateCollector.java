@@ -8,7 +8,7 @@ import app.binding.AccountBinding;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
 import app.base.BaseFragment;
-import app.onboarding.OnBoardItemRow;
+import app.onboarding.OnBoardAttributeItem;
 import app.state.EmptyState;
 import app.state.ErrorState;
 import app.state.LoadingState;
@@ -97,7 +97,7 @@ public final class AccountStateCollector implements FlowCollector {
                             while (it.hasNext()) {
                                 // Each row carries its section's action constant and starts
                                 // unselected.
-                                arrayList.add(new OnBoardItemRow((OnBoardAttribute) it.next(), OnBoardOptionAction.FIRST_OPTION, false));
+                                arrayList.add(new OnBoardAttributeItem((OnBoardAttribute) it.next(), OnBoardOptionAction.FIRST_OPTION, false));
                             }
                             optionRows = (List) arrayList;
                         } else {
@@ -105,7 +105,7 @@ public final class AccountStateCollector implements FlowCollector {
                         }
                         // The fragment keeps null when there are no options, while the adapter
                         // below gets an empty list instead.
-                        accountFragment.tagItems1 = optionRows;
+                        accountFragment.tagsList = (ArrayList) optionRows;
                         DataBindingListAdapter dataBindingListAdapter = accountFragment.adapterTag1;
                         // An adapter not yet created throws UninitializedPropertyAccessException
                         // before anything is submitted. The title and container were already shown
@@ -137,13 +137,13 @@ public final class AccountStateCollector implements FlowCollector {
                             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                             Iterator it = options.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(new OnBoardItemRow((OnBoardAttribute) it.next(), OnBoardOptionAction.SECOND_OPTION, false));
+                                arrayList.add(new OnBoardAttributeItem((OnBoardAttribute) it.next(), OnBoardOptionAction.SECOND_OPTION, false));
                             }
                             optionRows = (List) arrayList;
                         } else {
                             optionRows = null;
                         }
-                        accountFragment.tagItems2 = optionRows;
+                        accountFragment.genderList = (ArrayList) optionRows;
                         DataBindingListAdapter dataBindingListAdapter = accountFragment.adapterTag2;
                         if (dataBindingListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterTag2");
@@ -171,13 +171,13 @@ public final class AccountStateCollector implements FlowCollector {
                             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                             Iterator it = options.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(new OnBoardItemRow((OnBoardAttribute) it.next(), OnBoardOptionAction.THIRD_OPTION, false));
+                                arrayList.add(new OnBoardAttributeItem((OnBoardAttribute) it.next(), OnBoardOptionAction.THIRD_OPTION, false));
                             }
                             optionRows = (List) arrayList;
                         } else {
                             optionRows = null;
                         }
-                        accountFragment.tagItems3 = optionRows;
+                        accountFragment.selectedTags = (ArrayList) optionRows;
                         DataBindingListAdapter dataBindingListAdapter = accountFragment.adapterTag3;
                         if (dataBindingListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterTag3");
@@ -205,13 +205,13 @@ public final class AccountStateCollector implements FlowCollector {
                             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                             Iterator it = options.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(new OnBoardItemRow((OnBoardAttribute) it.next(), OnBoardOptionAction.FOURTH_OPTION, false));
+                                arrayList.add(new OnBoardAttributeItem((OnBoardAttribute) it.next(), OnBoardOptionAction.FOURTH_OPTION, false));
                             }
                             optionRows = (List) arrayList;
                         } else {
                             optionRows = null;
                         }
-                        accountFragment.tagItems4 = optionRows;
+                        accountFragment.selectedGenders = (ArrayList) optionRows;
                         DataBindingListAdapter dataBindingListAdapter = accountFragment.adapterTag4;
                         if (dataBindingListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterTag4");
@@ -308,7 +308,7 @@ public final class AccountStateCollector implements FlowCollector {
                 // The screen view is logged before loadAccount is called. If firebaseAnalytics is
                 // unset, this throws and the account load never starts.
                 if (customerState instanceof EmptyState) {
-                    FirebaseAnalytics firebaseAnalytics = accountFragment.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = accountFragment.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Hesab\u0131m  | Kicks Store"), new Pair("screen_class", "ProductDetailFragment")));
                         accountFragment.getViewModel().loadAccount();
@@ -355,7 +355,7 @@ public final class AccountStateCollector implements FlowCollector {
                 }
                 // An empty loyalty state starts the user data load on the loyalty view model.
                 if (loyaltyState instanceof EmptyState) {
-                    ((LoyaltyViewModel) accountFragment.loyaltyViewModel.getValue()).loadUserData();
+                    accountFragment.getLoyaltyViewModel().loadUserData();
                 }
                 return unit;
         }

@@ -60,7 +60,7 @@ private suspend fun AccountViewModel.updateProfileAction(
         userPersistent.user = user
     }
     // Each analytics entry sets one user property; no user or analytics sets none.
-    userPersistent.user?.getAnalytics()?.forEach {
+    userPersistent.user?.analytics?.forEach {
         firebaseAnalytics.setUserProperty(it.key, it.value)
     }
     // Loading ends before success, leaving success as the latest state.

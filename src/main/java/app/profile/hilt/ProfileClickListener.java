@@ -85,7 +85,7 @@ public final class ProfileClickListener implements Function1 {
                 View view5 = (View) object;
                 Intrinsics.checkNotNullParameter(view5, "it");
                 ProfileFragment profileFragment = this.profileFragment;
-                ((ProfileViewModel) profileFragment.profileViewModelLazy.getValue()).logout();
+                profileFragment.getProfileViewModelLazy().logout();
                 Intent intent2 = new Intent(profileFragment.requireActivity(), (Class<?>) StartActivity.class);
                 profileFragment.startActivity(intent2);
                 profileFragment.requireActivity().finish();
@@ -103,7 +103,7 @@ public final class ProfileClickListener implements Function1 {
             case 6:
                 View view7 = (View) object;
                 Intrinsics.checkNotNullParameter(view7, "it");
-                ((MainViewModel) this.profileFragment.mainViewModelLazy.getValue()).navigateTo(Basket.INSTANCE);
+                this.profileFragment.getMainViewModelLazy().navigateTo(Basket.INSTANCE);
                 break;
             case 7:
                 View view8 = (View) object;

@@ -5,7 +5,7 @@ import app.binding.ProfileBinding;
 import app.recommendation.Profile;
 import app.recommendation.Search;
 import app.recommendation.Notifications;
-import app.recommendation.Settings;
+import app.recommendation.Settings2;
 import app.recommendation.Help;
 import app.recommendation.Stores;
 import app.recommendation.LinkEvent;
@@ -32,9 +32,8 @@ import kotlin.Unit;
 
 import app.view.ViewClickBinder;
 
-import app.qrcode.BarcodeWriter;
-import app.matrix.BitMatrix;
-import app.barcode.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public final class ProfileStateCollector implements FlowCollector {
         switch (this.$switch) {
             case 0:
                 LinkEvent linkEvent = (LinkEvent) obj;
-                boolean z2 = linkEvent instanceof Settings;
+                boolean z2 = linkEvent instanceof Settings2;
                 final ProfileFragment profileFragment = this.profileFragment;
                 if (z2) {
                     // Event types not listed here are ignored; Profile and Search both lead to
@@ -95,7 +94,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 boolean z3 = resultState instanceof SuccessState;
                 final ProfileFragment profileFragment2 = this.profileFragment;
                 if (z3) {
-                    final LoyaltyModel loyaltyModel = (LoyaltyModel) ((SuccessState) resultState).value;
+                    final LoyaltyModel loyaltyModel = (LoyaltyModel) ((SuccessState) resultState).data;
                     profileBinding = profileFragment2.binding;
                     // binding must be non-null at every read, or this throws, so the collector may
                     // only run while the view exists.
@@ -132,7 +131,7 @@ public final class ProfileStateCollector implements FlowCollector {
                             if (customerErpCode2 == null) {
                                 customerErpCode2 = "";
                             }
-                            BitMatrix bitMatrix = new BarcodeWriter(0).encode(customerErpCode2, BarcodeFormat.QR_CODE);
+                            BitMatrix bitMatrix = QrCodes.encode(customerErpCode2, BarcodeFormat.QR_CODE, 400);
                             // A fixed 400×400 ARGB_8888 bitmap takes 400×400×4 = 640,000 bytes and
                             // is filled one pixel at a time.
                             Bitmap createBitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
@@ -156,7 +155,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 // This is checked separately from SuccessState, so an empty state with nothing
                 // loaded yet starts the user data request.
                 if (resultState instanceof EmptyState) {
-                    ((LoyaltyViewModel) profileFragment2.loyaltyViewModelLazy.getValue()).loadUserData();
+                    profileFragment2.getLoyaltyViewModelLazy().loadUserData();
                 }
                 return Unit.INSTANCE;
         }

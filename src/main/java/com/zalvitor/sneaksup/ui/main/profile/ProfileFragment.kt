@@ -51,7 +51,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
      * Set in onCreateView and cleared in onDestroyView; every use reads it with !!, so it throws
      * when used before the view is created or after it is destroyed.
      */
-    private var binding: ProfileBinding? = null
+    @JvmField var binding: ProfileBinding? = null
 
     override fun registerState() {}
 

@@ -40,10 +40,10 @@ import app.onboarding.OnBoardAttributeItem as SegmentItem
 @AndroidEntryPoint
 class AccountFragment : InjectableFragment(), Validations {
 
-    var tagsList: ArrayList<SegmentItem>? = null
+    @JvmField var tagsList: ArrayList<SegmentItem>? = null
 
 
-    var genderList: ArrayList<SegmentItem>? = null
+    @JvmField var genderList: ArrayList<SegmentItem>? = null
     @Inject
     lateinit var analytics: FirebaseAnalytics
     var spanCount1 = 0
@@ -55,7 +55,7 @@ class AccountFragment : InjectableFragment(), Validations {
      * Throws if read before onCreateView or after onDestroyView, so only use it while the view
      * exists.
      */
-    val binding get() = _binding!!
+    lateinit var binding: AccountBinding
 
     @Inject
     lateinit var adapterTag1: OnboardingBindingAdapter
@@ -162,7 +162,7 @@ class AccountFragment : InjectableFragment(), Validations {
         savedInstanceState: Bundle?
     ): View? {
         // Set before calling super, because createView() and toolbar both read binding.
-        _binding = AccountBinding.inflate(inflater, container, false)
+        binding = AccountBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -201,12 +201,19 @@ class AccountFragment : InjectableFragment(), Validations {
         )
     }
 
-    var selectedTags: ArrayList<SegmentItem>? = null
+    @JvmField var selectedTags: ArrayList<SegmentItem>? = null
     lateinit var selectedGenders: ArrayList<SegmentItem>
 
 
     override fun onAfterViewCreated() {}
 
-    var gender = "M"
+    @JvmField var gender = "M"
 
+    /** The birth date the date picker or the loaded account sets, sent with the profile. */
+    @JvmField var birthYear = 0
+    @JvmField var birthMonth = 0
+    @JvmField var birthDay = 0
+
+    /** The name the account's collectors show the progress under. */
+    fun showLoading(isLoading: Boolean) = setLoading(isLoading)
 }
