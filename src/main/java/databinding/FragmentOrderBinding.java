@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,11 @@ public final class FragmentOrderBinding implements ViewBinding {
     @NonNull
     public final RecyclerView listSecond;
 
-    private FragmentOrderBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar toolbar, @NonNull CoreImageView button, @NonNull CoreTextView spinnerFirst, @NonNull CoreTextView spinnerSecond, @NonNull RecyclerView listFirst, @NonNull RecyclerView listSecond) {
+    /** Shown in place of the visible tab's list when that list is empty. */
+    @NonNull
+    public final LinearLayoutCompat emptyView;
+
+    private FragmentOrderBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar toolbar, @NonNull CoreImageView button, @NonNull CoreTextView spinnerFirst, @NonNull CoreTextView spinnerSecond, @NonNull RecyclerView listFirst, @NonNull RecyclerView listSecond, @NonNull LinearLayoutCompat emptyView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.button = button;
@@ -51,6 +56,7 @@ public final class FragmentOrderBinding implements ViewBinding {
         this.spinnerSecond = spinnerSecond;
         this.listFirst = listFirst;
         this.listSecond = listSecond;
+        this.emptyView = emptyView;
     }
 
     @Override
@@ -120,7 +126,13 @@ public final class FragmentOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentOrderBinding((CoordinatorLayout) rootView, toolbar, button, spinnerFirst, spinnerSecond, listFirst, listSecond);
+            id = R.id.empty_view;
+            LinearLayoutCompat emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+
+            return new FragmentOrderBinding((CoordinatorLayout) rootView, toolbar, button, spinnerFirst, spinnerSecond, listFirst, listSecond, emptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

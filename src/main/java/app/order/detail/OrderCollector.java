@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.binding.ScreenBinding;
+import databinding.FragmentOrderBinding;
 import app.cart.adapter.DataBindingListAdapter;
 import app.coroutine.CoroutineUtils;
 import app.recommendation.LinkEvent;
@@ -69,11 +69,11 @@ public final class OrderCollector implements FlowCollector {
                     BaseFragment.showError(this.fragment, ((ErrorState) resourceState).error);
                 }
                 if (resourceState instanceof LoadingState) {
-                    this.fragment.setLoading(((LoadingState) resourceState).loading);
+                    this.fragment.setLoading(((LoadingState) resourceState).isLoading);
                 }
                 // An empty state logs a screen view and then starts another view-model job.
                 if (resourceState instanceof EmptyState) {
-                    FirebaseAnalytics firebaseAnalytics = this.fragment.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = this.fragment.analytics;
                     if (firebaseAnalytics == null) {
                         // Reading the analytics field before it is set throws here.
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -90,19 +90,19 @@ public final class OrderCollector implements FlowCollector {
                     if (!this.fragment.getViewModel().hasOrders) {
                         // An empty list shows the shared listSecond view and hides the first list.
                         if (list.isEmpty()) {
-                            ScreenBinding screenBinding = this.fragment.binding;
+                            FragmentOrderBinding screenBinding = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding);
-                            ((LinearLayoutCompat) screenBinding.listSecond).setVisibility(0);
-                            ScreenBinding screenBinding2 = this.fragment.binding;
+                            screenBinding.emptyView.setVisibility(0);
+                            FragmentOrderBinding screenBinding2 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding2);
-                            ((RecyclerView) screenBinding2.spinnerFirst).setVisibility(8);
+                            screenBinding2.listFirst.setVisibility(8);
                         } else {
-                            ScreenBinding screenBinding3 = this.fragment.binding;
+                            FragmentOrderBinding screenBinding3 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding3);
-                            ((LinearLayoutCompat) screenBinding3.listSecond).setVisibility(8);
-                            ScreenBinding screenBinding4 = this.fragment.binding;
+                            screenBinding3.emptyView.setVisibility(8);
+                            FragmentOrderBinding screenBinding4 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding4);
-                            ((RecyclerView) screenBinding4.spinnerFirst).setVisibility(0);
+                            screenBinding4.listFirst.setVisibility(0);
                             DataBindingListAdapter dataBindingListAdapter = this.fragment.adapter;
                             if (dataBindingListAdapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -127,26 +127,26 @@ public final class OrderCollector implements FlowCollector {
                 // change the screen.
                 ResultState resourceState2 = (ResultState) obj;
                 if (resourceState2 instanceof LoadingState) {
-                    this.fragment.setLoading(((LoadingState) resourceState2).loading);
+                    this.fragment.setLoading(((LoadingState) resourceState2).isLoading);
                 }
                 if (resourceState2 instanceof SuccessState) {
                     List list2 = (List) ((SuccessState) resourceState2).data;
                     // Results are applied only while the second tab is showing.
                     if (this.fragment.getViewModel().hasOrders) {
                         if (list2.isEmpty()) {
-                            ScreenBinding screenBinding5 = this.fragment.binding;
+                            FragmentOrderBinding screenBinding5 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding5);
-                            ((LinearLayoutCompat) screenBinding5.listSecond).setVisibility(0);
-                            ScreenBinding screenBinding6 = this.fragment.binding;
+                            screenBinding5.emptyView.setVisibility(0);
+                            FragmentOrderBinding screenBinding6 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding6);
-                            ((RecyclerView) screenBinding6.spinnerSecond).setVisibility(8);
+                            screenBinding6.listSecond.setVisibility(8);
                         } else {
-                            ScreenBinding screenBinding7 = this.fragment.binding;
+                            FragmentOrderBinding screenBinding7 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding7);
-                            ((LinearLayoutCompat) screenBinding7.listSecond).setVisibility(8);
-                            ScreenBinding screenBinding8 = this.fragment.binding;
+                            screenBinding7.emptyView.setVisibility(8);
+                            FragmentOrderBinding screenBinding8 = this.fragment.getBinding();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding8);
-                            ((RecyclerView) screenBinding8.spinnerSecond).setVisibility(0);
+                            screenBinding8.listSecond.setVisibility(0);
                             DataBindingListAdapter dataBindingListAdapter2 = this.fragment.adapterStore;
                             if (dataBindingListAdapter2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterStore");

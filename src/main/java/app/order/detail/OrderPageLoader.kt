@@ -21,6 +21,7 @@ internal suspend fun OrderViewModel.loadOrderPage() {
             .collect { response ->
                 val page = response.orders.orEmpty()
                 if (page.isNotEmpty()) pageCount++
+                hasMore = page.size >= ORDER_PAGE_SIZE
                 orders.addAll(page)
                 mutableStatus.emit(LoadingState(false))
                 mutableStatus.emit(SuccessState(orders.toList()))

@@ -21,7 +21,7 @@ public final class OrderViewModel2 extends DefaultTextProvider {
     public final androidx.lifecycle.MutableLiveData storeName;
     public final androidx.lifecycle.MutableLiveData orderTotal;
     public final androidx.lifecycle.MutableLiveData firstImage;
-    public final com.google.android.material.textfield.h_2 searchWatcher;
+    public final android.view.View.OnClickListener searchWatcher;
 
     public OrderViewModel2(OrderStore content, OrderSelectHandler callbacks) {
         this.orderStore = content;
@@ -44,7 +44,7 @@ public final class OrderViewModel2 extends DefaultTextProvider {
             }
         }
         this.firstImage = new androidx.lifecycle.MutableLiveData(image);
-        this.searchWatcher = new com.google.android.material.textfield.h_2(16, this);
+        this.searchWatcher = view -> this.callbacks.invoke(this.orderStore);
     }
 
     /**

@@ -23,16 +23,25 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.favorite.PagingScrollListener
 import app.base.BaseFragment
+import app.coroutine.CoroutineUtils
+import app.order.detail.MenuLoadCoroutine
+import app.order.detail.OrderCollector
+import app.order.detail.OrderFragmentHiltBase
+import app.order.detail.StoreErrorHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderFragment : BaseFragment() {
+class OrderFragment : OrderFragmentHiltBase() {
 
     /**
      * Non-null only from onCreateView until onDestroyView; reading binding outside that span
      * throws.
      */
     private var _binding: FragmentOrderBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @Inject
     lateinit var adapter: OnboardingBindingAdapter
@@ -70,7 +79,12 @@ class OrderFragment : BaseFragment() {
         binding.listSecond.layoutManager = LinearLayoutManager(requireContext())
 
         val mainViewModel = mainViewModel
-        flow { emitAll(mainViewModel.events) }.launchCollect {
+        // The main screen's routes (OrderCollector kind 0 opens an order's detail) while the view
+        // is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow { emitAll(mainViewModel.homeState) }.collect(OrderCollector(this, this@OrderFragment, 0))
+            }
         }
         binding.button.setDebouncedClick {
             findNavController().navigateUp()
@@ -104,6 +118,8 @@ class OrderFragment : BaseFragment() {
             }
             spinnerFirst.setOnClickListener {
                 viewModel.hasOrders = true
+                // Every switch to the store orders loads them again.
+                CoroutineUtils.launch(viewModel, StoreErrorHandler(viewModel, null), MenuLoadCoroutine(viewModel, null))
                 listFirst.isVisible = false
                 listSecond.isVisible = true
                 updateTabs(spinnerFirst, spinnerSecond)
@@ -134,9 +150,13 @@ class OrderFragment : BaseFragment() {
     }
 
     override fun registerState() {
-        viewModel.status.launchCollect {
+        // The customer's orders (OrderCollector kind 1, which also starts the first load) and the
+        // store orders (kind 2), while started.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.status.collect(OrderCollector(this, this@OrderFragment, 1)) }
         }
-        viewModel.items.launchCollect {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.items.collect(OrderCollector(this, this@OrderFragment, 2)) }
         }
     }
 

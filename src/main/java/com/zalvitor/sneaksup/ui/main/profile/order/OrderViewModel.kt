@@ -18,8 +18,10 @@ class OrderViewModel @Inject constructor(
 
     var pageCount = 0
     var loading = false
-    var hasOrders = false
+    @JvmField var hasOrders = false
     var refreshing = false
+    /** Whether the last page of orders came back full, so another page may follow. */
+    var hasMore = true
     val orders = arrayListOf<Order>()
 
     /**
