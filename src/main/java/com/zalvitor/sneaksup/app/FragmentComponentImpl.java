@@ -249,7 +249,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         registrationFragment.firebaseAnalytics = (FirebaseAnalytics) this.singletonComponent.firebaseAnalytics.get();
     }
 
-    // Three separate OnboardingBindingAdapter instances. itemAdapter and summaryAdapter take the same
+    // Three separate OnboardingBindingAdapter instances. adapterItem and adapterSummary take the same
     // arguments as SuccessFragment's fields of those names, yet no instance is shared between the
     // two fragments.
     @Override
@@ -257,9 +257,9 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         orderDetailFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
         // This one uses the three-argument form with null and 3. The two below use the
         // single-argument form.
-        orderDetailFragment.statusAdapter = new OnboardingBindingAdapter(null, 3, 0);
-        orderDetailFragment.itemAdapter = new OnboardingBindingAdapter(1);
-        orderDetailFragment.summaryAdapter = new OnboardingBindingAdapter(2);
+        orderDetailFragment.adapterStatus = new OnboardingBindingAdapter(null, 3, 0);
+        orderDetailFragment.adapterItem = new OnboardingBindingAdapter(1);
+        orderDetailFragment.adapterSummary = new OnboardingBindingAdapter(2);
     }
 
     // Onboarding steps 1, 2, 3 and 9 get only the repository. Steps 4 to 8 each also get their own
@@ -450,14 +450,14 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         storeFragment2.adapterSearchStore = new OnboardingBindingAdapter(null, 3, 6);
     }
 
-    // itemAdapter and summaryAdapter mirror the OrderDetailFragment fields in arguments but not in
+    // adapterItem and adapterSummary mirror the OrderDetailFragment fields in arguments but not in
     // identity. Each call builds new ones.
     @Override
     public final void injectSuccessFragment(SuccessFragment successFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         successFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        successFragment.itemAdapter = new OnboardingBindingAdapter(1);
-        successFragment.summaryAdapter = new OnboardingBindingAdapter(2);
+        successFragment.adapterItem = new OnboardingBindingAdapter(1);
+        successFragment.adapterSummary = new OnboardingBindingAdapter(2);
         successFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 
@@ -630,10 +630,10 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     public final void injectAccountFragment(AccountFragment accountFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         accountFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        accountFragment.adapter1 = new OnboardingBindingAdapter(0);
-        accountFragment.adapter2 = new OnboardingBindingAdapter(0);
-        accountFragment.adapter3 = new OnboardingBindingAdapter(0);
-        accountFragment.adapter4 = new OnboardingBindingAdapter(0);
+        accountFragment.adapterTag1 = new OnboardingBindingAdapter(0);
+        accountFragment.adapterTag2 = new OnboardingBindingAdapter(0);
+        accountFragment.adapterTag3 = new OnboardingBindingAdapter(0);
+        accountFragment.adapterTag4 = new OnboardingBindingAdapter(0);
         accountFragment.analytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 

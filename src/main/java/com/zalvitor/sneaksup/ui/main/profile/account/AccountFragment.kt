@@ -52,8 +52,8 @@ class AccountFragment : InjectableFragment(), Validations {
 
     private var _binding: AccountBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroyView, so only use it while the view
-     * exists.
+     * Throws if read before onCreateView. It is a field so the Java collectors can reach it; it keeps
+     * the last view's binding after onDestroyView.
      */
     lateinit var binding: AccountBinding
 
@@ -168,8 +168,7 @@ class AccountFragment : InjectableFragment(), Validations {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared after super so the fragment holds no view references once the view is gone. From
-        // here on, binding throws.
+        // Cleared after super. binding itself stays set until the next onCreateView.
         _binding = null
     }
 
