@@ -1,6 +1,6 @@
 package productdetail
 
-import actions.IndexedAction
+import zoom.ZoomConfig
 import app.cart.adapter.DataBindingListAdapter
 import app.cart.adapter.DataBindingViewHolder
 import android.graphics.Point
@@ -8,18 +8,17 @@ import android.graphics.PointF
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.fragment.app.N_2
-import androidx.media3.common.util.f_2
-import androidx.media3.extractor.mp4.n_2
+import androidx.fragment.app.FragmentActivity
+import zoom.ZoomContainer
 import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding.StringImageBinding
 import zoom.ZoomGestureListener
 import zoom.ZoomTouchListener
 
-class ProductImageAdapter(diffCallback: ItemCallback<String>,variableId: Int) : DataBindingListAdapter<String>(diffCallback, variableId) {
+class ProductImageAdapter(diffCallback: ItemCallback<String>?,variableId: Int) : DataBindingListAdapter(diffCallback, variableId) {
 
-    var fragmentManager: N_2? = null
+    var fragmentManager: FragmentActivity? = null
     /**
      * Every position inflates the same layout.
      */
@@ -42,12 +41,12 @@ class ProductImageAdapter(diffCallback: ItemCallback<String>,variableId: Int) : 
             // handling.
             if (manager != null) {
                 // Attaches pinch-to-zoom handling to the image view
-                val container = n_2(19)
-                container.e = manager
+                val container = ZoomContainer()
+                container.activity = manager
                 val view = imageView
-                val config = f_2()
-                config.a = true
-                config.a = false
+                val config = ZoomConfig()
+                config.zoomAnimation = true
+                config.zoomAnimation = false
                 // Binding throws rather than leaving a listener with no target.
                 if (view == null) {
                     throw IllegalArgumentException("Target view must not be null")
@@ -62,7 +61,7 @@ class ProductImageAdapter(diffCallback: ItemCallback<String>,variableId: Int) : 
                 listener.initialMidPoint = PointF()
                 listener.viewPosition = Point()
                 listener.animating = false
-                listener.endAction = IndexedAction(25, listener)
+                listener.endAction = Runnable { listener.resetZoom() }
                 listener.container = container
                 listener.target = view
                 listener.config = config

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.zalvitor.sneaksup.R
-import com.google.firebase.messaging.t_2
+import app.binding.ProductDetailImageBinding
 import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,14 +20,14 @@ import androidx.navigation.fragment.NavHostFragment
 import productdetail.HiltProductDetailImageFragment
 import productdetail.ProductDetailImageFragmentArgs
 import productdetail.ProductImageAdapter
-import util.DimensionUtils
+import dimens.toPx
 
 @AndroidEntryPoint
 class ProductDetailImageFragment : HiltProductDetailImageFragment() {
 
     @Inject lateinit var adapterImages: ProductImageAdapter
 
-    var binding: t_2? = null
+    var binding: ProductDetailImageBinding? = null
 
     val args by navArgs<ProductDetailImageFragmentArgs>()
 
@@ -40,14 +40,14 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
     override fun getToolbar(): Toolbar {
         // binding is assigned in onCreateView, so this and createView may only be called after
         // that has run.
-        return binding!!.h as Toolbar
+        return binding!!.toolbar
     }
 
     override fun registerState() {
     }
 
     override fun createView(): View {
-        return binding!!.e as RelativeLayout
+        return binding!!.rootLayout
     }
 
     override fun initViewState() {
@@ -56,12 +56,12 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
             lifecycleOwner = this@ProductDetailImageFragment
         }
 
-        (binding!!.g_2 as ViewPager2).adapter = adapterImages
+        binding!!.pager.adapter = adapterImages
 
         // The previous callback is removed first so that repeated calls don't stack several
         // callbacks on the same pager.
         if (pageChangeCallback != null) {
-            (binding!!.g_2 as ViewPager2).unregisterOnPageChangeCallback(pageChangeCallback!!)
+            binding!!.pager.unregisterOnPageChangeCallback(pageChangeCallback!!)
         }
 
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -78,7 +78,7 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
             }
         }
 
-        (binding!!.g_2 as ViewPager2).registerOnPageChangeCallback(pageChangeCallback!!)
+        binding!!.pager.registerOnPageChangeCallback(pageChangeCallback!!)
 
         // With no images, the adapter and the indicator are left untouched.
         if (args.images.isEmpty()) {
@@ -93,19 +93,18 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
      * color and checkedColor are resolved ARGB values, not resource ids.
      */
     private fun setupIndicator(@ColorInt color: Int, @ColorInt checkedColor: Int, totalCount: Int) {
-        with(binding!!.f as IndicatorView) {
-            with(d) {
-                e = color
-                f = checkedColor
-                i = DimensionUtils.dp(12)
-                j = DimensionUtils.dp(12)
-                h = DimensionUtils.dp(1)
-                c = 2
-                b = 4
+        with(binding!!.indicator) {
+            with(mIndicatorOptions) {
+                normalSliderColor = color
+                checkedSliderColor = checkedColor
+                setSliderWidth(12.toPx, 12.toPx)
+                sliderGap = 1.toPx
+                slideMode = 2
+                indicatorStyle = 4
             }
             setOrientation(1)
-            d.d = totalCount
-            a()
+            setPageSize(totalCount)
+            notifyDataChanged()
         }
     }
 
@@ -116,7 +115,7 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
     override fun onMenuItemSelected(menuItem: MenuItem) {
         when (menuItem.itemId) {
             R.id.ab_share -> {
-                NavHostFragment.findNavController(this).d()
+                NavHostFragment.findNavController(this).navigateUp()
             }
             else -> {}
         }
@@ -145,7 +144,7 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
                     id = R.id.toolbar
                     val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                     if (toolbar != null) {
-                        this.binding = t_2(view as RelativeLayout, indicator, pager, toolbar, 6)
+                        this.binding = ProductDetailImageBinding(view as RelativeLayout, indicator, pager, toolbar)
                         return super.onCreateView(inflater, container, savedInstanceState)
                     }
                 }
@@ -161,7 +160,7 @@ class ProductDetailImageFragment : HiltProductDetailImageFragment() {
     override fun onDestroyView() {
         // This unregisters the callback so the pager no longer calls it after the view is gone.
         if (pageChangeCallback != null) {
-            (binding!!.g_2 as ViewPager2).unregisterOnPageChangeCallback(pageChangeCallback!!)
+            binding!!.pager.unregisterOnPageChangeCallback(pageChangeCallback!!)
         }
         super.onDestroyView()
     }

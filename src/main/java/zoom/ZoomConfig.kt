@@ -1,0 +1,6 @@
+package zoom
+
+/** Options of the pinch-to-zoom: whether the zoomed image animates back to its place when released. */
+class ZoomConfig {
+    var zoomAnimation: Boolean = true
+}
