@@ -41,7 +41,7 @@ public final class ProductDetailProvider implements Function0 {
                 if (product != null) {
                     product.setCustomerJoinedRaffle(Boolean.TRUE);
                 }
-                ProductDetailFragment.updateRaffleState(productDetailFragment2);
+                productDetailFragment2.updateRaffleState();
                 return Unit.INSTANCE;
             default:
                 Bundle arguments = this.fragment.getArguments();

@@ -1,6 +1,6 @@
 package app.product.detail;
 
-import app.bootstrap.MenuTabsCoroutine;
+import app.bootstrap.DefaultTextProvider;
 
 import app.onboarding.ClickDispatcher;
 
@@ -14,7 +14,7 @@ import tr.galmerex.core.repository.product.model.ProductAttributeValue;
  * Wraps one product attribute value with its name and stock flag, and keeps the toggle handler for
  * the view.
  */
-public final class SizeAttributeItem extends MenuTabsCoroutine {
+public final class SizeAttributeItem extends DefaultTextProvider {
     public final ProductAttributeValue attribute;
     public final MutableLiveData inStock;
     public final MutableLiveData name;
