@@ -90,7 +90,7 @@ public abstract class HiltAddReviewFragment extends BaseDialogFragment implement
         if (!this.injected) {
             this.injected = true;
             AddReviewFragment_GeneratedInjector injector = (AddReviewFragment_GeneratedInjector) this.generatedComponent();
-            AddReviewFragment fragment = (AddReviewFragment) this;
+            OrderDetailFragment2 fragment = (OrderDetailFragment2) this;
             // Null check on the injector
             injector.getClass();
         }
@@ -118,7 +118,7 @@ public abstract class HiltAddReviewFragment extends BaseDialogFragment implement
         if (!this.injected) {
             this.injected = true;
             AddReviewFragment_GeneratedInjector injector = (AddReviewFragment_GeneratedInjector) this.generatedComponent();
-            AddReviewFragment fragment = (AddReviewFragment) this;
+            OrderDetailFragment2 fragment = (OrderDetailFragment2) this;
             // Null check on the injector
             injector.getClass();
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import tr.galmerex.core.repository.user.model.OrderDetailProduct
 
 @AndroidEntryPoint
-class OrderDetailFragment2 : BaseFragment() {
+class OrderDetailFragment2 : HiltAddReviewFragment() {
 
     private var binding: AccountBinding2? = null
 

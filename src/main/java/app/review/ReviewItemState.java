@@ -17,7 +17,7 @@ public final class ReviewItemState extends DefaultTextProvider {
         super();
         this.username = new MutableLiveData(content.getUsername());
         // purchaseDate is built from a fixed label prefix and the review's date.
-        this.purchaseDate = new MutableLiveData(androidx.privacysandbox.ads.adservices.java.internal.a_2.l("Sat\u0131n Al\u0131nma Tarihi: ",
+        this.purchaseDate = new MutableLiveData(("Sat\u0131n Al\u0131nma Tarihi: " +
                 content.getDate()));
         this.comment = new MutableLiveData(content.getComment());
         Integer stars = content.getStars();
