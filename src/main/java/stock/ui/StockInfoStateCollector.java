@@ -77,7 +77,7 @@ public final class StockInfoStateCollector implements FlowCollector {
                     firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new Pair("screen_name", "Stok Bildirimi  | Sneaks Up"), new Pair("screen_class", "ProductDetailFragment")));
                     // Whether the list is empty comes from the view model's items, not the emitted
                     // list, so the two must agree or the wrong view is shown.
-                    if (this.fragment.getViewModel().items.isEmpty()) {
+                    if (this.fragment.getViewModel().getItems().isEmpty()) {
                         ListScreenBinding2 containerBinding = this.fragment.binding;
                         // binding is null once the view is gone, so a success emitted after that
                         // point throws here.
