@@ -20,7 +20,7 @@ import tr.galmerex.core.repository.product.service.ProductRepository
 @HiltViewModel
 class ProductStoreViewModel @Inject constructor(
     val productRepository: ProductRepository,
-    val savedStateHandle: SavedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     /**
