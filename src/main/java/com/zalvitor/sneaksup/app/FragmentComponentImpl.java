@@ -409,7 +409,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // and no repository or analytics.
     @Override
     public final void injectSizeSelectFragment(ProductDetailFragment2 productDetailFragment2) {
-        productDetailFragment2.adapter = new OnboardingBindingAdapter(null, 3, 20);
+        productDetailFragment2.adapterSize = new OnboardingBindingAdapter(null, 3, 20);
     }
 
     // adapterInvoiceAddress uses the same (4, false) arguments as the two address adapters of
@@ -515,7 +515,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectProductDetailImageFragment(ProductDetailImageFragment productDetailImageFragment) {
         productDetailImageFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        productDetailImageFragment.imageAdapter = new ProductImageAdapter(null, 3);
+        productDetailImageFragment.adapterImages = new ProductImageAdapter(null, 3);
     }
 
     // adapter and adapterStore share a constructor shape and differ only in their last integer, so
