@@ -1,3 +1,4 @@
+// Stand-in for the unserved pinch-to-zoom library the app imports as package zoom: see the class comment.
 package zoom
 
 import android.view.GestureDetector
