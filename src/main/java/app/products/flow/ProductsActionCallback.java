@@ -76,8 +76,8 @@ public final class ProductsActionCallback implements Function0 {
 
                 belbelixResult.navigateTo(new ToProductDetailImageDirections(imagesResultArray), false);
                 break;
-            // Kinds 3 to 5 were okhttp's HTTP/2 reader callbacks (settings merge, stream listener) that
-            // R8 had merged into this class; okhttp runs its own, and nothing in the app builds them.
+            // Kinds 3 to 5 (okhttp's HTTP/2 reader callbacks that R8 merged in) stand apart in
+            // ProductsActionCallbackSetApart: okhttp runs its own, and nothing in the app builds them.
             case 2:
 
                 androidx.navigation.NavigatorState navigatorState =(androidx.navigation.NavigatorState) first;
