@@ -225,12 +225,12 @@ public final class RegisterClickHandler implements Function1 {
                     Intrinsics.checkNotNull(registerBinding38);
                     RegisterBinding form = registerBinding38;
                     SplashViewModel viewModel = (SplashViewModel) owner.viewModelDelegate.getValue();
-                    String firstName = androidx.privacysandbox.ads.adservices.java.internal.EditTextUtils.textOf((CoreEditText) form.nameInput);
-                    String lastName = androidx.privacysandbox.ads.adservices.java.internal.EditTextUtils.textOf((CoreEditText) form.lastNameInput);
-                    String phone = androidx.privacysandbox.ads.adservices.java.internal.EditTextUtils.textOf((CoreEditText) form.phoneInput);
-                    String mail = androidx.privacysandbox.ads.adservices.java.internal.EditTextUtils.textOf((CoreEditText) form.mailInput);
-                    String password = androidx.privacysandbox.ads.adservices.java.internal.EditTextUtils.textOf((CoreEditText) form.passwordInput);
-                    String birthDate = androidx.privacysandbox.ads.adservices.java.internal.EditTextUtils.textOf((CoreEditText) form.birthdayInput);
+                    String firstName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) form.nameInput).getText())).toString();
+                    String lastName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) form.lastNameInput).getText())).toString();
+                    String phone = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) form.phoneInput).getText())).toString();
+                    String mail = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) form.mailInput).getText())).toString();
+                    String password = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) form.passwordInput).getText())).toString();
+                    String birthDate = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) form.birthdayInput).getText())).toString();
                     // gender holds whatever case 0, 1 or 2 stored last. If it is still null, the
                     // gender check below throws before any request starts.
                     String str = owner.gender;

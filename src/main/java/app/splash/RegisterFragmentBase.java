@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * RegisterFragment
  * Hilt base that wraps the fragment context and injects RegistrationFragment once
  */
-public abstract class RegisterFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class RegisterFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder, DialogContent {
 
 
     public RegisterFragmentBase() {
@@ -166,5 +166,17 @@ public abstract class RegisterFragmentBase extends BaseDialogFragment implements
             injected = true;
             ((RegisterFragment_GeneratedInjector) generatedComponent()).inject((RegistrationFragment) this);
         }
+    }
+
+    /* ------------------ The dialog's theme and view ------------------ */
+
+    @Override
+    public int getTheme() {
+        return getThemeRes();
+    }
+
+    @Override
+    public android.view.View createView() {
+        return getRootView();
     }
 }

@@ -21,6 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RegistrationFragment : RegisterFragmentBase(), Validations {
 
+    @JvmField
     var binding: RegisterBinding? = null
     override val themeRes: Int
         get() = R.style.Theme_SneaksUp
@@ -31,8 +32,11 @@ class RegistrationFragment : RegisterFragmentBase(), Validations {
     /**
      * This is the value before any gender tab or button is chosen.
      */
+    @JvmField
     var gender = "M"
-    val splashViewModel: SplashViewModel by activityViewModels()
+    @JvmField
+    val viewModelDelegate: Lazy<SplashViewModel> = activityViewModels()
+    val splashViewModel: SplashViewModel by viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,8 +81,8 @@ class RegistrationFragment : RegisterFragmentBase(), Validations {
         // Each control gets its own click code: 6 to 8 here, then 9 and 0 to 5 below. No code is
         // used twice.
         binding!!.submitButton.bindAction(RegistrationClickAction(this, 6))
-        binding!!.backIcon.bindAction(RegistrationClickAction(this, 7))
-        binding!!.closeIcon.bindAction(RegistrationClickAction(this, 8))
+        binding!!.backIcon.bindAction(RegistrationClickAction(this, 8))
+        binding!!.closeIcon.bindAction(RegistrationClickAction(this, 7))
 
         // The password starts masked, matching the untagged toggle below.
         binding!!.passwordInput.transformationMethod = PasswordTransformationMethod()
@@ -100,5 +104,10 @@ class RegistrationFragment : RegisterFragmentBase(), Validations {
     }
 
     override fun observeViewModel() {}
+
+    /** The close icon's action: the registration is over for this screen, and the dialog goes. */
+    fun nextStep() {
+        dismiss()
+    }
 
 }
