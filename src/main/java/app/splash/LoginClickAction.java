@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.binding.FormBinding;
+import app.binding.LoginBinding;
 import app.coroutine.CoroutineUtils;
 import validation.TextBindingAdapters;
 
@@ -46,7 +46,7 @@ implements Function1 {
         switch (this.action) {
             case 0: {
                 LoginFragment fragment = this.fragment;
-                FormBinding binding = fragment.binding;
+                LoginBinding binding = fragment.binding;
                 boolean emailValid = (Boolean) TextBindingAdapters.validateEmail(String.valueOf(((CoreEditText) binding.etEmail).getText())).d;
                 // Both fields get their error set or cleared on each click, so the errors from an
                 // earlier attempt go away. The email is checked first, so both errors can show at
@@ -69,11 +69,11 @@ implements Function1 {
                     valid = emailOk;
                 }
                 if (valid) {
-                    FormBinding form = fragment.binding;
+                    LoginBinding form = fragment.binding;
                     CoreEditText emailInput = (CoreEditText) form.etEmail;
                     kotlin.text.StringsKt.trim(String.valueOf(emailInput.getText())).toString();
                     SplashViewModel viewModel = (SplashViewModel) fragment.viewModel.getValue();
-                    String mail = androidx.privacysandbox.ads.adservices.java.internal.a_2.r(emailInput);
+                    String mail = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(emailInput.getText())).toString();
                     String password = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) form.etPassword).getText())).toString();
                     // Failures of LoginRequestCoroutine go to LoadingErrorHandler2. Each valid
                     // click starts its own launch, so repeated taps send repeated requests.
@@ -100,7 +100,7 @@ implements Function1 {
             }
             case 2: {
                 LoginFragment fragment = this.fragment;
-                FormBinding binding = fragment.binding;
+                LoginBinding binding = fragment.binding;
                 // The forgot-password field uses the same email check as login. No request is sent
                 // while the check fails.
                 if (!((Boolean) TextBindingAdapters.validateEmail(String.valueOf(((CoreEditText) binding.etForgotEmail).getText())).d)) {

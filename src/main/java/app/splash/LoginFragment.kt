@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import app.binding.FormBinding
+import app.binding.LoginBinding
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 import com.zalvitor.sneaksup.util.Validations
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import clicks.bind
+import extensions.singleClick as bind
 import app.util.showKeyboard
 
 @AndroidEntryPoint
@@ -22,8 +22,10 @@ class LoginFragment : LoginFragmentBase(), Validations {
 
     override val themeResId: Int get() = R.style.BottomSheetTheme
 
-    var binding: FormBinding? = null
-    val viewModel by activityViewModels<SplashViewModel>()
+    @JvmField
+    var binding: LoginBinding? = null
+    @JvmField
+    val viewModel = activityViewModels<SplashViewModel>()
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -34,7 +36,7 @@ class LoginFragment : LoginFragmentBase(), Validations {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = FormBinding.inflate(inflater, container, false).also {
+    ): View = LoginBinding.inflate(inflater, container, false).also {
 
         // The binding must be stored before createView runs, because createView reads it.
         binding = it
@@ -64,32 +66,32 @@ class LoginFragment : LoginFragmentBase(), Validations {
         // Every click is dispatched through LoginClickHandler, selected by its index.
         binding!!.apply {
 
-            actionButton.bind(LoginClickHandler(this@LoginFragment, 0))
+            btnLogin.bind(LoginClickHandler(this@LoginFragment, 0))
 
-            dividerFrame.apply {
+            etPassword.apply {
 
                 // Masks the entered text as password characters.
                 transformationMethod = PasswordTransformationMethod()
 
             }
 
-            sheetView.also {
+            ivPasswordToggle.also {
 
                 it.tag = null
 
             }.bind(LoginClickHandler(this@LoginFragment, 1))
 
-            listContainer.bind(LoginClickHandler(this@LoginFragment, 2))
+            btnForgotSend.bind(LoginClickHandler(this@LoginFragment, 2))
 
-            progressView.bind(LoginClickHandler(this@LoginFragment, 3))
+            imLoginClose.bind(LoginClickHandler(this@LoginFragment, 3))
 
-            iconOne.bind(LoginClickHandler(this@LoginFragment, 4))
+            imLoginBack.bind(LoginClickHandler(this@LoginFragment, 4))
 
-            titleText.bind(LoginClickHandler(this@LoginFragment, 5))
+            tvForgotPassword.bind(LoginClickHandler(this@LoginFragment, 5))
 
-            subtitleText.bind(LoginClickHandler(this@LoginFragment, 6))
+            tvCheckBox.bind(LoginClickHandler(this@LoginFragment, 6))
 
-            contentFrame.apply {
+            etEmail.apply {
                 // Focus is taken first, so the keyboard opens for contentFrame.
                 requestFocus()
                 showKeyboard()
@@ -98,4 +100,9 @@ class LoginFragment : LoginFragmentBase(), Validations {
     }
 
     override fun observeViewModel() {}
+
+    /** The close icon's action: the sign-in dialog goes. */
+    fun close() {
+        dismiss()
+    }
 }

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * LoginFragment
  * Hilt base that wraps the fragment context and injects LoginFragment once
  */
-public abstract class LoginFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class LoginFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder, ThemedDialog {
 
     /**
      * Constructor for LoginFragment
@@ -174,5 +174,11 @@ public abstract class LoginFragmentBase extends BaseDialogFragment implements Ge
             injected = true;
             ((LoginFragment_GeneratedInjector) generatedComponent()).inject((LoginFragment) this);
         }
+    }
+
+    /** The sign-in dialog is shown with its screen's theme. */
+    @Override
+    public int getTheme() {
+        return getThemeResId();
     }
 }

@@ -17,3 +17,6 @@ class RegistrationTabAction(private val fragment: RegistrationFragment, private 
         }
     }
 }
+
+/** The sign-in form's click actions, by index (LoginClickAction's cases). */
+typealias LoginClickHandler = LoginClickAction
