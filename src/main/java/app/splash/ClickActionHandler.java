@@ -13,14 +13,13 @@ import app.belbelix.BelbeLixBottomSheetFragment;
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel;
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.crypto.tink.internal.s_2;
+import app.binding.NewPasswordBinding;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import productdetail.ProductDetailClickHandler;
 
 import tr.galmerex.core.preferences.PersistentData;
 import tr.galmerex.core.preferences.UserPersistent;
@@ -62,25 +61,25 @@ implements Function1 {
                 // valid stays false, and the mismatch check runs last on g, so its message
                 // replaces an earlier one.
                 boolean valid = true;
-                s_2 binding = fragment.binding;
-                if (String.valueOf(((CoreEditText) binding.f).getText()).length() == 0) {
-                    ((CoreEditText) fragment.binding.f).setError(fragment.getString(2132017940));
+                NewPasswordBinding binding = fragment.binding;
+                if (String.valueOf(((CoreEditText) binding.newPasswordInput).getText()).length() == 0) {
+                    ((CoreEditText) fragment.binding.newPasswordInput).setError(fragment.getString(2132017940));
                     valid = false;
                 } else {
-                    ((CoreEditText) fragment.binding.f).setError(null);
+                    ((CoreEditText) fragment.binding.newPasswordInput).setError(null);
                 }
-                if (String.valueOf(((CoreEditText) fragment.binding.g).getText()).length() == 0) {
-                    ((CoreEditText) fragment.binding.g).setError(fragment.getString(2132017940));
+                if (String.valueOf(((CoreEditText) fragment.binding.repeatPasswordInput).getText()).length() == 0) {
+                    ((CoreEditText) fragment.binding.repeatPasswordInput).setError(fragment.getString(2132017940));
                     valid = false;
                 } else {
-                    ((CoreEditText) fragment.binding.g).setError(null);
+                    ((CoreEditText) fragment.binding.repeatPasswordInput).setError(null);
                 }
-                String password = String.valueOf(((CoreEditText) fragment.binding.f).getText());
-                if (!password.equals(String.valueOf(((CoreEditText) fragment.binding.g).getText()))) {
-                    ((CoreEditText) fragment.binding.g).setError(fragment.getString(2132017939));
+                String password = String.valueOf(((CoreEditText) fragment.binding.newPasswordInput).getText());
+                if (!password.equals(String.valueOf(((CoreEditText) fragment.binding.repeatPasswordInput).getText()))) {
+                    ((CoreEditText) fragment.binding.repeatPasswordInput).setError(fragment.getString(2132017939));
                     valid = false;
                 } else {
-                    ((CoreEditText) fragment.binding.g).setError(null);
+                    ((CoreEditText) fragment.binding.repeatPasswordInput).setError(null);
                 }
                 if (valid) {
                     SplashViewModel viewModel = (SplashViewModel) fragment.viewModel.getValue();
@@ -89,8 +88,8 @@ implements Function1 {
                     if (response == null || (passwordToken = response.getPasswordToken()) == null) {
                         passwordToken = "";
                     }
-                    String newPassword = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) fragment.binding.f);
-                    String passwordConfirm = androidx.privacysandbox.ads.adservices.java.internal.a_2.r((CoreEditText) fragment.binding.f);
+                    String newPassword = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) fragment.binding.newPasswordInput).getText())).toString();
+                    String passwordConfirm = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((CoreEditText) fragment.binding.newPasswordInput).getText())).toString();
                     String email;
                     if (response == null || (email = response.getEmail()) == null) {
                         email = "";
@@ -101,7 +100,7 @@ implements Function1 {
             }
             case 1: {
                 DataBindingListAdapter adapter = (DataBindingListAdapter) first;
-                ProductDetailClickHandler listener = adapter.bindingComponent;
+                Function1 listener = adapter.bindingComponent;
                 // With no listener set, the click is ignored.
                 if (listener != null) {
                     listener.invoke(second);
@@ -110,7 +109,7 @@ implements Function1 {
             }
             case 2: {
                 kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) first;
-                B.j_2 task = (B.j_2) second;
+                Runnable task = (Runnable) second;
                 // Would remove the pending task from the context's handler, which HandlerContext keeps
                 // private; nothing in the app builds this kind.
                 return unit;
@@ -138,6 +137,12 @@ implements Function1 {
                 }
                 return unit;
             }
+            case 4:
+            case 5:
+                // NavController's and Navigator's own callbacks, merged here by R8: the navigation
+                // library runs them itself, and nothing in the app builds these kinds.
+                throw new IllegalStateException("Not an app callback: kind " + this.kind);
+            /*
             case 4: {
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) first;
                 androidx.navigation.internal.k_2 controller = ((androidx.navigation.NavHostController) second).b;
@@ -182,6 +187,7 @@ implements Function1 {
                 }
                 return result;
             }
+            */
             case 6: {
                 BelbeLixBottomSheetFragment fragment = (BelbeLixBottomSheetFragment) first;
                 List list = (List) second;

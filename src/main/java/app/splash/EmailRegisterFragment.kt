@@ -10,6 +10,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import android.widget.Toast
+import tr.galmerex.core.repository.SimpleMessageModel
 import app.binding.bindAction
 import app.collector.getDeepLinkResponse
 import app.coroutines.collectWithErrors
@@ -17,7 +21,7 @@ import app.util.showKeyboard
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.start.splash.SplashViewModel
 import com.zalvitor.sneaksup.util.Validations
-import com.google.crypto.tink.internal.s_2
+import app.binding.NewPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import tr.galmerex.core.repository.user.model.DeepLinkResponse
 import tr.galmerex.core.widget.core.CoreButton
@@ -32,10 +36,13 @@ class EmailRegisterFragment : NewPasswordFragmentBase(), Validations {
         get() = R.style.Theme_SneaksUp
 
     private val splashViewModel: SplashViewModel by activityViewModels()
-    private var binding: s_2? = null
+    @JvmField
+    val viewModel = activityViewModels<SplashViewModel>()
+    @JvmField
+    var binding: NewPasswordBinding? = null
 
     override val rootView: View
-        get() = binding!!.d
+        get() = binding!!.rootLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +71,7 @@ class EmailRegisterFragment : NewPasswordFragmentBase(), Validations {
                             id = 2131363106
                             val infoText = ViewBindings.findChildViewById<CoreTextView>(view, 2131363106)
                             if (infoText != null) {
-                                binding = s_2(rootLayout, loginButton, mailInput, passwordInput, backImage, infoText)
+                                binding = NewPasswordBinding(rootLayout, loginButton, mailInput, passwordInput, backImage, infoText)
                                 // rootView reads the binding, so the binding must be assigned
                                 // before this return.
                                 return rootView
@@ -95,23 +102,18 @@ class EmailRegisterFragment : NewPasswordFragmentBase(), Validations {
         val userMail: DeepLinkResponse? = if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT)
             args?.getDeepLinkResponse() else args?.getParcelable("deepLink")
 
-        binding!!.i.text = getString(R.string.email_login_informative_text, userMail?.email)
+        binding!!.infoText.text = getString(R.string.email_login_informative_text, userMail?.email)
 
         // The email comes from the arguments, not from the mail input. Only the password field is
         // read here.
-        binding!!.e_4.bindAction {
-            splashViewModel.login(
-                userMail?.email.toString(),
-                binding!!.f.text.toString()
-            )
-        }
+        binding!!.submitButton.bindAction(ClickActionHandler(0, this, userMail))
 
-        binding!!.h.bindAction { findNavController().navigateUp() }
+        binding!!.backImage.bindAction { findNavController().navigateUp() }
 
         // Focus and the keyboard go to the password field, since the email is already taken from
         // the arguments.
-        binding!!.f.requestFocus()
-        binding!!.f.showKeyboard()
+        binding!!.newPasswordInput.requestFocus()
+        binding!!.newPasswordInput.showKeyboard()
     }
 
     override fun observeViewModel() {
@@ -123,4 +125,20 @@ class EmailRegisterFragment : NewPasswordFragmentBase(), Validations {
 
     }
 
+    /**
+     * The new password's reply (SimpleMessageModel): the password is set, so its message is shown
+     * and the form gives way to the sign-in sheet. Directions are followed as they are.
+     */
+    private fun navigate(directions: Any?) {
+        when (directions) {
+            is NavDirections -> findNavController().navigate(directions)
+            is SimpleMessageModel -> {
+                directions.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+                findNavController().navigate(
+                    R.id.login_sheet, null,
+                    NavOptions.Builder().setPopUpTo(R.id.new_password_sheet, true).build()
+                )
+            }
+        }
+    }
 }

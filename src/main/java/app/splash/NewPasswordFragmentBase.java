@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * NewPasswordFragment
  * Hilt base that wraps the fragment context and fetches the fragment's injector once
  */
-public abstract class NewPasswordFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class NewPasswordFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder, DialogContent {
 
     public NewPasswordFragmentBase() {
         super();
@@ -170,5 +170,17 @@ public abstract class NewPasswordFragmentBase extends BaseDialogFragment impleme
             NewPasswordFragment_GeneratedInjector injector = (NewPasswordFragment_GeneratedInjector) generatedComponent();
             injector.getClass();
         }
+    }
+
+    /* ------------------ The dialog's theme and view ------------------ */
+
+    @Override
+    public int getTheme() {
+        return getThemeRes();
+    }
+
+    @Override
+    public android.view.View createView() {
+        return getRootView();
     }
 }

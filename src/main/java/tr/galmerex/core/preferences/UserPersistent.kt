@@ -115,6 +115,23 @@ class UserPersistent @Inject constructor(
         /// location permission
         const val LOCATION_PERMISSION_ASKED = "location_permission_asked"
 
+        /**
+         * The search history's editor step (the searches setter): the list as JSON under
+         * USER_SEARCH_HISTORY. Returns Unit, as a Kotlin editor block does.
+         */
+        @JvmStatic
+        fun writeSearches(persistent: UserPersistent, searches: List<*>, builder: PersistentData.PersistentDataBuilder): Any {
+            builder.string(USER_SEARCH_HISTORY, persistent.gson.toJson(searches))
+            return Unit
+        }
+
+        /** The signed-in user's editor step (the user setter): the user as JSON under USER_MODEL. */
+        @JvmStatic
+        fun writeUser(persistent: UserPersistent, user: UserModel, builder: PersistentData.PersistentDataBuilder): Any {
+            builder.string(USER_MODEL, persistent.gson.toJson(user))
+            return Unit
+        }
+
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.tracking.ActivityLifecycleTracker
 import app.state.SuccessState
+import tr.galmerex.core.repository.user.model.DeepLinkResponse
 import com.zalvitor.sneaksup.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,6 +133,10 @@ class SplashFragment : SplashFragmentBase() {
                 is UserState.OnboardFail -> { }
                 is UserState.OnboardStartFail -> {
                     navigateTo(R.id.register_sheet)
+                }
+                // A resolved recovery link (StartActivity) opens the new-password form with it.
+                is SuccessState<*> -> if (event.data is DeepLinkResponse) {
+                    navigateTo(R.id.new_password_sheet, bundleOf("deepLink" to event.data))
                 }
             }
         }
