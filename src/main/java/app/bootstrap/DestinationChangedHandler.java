@@ -194,20 +194,20 @@ public final class DestinationChangedHandler implements OnDestinationChangedList
                 final DeliveryTabListener tabSelectedListener = deliveryFragment.tabSelectedListener;
                 Intrinsics.checkNotNull(binding12);
                 // Detach the listener while selecting the tab, then attach it again
-                binding12.tabLayout.k(tabSelectedListener);
+                binding12.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
                 final TabContainerBinding binding13 = deliveryFragment.binding;
                 Intrinsics.checkNotNull(binding13);
                 // A missing tab at that index gives null and no selection is made. The listener is
                 // still reattached afterwards.
                 final com.google.android.material.tabs.TabLayout.Tab tab = binding13.tabLayout.getTabAt(n);
                 if (tab != null) {
-                    tab.b();
+                    tab.select();
                 }
                 final TabContainerBinding binding14 = deliveryFragment.binding;
                 Intrinsics.checkNotNull(binding14);
                 // Reattached only after the selection, so the selection made here does not reach
                 // the listener.
-                binding14.tabLayout.a(tabSelectedListener);
+                binding14.tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 break;
             }
             default: {
@@ -219,16 +219,16 @@ public final class DestinationChangedHandler implements OnDestinationChangedList
                 final TabContainerBinding binding15 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding15);
                 final PaymentTabListener tabSelectedListener2 = paymentFragment.tabSelectedListener;
-                binding15.tabLayout.k(tabSelectedListener2);
+                binding15.tabLayout.removeOnTabSelectedListener(tabSelectedListener2);
                 final TabContainerBinding binding16 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding16);
                 final com.google.android.material.tabs.TabLayout.Tab tab2 = binding16.tabLayout.getTabAt(n2);
                 if (tab2 != null) {
-                    tab2.b();
+                    tab2.select();
                 }
                 final TabContainerBinding binding17 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding17);
-                binding17.tabLayout.a(tabSelectedListener2);
+                binding17.tabLayout.addOnTabSelectedListener(tabSelectedListener2);
                 break;
             }
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.base.BaseDialogFragment
 import app.binding.LoadingBinding
 import app.bootstrap.DestinationChangedHandler
 import app.views.click
@@ -19,9 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnBoardingFragment2 : BaseDialogFragment<OnBoardingViewModel, LoadingBinding>() {
+class OnBoardingFragment2 : BaseDialogFragment() {
 
-    private var binding: LoadingBinding?=null
+    @JvmField
+    var binding: LoadingBinding?=null
 
     private val viewModel: OnBoardingViewModel by viewModels()
 

@@ -25,7 +25,8 @@ class OnBoardingFragment : OnBoardingFragmentBase() {
     private val splashViewModel by activityViewModels<SplashViewModel>()
     lateinit var navController: NavController
 
-    private var binding: LoadingBinding? = null
+    @JvmField
+    var binding: LoadingBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,6 +92,7 @@ class OnBoardingFragment : OnBoardingFragmentBase() {
 
     companion object {
         // Progress percentage shown for each onboarding destination.
+        @JvmStatic
         fun getProgressForId(id: Int): Int {
             return when (id) {
                 R.id.onboardingPermissionStep1 -> 14
