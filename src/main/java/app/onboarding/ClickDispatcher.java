@@ -45,6 +45,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 item.onToggle.invoke(item.content);
                 break;
             }
+            // Kind 1, the expandable text's click: ExpandableTextView now toggles itself (its own
+            // click listener and animation), and nothing builds this kind.
+            /*
             case 1: {
                 ExpandableTextView view2 = (ExpandableTextView) target;
                 // When collapsed and full text are equal, there is no height change to animate, so
@@ -85,8 +88,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
+            */
             case 2: {
-                app.cargo.CargoOptionItem addr = (app.cargo.CargoOptionItem) target;
+                app.checkout.delivery2.CargoItem addr = (app.checkout.delivery2.CargoItem) target;
                 addr.onSelect.invoke(addr.cargo);
                 break;
             }
@@ -110,11 +114,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 holder.listener.invoke(holder.content);
                 break;
             }
+            // Kind 7: no item class of the sources builds it (its holder, CategoryItemViewHolder,
+            // is not among them).
+            /*
             case 7: {
                 app.home.CategoryItemViewHolder holder = (app.home.CategoryItemViewHolder) target;
                 holder.listener.invoke(holder.content, 1);
                 break;
             }
+            */
             case 8: {
                 app.home.ImageCaptionItem holder = (app.home.ImageCaptionItem) target;
                 holder.listener.invoke(holder.content);
@@ -186,18 +194,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 20: {
-                androidx.navigation.fragment.NavHostFragment.findNavController((ProductDetailFragment) target).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController((ProductDetailFragment) target).navigateUp();
                 break;
             }
             case 21: {
-                app.product.ProductVariantItem item = (app.product.ProductVariantItem) target;
+                productdetail.SiblingItem item = (productdetail.SiblingItem) target;
                 item.listener.invoke(item.sibling);
                 break;
             }
             case 22: {
-                app.attribute.AttributeValueItem item = (app.attribute.AttributeValueItem) target;
+                app.product.detail.SizeAttributeItem item = (app.product.detail.SizeAttributeItem) target;
                 ProductAttributeValue attr = item.attribute;
-                app.attribute.AttributeSelectionListener onToggle = item.onToggle;
+                app.product.detail.StockToggleHandler onToggle = item.onToggle;
                 // The second argument carries stock state. A null getInStock counts as not in
                 // stock.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(attr.getInStock(), Boolean.TRUE)) {
@@ -207,6 +215,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
+            default:
+                throw new IllegalArgumentException("ClickDispatcher has no case for kind " + kind);
+            // Kinds 23 to 28 and the former default: the player controls', date picker's and
+            // text field's own click handlers, merged here by R8. Media3 and Material run them
+            // inside their views (they read the views' private state), and nothing in the app
+            // builds these kinds.
+            /*
             case 23: {
                 PlayerControlView view2 = (PlayerControlView) target;
                 boolean wasFullscreen = view2.O0;
@@ -340,6 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
+            */
         }
     }
 }
