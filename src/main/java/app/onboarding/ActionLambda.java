@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.FragmentNavigator;
 
+/*
 import app.address.AddressSheet;
 import app.base.BaseDialogFragment;
 import app.binding.ChangePasswordBinding;
@@ -17,12 +18,18 @@ import app.browser.BrowserSheet;
 import app.campaign.CampaignSheet;
 import app.changepassword.flow.ChangePasswordErrorHandler;
 import app.changepassword.flow.ChangePasswordSuspend;
+*/
 import app.coroutine.CoroutineUtils;
+/*
 import app.filter.FilterSheet;
+*/
 import app.home.BrandsErrorHandler;
 import app.home.DeepLinkResolver;
+/*
 import app.home.HomeContentHandler;
+*/
 import app.home.ToCategoryProductsDirections;
+/*
 import app.listing.ListingSheet;
 import app.main.ReturnEvent;
 import app.main.StockInfoEvent;
@@ -36,9 +43,11 @@ import com.zalvitor.sneaksup.ui.main.MainViewModel;
 import com.zalvitor.sneaksup.ui.main.blog.BlogDetailFragment;
 import com.zalvitor.sneaksup.ui.main.blog.BlogListFragment;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
+*/
 import com.zalvitor.sneaksup.ui.main.common.BrowserViewFragment;
 import com.zalvitor.sneaksup.ui.main.home.BrandsFragment;
 import com.zalvitor.sneaksup.ui.main.home.BrandsViewModel;
+/*
 import com.zalvitor.sneaksup.ui.main.menu.search.QRReaderActivity;
 import com.zalvitor.sneaksup.ui.main.menu.search.SearchFragment;
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressFragment;
@@ -52,6 +61,7 @@ import com.zalvitor.sneaksup.ui.main.quiz.talvizo.TalviZoViewModel;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep9Fragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingViewModel;
+*/
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -59,18 +69,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+/*
 import navigation.BackStackEntry;
 import navigation.NavigationController;
 
 import talvizo.TalviZoErrorHandler;
 import talvizo.TalviZoQuizLoader;
+*/
 
 import tr.galmerex.core.repository.home.model.HomeContent;
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
 
+/*
 import ui.faq.FaqItemHolder;
+*/
 
 /**
  * One Function1 that runs a different click or callback action for each id. The runtime type of
@@ -92,6 +106,12 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.id) {
+            // Only kinds 8 (BrowserViewFragment), 10 (BrandsFragment) and 26 are built by the
+            // sources. The other kinds' screens now bind their own lambdas, and most of the
+            // classes those cases cast to exist nowhere in the sources (sheets, holders, the
+            // navigation wrapper); the Kotlin collection, text and lock lambdas R8 merged in are
+            // the standard library's and coroutines' own. They are set apart, not deleted.
+            /*
             case 0:
                 {
                     OnBoardingFragment fragment = (OnBoardingFragment) this.target;
@@ -165,13 +185,15 @@ public final class ActionLambda implements Function1 {
                     sheet.dismiss();
                     return Unit.INSTANCE;
                 }
+            */
             case 8:
                 {
                     BrowserViewFragment fragment = (BrowserViewFragment) this.target;
                     Intrinsics.checkNotNullParameter((View) arg, "it");
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
+            /*
             case 9:
                 {
                     BaseDialogFragment sheet = (BrowserSheet) this.target;
@@ -179,6 +201,7 @@ public final class ActionLambda implements Function1 {
                     sheet.dismiss();
                     return Unit.INSTANCE;
                 }
+            */
             case 10:
                 {
                     BrandsFragment fragment = (BrandsFragment) this.target;
@@ -208,6 +231,7 @@ public final class ActionLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            /*
             case 11:
                 {
                     HomeContentHandler handler = (HomeContentHandler) this.target;
@@ -408,6 +432,7 @@ public final class ActionLambda implements Function1 {
                     dialog.g(false, false);
                     return Unit.INSTANCE;
                 }
+            */
             case 26:
                 {
                     Function1 callback = (Function1) this.target;
@@ -418,6 +443,7 @@ public final class ActionLambda implements Function1 {
                     callback.invoke(view);
                     return Unit.INSTANCE;
                 }
+            /*
             case 27:
                 {
                     StockInfoFragment fragment = (StockInfoFragment) this.target;
@@ -434,14 +460,20 @@ public final class ActionLambda implements Function1 {
                     CoroutineUtils.launchSafely(viewModel, new TalviZoErrorHandler(viewModel, null), new TalviZoQuizLoader(viewModel, null));
                     return Unit.INSTANCE;
                 }
+            */
+            default:
+                throw new IllegalArgumentException("ActionLambda has no case for id " + this.id);
         }
     }
 
     /**
      * Always builds the id-12 action, which releases the given lock.
      */
+    // The lock release lambda's constructor (kotlinx.coroutines' own, merged in by R8), set apart.
+    /*
     public ActionLambda(Lock lock, LockWaiter waiter) {
         id = 12;
         this.target = lock;
     }
+    */
 }
