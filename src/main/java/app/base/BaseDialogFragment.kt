@@ -87,6 +87,16 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     protected abstract fun observeViewModel()
 
     companion object {
+        /**
+         * The nearest ancestor of exactly [clazz] above [fragment], or null when there is none (the
+         * Java lookups that try several screens in turn).
+         */
+        @JvmStatic fun searchParentFragmentOrNull(fragment: Fragment, clazz: KClass<*>): Fragment? {
+            var parent = fragment.parentFragment
+            while (parent != null && clazz != parent::class) parent = parent.parentFragment
+            return parent
+        }
+
         @JvmStatic fun <T : BaseDialogFragment> T.reportError(throwable: Throwable) {
             val activity = requireActivity() as BaseActivity
             activity.handleError(throwable)
@@ -116,4 +126,8 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
             findParentFragment(clazz, parent)
         }
     }
+
+    /** findParentFragment, as the Java merged lambdas name it for dialogs. */
+    fun <T : Fragment> searchParentFragment(clazz: KClass<T>, fragment: Fragment): Fragment =
+        findParentFragment(clazz, fragment)
 }

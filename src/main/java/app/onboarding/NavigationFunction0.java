@@ -18,8 +18,11 @@ import lordavik.ProductAttributesFragment;
 import app.base.BaseDialogFragment;
 import app.card.CheckoutWebFragment;
 import app.product.detail.ProductDetailFragment2;
+// SettingsFragment and OrderReviewFragment (kinds 13 and 23) are not among the sources.
+/*
 import app.profile.account.SettingsFragment;
 import app.review.OrderReviewFragment;
+*/
 import app.belbelix.BelbeLixBottomSheetFragment;
 import app.ui.StoreFragment2;
 import app.ui.support.OrderDetailFragment2;
@@ -122,11 +125,14 @@ public final class NavigationFunction0 implements Function0 {
             case 12:
                 FromStoreFragment fromStoreFragment = (FromStoreFragment) this.target;
                 return fromStoreFragment.findParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFragment.class), fromStoreFragment);
+            // Kinds 13 and 23: their fragments are not among the sources, and nothing builds them.
+            /*
             case 13:
                 // Cases 13 and 14 look up FromStoreFragment, not CheckoutFragment, and they use
                 // searchParentFragment rather than findParentFragment.
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 return settingsFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FromStoreFragment.class), settingsFragment);
+            */
             case 14:
                 StoreFragment2 storeFragment2 = (StoreFragment2) this.target;
                 return storeFragment2.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FromStoreFragment.class), storeFragment2);
@@ -176,12 +182,14 @@ public final class NavigationFunction0 implements Function0 {
                 // null does the code fall back to searching for CartFragment.
                 Fragment productDetailParent = BaseDialogFragment.searchParentFragmentOrNull(productAttributesFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailFragment.class));
                 return productDetailParent == null ? productAttributesFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartFragment.class), productAttributesFragment) : productDetailParent;
+            /*
             case 23:
                 OrderReviewFragment orderReviewFragment = (OrderReviewFragment) this.target;
                 // An enclosing OrderDetailFragment takes priority over SuccessFragment, in the
                 // same way as case 22.
                 Fragment orderDetailParent = BaseDialogFragment.searchParentFragmentOrNull(orderReviewFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDetailFragment.class));
                 return orderDetailParent == null ? orderReviewFragment.searchParentFragment(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuccessFragment.class), orderReviewFragment) : orderDetailParent;
+            */
             case 24:
                 ProductDetailFragment2 productDetailFragment2 = (ProductDetailFragment2) this.target;
                 // The order of these checks decides the result when several ancestors exist. The
@@ -202,14 +210,21 @@ public final class NavigationFunction0 implements Function0 {
                 }
                 // Reached only when none of the four ancestor types was found.
                 throw new IllegalStateException("No suitable parent fragment found!");
+            // Kinds 25 and 28 and the former default are the navigation library's and OkHttp's own
+            // lambdas (a back stack entry's state, NavHostFragment's controller setup, an HTTP/2
+            // ping), merged here by R8 and reading their private state; the libraries run them
+            // themselves and nothing in the app builds these kinds.
+            /*
             case 25:
                 return ((androidx.navigation.NavBackStackEntry) this.target).k.b();
+            */
             case 26:
                 return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 27:
                 String uriPattern = (String) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
                 return new androidx.navigation.NavDeepLink(uriPattern, null, null);
+            /*
             case 28:
                 NavHostFragment navHostFragment = (NavHostFragment) this.target;
                 // A null context means the fragment is not attached. That path skips all setup and
@@ -381,6 +396,9 @@ public final class NavigationFunction0 implements Function0 {
                     connection.a(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e2);
                 }
                 return kotlin.Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalArgumentException("NavigationFunction0 has no case for kind " + this.classId);
         }
     }
 }
