@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.FilterGroupBinding;
-import app.binding.FilterHeaderBinding;
-import app.binding.Layout1ItemBinding;
-import app.binding.Layout3ItemBinding;
-import app.binding.Layout4ItemBinding;
-import app.binding.Layout5ItemBinding;
-import app.binding.Layout6ItemBinding;
-import app.binding.PagerItemBinding;
+import app.binding.DetailBinding2;
+import app.binding.SpecListBinding;
+import app.binding.ListSectionBinding;
+import app.binding.DetailScreenBinding;
+import app.binding.CardBindingImpl;
+import app.binding.ListItemBinding;
+import app.binding.ActionListBinding;
+import app.binding.PagerBinding;
 import app.bootstrap.DefaultTextProvider;
 import app.cart.adapter.DataBindingListAdapter;
 import app.cart.adapter.DataBindingViewHolder;
@@ -32,7 +32,7 @@ import app.home.MostPopularSearchItem;
 import app.home.NestedPagerAdapter;
 import app.home.PageChangeDispatcher;
 import app.home.ProductSectionItem;
-import app.home.PromoItem;
+import app.home.HomeCarouselItem;
 import app.home.SectionItem;
 import app.home.SlideBannerItem;
 import app.products.FilterHeaderAdapter;
@@ -42,6 +42,7 @@ import app.products.flow.ProductItemViewModel;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.zhpan.indicator.IndicatorView;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 /**
  * One adapter type serves many lists. The final kind, fixed at construction, selects the layouts,
@@ -71,7 +72,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                     viewType = 2;
                 } else if (item instanceof BannerItem) {
                     viewType = 3;
-                } else if (item instanceof PromoItem) {
+                } else if (item instanceof HomeCarouselItem) {
                     viewType = 4;
                 } else if (item instanceof MostPopularSearchItem) {
                     viewType = 5;
@@ -95,7 +96,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 try {
                     item2 = (DefaultTextProvider) getItem(i);
                 } catch (Throwable e) {
-                    item2 = S3.u0.e(e);
+                    item2 = kotlin.ResultKt.createFailure(e);
                 }
                 Object product2 = !(item2 instanceof kotlin.Result.Failure) ? item2 : null;
                 // ProductImageState is tested first, so an item that is both types gets 0.
@@ -112,7 +113,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 try {
                     item3 = (DefaultTextProvider) getItem(i);
                 } catch (Throwable e) {
-                    item3 = S3.u0.e(e);
+                    item3 = kotlin.ResultKt.createFailure(e);
                 }
                 Object product3 = !(item3 instanceof kotlin.Result.Failure) ? item3 : null;
                 if (product3 instanceof ProductImageState) {
@@ -126,7 +127,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 try {
                     item4 = (DefaultTextProvider) getItem(i);
                 } catch (Throwable e) {
-                    item4 = S3.u0.e(e);
+                    item4 = kotlin.ResultKt.createFailure(e);
                 }
                 Object product4 = !(item4 instanceof kotlin.Result.Failure) ? item4 : null;
                 if (product4 instanceof ProductImageState) {
@@ -260,34 +261,33 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                 // passes lifecycleOwner to their adapters.
                 super.bind(holder, position);
                 androidx.databinding.ViewDataBinding binding = holder.binding;
-                if (binding instanceof PagerItemBinding) {
-                    PagerItemBinding pagerBinding = (PagerItemBinding) binding;
-                    IndicatorView indicatorView = pagerBinding.indicator;
+                if (binding instanceof PagerBinding) {
+                    PagerBinding pagerBinding = (PagerBinding) binding;
+                    IndicatorView indicatorView = pagerBinding.indicatorView;
                     ViewPager2 viewPager2 = pagerBinding.pager;
 
                     // Colours and sizes are written to indicatorView.d before indicatorView.a() is
                     // called. Keep every option, including the page count, above that call.
                     int color = indicatorView.getContext().getColor(2131099799);
                     int color2 = indicatorView.getContext().getColor(2131099779);
-                    l5.a_2 indicatorOptions = indicatorView.d;
-                    indicatorOptions.e = color;
-                    indicatorOptions.f = color2;
+                    IndicatorOptions indicatorOptions = indicatorView.getMIndicatorOptions();
+                    indicatorOptions.setNormalSliderColor(color);
+                    indicatorOptions.setCheckedSliderColor(color2);
                     // One 12 dp value is used for both size fields, so they stay equal.
-                    float dp2px = t5.d_2.b(12);
-                    l5.a_2 indicatorOptions2 = indicatorView.d;
-                    indicatorOptions2.i = dp2px;
-                    indicatorOptions2.j = dp2px;
-                    float dp2px2 = t5.d_2.b(1);
-                    l5.a_2 indicatorOptions3 = indicatorView.d;
-                    indicatorOptions3.h = dp2px2;
-                    indicatorOptions3.c = 2;
-                    indicatorOptions3.b = 4;
+                    float dp2px = app.util2.DimensionUtils.dpToPx(12);
+                    IndicatorOptions indicatorOptions2 = indicatorView.getMIndicatorOptions();
+                    indicatorOptions2.setSliderWidth(dp2px, dp2px);
+                    float dp2px2 = app.util2.DimensionUtils.dpToPx(1);
+                    IndicatorOptions indicatorOptions3 = indicatorView.getMIndicatorOptions();
+                    indicatorOptions3.setSliderHeight(dp2px2);
+                    indicatorOptions3.setSlideMode(2);
+                    indicatorOptions3.setIndicatorStyle(4);
                     indicatorView.setOrientation(0);
                     RecyclerView.Adapter adapter = viewPager2.getAdapter();
                     // The page count is read from the pager's adapter at bind time. With no
                     // adapter it is 0.
-                    indicatorView.d.d = adapter != null ? adapter.getItemCount() : 0;
-                    indicatorView.a();
+                    indicatorView.getMIndicatorOptions().setPageSize(adapter != null ? adapter.getItemCount() : 0);
+                    indicatorView.notifyDataChanged();
                     viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(0, pagerBinding));
                     RecyclerView.Adapter adapter2 = viewPager2.getAdapter();
                     // Only a NestedPagerAdapter receives the lifecycle owner; any other adapter is
@@ -295,10 +295,10 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                     if (adapter2 != null && (adapter2 instanceof NestedPagerAdapter)) {
                         ((NestedPagerAdapter) adapter2).lifecycleOwner = lifecycleOwner;
                     }
-                } else if (binding instanceof Layout3ItemBinding) {
-                    Layout3ItemBinding dualListBinding = (Layout3ItemBinding) binding;
-                    RecyclerView recyclerView = dualListBinding.firstList;
-                    RecyclerView recyclerView2 = dualListBinding.secondList;
+                } else if (binding instanceof DetailScreenBinding) {
+                    DetailScreenBinding dualListBinding = (DetailScreenBinding) binding;
+                    RecyclerView recyclerView = dualListBinding.firstRecyclerView;
+                    RecyclerView recyclerView2 = dualListBinding.secondRecyclerView;
 
                     // An existing adapter is reused and only its lifecycleOwner is refreshed. An
                     // adapter of another type is left untouched, and a new one is made only when
@@ -313,7 +313,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                         // an adapter without one.
                         LayoutAdapter3 layoutAdapter3 = new LayoutAdapter3();
                         layoutAdapter3.lifecycleOwner = lifecycleOwner;
-                        dualListBinding.firstList.setAdapter(layoutAdapter3);
+                        dualListBinding.firstRecyclerView.setAdapter(layoutAdapter3);
                     }
 
                     // The second list follows the same rule and gets its own adapter instance, not
@@ -328,8 +328,8 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                         secondLayoutAdapter3.lifecycleOwner = lifecycleOwner;
                         recyclerView2.setAdapter(secondLayoutAdapter3);
                     }
-                } else if (binding instanceof Layout4ItemBinding) {
-                    Layout4ItemBinding layout4Binding = (Layout4ItemBinding) binding;
+                } else if (binding instanceof CardBindingImpl) {
+                    CardBindingImpl layout4Binding = (CardBindingImpl) binding;
 
                     RecyclerView.Adapter adapter5 = layout4Binding.recyclerView.getAdapter();
                     if (adapter5 != null) {
@@ -341,10 +341,10 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                         layoutAdapter4.lifecycleOwner = lifecycleOwner;
                         layout4Binding.recyclerView.setAdapter(layoutAdapter4);
                     }
-                } else if (binding instanceof Layout5ItemBinding) {
-                    Layout5ItemBinding layout5Binding = (Layout5ItemBinding) binding;
+                } else if (binding instanceof ListItemBinding) {
+                    ListItemBinding layout5Binding = (ListItemBinding) binding;
 
-                    RecyclerView.Adapter adapter6 = layout5Binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter6 = layout5Binding.list.getAdapter();
                     if (adapter6 != null) {
                         if (adapter6 instanceof LayoutAdapter5) {
                             ((LayoutAdapter5) adapter6).lifecycleOwner = lifecycleOwner;
@@ -352,12 +352,12 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                     } else {
                         LayoutAdapter5 layoutAdapter5 = new LayoutAdapter5();
                         layoutAdapter5.lifecycleOwner = lifecycleOwner;
-                        layout5Binding.recyclerView.setAdapter(layoutAdapter5);
+                        layout5Binding.list.setAdapter(layoutAdapter5);
                     }
-                } else if (binding instanceof Layout6ItemBinding) {
-                    Layout6ItemBinding layout6Binding = (Layout6ItemBinding) binding;
+                } else if (binding instanceof ActionListBinding) {
+                    ActionListBinding layout6Binding = (ActionListBinding) binding;
 
-                    RecyclerView.Adapter adapter7 = layout6Binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter7 = layout6Binding.list.getAdapter();
                     if (adapter7 != null) {
                         if (adapter7 instanceof LayoutAdapter6) {
                             ((LayoutAdapter6) adapter7).lifecycleOwner = lifecycleOwner;
@@ -365,15 +365,15 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                     } else {
                         LayoutAdapter6 layoutAdapter6 = new LayoutAdapter6();
                         layoutAdapter6.lifecycleOwner = lifecycleOwner;
-                        layout6Binding.recyclerView.setAdapter(layoutAdapter6);
+                        layout6Binding.list.setAdapter(layoutAdapter6);
                     }
-                } else if (binding instanceof Layout1ItemBinding) {
-                    Layout1ItemBinding layout1Binding = (Layout1ItemBinding) binding;
-                    RecyclerView recyclerView3 = layout1Binding.recyclerView;
-                    layout1Binding.m.getContext();
+                } else if (binding instanceof ListSectionBinding) {
+                    ListSectionBinding layout1Binding = (ListSectionBinding) binding;
+                    RecyclerView recyclerView3 = layout1Binding.listView;
+                    android.content.Context context = layout1Binding.getRoot().getContext();
                     // A new layout manager is set on every bind and replaces the previous one,
                     // even when an adapter already exists.
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(context, 0, false));
                     RecyclerView.Adapter adapter8 = recyclerView3.getAdapter();
                     if (adapter8 != null) {
                         if (adapter8 instanceof LayoutAdapter1) {
@@ -392,15 +392,15 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
 
                 super.bind(holder, position);
                 androidx.databinding.ViewDataBinding filterBinding = holder.binding;
-                if (filterBinding instanceof FilterHeaderBinding) {
-                    FilterHeaderBinding headerBinding = (FilterHeaderBinding) filterBinding;
+                if (filterBinding instanceof SpecListBinding) {
+                    SpecListBinding headerBinding = (SpecListBinding) filterBinding;
                     RecyclerView recyclerView4 = headerBinding.recyclerView;
                     // The flexbox manager is rebuilt on every bind. Unlike kind 9, a list with no
                     // FilterHeaderAdapter gets none created and is left without an owner.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(root.getContext());
-                    flexboxLayoutManager.h1(1);
-                    flexboxLayoutManager.g1(0);
-                    flexboxLayoutManager.f1(0);
+                    flexboxLayoutManager.setFlexWrap(1);
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setJustifyContent(0);
                     recyclerView4.setLayoutManager(flexboxLayoutManager);
                     RecyclerView.Adapter adapter9 = headerBinding.recyclerView.getAdapter();
                     // Without a FilterHeaderAdapter there is nothing more to set up, so binding
@@ -412,15 +412,15 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                     filterHeaderAdapter.lifecycleOwner = lifecycleOwner;
                     return;
                 }
-                if (filterBinding instanceof FilterGroupBinding) {
+                if (filterBinding instanceof DetailBinding2) {
                     DefaultTextProvider defaultTextProvider = (DefaultTextProvider) getItem(position);
-                    FilterGroupBinding groupBinding = (FilterGroupBinding) filterBinding;
+                    DetailBinding2 groupBinding = (DetailBinding2) filterBinding;
                     RecyclerView recyclerView5 = groupBinding.recyclerView;
                     // Group rows get the same flexbox settings as the header row.
                     FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(root.getContext());
-                    flexboxLayoutManager2.h1(1);
-                    flexboxLayoutManager2.g1(0);
-                    flexboxLayoutManager2.f1(0);
+                    flexboxLayoutManager2.setFlexWrap(1);
+                    flexboxLayoutManager2.setFlexDirection(0);
+                    flexboxLayoutManager2.setJustifyContent(0);
                     recyclerView5.setLayoutManager(flexboxLayoutManager2);
                     RecyclerView.Adapter adapter10 = groupBinding.recyclerView.getAdapter();
                     if (adapter10 == null || !(adapter10 instanceof FilterHeaderAdapter)) {
