@@ -5,14 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+// Imports of the kinds nothing builds (set apart below).
+/*
 import app.card.CheckoutWebFragment;
 import app.flow.collect.LoyaltyFormFragment;
+*/
 import kotlin.jvm.internal.Lambda;
+/*
 import app.products.ProductsFragment2;
 import app.profile.account.SettingsFragment;
 import app.ui.StoreFragment2;
+*/
 import app.ui.support.OrderDetailFragment2;
 
+/*
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignDetailFragment;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.PaymentFragment;
@@ -35,6 +41,7 @@ import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep8Fragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep9Fragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.PermissionStep1Fragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.PermissionStep2Fragment;
+*/
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -81,6 +88,10 @@ public final Object invoke() {
 // fragment second. For example, index 5 with an owner that has no default factory returns the
 // factory of the fragment cast to OnBoardingStep5Fragment.
 switch (this.switchIndex) {
+// Only kind 20 (app.ui.support.OrderDetailFragment2, the rate dialog) is built by the sources;
+// the other screens now get their view models through viewModels(). The other kinds are set
+// apart (two name fragments that are not among the sources).
+/*
 case 0: {
 // getValue resolves the Lazy on first use and returns the same cached owner afterwards. The owner
 // is therefore produced only when a factory is first requested, not when this provider is
@@ -462,6 +473,7 @@ return defaultViewModelProviderFactory;
 defaultViewModelProviderFactory = ((RemoveFromCartFragment) this.fragment).getDefaultViewModelProviderFactory();
 return defaultViewModelProviderFactory;
 }
+*/
 case 20: {
 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.storeOwnerLazy).getValue();
 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -480,6 +492,7 @@ return defaultViewModelProviderFactory;
 defaultViewModelProviderFactory = ((OrderDetailFragment2) this.fragment).getDefaultViewModelProviderFactory();
 return defaultViewModelProviderFactory;
 }
+/*
 case 21: {
 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.storeOwnerLazy).getValue();
 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -650,6 +663,9 @@ return defaultViewModelProviderFactory;
 defaultViewModelProviderFactory = ((ProductsFragment2) this.fragment).getDefaultViewModelProviderFactory();
 return defaultViewModelProviderFactory;
 }
+*/
+default:
+throw new IllegalArgumentException("FragmentFactoryProvider has no case for kind " + switchIndex);
 }
 }
 }
