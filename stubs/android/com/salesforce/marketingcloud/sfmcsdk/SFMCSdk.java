@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.salesforce.marketingcloud.messages.push.PushMessageManager;
+import com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity;
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
@@ -26,6 +27,7 @@ public final class SFMCSdk {
     private static final List<SFMCSdkReadyListener> waiting = new ArrayList<>();
 
     private final PushModuleInterface pushModule;
+    private final Identity identity = new Identity();
 
     private SFMCSdk(SFMCSdkModuleConfig config) {
         final PushMessageManager pushMessageManager = new PushMessageManager(config.pushModuleConfig);
@@ -42,6 +44,11 @@ public final class SFMCSdk {
      */
     public void mp(PushModuleReadyListener listener) {
         listener.ready((ModuleInterface) pushModule);
+    }
+
+    /** The user's identity (profile id) on this device. */
+    public Identity getIdentity() {
+        return identity;
     }
 
     public static final class Companion {
