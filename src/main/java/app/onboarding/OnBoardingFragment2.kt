@@ -25,7 +25,8 @@ class OnBoardingFragment2 : BaseDialogFragment() {
     @JvmField
     var binding: LoadingBinding?=null
 
-    private val viewModel: OnBoardingViewModel by viewModels()
+    // No Hilt base of its own: the view model comes from the host activity's Hilt factory.
+    private val viewModel: OnBoardingViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private lateinit var navHostFragment: NavHostFragment
 
