@@ -323,7 +323,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectOnBoardingStep8Fragment(OnBoardingStep8Fragment onBoardingStep8Fragment) {
         onBoardingStep8Fragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        onBoardingStep8Fragment.adapter = new OnboardingBindingAdapter(0);
+        onBoardingStep8Fragment.adapterTag = new OnboardingBindingAdapter(0);
     }
 
     // Only the repository is set.
@@ -388,7 +388,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectOnBoardingStep7Fragment(OnBoardingStep7Fragment onBoardingStep7Fragment) {
         onBoardingStep7Fragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        onBoardingStep7Fragment.adapter = new OnboardingBindingAdapter(0);
+        onBoardingStep7Fragment.adapterTag = new OnboardingBindingAdapter(0);
     }
 
     // Forwards straight to the activity component. This component keeps no state of its own for
@@ -426,7 +426,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectOnBoardingStep5Fragment(OnBoardingStep5Fragment onBoardingStep5Fragment) {
         onBoardingStep5Fragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        onBoardingStep5Fragment.adapter = new OnboardingBindingAdapter(0);
+        onBoardingStep5Fragment.adapterTag = new OnboardingBindingAdapter(0);
     }
 
     // Only the repository is set, the same as TalviZoFragment.
@@ -687,7 +687,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectOnBoardingStep6Fragment(OnBoardingStep6Fragment onBoardingStep6Fragment) {
         onBoardingStep6Fragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        onBoardingStep6Fragment.adapter = new OnboardingBindingAdapter(0);
+        onBoardingStep6Fragment.adapterTag = new OnboardingBindingAdapter(0);
     }
 
     // Only the repository is set.
@@ -706,7 +706,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     @Override
     public final void injectOnBoardingStep4Fragment(OnBoardingStep4Fragment onBoardingStep4Fragment) {
         onBoardingStep4Fragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        onBoardingStep4Fragment.adapter = new OnboardingBindingAdapter(0);
+        onBoardingStep4Fragment.adapterTag = new OnboardingBindingAdapter(0);
     }
 
     // Only the repository is set, the same as BelbeLixListFragment.
