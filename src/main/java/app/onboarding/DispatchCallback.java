@@ -1,36 +1,16 @@
 package app.onboarding;
 
-// Imports of the cases nothing builds (set apart below).
-/*
-import app.campaign.detail.ToCampaignListDirections;
-import app.cancellation.CancelReason;
-*/
 import app.card.InstallmentItem;
 import app.checkout.PriceStringEmitter;
 import app.checkout.delivery2.CargoItem;
-/*
-import app.coroutines.BaseJob;
-import app.coroutines.ScopeJob;
-import app.products.ui.ItemViewModel;
-import app.products.ui.ProductsFragment2;
-*/
 import app.stores.StoreActions;
 import app.coroutine.CoroutineUtils;
 
-/*
-import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
-*/
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardViewModel;
-/*
-import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel;
-*/
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.store.ProductStoreFragment;
-/*
-import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep4Fragment;
-*/
 
 import java.util.ArrayList;
 
@@ -69,30 +49,7 @@ public final class DispatchCallback implements Function1 {
             // Only kinds 2, 3 and 5 are built by the sources (cargo, installment and store rows).
             // Kind 0's onboarding rows now select through showOnboardingStep, the campaign list
             // and the sorting sheet bind their own lambdas, and kind 4 is kotlinx.coroutines' own
-            // job cancellation merged in by R8: they are set apart.
-            /*
-            case 0:
-                OnBoardAttribute onBoardAttribute = (OnBoardAttribute) obj;
-                // A null argument fails here, before any item state is touched.
-                Intrinsics.checkNotNullParameter(onBoardAttribute, "item");
-                ArrayList<OnBoardAttributeItem> list = ((OnBoardingStep4Fragment) this.target).items;
-                if (list != null) {
-                    for (OnBoardAttributeItem onBoardAttributeItem : list) {
-                        // Selects exactly the items whose subtitle equals the chosen code and
-                        // clears the rest. areEqual treats two nulls as equal, so a null code
-                        // selects items with a null subtitle.
-                        onBoardAttributeItem.setSelected(Intrinsics.areEqual(onBoardAttribute.getCode(), onBoardAttributeItem.getSubtitle()));
-                    }
-                }
-                return Unit.INSTANCE;
-            case 1:
-                CampaignModel campaignModel = (CampaignModel) obj;
-                Intrinsics.checkNotNullParameter(campaignModel, "it");
-                CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
-                // Opens the campaign detail with the campaign's title, HTML and link.
-                campaignListFragment.navigate(new ToCampaignListDirections(campaignModel.getTitle(), campaignModel.getHtml(), campaignModel.getLink()), false);
-                return Unit.INSTANCE;
-            */
+            // job cancellation merged in by R8: they stand apart in DispatchCallbackSetApart.
             case 2:
                 Cargo cargo = (Cargo) obj;
                 Intrinsics.checkNotNullParameter(cargo, "selectedCargo");
@@ -137,42 +94,11 @@ public final class DispatchCallback implements Function1 {
                 // The total may be null and is passed on unchanged to the price update.
                 CoroutineUtils.launch(checkoutViewModel, null, new PriceStringEmitter(checkoutViewModel, total, null));
                 return Unit.INSTANCE;
-            /*
-            case 4:
-                Throwable throwable = (Throwable) obj;
-                // The throwable is not read. Only an active job is cancelled, so a finished or
-                // already cancelled job is left alone.
-                BaseJob job = (ScopeJob) this.target;
-                if (job.isActive()) {
-                    job.cancelWith(new CancelReason(job));
-                }
-                return Unit.INSTANCE;
-            */
             case 5:
                 PhysicalStore physicalStore = (PhysicalStore) obj;
                 Intrinsics.checkNotNullParameter(physicalStore, "it");
                 StoreActions.openStore((ProductStoreFragment) this.target, physicalStore);
                 return Unit.INSTANCE;
-            /*
-            default:
-                // Clears every other sorting but leaves the matching one's state as it is. The
-                // sorting is applied and the view rebuilt only when the passed sorting is
-                // selected.
-                Sorting sorting = (Sorting) obj;
-                Intrinsics.checkNotNullParameter(sorting, "it");
-                ProductsFragment2 productsFragment2 = (ProductsFragment2) this.target;
-                for (ItemViewModel itemViewModel : productsFragment2.items) {
-                    if (!Intrinsics.areEqual(itemViewModel.sorting.getSortingId(), sorting.getSortingId())) {
-                        itemViewModel.sorting.setSelected(false);
-                        itemViewModel.selectedLive.h(Boolean.FALSE);
-                    }
-                }
-                if (sorting.isSelected()) {
-                    productsFragment2.getViewModel().applySorting(sorting, true);
-                    productsFragment2.createView();
-                }
-                return Unit.INSTANCE;
-            */
             default:
                 throw new IllegalArgumentException("DispatchCallback has no case for id " + this.id);
         }

@@ -111,7 +111,7 @@ implements Function1 {
                 kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) first;
                 Runnable task = (Runnable) second;
                 // Would remove the pending task from the context's handler, which HandlerContext keeps
-                // private; nothing in the app builds this kind.
+                // private; nothing in the app builds this kind (ClickActionHandlerSetApart).
                 return unit;
             }
             case 3: {
@@ -140,54 +140,8 @@ implements Function1 {
             case 4:
             case 5:
                 // NavController's and Navigator's own callbacks, merged here by R8: the navigation
-                // library runs them itself, and nothing in the app builds these kinds.
+                // library runs them itself, and nothing in the app builds these kinds (ClickActionHandlerSetApart).
                 throw new IllegalStateException("Not an app callback: kind " + this.kind);
-            /*
-            case 4: {
-                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) first;
-                androidx.navigation.internal.k_2 controller = ((androidx.navigation.NavHostController) second).b;
-                a0.C_2 builder = (a0.C_2) object;
-                a0.A_2 options = builder.a;
-                options.f = 0;
-                options.g = 0;
-                if (destination instanceof androidx.navigation.NavGraph) {
-                    // The loop walks destination's sequence looking for the controller's current
-                    // destination f. Without a match, builder.d is set from the controller and e
-                    // becomes true. A match leaves the builder as set above.
-                    Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(destination, new I5.i_2(9)).iterator();
-                    androidx.navigation.NavDestination ancestor;
-                    androidx.navigation.NavDestination current;
-                    do {
-                        if (!iterator.hasNext()) {
-                            builder.d = androidx.navigation.NavGraph.findStartDestination(controller.g()).e.a;
-                            builder.e = true;
-                            return unit;
-                        }
-                        ancestor = (androidx.navigation.NavDestination) iterator.next();
-                        current = controller.f();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(ancestor, current != null ? current.f : null));
-                }
-                return unit;
-            }
-            case 5: {
-                androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) first;
-                androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) second;
-                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object;
-                androidx.navigation.internal.d_2 entryState = backStackEntry.k;
-                androidx.navigation.NavDestination destination = backStackEntry.e;
-                androidx.navigation.NavBackStackEntry result = null;
-                if (destination != null) {
-                    // A null from the navigator drops the entry (null is returned). The same
-                    // destination reuses the entry. Any other destination gets a new entry built
-                    // from the same arguments.
-                    androidx.navigation.NavDestination navigated = navigator.c(destination, entryState.a(), navOptions);
-                    if (navigated != null) {
-                        result = navigated.equals(destination) ? backStackEntry : navigator.b().b(navigated, navigated.c(entryState.a()));
-                    }
-                }
-                return result;
-            }
-            */
             case 6: {
                 BelbeLixBottomSheetFragment fragment = (BelbeLixBottomSheetFragment) first;
                 List list = (List) second;

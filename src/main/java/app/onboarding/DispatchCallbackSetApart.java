@@ -1,0 +1,69 @@
+// The parts of DispatchCallback that stand apart from it: R8 had merged them into that class with the app's own
+// cases (library lambdas, and callbacks of screens or classes that are not in the sources). They stay
+// out of the build (left-out.txt); DispatchCallback's comments say what each was. Blocks in their old order.
+package app.onboarding;
+
+import app.campaign.detail.ToCampaignListDirections;
+import app.cancellation.CancelReason;
+import app.coroutines.BaseJob;
+import app.coroutines.ScopeJob;
+import app.products.ui.ItemViewModel;
+import app.products.ui.ProductsFragment2;
+import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
+import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel;
+import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep4Fragment;
+
+final class DispatchCallbackSetApart {
+
+            case 0:
+                OnBoardAttribute onBoardAttribute = (OnBoardAttribute) obj;
+                // A null argument fails here, before any item state is touched.
+                Intrinsics.checkNotNullParameter(onBoardAttribute, "item");
+                ArrayList<OnBoardAttributeItem> list = ((OnBoardingStep4Fragment) this.target).items;
+                if (list != null) {
+                    for (OnBoardAttributeItem onBoardAttributeItem : list) {
+                        // Selects exactly the items whose subtitle equals the chosen code and
+                        // clears the rest. areEqual treats two nulls as equal, so a null code
+                        // selects items with a null subtitle.
+                        onBoardAttributeItem.setSelected(Intrinsics.areEqual(onBoardAttribute.getCode(), onBoardAttributeItem.getSubtitle()));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CampaignModel campaignModel = (CampaignModel) obj;
+                Intrinsics.checkNotNullParameter(campaignModel, "it");
+                CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
+                // Opens the campaign detail with the campaign's title, HTML and link.
+                campaignListFragment.navigate(new ToCampaignListDirections(campaignModel.getTitle(), campaignModel.getHtml(), campaignModel.getLink()), false);
+                return Unit.INSTANCE;
+
+            case 4:
+                Throwable throwable = (Throwable) obj;
+                // The throwable is not read. Only an active job is cancelled, so a finished or
+                // already cancelled job is left alone.
+                BaseJob job = (ScopeJob) this.target;
+                if (job.isActive()) {
+                    job.cancelWith(new CancelReason(job));
+                }
+                return Unit.INSTANCE;
+
+            default:
+                // Clears every other sorting but leaves the matching one's state as it is. The
+                // sorting is applied and the view rebuilt only when the passed sorting is
+                // selected.
+                Sorting sorting = (Sorting) obj;
+                Intrinsics.checkNotNullParameter(sorting, "it");
+                ProductsFragment2 productsFragment2 = (ProductsFragment2) this.target;
+                for (ItemViewModel itemViewModel : productsFragment2.items) {
+                    if (!Intrinsics.areEqual(itemViewModel.sorting.getSortingId(), sorting.getSortingId())) {
+                        itemViewModel.sorting.setSelected(false);
+                        itemViewModel.selectedLive.h(Boolean.FALSE);
+                    }
+                }
+                if (sorting.isSelected()) {
+                    productsFragment2.getViewModel().applySorting(sorting, true);
+                    productsFragment2.createView();
+                }
+                return Unit.INSTANCE;
+
+}
