@@ -159,4 +159,37 @@ public final class PanelBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /**
+     * Inflates the store pickup sheet (fragment_sheet_store), the shape of the first constructor.
+     */
+    public static PanelBinding inflateStore(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_sheet_store, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bindStore(root);
+    }
+
+    /**
+     * Looks up the views of the store pickup sheet: the invoice address list and its empty footer,
+     * the picker's name, e-mail and phone, the picked store's name and address, and the buttons.
+     */
+    public static PanelBinding bindStore(View rootView) {
+        int[] ids = {R.id.btnSubmit, R.id.checkBox, R.id.viewDivider, R.id.headerContainer, R.id.llStoreEmptyInvoice,
+                R.id.llStoreInvoiceContent, R.id.item_list, R.id.tvPickerEmail, R.id.tvPickerName, R.id.tvPickerPhone,
+                R.id.tvPickStoreAddress, R.id.tvPickStoreName};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new PanelBinding((LinearLayoutCompat) rootView, (CoreButton) views[0], (CoreButton) views[1],
+                (CoreButton) views[2], (LinearLayoutCompat) views[3], (LinearLayoutCompat) views[4],
+                (LinearLayoutCompat) views[5], (RecyclerView) views[6], (CoreTextView) views[7],
+                (CoreTextView) views[8], (CoreTextView) views[9], (CoreTextView) views[10],
+                (CoreTextView) views[11]);
+    }
 }

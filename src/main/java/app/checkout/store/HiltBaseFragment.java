@@ -76,4 +76,9 @@ public abstract class HiltBaseFragment extends BaseFragment {
         ensureComponentManager();
         injectIfNeeded();
     }
+
+    /** Opens the destination with the given id in this fragment's navigation graph. */
+    public final void navigateTo(int destinationId) {
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(destinationId);
+    }
 }

@@ -7,9 +7,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onStart
 import tr.galmerex.core.base.BaseViewModel
 import tr.galmerex.core.repository.checkout.model.Address
 import tr.galmerex.core.repository.checkout.model.Cargo
+import tr.galmerex.core.repository.checkout.model.SetDeliveryFromHome
+import tr.galmerex.core.repository.home.model.PhysicalStore
 import tr.galmerex.core.repository.checkout.service.CheckoutRepository
 import tr.galmerex.core.repository.user.model.CustomerModel
 
@@ -50,6 +53,34 @@ class DeliveryViewModel @Inject constructor(
     fun getPickerCustomer(): CustomerModel? = pickerCustomer()
     fun getSelectedCargo(): Cargo? = selectedCargo()
     fun getSelectedInvoiceAddress(): Address? = selectedInvoiceAddress()
+
+    /**
+     * Sends the store pickup choice (setDelivery with SetDeliveryFromHome): the invoice address,
+     * the chosen cargo's option, the picked store and the customer who picks the order up. Loading
+     * starts on invoiceAddressState, a failure goes there (DeliveryErrorReporter), and a success is
+     * posted there with goCheckout, which tells the delivery screen whether to move on.
+     */
+    fun updateShippingInfo(goCheckout: Boolean) {
+        launch({ app.checkout.delivery.DeliveryErrorReporter(this@DeliveryViewModel).invoke(it) }) {
+            val cargo = getSelectedCargo()
+            val store = savedStateHandle.get<PhysicalStore>("pickStore")
+            val customer = getPickerCustomer()
+            checkoutRepository.setDelivery(
+                SetDeliveryFromHome(
+                    hasAddress = true,
+                    billingAddressId = getSelectedInvoiceAddress()?.id.orEmpty(),
+                    shippingOption = cargo?.shippingOption?.id ?: cargo?.shippingRateName.orEmpty(),
+                    selectedPickupStoreId = store?.id,
+                    customerFirstName = customer?.firstName,
+                    customerLastName = customer?.lastName,
+                    customerEmail = customer?.email,
+                    customerPhone = customer?.phone,
+                )
+            )
+                .onStart { app.checkout.delivery.DeliveryFlagCollector(this@DeliveryViewModel).invoke() }
+                .collect(app.checkout.delivery.ProductTrackingCollector(this@DeliveryViewModel, goCheckout, 1))
+        }
+    }
 
     /** Loads the cargo options again after a choice changed. */
     fun reload() = load()

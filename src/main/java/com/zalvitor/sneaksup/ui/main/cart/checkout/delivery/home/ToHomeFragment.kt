@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.PanelBinding
 import checkout.ContinueDeliveryCheckout
 import checkout.ValidateDeliveryCheckout
@@ -29,6 +31,7 @@ import app.checkout.delivery2.CheckoutExceptionHandler
 import tohome.ToHomeDeleteCollector
 import tohome.ToHomeEventCollector
 import app.checkout.delivery2.ToHomeExceptionHandler
+import tr.galmerex.core.repository.cart.model.analyticsForCart
 import tr.galmerex.core.repository.checkout.model.Address
 import extensions.setOnSafeClickListener as setSafeClickListener
 
@@ -68,14 +71,14 @@ class ToHomeFragment : BaseHiltFragment() {
      * Checks run in order and stop at the first failure, so only one toast is shown per attempt.
      */
     fun validateCheckout(): Boolean {
-        if (deliveryViewModel.personalAddressSavedStateHandle
-                .a<Address>("selectedPersonalAddress") == null) {
+        if (deliveryViewModel.savedStateHandle
+                .get<Address>("selectedPersonalAddress") == null) {
             Toast.makeText(requireContext(), getString(R.string.toast_choose_delivery_address), Toast.LENGTH_SHORT).show()
             return false
         }
 
         // The invoice address is required only when the checkbox is unchecked.
-        if (!binding.checkBox.isChecked && deliveryViewModel.getSelectedInvoiceAddress() == null) {
+        if (!(binding.checkBox as CompoundButton).isChecked && deliveryViewModel.getSelectedInvoiceAddress() == null) {
             Toast.makeText(requireContext(), getString(R.string.toast_choose_invoice_address), Toast.LENGTH_SHORT).show()
             return false
         }
@@ -113,7 +116,7 @@ class ToHomeFragment : BaseHiltFragment() {
             // request block.
             ValidateDeliveryCheckout(deliveryViewModel).let { predicate ->
                 ContinueDeliveryCheckout(
-                    binding.checkBox.isChecked,
+                    (binding.checkBox as CompoundButton).isChecked,
                     deliveryViewModel,
                     shouldGoCheckout
                 ).also { block -> CoroutineUtils.launchRequest(deliveryViewModel, predicate, block) }
@@ -128,8 +131,8 @@ class ToHomeFragment : BaseHiltFragment() {
         adapterInvoiceAddress.lifecycleOwner = this
         adapterCargo.lifecycleOwner = this
         binding.apply {
-            statusView.adapter = adapterPersonalAddress
-            detailView.adapter = adapterInvoiceAddress
+            (statusView as RecyclerView).adapter = adapterPersonalAddress
+            (detailView as RecyclerView).adapter = adapterInvoiceAddress
             itemList.adapter = adapterCargo
 
             submitButton.setSafeClickListener {
@@ -166,8 +169,8 @@ class ToHomeFragment : BaseHiltFragment() {
         super.onDestroyView()
         // Adapters are detached before _binding is cleared; after that line binding can no longer
         // be read.
-        binding.statusView.adapter = null
-        binding.detailView.adapter = null
+        (binding.statusView as RecyclerView).adapter = null
+        (binding.detailView as RecyclerView).adapter = null
         binding.itemList.adapter = null
         _binding = null
     }
@@ -185,5 +188,5 @@ class ToHomeFragment : BaseHiltFragment() {
         )
     }
 
-    override fun initData() {}
+    fun initData() {}
 }

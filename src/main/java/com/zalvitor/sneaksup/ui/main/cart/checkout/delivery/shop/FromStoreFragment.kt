@@ -7,9 +7,16 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.binding.FragmentSheetStoreBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.checkout.store.StoreExceptionHandler
+import app.checkout.store.StoreSecondExceptionHandler
+import app.checkout.store.StoreStateCollector
+import app.checkout.store.StoreThirdExceptionHandler
+import coroutine.collectIn
+import app.binding.PanelBinding
 import app.checkout.store.HiltBaseFragment
-import app.onboarding.StoreAdapter
+import app.onboarding.OnboardingBindingAdapter as StoreAdapter
 import extensions.onClick
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
@@ -20,6 +27,7 @@ import com.zalvitor.sneaksup.ui.main.profile.store.StoreViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import tr.galmerex.core.repository.cart.model.analyticsForCart
 
 @AndroidEntryPoint
 class FromStoreFragment : HiltBaseFragment() {
@@ -28,11 +36,11 @@ class FromStoreFragment : HiltBaseFragment() {
      */
     private val cartViewModel: CartViewModel by activityViewModels()
     // Shared with the parent delivery screen
-    private val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
-    private val accountViewModel: AccountViewModel by viewModels()
+    val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
+    val accountViewModel: AccountViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
     private val storeViewModel: StoreViewModel by viewModels()
-    private var binding: FragmentSheetStoreBinding? = null
+    @JvmField var binding: PanelBinding? = null
     @Inject
     lateinit var adapterInvoiceAddress: StoreAdapter
     var items: ArrayList<Any>? = null
@@ -43,7 +51,7 @@ class FromStoreFragment : HiltBaseFragment() {
      * Only the store choice logs an analytics event. Both choices are then passed to the delivery
      * view model.
      */
-    private fun updateShippingInfo(isStore: Boolean) {
+    fun updateShippingInfo(isStore: Boolean) {
         if (isStore) {
             // Any failure while building or logging the event is swallowed, so the delivery update
             // below still runs.
@@ -93,7 +101,7 @@ class FromStoreFragment : HiltBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // createView dereferences binding with !!, so binding must be assigned before the super
         // call.
-        binding = FragmentSheetStoreBinding.inflate(inflater, container, false)
+        binding = PanelBinding.inflateStore(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -104,26 +112,13 @@ class FromStoreFragment : HiltBaseFragment() {
     }
 
     override fun registerState() {
-        launchWithHandlers(deliveryViewModel.cargoFlow) { state, loadingButton ->
-            state.preProcess(loadingButton) {
-                // Retry always sends false, which takes the non-store path and skips the analytics
-                // event.
-                state(failureRetry = {
-                    updateShippingInfo(false)
-                }) {
-                    // On success, leaves the sheet the same way a back press would.
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
-            }
-        }
-        launchWithHandlers(addressViewModel.deleteFlow) { e, _ ->
-
-        }
-        launchWithHandlers(accountViewModel.userState) { e, _ ->
-
-        }
-        launchWithHandlers(storeViewModel.storeState) { e, _ ->
-
-        }
+        // Each flow has its own exception handler; StoreStateCollector's kinds: 0 the delivery,
+        // 1 an address change, 2 the customer who picks the order up.
+        deliveryViewModel.cargoFlow.collectIn(this, Lifecycle.State.STARTED, StoreExceptionHandler(this),
+            StoreStateCollector(lifecycleScope, this, 0))
+        addressViewModel.deleteFlow.collectIn(this, Lifecycle.State.STARTED, StoreSecondExceptionHandler(this),
+            StoreStateCollector(lifecycleScope, this, 1))
+        accountViewModel.userState.collectIn(this, Lifecycle.State.STARTED, StoreThirdExceptionHandler(this),
+            StoreStateCollector(lifecycleScope, this, 2))
     }
 }
