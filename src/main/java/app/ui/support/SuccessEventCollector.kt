@@ -3,6 +3,11 @@ package app.ui.support
 import androidx.core.os.bundleOf
 import app.binding.BottomContentBuilder
 import app.listener.TaskCompleteListener
+import app.base.BaseFragment.Companion.reportError
+import app.format.formatPrice as formatAmount
+import app.order.detail.OrderItemHolder
+import app.order.detail.OrderProductViewModel
+import app.ui.support.ItemActionLambda as OrderItemClickHandler
 import com.zalvitor.sneaksup.ui.main.cart.success.SuccessFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.CoroutineScope
@@ -32,8 +37,8 @@ class SuccessEventCollector(
         // For kind 0 and 1 the value must be a ResultState, or the cast throws. A state matching
         // none of the checks is ignored.
         if (kind == 0) {
-            val state = value as ResultState
-            if (state is ErrorState) reportError(success, state.getState())
+            val state = value as ResultState<*>
+            if (state is ErrorState) success.reportError(state.getState())
             if (state is LoadingState) success.setLoading(state.getState())
             // An empty result loads the order again by the number held in
             // successViewModelDelegate.
@@ -96,7 +101,7 @@ class SuccessEventCollector(
                         0,
                     ),
                 )
-                summaryAdapter.setItems(items)
+                summaryAdapter.submitList(items)
                 val binding4 = success.binding!!
                 val shippingAddress = orderDetail?.shippingAddress
                 // Falls back to the physical store name when the address has no title.
@@ -140,11 +145,11 @@ class SuccessEventCollector(
                         items2.add(OrderProductViewModel(item4, z, false, lambdaFunction))
                     }
                 }
-                itemAdapter.setItems(items2)
+                itemAdapter.submitList(items2)
             }
         } else if (kind == 1) {
-            val state = value as ResultState
-            if (state is ErrorState) reportError(success, state.getState())
+            val state = value as ResultState<*>
+            if (state is ErrorState) success.reportError(state.getState())
             if (state is LoadingState) success.setLoading(state.getState())
             if (state is SuccessState) {
                 val sendReviewOk = state.getState() as SendReviewOk

@@ -85,8 +85,35 @@ public final class FragmentSuccessBinding implements ViewBinding {
     @NonNull
     public final View view1;
 
+    /**
+     * The order's details, looked up by id under the root (the screen builds this binding with the
+     * constructor): the content shown once the order has loaded, its number and customer line,
+     * the shipping and billing addresses, and the corporate billing section with its tax rows.
+     */
+    @NonNull
+    public final LinearLayoutCompat contentLayout;
+    @NonNull
+    public final CoreTextView orderNumberText, customerInfoText, shippingTitleText, shippingAddressText,
+            shippingStateText, billingTitleText, billingAddressText, billingStateText, taxOfficeText, taxNumberText;
+    @NonNull
+    public final LinearLayoutCompat corporateSection, taxOfficeRow, taxNumberRow;
+
     public FragmentSuccessBinding(@NonNull CoordinatorLayout rootView, @NonNull CoreButton button, @NonNull CoreButton button1, @NonNull LinearLayoutCompat classicLayout, @NonNull LinearLayoutCompat familyLayout, @NonNull RecyclerView itemsRecyclerView, @NonNull RecyclerView summaryRecyclerView, @NonNull NestedScrollView nestedScrollView, @NonNull Toolbar toolbar, @NonNull CoreTextView tvClassical, @NonNull CoreTextView tvFamily, @NonNull CoreTextView tvPricesClassical, @NonNull CoreTextView tvPricesFamily, @NonNull CoreTextView tvToursClassical, @NonNull CoreTextView tvToursFamily, @NonNull CoreTextView tvClassical1, @NonNull CoreTextView tvFamily1, @NonNull CoreTextView tvPricesClassical1, @NonNull CoreTextView tvPricesFamily1, @NonNull View view1) {
         this.rootView = rootView;
+        this.contentLayout = rootView.findViewById(R.id.order_content_layout);
+        this.orderNumberText = rootView.findViewById(R.id.order_number_text);
+        this.customerInfoText = rootView.findViewById(R.id.order_customer_info_text);
+        this.shippingTitleText = rootView.findViewById(R.id.order_shipping_title_text);
+        this.shippingAddressText = rootView.findViewById(R.id.order_shipping_address_text);
+        this.shippingStateText = rootView.findViewById(R.id.order_shipping_state_text);
+        this.billingTitleText = rootView.findViewById(R.id.order_billing_title_text);
+        this.billingAddressText = rootView.findViewById(R.id.order_billing_address_text);
+        this.billingStateText = rootView.findViewById(R.id.order_billing_state_text);
+        this.corporateSection = rootView.findViewById(R.id.order_corporate_section);
+        this.taxOfficeRow = rootView.findViewById(R.id.order_tax_office_row);
+        this.taxNumberRow = rootView.findViewById(R.id.order_tax_number_row);
+        this.taxOfficeText = rootView.findViewById(R.id.order_tax_office_text);
+        this.taxNumberText = rootView.findViewById(R.id.order_tax_number_text);
         this.button = button;
         this.button1 = button1;
         this.classicLayout = classicLayout;

@@ -58,15 +58,15 @@ class SuccessFragment : HiltSuccessFragment() {
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private var binding: FragmentSuccessBinding? = null
+    var binding: FragmentSuccessBinding? = null
 
     private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
-    private val orderDetailViewModel: OrderDetailViewModel by viewModels()
+    val orderDetailViewModel: OrderDetailViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     /**
      * Filled from the navigation arguments, not from a ViewModel store.
      */
-    private val successViewModel: SuccessFragmentArgs by navArgs()
+    val successViewModelDelegate = navArgs<SuccessFragmentArgs>()
 
     override fun createView(): View = binding!!.root
 
