@@ -1,5 +1,7 @@
 package app.checkout.delivery2;
 
+import address.AddressFormFragment;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
@@ -48,7 +50,7 @@ public final class AddressSelectionHandler implements Function2 {
                             AddressItem addressItem = (AddressItem) it.next();
                             // Every item is rewritten, so only items whose id equals the chosen id
                             // stay selected; areEqual also matches two null ids.
-                            addressItem.setSelected(Intrinsics.areEqual(address.getId(), addressItem.getId()));
+                            addressItem.setSelected(Intrinsics.areEqual(address.getId(), addressItem.getSubtitle()));
                         }
                     }
                     app.cart.adapter.DataBindingListAdapter dataBindingListAdapter = toHomeFragment.adapterPersonalAddress;
@@ -72,7 +74,7 @@ public final class AddressSelectionHandler implements Function2 {
                     toHomeFragment.getDeliveryViewModel().stateHandle.set(address, "selectedPersonalAddress");
                     toHomeFragment.continueCheckout(false);
                 } else {
-                    app.base.BaseDialogFragment addressDialog = androidx.media3.extractor.s_2.q(address, 2);
+                    app.base.BaseDialogFragment addressDialog = AddressFormFragment.newInstance(address, 2);
                     FragmentManager childFragmentManager = toHomeFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     addressDialog.show(childFragmentManager, null);
@@ -91,7 +93,7 @@ public final class AddressSelectionHandler implements Function2 {
                         Iterator it2 = arrayList3.iterator();
                         while (it2.hasNext()) {
                             AddressItem addressItem2 = (AddressItem) it2.next();
-                            addressItem2.setSelected(Intrinsics.areEqual(address2.getId(), addressItem2.getId()));
+                            addressItem2.setSelected(Intrinsics.areEqual(address2.getId(), addressItem2.getSubtitle()));
                         }
                     }
                     app.cart.adapter.DataBindingListAdapter dataBindingListAdapter2 = toHomeFragment2.adapterInvoiceAddress;
@@ -108,7 +110,7 @@ public final class AddressSelectionHandler implements Function2 {
                     toHomeFragment2.getDeliveryViewModel().stateHandle.set(address2, "selectedInvoiceAddress");
                     toHomeFragment2.continueCheckout(false);
                 } else {
-                    app.base.BaseDialogFragment addressDialog2 = androidx.media3.extractor.s_2.q(address2, 2);
+                    app.base.BaseDialogFragment addressDialog2 = AddressFormFragment.newInstance(address2, 2);
                     FragmentManager childFragmentManager2 = toHomeFragment2.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     addressDialog2.show(childFragmentManager2, null);

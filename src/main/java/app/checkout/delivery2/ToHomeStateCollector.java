@@ -65,7 +65,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                         BaseFragment.showError(fragment, ((ErrorState) state).error);
                     }
                     if (state instanceof LoadingState) {
-                        fragment.showLoading(((LoadingState) state).loading);
+                        fragment.setLoading(((LoadingState) state).loading);
                     }
                     if (state instanceof EmptyState) {
                         // An empty result asks the view model to load again instead of showing an
@@ -74,41 +74,41 @@ public final class ToHomeStateCollector implements FlowCollector {
                     }
                     if (state instanceof SuccessState) {
                         Delivery delivery = (Delivery) ((SuccessState) state).data;
-                        PanelBinding binding = fragment.binding;
+                        PanelBinding binding = fragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         // The root is shown only on success. Error and loading states leave its
                         // visibility as it was.
-                        View root = (LinearLayoutCompat) binding.root;
+                        View root = binding.rootLayout;
                         Intrinsics.checkNotNullExpressionValue(root, "root");
                         root.setVisibility(View.VISIBLE);
                         // Only billing addresses decide emptiness. When there are none, no lists
                         // are built, shipping ones included, and continueCheckout is not called.
                         if (delivery.getBillingAddresses().isEmpty()) {
-                            PanelBinding binding1 = fragment.binding;
+                            PanelBinding binding1 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding1);
-                            ((LinearLayoutCompat) binding1.emptyAddressLayout).setVisibility(View.VISIBLE);
-                            PanelBinding binding2 = fragment.binding;
+                            ((LinearLayoutCompat) binding1.subtitleView).setVisibility(View.VISIBLE);
+                            PanelBinding binding2 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding2);
-                            binding2.addressHeader.setVisibility(View.GONE);
-                            PanelBinding binding3 = fragment.binding;
+                            binding2.headerLayout.setVisibility(View.GONE);
+                            PanelBinding binding3 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding3);
-                            ((LinearLayoutCompat) binding3.addressLayout).setVisibility(View.GONE);
-                            PanelBinding binding4 = fragment.binding;
+                            ((LinearLayoutCompat) binding3.contentLayout).setVisibility(View.GONE);
+                            PanelBinding binding4 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding4);
-                            binding4.addressFooter.setVisibility(View.GONE);
+                            binding4.footerLayout.setVisibility(View.GONE);
                         } else {
-                            PanelBinding binding1 = fragment.binding;
+                            PanelBinding binding1 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding1);
-                            ((LinearLayoutCompat) binding1.emptyAddressLayout).setVisibility(View.GONE);
-                            PanelBinding binding2 = fragment.binding;
+                            ((LinearLayoutCompat) binding1.subtitleView).setVisibility(View.GONE);
+                            PanelBinding binding2 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding2);
-                            binding2.addressHeader.setVisibility(View.VISIBLE);
-                            PanelBinding binding3 = fragment.binding;
+                            binding2.headerLayout.setVisibility(View.VISIBLE);
+                            PanelBinding binding3 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding3);
-                            ((LinearLayoutCompat) binding3.addressLayout).setVisibility(View.VISIBLE);
-                            PanelBinding binding4 = fragment.binding;
+                            ((LinearLayoutCompat) binding3.contentLayout).setVisibility(View.VISIBLE);
+                            PanelBinding binding4 = fragment.getBinding();
                             Intrinsics.checkNotNull(binding4);
-                            binding4.addressFooter.setVisibility(View.VISIBLE);
+                            binding4.footerLayout.setVisibility(View.VISIBLE);
                             // selected addresses are listed first
                             Iterable shippingAddresses = kotlin.collections.CollectionsKt.sortedWith(delivery.getShippingAddresses(), new SortComparator(2));
                             ArrayList personalItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shippingAddresses, 10));
@@ -123,7 +123,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                                 address.setType(Intrinsics.areEqual(address.isCorporate(), Boolean.TRUE) ? fragment.getString(2132017256)
                                         : fragment.getString(2132017258));
                                 // Kind 0 marks the personal list; the invoice loop below uses 1.
-                                AddressSelectCallback callback = new AddressSelectCallback(fragment, 0);
+                                AddressSelectionHandler callback = new AddressSelectionHandler(fragment, 0);
                                 personalItems.add(new AddressItem(address, callback));
                             }
                             fragment.personalAddressItems = personalItems;
@@ -135,13 +135,13 @@ public final class ToHomeStateCollector implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterPersonalAddress");
                                 throw null;
                             }
-                            personalAdapter.submitItems(personalItems);
+                            personalAdapter.submitList(personalItems);
                             // The runnable runs later on the UI thread. A failure while posting is
                             // wrapped and dropped, so the invoice and cargo lists are still built.
                             try {
-                                PanelBinding binding6 = fragment.binding;
+                                PanelBinding binding6 = fragment.getBinding();
                                 Intrinsics.checkNotNull(binding6);
-                                ((LinearLayoutCompat) binding6.root).post(new com.google.common.util.concurrent.b_2(1, delivery, fragment));
+                                binding6.rootLayout.post(new SameAddressRunnable(delivery, fragment));
                             } catch (Throwable e) {
                                 ResultUtils.createFailure(e);
                             }
@@ -155,7 +155,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                                 }
                                 address.setType(Intrinsics.areEqual(address.isCorporate(), Boolean.TRUE) ? fragment.getString(2132017256)
                                         : fragment.getString(2132017258));
-                                AddressSelectCallback callback = new AddressSelectCallback(fragment, 1);
+                                AddressSelectionHandler callback = new AddressSelectionHandler(fragment, 1);
                                 invoiceItems.add(new AddressItem(address, callback));
                             }
                             fragment.invoiceAddressItems = invoiceItems;
@@ -164,7 +164,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterInvoiceAddress");
                                 throw null;
                             }
-                            invoiceAdapter.submitItems(invoiceItems);
+                            invoiceAdapter.submitList(invoiceItems);
                             // getShippingMethod must be non-null here, because it is used without
                             // a check.
                             Iterable shippingMethods = delivery.getShippingMethod().getShippingMethods();
@@ -185,7 +185,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterCargo");
                                 throw null;
                             }
-                            cargoAdapter.submitItems(cargoList);
+                            cargoAdapter.submitList(cargoList);
                             // Runs only after all three lists are stored on the fragment, so it
                             // sees the new items.
                             fragment.continueCheckout(false);
@@ -202,7 +202,7 @@ public final class ToHomeStateCollector implements FlowCollector {
                         BaseFragment.showError(fragment, ((ErrorState) state).error);
                     }
                     if (state instanceof LoadingState) {
-                        fragment.showLoading(((LoadingState) state).loading);
+                        fragment.setLoading(((LoadingState) state).loading);
                     }
                     if (state instanceof SuccessState) {
                         Unit result = (Unit) ((SuccessState) state).data;

@@ -172,7 +172,7 @@ public final class StoreStateCollector implements FlowCollector {
                 }
                 // An empty result loads the account again.
                 if (result instanceof EmptyState) {
-                    ((AccountViewModel)fragment.accountViewModel.getValue()).loadAccount();
+                    fragment.getAccountViewModel().loadAccount();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ class ToHomeFragment : BaseHiltFragment() {
      * this fragment.
      */
     private val cartViewModel: CartViewModel by activityViewModels()
-    private val deliveryViewModel: DeliveryViewModel by viewModels()
+    val deliveryViewModel: DeliveryViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
     private val checkoutViewModel: CheckoutViewModel by viewModels()
 
@@ -52,7 +52,7 @@ class ToHomeFragment : BaseHiltFragment() {
      * Throws NullPointerException outside the onCreateView to onDestroyView window, since _binding
      * is null there.
      */
-    private val binding get() = _binding!!
+    val binding: PanelBinding get() = _binding!!
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -63,9 +63,9 @@ class ToHomeFragment : BaseHiltFragment() {
     lateinit var adapterInvoiceAddress: OnboardingBindingAdapter
     @Inject
     lateinit var adapterCargo: OnboardingBindingAdapter
-    var personalAddressItems: ArrayList<*>? = null
-    var invoiceAddressItems: ArrayList<*>? = null
-    var cargoItems: ArrayList<*>? = null
+    @JvmField var personalAddressItems: ArrayList<*>? = null
+    @JvmField var invoiceAddressItems: ArrayList<*>? = null
+    @JvmField var cargoItems: ArrayList<*>? = null
 
     /**
      * Checks run in order and stop at the first failure, so only one toast is shown per attempt.

@@ -43,7 +43,7 @@ class FromStoreFragment : HiltBaseFragment() {
     @JvmField var binding: PanelBinding? = null
     @Inject
     lateinit var adapterInvoiceAddress: StoreAdapter
-    var items: ArrayList<Any>? = null
+    @JvmField var items: ArrayList<Any>? = null
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
