@@ -67,6 +67,10 @@ public final class FragmentWithCardBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar;
 
+    /** The card's security code (CVV), read by the checkout button's validation. */
+    @NonNull
+    public final CoreEditText passwordInput;
+
     private FragmentWithCardBinding(@NonNull CoordinatorLayout rootView, @NonNull CoreEditText nameInput, @NonNull CoreEditText emailInput, @NonNull CoreEditText phoneInput, @NonNull CoreSpinner firstSpinner, @NonNull CoreEditText zipInput, @NonNull CoreSpinner secondSpinner, @NonNull LinearLayoutCompat scrollContainer, @NonNull CoreImageView avatarImage, @NonNull CoreTextView addressInput, @NonNull RecyclerView itemList, @NonNull CoreTextView subtitleText, @NonNull CoreTextView footerText, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.nameInput = nameInput;
@@ -74,6 +78,7 @@ public final class FragmentWithCardBinding implements ViewBinding {
         this.phoneInput = phoneInput;
         this.firstSpinner = firstSpinner;
         this.zipInput = zipInput;
+        this.passwordInput = rootView.findViewById(R.id.cvvInput);
         this.secondSpinner = secondSpinner;
         this.scrollContainer = scrollContainer;
         this.avatarImage = avatarImage;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.ViewModelLazy;
 import app.binding.FormBinding;
 import app.binding.MainScreenBinding2;
+import binding.FragmentWithCardBinding;
 import app.coroutine.CoroutineUtils;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
@@ -68,10 +69,10 @@ public final class CheckoutCallback implements Function1 {
                 // Made visible first so expanding has an effect even if the container was hidden.
                 resId.setVisibility(View.VISIBLE);
                 // toggle the price sheet between expanded (3) and collapsed (4)
-                if ($fragment.getPriceSheetBehavior().O == 3) {
-                    $fragment.getPriceSheetBehavior().L(4);
-                } else if ($fragment.getPriceSheetBehavior().O == 4) {
-                    $fragment.getPriceSheetBehavior().L(3);
+                if ($fragment.getPriceSheetBehavior().getState() == 3) {
+                    $fragment.getPriceSheetBehavior().setState(4);
+                } else if ($fragment.getPriceSheetBehavior().getState() == 4) {
+                    $fragment.getPriceSheetBehavior().setState(3);
                 }
                 return unit;
             }
@@ -142,7 +143,7 @@ public final class CheckoutCallback implements Function1 {
                                 if ($result3 instanceof WithCardFragment) {
                                     WithCardFragment frag3 = (WithCardFragment) $result3;
                                     ViewModelLazy deliveryViewModelProvider = frag3.deliveryViewModelProvider;
-                                    MainScreenBinding2 binding = frag3.binding;
+                                    FragmentWithCardBinding binding = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                     // All five card fields are checked before deciding, so each
                                     // shows its own error at once instead of stopping at the first
@@ -173,17 +174,17 @@ public final class CheckoutCallback implements Function1 {
                                     // clearing the error on success removes one left from an
                                     // earlier attempt.
                                     if (!((Boolean) nameCheck.getFirst())) {
-                                        MainScreenBinding2 binding3 = frag3.binding;
+                                        FragmentWithCardBinding binding3 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                                         ((CoreEditText) binding3.nameInput).setError(frag3.getString(((Number) nameCheck.getSecond()).intValue()));
                                         valid = false;
                                     } else {
-                                        MainScreenBinding2 binding4 = frag3.binding;
+                                        FragmentWithCardBinding binding4 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                                         ((CoreEditText) binding4.nameInput).setError(null);
                                         valid = true;
                                     }
-                                    MainScreenBinding2 binding5 = frag3.binding;
+                                    FragmentWithCardBinding binding5 = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                                     // Length counts the trimmed text with inner spaces, so "1234
                                     // 5678 9012 3" has 16 characters, only 13 digits, and still
@@ -191,53 +192,53 @@ public final class CheckoutCallback implements Function1 {
                                     String cardNumber = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) binding5.emailInput).getText())).toString();
                                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNumber, "number");
                                     if (cardNumber.length() >= 15) {
-                                        MainScreenBinding2 binding6 = frag3.binding;
+                                        FragmentWithCardBinding binding6 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
                                         ((CoreEditText) binding6.emailInput).setError(null);
                                     } else {
-                                        MainScreenBinding2 binding7 = frag3.binding;
+                                        FragmentWithCardBinding binding7 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding7);
                                         ((CoreEditText) binding7.emailInput).setError(frag3.getString(2132017926));
                                         valid = false;
                                     }
-                                    MainScreenBinding2 binding8 = frag3.binding;
+                                    FragmentWithCardBinding binding8 = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
                                     // Phone and zipInput only need to be non-empty; they are not
                                     // trimmed, so whitespace alone passes.
                                     if (String.valueOf(((CoreEditText) binding8.phoneInput).getText()).length() > 0) {
-                                        MainScreenBinding2 binding9 = frag3.binding;
+                                        FragmentWithCardBinding binding9 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding9);
                                         ((CoreEditText) binding9.phoneInput).setError(null);
                                     } else {
-                                        MainScreenBinding2 binding10 = frag3.binding;
+                                        FragmentWithCardBinding binding10 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding10);
                                         ((CoreEditText) binding10.phoneInput).setError(frag3.getString(2132017924));
                                         valid = false;
                                     }
-                                    MainScreenBinding2 binding11 = frag3.binding;
+                                    FragmentWithCardBinding binding11 = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding11);
                                     if (String.valueOf(((CoreEditText) binding11.zipInput).getText()).length() > 0) {
-                                        MainScreenBinding2 binding12 = frag3.binding;
+                                        FragmentWithCardBinding binding12 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding12);
                                         ((CoreEditText) binding12.zipInput).setError(null);
                                     } else {
-                                        MainScreenBinding2 binding12 = frag3.binding;
+                                        FragmentWithCardBinding binding12 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding12);
                                         ((CoreEditText) binding12.zipInput).setError(frag3.getString(2132017927));
                                         valid = false;
                                     }
-                                    MainScreenBinding2 binding13 = frag3.binding;
+                                    FragmentWithCardBinding binding13 = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding13);
                                     // CVV needs at least three characters after trimming, with no
                                     // upper limit or digit check.
                                     String cvv = kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) binding13.passwordInput).getText())).toString();
                                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvv, "cvv");
                                     if (cvv.length() >= 3) {
-                                        MainScreenBinding2 binding14 = frag3.binding;
+                                        FragmentWithCardBinding binding14 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding14);
                                         ((CoreEditText) binding14.passwordInput).setError(null);
                                     } else {
-                                        MainScreenBinding2 binding14 = frag3.binding;
+                                        FragmentWithCardBinding binding14 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding14);
                                         ((CoreEditText) binding14.passwordInput).setError(frag3.getString(2132017923));
                                         valid = false;
@@ -276,12 +277,12 @@ public final class CheckoutCallback implements Function1 {
                                                 tax = null;
                                             }
                                             kotlin.Pair param4 = new kotlin.Pair("tax", tax);
-                                            String str2 = frag3.getWithCardViewModel().installments;
+                                            String str2 = frag3.getWithCardViewModel().installment;
                                             // Installments "1" gets its own label and any other
                                             // value becomes "<n> Taksit", e.g. "3" gives "3
                                             // Taksit"; a null value gives "null Taksit".
                                             String str = kotlin.jvm.internal.Intrinsics.areEqual(str2, "1") ? "Nakit"
-                                                    : frag3.getWithCardViewModel().installments + " Taksit";
+                                                    : frag3.getWithCardViewModel().installment + " Taksit";
                                             kotlin.Pair param5 = new kotlin.Pair("payment_type", str);
                                             kotlin.Pair param6 = new kotlin.Pair("currency", "TRY");
                                             ShoppingCart casted2 = frag3.getCartViewModel().getShoppingCart();
@@ -315,13 +316,13 @@ public final class CheckoutCallback implements Function1 {
                                         // branch below proceeds only while this id is set.
                                         frag3.getCheckoutViewModel().checkoutId = null;
                                         CheckoutViewModel model = frag3.getCheckoutViewModel();
-                                        MainScreenBinding2 binding15 = frag3.binding;
+                                        FragmentWithCardBinding binding15 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding15);
                                         Editable text = ((CoreEditText) binding15.nameInput).getText();
                                         String nameText;
                                         String nameValue = (text != null && (nameText = text.toString()) != null)
                                                 ? kotlin.text.StringsKt.trim(nameText).toString() : null;
-                                        MainScreenBinding2 binding16 = frag3.binding;
+                                        FragmentWithCardBinding binding16 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding16);
                                         Editable text2 = ((CoreEditText) binding16.emailInput).getText();
                                         String cardText;
@@ -329,13 +330,13 @@ public final class CheckoutCallback implements Function1 {
                                         String cardNumberValue = (text2 != null && (cardText = text2.toString()) != null
                                                 && (cardTrimmed = kotlin.text.StringsKt.trim(cardText).toString()) != null)
                                                 ? kotlin.text.StringsKt.replace(cardTrimmed, " ", "", false) : null;
-                                        MainScreenBinding2 binding17 = frag3.binding;
+                                        FragmentWithCardBinding binding17 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding17);
                                         Editable text3 = ((CoreEditText) binding17.phoneInput).getText();
                                         String phoneText;
                                         String phoneValue = (text3 != null && (phoneText = text3.toString()) != null)
                                                 ? kotlin.text.StringsKt.trim(phoneText).toString() : null;
-                                        MainScreenBinding2 binding18 = frag3.binding;
+                                        FragmentWithCardBinding binding18 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding18);
                                         Editable text4 = ((CoreEditText) binding18.zipInput).getText();
                                         String zipText;
@@ -350,7 +351,7 @@ public final class CheckoutCallback implements Function1 {
                                         } else {
                                             zipValue = null;
                                         }
-                                        MainScreenBinding2 binding19 = frag3.binding;
+                                        FragmentWithCardBinding binding19 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding19);
                                         Editable text5 = ((CoreEditText) binding19.passwordInput).getText();
                                         String cvvText;
@@ -389,7 +390,7 @@ public final class CheckoutCallback implements Function1 {
                 View receiver4 = (View) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver4, "it");
                 // The default kind always collapses the sheet, whatever its current state.
-                $fragment.getPriceSheetBehavior().L(4);
+                $fragment.getPriceSheetBehavior().setState(4);
                 return unit;
             }
         }

@@ -49,9 +49,9 @@ public final /* synthetic */ class CartFragmentClickHandler implements Function1
                 Intrinsics.checkNotNullParameter(it, "it");
                 CartFragment cartFragment = this.fragment;
                 // Toggles only between states 3 and 4. Any other sheet state is left unchanged.
-                if (cartFragment.getPriceSheetBehavior().state == 3) {
+                if (cartFragment.getPriceSheetBehavior().getState() == 3) {
                     cartFragment.getPriceSheetBehavior().setState(4);
-                } else if (cartFragment.getPriceSheetBehavior().state == 4) {
+                } else if (cartFragment.getPriceSheetBehavior().getState() == 4) {
                     cartFragment.getPriceSheetBehavior().setState(3);
                 }
                 return unit;

@@ -33,14 +33,14 @@ public final class SuccessFragmentClickListener implements Function1 {
                 SuccessFragment successFragment = this.successFragment;
                 // In both branches, d() on a_2.s of the fragment runs before navigateTo, so this
                 // call always comes first.
-                androidx.navigation.fragment.NavHostFragment.findNavController(successFragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(successFragment).popBackStack();
                 ((MainViewModel) successFragment.mainViewModelDelegate.getValue()).navigateTo(Logout.INSTANCE);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 SuccessFragment successFragment2 = this.successFragment;
-                androidx.navigation.fragment.NavHostFragment.findNavController(successFragment2).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(successFragment2).popBackStack();
                 ((MainViewModel) successFragment2.mainViewModelDelegate.getValue()).navigateTo(Settings2.INSTANCE);
                 return kotlin.Unit.INSTANCE;
         }

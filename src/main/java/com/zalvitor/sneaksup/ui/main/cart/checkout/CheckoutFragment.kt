@@ -77,7 +77,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
     lateinit var priceSheetBehavior: BottomSheetBehavior<View>
 
 
-    private lateinit var navHostFragment: NavHostFragment
+    lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 
     override fun createView(): View {

@@ -62,7 +62,7 @@ class SuccessFragment : HiltSuccessFragment() {
 
     private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
     val orderDetailViewModel: OrderDetailViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    @JvmField val mainViewModelDelegate = activityViewModels<MainViewModel>()
     /**
      * Filled from the navigation arguments, not from a ViewModel store.
      */

@@ -37,7 +37,7 @@ class DeliveryFragment: HiltDeliveryFragmentBase() {
 
     private var binding: TabContainerBinding? = null
 
-    private lateinit var navHostFragment: NavHostFragment
+    lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 
     override fun createView(): View {

@@ -27,7 +27,7 @@ class PaymentFragment : PaymentBaseFragment() {
 
     private var binding: TabContainerBinding? = null
     var paymentConfig: PaymentConfigResponse? = null
-    private var navHostFragment: NavHostFragment? = null
+    @JvmField var navHostFragment: NavHostFragment? = null
     /**
      * Assigned in initViewState. handleBackPressed throws if it runs before that.
      */

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import binding.FragmentWithCardBinding
 import app.card.HiltWithCardFragment
@@ -43,7 +44,7 @@ class WithCardFragment :
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    var binding: FragmentWithCardBinding? = null
+    @JvmField var binding: FragmentWithCardBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,6 +68,10 @@ class WithCardFragment :
     val withCardViewModel: WithCardViewModel by viewModels()
 
     val cartViewModel: CartViewModel by activityViewModels()
+
+    /** The delivery screen's view model (the parent's, as deliveryViewModel) for the checkout button's validation. */
+    @JvmField val deliveryViewModelProvider = ViewModelLazy(DeliveryViewModel::class, { requireParentFragment().viewModelStore },
+        { requireParentFragment().defaultViewModelProviderFactory }, { requireParentFragment().defaultViewModelCreationExtras })
 
     private val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
 
