@@ -29,5 +29,7 @@ fun ViewModel.launchBoth(handleError: (suspend (Throwable) -> Unit)?, onLoad: su
  */
 fun <T> Flow<T>.collectIn(owner: LifecycleOwner, state: Lifecycle.State, context: CoroutineContext, collector: FlowCollector<T>): Job =
     owner.lifecycleScope.launch(context) {
-        flowWithLifecycle(owner.lifecycle, state).collect(collector)
+        // Every state is at least DESTROYED, so that one collects for the scope's whole life
+        // (flowWithLifecycle accepts only the states above it).
+        (if (state == Lifecycle.State.DESTROYED) this@collectIn else flowWithLifecycle(owner.lifecycle, state)).collect(collector)
     }
