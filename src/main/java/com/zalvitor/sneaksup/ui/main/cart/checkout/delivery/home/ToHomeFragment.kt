@@ -27,6 +27,7 @@ import coroutine.collectIn
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.checkout.delivery2.BaseHiltFragment
+import app.checkout.delivery2.CargoItem
 import app.checkout.delivery2.CheckoutExceptionHandler
 import tohome.ToHomeDeleteCollector
 import tohome.ToHomeEventCollector
@@ -65,7 +66,7 @@ class ToHomeFragment : BaseHiltFragment() {
     lateinit var adapterCargo: OnboardingBindingAdapter
     @JvmField var personalAddressItems: ArrayList<*>? = null
     @JvmField var invoiceAddressItems: ArrayList<*>? = null
-    @JvmField var cargoItems: ArrayList<*>? = null
+    @JvmField var cargoItems: ArrayList<CargoItem>? = null
 
     /**
      * Checks run in order and stop at the first failure, so only one toast is shown per attempt.
