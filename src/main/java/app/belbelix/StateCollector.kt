@@ -12,7 +12,6 @@ import app.state.EmptyState
 import app.state.ErrorState
 import app.state.LoadingState
 import app.state.SuccessState
-import app.util.AddressFragment2
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixListFragment
 import com.zalvitor.sneaksup.ui.main.profile.account.delete.DeleteAccountFragment
@@ -103,13 +102,7 @@ internal class StateCollector(
                     f1.logout()
                 }
             }
-            2 -> {
-                val state = value
-                // Only success is handled here; error and loading states are dropped.
-                if (state is SuccessState<*>) {
-                    (owner as AddressFragment2).refresh()
-                }
-            }
+            // Kind 2 (an address list not among the sources) stands apart in StateCollectorSetApart.kt.
             3 -> {
                 val state = value
                 val f3 = owner as FAQFragment
@@ -123,7 +116,7 @@ internal class StateCollector(
                     val list3 = state.value as List<Nothing>
                     val binding3 = f3.binding
                     // A new ContentAdapter replaces the old one on every success.
-                    binding3!!.recyclerView.adapter = ContentAdapter(
+                    binding3!!.list.adapter = ContentAdapter(
                         list3,
                         2
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bootstrap.DefaultTextProvider;
 
-import app.home.ClickHandler;
+import app.home.FavoriteActionHandler;
 
 import tr.galmerex.core.repository.product.model.FavoriteProduct;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Nothing in this class sets them again, so a changed product needs a new item.
  */
 public final class FavoriteProductItem extends DefaultTextProvider {
-    public final ClickHandler clickHandler;
+    public final FavoriteActionHandler clickHandler;
     public final MutableLiveData colorLive;
     public final MutableLiveData colorVisibleLive;
     public final FavoriteProduct product;
@@ -28,7 +28,7 @@ public final class FavoriteProductItem extends DefaultTextProvider {
     public final FavoriteItemClickListener viewClickListener;
     public final FavoriteItemClickListener deleteClickListener;
 
-    public FavoriteProductItem(FavoriteProduct favoriteProduct, ClickHandler clickHandler) {
+    public FavoriteProductItem(FavoriteProduct favoriteProduct, FavoriteActionHandler clickHandler) {
         // A null product throws here. clickHandler is not checked, though both listeners
         // dereference it on every click.
         Intrinsics.checkNotNullParameter(favoriteProduct, "content");

@@ -5,7 +5,7 @@ import androidx.core.os.BundleKt;
 import app.base.BaseFragment;
 
 import app.cart.adapter.DataBindingListAdapter;
-import app.home.ClickHandler;
+import app.home.FavoriteActionHandler;
 import app.state.ErrorState;
 import app.state.LoadingState;
 import app.state.ResultState;
@@ -100,7 +100,7 @@ public final class FavoriteStateCollector implements FlowCollector {
                             FavoriteProduct favoriteProduct = (FavoriteProduct) it.next();
                             // Each product gets its own click handler, bound to the fragment and
                             // to that product.
-                            arrayList.add(new FavoriteProductItem(favoriteProduct, new ClickHandler(3, favoriteFragment, favoriteProduct)));
+                            arrayList.add(new FavoriteProductItem(favoriteProduct, new FavoriteActionHandler(favoriteFragment, favoriteProduct)));
                         }
                         // The adapter receives a new list on each success, never a mutated old
                         // one.

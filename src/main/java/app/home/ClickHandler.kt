@@ -58,16 +58,16 @@ private class LoyaltyCardClickHandler(private val loyaltyModel: LoyaltyModel, pr
     }
 }
 
-private class QrCodeClickHandler(private val fragment: ProfileFragment, private val loyaltyModel: LoyaltyModel): (View) -> Unit {
+class QrCodeClickHandler(private val fragment: ProfileFragment, private val loyaltyModel: LoyaltyModel): (View) -> Unit {
 
     override fun invoke(view: View) {
-        fragment.viewModel.analytics.logEvent("qr_code_click", bundleOf())
+        fragment.profileViewModelLazy.firebaseAnalytics.logEvent("qr_code_click", bundleOf())
         val dialog = QRDetailFragment()
         // The QR dialog cannot be dismissed by back press or outside tap.
         dialog.isCancelable = false
         val bundle = Bundle()
         // A missing ERP code is passed as an empty string, so the key is always present.
-        bundle.putString("qr_code", loyaltyModel.customerErpCode ?: "")
+        bundle.putString("qr_code", loyaltyModel.CustomerErpCode ?: "")
         // A null activity flag gets the inactive text.
         if (loyaltyModel.loyaltyCardIsActive == true) {
             bundle.putString(
@@ -82,11 +82,11 @@ private class QrCodeClickHandler(private val fragment: ProfileFragment, private 
     }
 }
 
-private class FavoriteActionHandler(private val fragment: FavoriteFragment, private val product: FavoriteProduct): (FavoriteActionType) -> Unit {
+class FavoriteActionHandler(private val fragment: FavoriteFragment, private val product: FavoriteProduct): (FavoriteActionType) -> Unit {
 
     override fun invoke(type: FavoriteActionType) {
         when (type) {
-            FavoriteActionType.DETAIL -> {
+            FavoriteActionType.VIEW -> {
                 val analytics = product.analytics
                 // A failed item_name lookup or logging call still lets navigation to the detail
                 // page run.
@@ -100,7 +100,7 @@ private class FavoriteActionHandler(private val fragment: FavoriteFragment, priv
                 // A null product id navigates with an empty string.
                 fragment.navigateTo(ToProductDetailDirections(product.id ?: ""), false)
             }
-            FavoriteActionType.LIST -> {
+            FavoriteActionType.DELETE -> {
                 // A null id is passed to the list dialog as an empty string.
                 val productId = product.id ?: ""
                 val listFragment = FavoriteListFragment()

@@ -10,7 +10,7 @@ import app.recommendation.Help;
 import app.recommendation.Stores;
 import app.recommendation.LinkEvent;
 
-import app.home.ClickHandler;
+import app.home.QrCodeClickHandler;
 
 import android.graphics.Bitmap;
 import android.widget.TextView;
@@ -148,7 +148,7 @@ public final class ProfileStateCollector implements FlowCollector {
                             Intrinsics.checkNotNull(profileBinding6);
                             // The click handler captures this loyaltyModel, so it sees the values
                             // from this emission.
-                            ViewClickBinder.bind(profileBinding6.qrImage, new ClickHandler(2, profileFragment2, loyaltyModel));
+                            ViewClickBinder.bind(profileBinding6.qrImage, new QrCodeClickHandler(profileFragment2, loyaltyModel));
                         }
                     }
                 }
