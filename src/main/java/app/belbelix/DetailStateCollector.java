@@ -28,12 +28,13 @@ import app.state.LoadingState;
 import app.state.ResultState;
 import app.state.SuccessState;
 import app.ui.grid.GridSpacingItemDecoration;
-import app.util.DimensionUtils;
+import app.util2.DimensionUtils;
 
 import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailFragment;
 import com.zalvitor.sneaksup.ui.main.menu.belbelix.BelbeLixDetailViewModel;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.zhpan.indicator.IndicatorView;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,10 +95,10 @@ public final class DetailStateCollector implements FlowCollector {
                     ProductAttributeValue attributeValue = (ProductAttributeValue) ((SuccessState) resultState).data;
                     // Each success builds and shows a fresh dialog on the child fragment manager,
                     // so repeated emissions open repeated dialogs.
-                    BaseDialogFragment baseDialogFragment = new BindingFragment();
+                    BaseDialogFragment baseDialogFragment = new BelbeLixCartSuccessBottomSheetFragment();
                     FragmentManager childFragmentManager = belbeLixDetailFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    baseDialogFragment.n(childFragmentManager, (String) null);
+                    baseDialogFragment.show(childFragmentManager, (String) null);
                 }
                 return Unit.INSTANCE;
 
@@ -131,24 +132,23 @@ public final class DetailStateCollector implements FlowCollector {
                             IndicatorView indicatorView = binding.indicator;
                             int color = belbeLixDetailFragment.requireContext().getColor(2131099799);
                             int color2 = belbeLixDetailFragment.requireContext().getColor(2131100563);
-                            l5.a_2 options = indicatorView.d;
-                            options.e = color;
-                            options.f = color2;
+                            IndicatorOptions options = indicatorView.getMIndicatorOptions();
+                            options.setNormalSliderColor(color);
+                            options.setCheckedSliderColor(color2);
                             float dotSize = DimensionUtils.dpToPx(12);
-                            l5.a_2 options2 = indicatorView.d;
-                            options2.i = dotSize;
-                            options2.j = dotSize;
+                            IndicatorOptions options2 = indicatorView.getMIndicatorOptions();
+                            options2.setSliderWidth(dotSize, dotSize);
                             float strokeWidth = DimensionUtils.dpToPx(1);
-                            l5.a_2 options3 = indicatorView.d;
-                            options3.h = strokeWidth;
-                            options3.c = 2;
-                            options3.b = 4;
+                            IndicatorOptions options3 = indicatorView.getMIndicatorOptions();
+                            options3.setSliderHeight(strokeWidth);
+                            options3.setSlideMode(2);
+                            options3.setIndicatorStyle(4);
                             indicatorView.setOrientation(1);
                             // The image count is stored before indicatorView.a() is called, so
                             // that call sees the new count.
-                            indicatorView.d.d = images.size();
-                            indicatorView.a();
-                            viewPager.b(new PageChangeDispatcher(4, binding));
+                            indicatorView.getMIndicatorOptions().setPageSize(images.size());
+                            indicatorView.notifyDataChanged();
+                            viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(4, binding));
                         }
                         String sourceName = result.getSourceName();
                         if (sourceName == null) {
@@ -201,19 +201,19 @@ public final class DetailStateCollector implements FlowCollector {
                         coreTextView.setText(result.getDescription());
                         // Lets a long description scroll inside its own view.
                         coreTextView.setMovementMethod(new ScrollingMovementMethod());
-                        coreTextView.setOnTouchListener(new com.google.android.material.search.g(1));
+                        coreTextView.setOnTouchListener((v, event) -> { v.getParent().requestDisallowInterceptTouchEvent(true); return false; });
                         List<String> hashtags = result.getHashtags();
                         if (hashtags != null) {
                             // Hashtags wrap across lines in a flexbox layout. A null list leaves
                             // the previous layout and adapter in place.
                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-                            flexboxLayoutManager.g1(0);
+                            flexboxLayoutManager.setFlexDirection(0);
                             recyclerView.setLayoutManager(flexboxLayoutManager);
                             recyclerView.setAdapter(new ContentAdapter(1, hashtags, false));
                         }
                         binding.created.setText(result.getCreated());
                         // The content is revealed only after every field above has been bound.
-                        ViewExtensionsKt.show(binding.contentContainer);
+                        ViewExtensionsKt.visible(binding.contentContainer);
                     }
                 }
                 if (resultState2 instanceof EmptyState) {
@@ -263,13 +263,13 @@ public final class DetailStateCollector implements FlowCollector {
                         // below still receives the full arrayList.
                         List firstProducts = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(arrayList, 12));
 
-                        DetailClickCallback onClick = new DetailClickCallback(belbeLixDetailFragment, 1);
-                        DetailClickCallback similarClick = new DetailClickCallback(belbeLixDetailFragment, 2);
+                        ClickHandler onClick = new ClickHandler(belbeLixDetailFragment, 1);
+                        ClickHandler similarClick = new ClickHandler(belbeLixDetailFragment, 2);
                         belbeLixDetailFragment.adapter = new SuggestionAdapter(firstProducts, onClick, similarClick, 2);
                         // 1.5dp in pixels, truncated. For example, density 3.0 gives 4 px and
                         // density 1.0 gives 1 px.
                         int spacing = (int) (belbeLixDetailFragment.requireContext().getResources().getDisplayMetrics().density * 1.5);
-                        recyclerView2.h(new GridSpacingItemDecoration(spacing));
+                        recyclerView2.addItemDecoration(new GridSpacingItemDecoration(spacing));
                         SuggestionAdapter suggestionAdapter = belbeLixDetailFragment.adapter;
                         // The adapter was assigned two lines earlier, so the throw branch is not
                         // reached from this path.
@@ -280,11 +280,11 @@ public final class DetailStateCollector implements FlowCollector {
                             throw null;
                         }
                     }
-                    ViewExtensionsKt.show(productsContainer);
+                    ViewExtensionsKt.visible(productsContainer);
                     // The click listener captures the combined list, which is empty when products
                     // was null.
                     productsContainer.setOnClickListener(new BelbeLixClickListener(5, belbeLixDetailFragment, arrayList));
-                    ViewExtensionsKt.show(binding2.productsTitle);
+                    ViewExtensionsKt.visible(binding2.productsTitle);
                 }
                 if (resultState4 instanceof EmptyState) {
                     // An empty state reloads the products using the screen's styleId, or an empty
@@ -296,7 +296,7 @@ public final class DetailStateCollector implements FlowCollector {
                     } else {
                         str2 = str3;
                     }
-                    DetailErrorHandler detailErrorHandler = new DetailErrorHandler(belbeLixDetailViewModel3, str2, null);
+                    DetailErrorHandler2 detailErrorHandler = new DetailErrorHandler2(belbeLixDetailViewModel3, null);
                     CoroutineUtils.runLoaders(belbeLixDetailViewModel3, detailErrorHandler, new DecoupleLoader(belbeLixDetailViewModel3, str2, null));
                 }
                 return Unit.INSTANCE;
@@ -316,10 +316,10 @@ public final class DetailStateCollector implements FlowCollector {
                     // A null results list still shows the similar container, only without a new
                     // adapter.
                     if (results != null) {
-                        DetailClickCallback clickCallback = new DetailClickCallback(belbeLixDetailFragment, 0);
+                        ClickHandler clickCallback = new ClickHandler(belbeLixDetailFragment, 0);
                         binding3.similarList.setAdapter(new ItemAdapter(kotlin.collections.CollectionsKt.toMutableList(results), clickCallback));
                     }
-                    ViewExtensionsKt.show(binding3.similarContainer);
+                    ViewExtensionsKt.visible(binding3.similarContainer);
                 }
                 if (resultState3 instanceof EmptyState) {
                     // An empty state reloads the similar suggestions using the screen's styleId,
