@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDialogActivity
 import app.binding.BottomContentBuilder
 import app.binding.ShapeBuilder
-import app.collector.ParcelCompat
+import androidx.core.os.BundleCompat
+import app.splash.ClickActionHandler
 import extensions.click
 import app.format.formatPrice
 import app.view.visible
@@ -117,15 +118,13 @@ class BelbeLixBottomSheetFragment : HiltAddBottomSheetBase() {
     }
 
     override fun observeViewModel() {
-        val stockState = productDetailViewModel.stockState
-        // Collected values are discarded. The empty handler swallows failures, so a failing flow
-        // only ends its own collection.
-        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            stockState.collect { }
+        // The loaded product opens its sheet (ProductEventCollector variant 0); the product added
+        // to the cart opens the cart success sheet (variant 1).
+        lifecycleScope.launch(FragmentExceptionHandler(this)) {
+            LifecycleStartedProductsLauncher(this@BelbeLixBottomSheetFragment, productDetailViewModel.productState, this@BelbeLixBottomSheetFragment).run()
         }
-        val imagesState = productDetailViewModel.imagesState
-        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            imagesState.collect { }
+        lifecycleScope.launch(FragmentErrorHandler(this)) {
+            LifecycleStartedSameLauncher(this@BelbeLixBottomSheetFragment, productDetailViewModel.addedToCartState, this@BelbeLixBottomSheetFragment).run()
         }
     }
 
@@ -133,7 +132,7 @@ class BelbeLixBottomSheetFragment : HiltAddBottomSheetBase() {
         val bottomSheetArguments = requireArguments()
         val products: BelbeLixProductsModel? =
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                ParcelCompat.getProductsModel(bottomSheetArguments) as BelbeLixProductsModel?
+                BundleCompat.getParcelable(bottomSheetArguments, "belbeLixProductsModel", BelbeLixProductsModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 bottomSheetArguments.getParcelable<BelbeLixProductsModel>("belbeLixProductsModel")
@@ -146,17 +145,14 @@ class BelbeLixBottomSheetFragment : HiltAddBottomSheetBase() {
                 // binds nothing.
                 addViewModel.selectedProduct = it.firstOrNull()
                 bindProduct(it, 0)
-                (binding.productsRecyclerView as RecyclerView).adapter = BelbeLixProductAdapter(it) { product, position ->
-                    addViewModel.selectedProduct = product
-                    // A tapped row becomes the selection and rebinds the header fields from its
-                    // position.
-                    bindProduct(it, position)
-                }
+                // A tapped row becomes the selection and rebinds the header fields from its
+                // position.
+                (binding.productsRecyclerView as RecyclerView).adapter = BelbeLixProductAdapter(it, ClickActionHandler(6, this, it))
             }
         }
         (binding.addButton as CoreButton).setOnClickListener {
-            // Without a model, the call is made with an empty id.
-            addViewModel.addToStreak(products?.belbeLixId ?: "")
+            // The selected product is loaded for its sheet; without a selection the id is empty.
+            productDetailViewModel.loadProductDetail(addViewModel.selectedProduct?.attributes?.firstOrNull { it.name == "productId" }?.value.orEmpty())
         }
         (binding.iconView as CoreImageView).click {
             dismiss()
@@ -199,16 +195,18 @@ class BelbeLixBottomSheetFragment : HiltAddBottomSheetBase() {
                 }
                 // decoupleImage takes priority over the first entry of images.
                 Glide.with(requireContext()).load(it.decoupleImage ?: it.images?.firstOrNull())
-                    .transform(com.bumptech.glide.load.resource.bitmap.g()).into(productImageView as ImageView)
+                    .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(productImageView as ImageView)
                 if (isFavorite) {
                     favoriteImage.setBackgroundResource(R.drawable.ic_favorite_heart)
                 } else {
                     favoriteImage.setBackgroundResource(R.drawable.ic_favorite_heart_empty)
                 }
                 favoriteImage.setOnClickListener {
-                    // A tap only flips the local flag and the drawable. Nothing is saved from this
-                    // listener.
+                    // A tap flips the flag and the drawable and adds or removes the favourite.
                     isFavorite = !isFavorite
+                    lifecycleScope.launch(FragmentErrorHandler(this@BelbeLixBottomSheetFragment)) {
+                        if (isFavorite) BelbeLixAddFavoriteCollector(addViewModel, productId)() else deleteFavoriteCoroutine(addViewModel, productId)
+                    }
                     if (isFavorite) {
                         favoriteImage.setBackgroundResource(R.drawable.ic_favorite_heart)
                     } else {

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.g;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -67,10 +67,10 @@ public final class BelbeLixProductAdapter extends RecyclerView.Adapter {
         } else {
             str = belbeLixProductsProduct.getDecoupleImage();
         }
-        ((RequestBuilder) from.load(str).p(new g(), true)).into(imageView);
+        from.load(str).transform(new CenterCrop()).into(imageView);
         // The else branch clears the background because holders are recycled. Without it, a reused
         // view would keep the highlight from another position.
-        if (styleGridViewHolder.b() == belbeLixProductAdapter.selectedPosition) {
+        if (styleGridViewHolder.getBindingAdapterPosition() == belbeLixProductAdapter.selectedPosition) {
             imageView.setBackgroundResource(2131230880);
         } else {
             imageView.setBackgroundResource(0);
@@ -82,7 +82,7 @@ public final class BelbeLixProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View f = a_2.f(viewGroup, 2131558620, viewGroup, false);
+        View f = LayoutInflater.from(viewGroup.getContext()).inflate(2131558620, viewGroup, false);
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(f, 2131362387);
         // If the layout has no image view with this ID, this fails at once and names the missing
         // resource.

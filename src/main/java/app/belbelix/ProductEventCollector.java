@@ -13,7 +13,7 @@ import tr.galmerex.core.repository.product.model.ProductAttributeValue;
 import tr.galmerex.core.repository.product.model.ProductDetail;
 
 import app.base.BaseDialogFragment;
-import app.product.detail.ProductDetailFragment;
+import app.product.detail.ProductDetailFragment2;
 import kotlin.Unit;
 import app.state.ErrorState;
 import app.state.LoadingState;
@@ -59,7 +59,7 @@ public final class ProductEventCollector implements FlowCollector {
                     ProductDetail product = (ProductDetail) ((SuccessState) resultState).data;
                     // Fails fast when a success state carries null data.
                     Intrinsics.checkNotNullParameter(product, "product");
-                    ProductDetailFragment productDetailFragment = new ProductDetailFragment();
+                    ProductDetailFragment2 productDetailFragment = new ProductDetailFragment2();
                     Bundle a = androidx.core.os.BundleKt.bundleOf();
                     // The key "product" must match what ProductDetailFragment reads from its
                     // arguments.
@@ -70,7 +70,7 @@ public final class ProductEventCollector implements FlowCollector {
                     // the activity.
                     FragmentManager s = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(s, "getChildFragmentManager(...)");
-                    productDetailFragment.n(s, null);
+                    productDetailFragment.show(s, null);
                 }
                 // Returning Unit lets the flow keep collecting later states.
                 return Unit.INSTANCE;
@@ -89,11 +89,11 @@ public final class ProductEventCollector implements FlowCollector {
                 }
                 if (resultState2 instanceof SuccessState) {
                     ProductAttributeValue attributeValue = (ProductAttributeValue) ((SuccessState) resultState2).data;
-                    BaseDialogFragment dialog = new AttributeValueDialog();
+                    BaseDialogFragment dialog = new BelbeLixCartSuccessBottomSheetFragment();
 
                     FragmentManager s2 = fragment3.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(s2, "getChildFragmentManager(...)");
-                    dialog.n(s2, null);
+                    dialog.show(s2, null);
                 }
                 return Unit.INSTANCE;
             }
