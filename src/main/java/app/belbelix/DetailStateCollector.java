@@ -265,7 +265,7 @@ public final class DetailStateCollector implements FlowCollector {
 
                         ClickHandler onClick = new ClickHandler(belbeLixDetailFragment, 1);
                         ClickHandler similarClick = new ClickHandler(belbeLixDetailFragment, 2);
-                        belbeLixDetailFragment.adapter = new SuggestionAdapter(firstProducts, onClick, similarClick, 2);
+                        belbeLixDetailFragment.adapter = new SuggestionAdapter(new ArrayList(firstProducts), onClick, similarClick, 2);
                         // 1.5dp in pixels, truncated. For example, density 3.0 gives 4 px and
                         // density 1.0 gives 1 px.
                         int spacing = (int) (belbeLixDetailFragment.requireContext().getResources().getDisplayMetrics().density * 1.5);
@@ -354,7 +354,7 @@ public final class DetailStateCollector implements FlowCollector {
                     productDetailFragment2.setArguments(bundle);
                     FragmentManager childFragmentManager2 = belbeLixDetailFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                    productDetailFragment2.n(childFragmentManager2, (String) null);
+                    productDetailFragment2.show(childFragmentManager2, (String) null);
                 }
                 return Unit.INSTANCE;
         }
