@@ -19,12 +19,10 @@ import app.onboarding.AndroidCompat;
 import app.onboarding.OnBoardingFragment2;
 import app.payment.PaymentTabListener;
 
-import com.zalvitor.sneaksup.ui.main.MainActivity;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.PaymentFragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
@@ -44,19 +42,7 @@ public final class DestinationChangedHandler implements OnDestinationChangedList
     @Override
     public final void onDestinationChanged(final NavController navController, final NavDestination navDestination, final android.os.Bundle arguments) {
         switch (this.kind) {
-            case 0: {
-                final MainActivity mainActivity = (MainActivity)this.target;
-                final int initial_VALUE = MainActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(navDestination, "destination");
-                final com.zalvitor.sneaksup.databinding.ActivityMainBinding binding = mainActivity.binding;
-                // Before the binding exists, destination changes leave the bottom navigation as it
-                // is.
-                if (binding != null) {
-                    ((BottomNavigationView)binding.bottomNavigation).setVisibility((!mainActivity.bottomNavHiddenDestinations.contains(navDestination.getId())) ? 0 : 8);
-                    break;
-                }
-                break;
-            }
+            // Kind 0 (MainActivity's bottom navigation) stands apart in DestinationChangedHandlerSetApart.
             case 1: {
                 final OnBoardingFragment onBoardingFragment = (OnBoardingFragment)this.target;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
