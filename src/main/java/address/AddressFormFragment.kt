@@ -9,26 +9,33 @@ import androidx.fragment.app.viewModels
 import app.binding.FormBinding2
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.address.AddressViewModel
-import com.zalvitor.sneaksup.util.Validations
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.base.BaseDialogFragment
+import app.view.ViewClickBinder
 import extensions.setClickAction
+import kotlinx.coroutines.launch
+import tr.galmerex.core.widget.core.CoreEditText
 import tr.galmerex.core.repository.checkout.model.Address
 import tr.galmerex.core.repository.user.model.CityDistrict
 
 @AndroidEntryPoint
-class AddressFormFragment : RaffleFragment(), Validations {
+class AddressFormFragment : BaseDialogFragment() {
 
-    val viewModel by viewModels<AddressViewModel>()
-    private var _binding: FormBinding2? = null
+    // Shared with the screen that shows this sheet in its child fragment manager (the address
+    // list, or checkout's delivery to home or from a store), whose list a saved address refreshes.
+    val viewModel by viewModels<AddressViewModel>({ requireParentFragment() })
+    @JvmField var binding: FormBinding2? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, so only touch it while the view
      * exists.
      */
-    private val binding get() = _binding!!
 
 
-    override val bindingRoot: View
-        get() = binding.root
+    override fun createView(): View = binding!!.root
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,8 +43,8 @@ class AddressFormFragment : RaffleFragment(), Validations {
         savedInstanceState: Bundle?
     ): View {
 
-        _binding = FormBinding2.inflate(inflater, container, false)
-        return bindingRoot
+        binding = FormBinding2.inflate(inflater, container, false)
+        return createView()
     }
 
 
@@ -45,37 +52,21 @@ class AddressFormFragment : RaffleFragment(), Validations {
         super.onDestroyView()
         // The view can be destroyed while the fragment lives on, so the binding is dropped here to
         // stop holding the old view tree.
-        _binding = null
-    }
-
-
-    override fun validateData() {
+        binding = null
     }
 
 
 
-    override fun populateForm() {
-        binding.apply {
-            secondLabel.setClickAction { onDelete() }
-            firstLabel.setClickAction {
-                setFieldErrors()
-                if (!isVerified) return@setClickAction
-                onSubmit()
-            }
 
-            fourthLabel.setClickAction {
-                clearErrorMessage(sixteenthInput, seventeenthInput)
-            }
 
-            submitButton.setClickAction {
-                // Unlike firstLabel, this path runs checkAddressType before validating.
-                checkAddressType()
-                setFieldErrors()
-                // setFieldErrors must run first so isVerified reflects the current field values.
-                if (!isVerified) return@setClickAction
-                onSubmit()
-            }
-        }
+    override fun setupViews() {
+        val binding = binding!!
+        // Close, the individual (secondLabel) and corporate (firstLabel) tabs, and save; the city
+        // and district fields get their clicks once their lists have loaded (AddressStateCollector).
+        ViewClickBinder.setOnClick(binding.image, AddressFormHandler(0, this))
+        ViewClickBinder.setOnClick(binding.secondLabel, AddressFormHandler(1, this))
+        ViewClickBinder.setOnClick(binding.firstLabel, AddressFormHandler(2, this))
+        ViewClickBinder.setOnClick(binding.button, AddressFormHandler(3, this))
 
         // Cleared first so pendingAddress is non-null only when an "address" argument is read
         // below.
@@ -92,8 +83,8 @@ class AddressFormFragment : RaffleFragment(), Validations {
                 )
                 address?.let { favoriteItem ->
                     binding.apply {
-                        fourthInput.setText(favoriteItem.title)
-                        firstInput2.setText(favoriteItem.firstName)
+                        (secondDivider as CoreEditText).setText(favoriteItem.title)
+                        titleText.setText(favoriteItem.firstName)
                         captionText.setText(favoriteItem.lastName)
                         sixthInput.setText(favoriteItem.email)
                         subtitleText.setText(favoriteItem.phoneNumber)
@@ -101,7 +92,7 @@ class AddressFormFragment : RaffleFragment(), Validations {
                         hintText.setText(favoriteItem.postalCode)
                         fifthInput.setText(favoriteItem.identificationNumber)
                         thirdInput.setText(favoriteItem.company)
-                        divider.setText(favoriteItem.taxOffice)
+                        (divider as CoreEditText).setText(favoriteItem.taxOffice)
                         checkBox.setText(favoriteItem.taxNumber)
 
                         // The city district is restored only when both id and name are present;
@@ -122,112 +113,59 @@ class AddressFormFragment : RaffleFragment(), Validations {
                                 favoriteItem.countyId!!,
                                 favoriteItem.countyName
                             )
-                            binding.countyInput.setText(favoriteItem.countyName)
+                            binding.fourthInput.setText(favoriteItem.countyName)
                         }
 
 
-                        // Posted so the prompt is built on a later pass of the main loop, after
-                        // this setup has returned.
-                        binding.firstLabel.post {
-                            requireCheesePrompt {
-                                setHeaderTitle(appString(R.string.wishlist_label_removal_prompt))
-                                setDescription(appString(R.string.wishlist_clear_description_prompt))
-                                irrigationStatus {
-                                    viewModel.removeCertificate(favoriteItem)
-                                }
-                            }.postSurvey(childFragmentManager)
-                        }
                         // Set after the fields are filled, so a saved address marks this form as
                         // editing that address.
                         viewModel.pendingAddress = favoriteItem
-                        submitButton.text = getString(R.string.address_button_name_update_address)
+                        button.text = getString(R.string.address_button_name_update_address)
+                        // The tab of the address's own kind is picked once the views are laid out.
+                        val kind = if (favoriteItem.isCorporate == true) 1 else 2
+                        binding.firstLabel.post { if (kind == 1) binding.firstLabel.performClick() else binding.secondLabel.performClick() }
                     }
                 }
             } else if (it.containsKey("type")) {
-                // Type 2 also shows divider and checkBox, type 1 only sets the header, and any
-                // other value also relabels firstLabel and secondLabel.
+                // Type 1 opens the form on the corporate tab (firstLabel), any other type on the
+                // individual tab (secondLabel).
                 val type = it.getInt("type")
-                binding.firstLabel.post {
-                    if (type == 2) {
-                        binding.header.text = appString(R.string.label_address_header)
-                        binding.divider.makeVisible()
-                        binding.checkBox.makeVisible()
-                    } else if (type == 1) {
-                        binding.header.text = appString(R.string.label_delivery_address_header)
-                    } else {
-                        binding.header.text = appString(R.string.label_delivery_address_header)
-                        binding.firstLabel.text = appString(R.string.address_btn_use_as_delivery)
-                        binding.secondLabel.text =
-                            appString(R.string.address_btn_use_as_invoice_address)
-                    }
-
-                }
+                binding.firstLabel.post { if (type == 1) binding.firstLabel.performClick() else binding.secondLabel.performClick() }
 
             }
         }
     }
 
-    override fun observeFlows() {
-        val uiState = viewModel.cityDistrictFlow
-        // A timeout only shows a toast and leaves the form as it is.
-        updateFlow(uiState, doOnTimeout = { showToast(appString(R.string.error_connection_timed_out)) }) {
-            when (it) {
-                is UIState.Empty -> {}
-
-                is UIState.Failure -> {
-                    setIrrigationCrop(it.message)
-                }
-
-                is UIState.Success -> {
-                    viewModel.navigate(AddressFormFragmentDirections.actionAddressFormFragmentToCityDistrictFragment())
-                }
-
-                is UIState.Loading -> {}
-                is UIState.Processing -> setIrrigationCrop(it.message)
+    override fun observeViewModel() {
+        // Cities (the first list; an empty state loads them), districts of the picked city (the
+        // second list) and save results (a success closes the sheet), while started.
+        lifecycleScope.launch(CityExceptionHandler(this)) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.cityDistrictFlow.collect(AddressStateCollector(this, this@AddressFormFragment, 0))
             }
         }
-
-        val saveFlow = viewModel.saveFlow
-        updateFlow(saveFlow,doOnTimeout = { showToast(appString(R.string.error_connection_timed_out)) }){
-                it ->
-            when (it) {
-                is UIState.Empty -> {}
-
-                is UIState.Failure -> {
-                    setIrrigationCrop(it.message)
-                }
-
-                is UIState.Success -> {
-                    // A successful save returns to the previous screen instead of navigating
-                    // forward.
-                    viewModel.navController.navigateUp()
-                }
-
-                is UIState.Loading -> {}
-                is UIState.Processing -> setIrrigationCrop(it.message)
+        lifecycleScope.launch(StateExceptionHandler(this)) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.saveFlow.collect(AddressStateCollector(this, this@AddressFormFragment, 1))
             }
         }
-        val deleteFlow = viewModel.deleteFlow
-        updateFlow(deleteFlow,doOnTimeout = { showToast(appString(R.string.error_connection_timed_out)) }){
-                it ->
-            when (it) {
-                is UIState.Empty -> {}
-
-                is UIState.Failure -> {
-                    setIrrigationCrop(it.message)
-                }
-
-                is UIState.Success -> {
-                    viewModel.navigate(AddressFormFragmentDirections.actionOrderAddressFragmentToFavoritesFragment())
-                }
-
-                is UIState.Loading -> {}
-                is UIState.Processing -> setIrrigationCrop(it.message)
+        lifecycleScope.launch(SubmitExceptionHandler(this)) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.deleteFlow.collect(AddressStateCollector(this, this@AddressFormFragment, 2))
             }
         }
     }
 
-
+    companion object {
+        /**
+         * The form as a sheet: with an address it edits that address, without one it adds a new
+         * address and type picks the tab it opens on.
+         */
+        @JvmStatic
+        fun newInstance(address: Address?, type: Int): AddressFormFragment = AddressFormFragment().apply {
+            arguments = bundleOf("type" to type).apply { if (address != null) putParcelable("address", address) }
+        }
+    }
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import validation.TextBindingAdapters;
 import app.coroutine.CoroutineUtils;
 
 /**
- * Callback for AddressFormFragment; kind picks the action. 0 rebuilds the view, 1 and 2 switch
+ * Callback for AddressFormFragment; kind picks the action. 0 closes the sheet, 1 and 2 switch
  * between the two address modes, 3 validates and submits the form, 4 opens secondSpacer, and any
  * other kind opens firstSpacer.
  */
@@ -38,7 +38,7 @@ public final class AddressFormHandler implements Function1 {
         AddressFormFragment addressFormFragment = this.owner;
         switch (this.kind) {
             case 0:
-                addressFormFragment.createView();
+                addressFormFragment.dismiss();
                 break;
             // Mode with isAddressSelected false: fifthInput is shown, thirdInput and container are
             // hidden, and the two labels swap style and background. Case 2 is the exact mirror, so

@@ -40,7 +40,7 @@ import app.view.ViewClickBinder;
 
 /**
  * Collects ResultState values for AddressFormFragment. Kind 0 fills the first list (firstSpacer),
- * kind 1 the second list (secondSpacer), and any other kind rebuilds the view on success.
+ * kind 1 the second list (secondSpacer), and any other kind closes the sheet on success.
  */
 public final class AddressStateCollector implements FlowCollector {
     public final int kind; // Variable identifying which lambda-callback this instance is
@@ -137,10 +137,10 @@ public final class AddressStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 ResultState resultState3 = (ResultState) obj;
-                // Any success, whatever its data, rebuilds the whole form view.
+                // Any success, whatever its data, ends a save: the sheet closes.
                 if (resultState3 instanceof SuccessState) {
                     Unit unit = (Unit) ((SuccessState) resultState3).data;
-                    this.fragment.createView();
+                    this.fragment.dismiss();
                 }
                 return Unit.INSTANCE;
         }

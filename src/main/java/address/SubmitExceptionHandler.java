@@ -22,7 +22,7 @@ public final class SubmitExceptionHandler extends AbstractCoroutineContextElemen
 
     // The failure is swallowed by launching a coroutine that does nothing with it.
     @Override
-    public final void handleException(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         // Launched in the fragment's lifecycleScope, so it is cancelled along with that scope when
         // the fragment's lifecycle is destroyed.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new SubmitFailureCoroutine(th, null), 3);

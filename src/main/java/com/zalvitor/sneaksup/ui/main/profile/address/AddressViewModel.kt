@@ -38,8 +38,8 @@ class AddressViewModel @Inject constructor(
 
     var address: Address? = null
     var pendingAddress: Address? = null
-    var isAddressSelected = false
-    var pendingCityDistrict: CityDistrict? = null
-    var cityDistrict: CityDistrict? = null
+    @JvmField var isAddressSelected = false
+    @JvmField var pendingCityDistrict: CityDistrict? = null
+    @JvmField var cityDistrict: CityDistrict? = null
 
 }
