@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.profile.address
 
+import address.AddressFormFragment
 import address.flows.HiltFragmentBase
 import address.flows.AddressExceptionHandler
 import address.flows.FragmentExceptionHandler
@@ -45,14 +46,9 @@ class AddressFragment : HiltFragmentBase() {
         adapter.lifecycleOwner = this
         binding.list.adapter = adapter
         binding.button.tap {
-            // Opens city and district selection for a delivery address with isNoticeableChange
-            // off.
-            findNavController().navigate(
-                AddressFragmentDirections.actionAddressFragmentToSelectCityDistrictFragment(
-                    isDelivery = true,
-                    isNoticeableChange = false
-                )
-            )
+            // Opens the address form for a new address as a sheet of this screen, which shares
+            // its view model and so sees the saved address in the list.
+            AddressFormFragment.newInstance(null, 3).show(childFragmentManager, null)
         }
     }
 
@@ -67,7 +63,7 @@ class AddressFragment : HiltFragmentBase() {
         if (menuItem.itemId == R.id.action_add) {
             // Shown with a null tag, so this sheet cannot later be found by tag in
             // childFragmentManager.
-            findNavController().navigate(AddressFragmentDirections.actionAddressFragmentToSelectCityDistrictFragment(isDelivery = true, isNoticeableChange = false))
+            AddressFormFragment.newInstance(null, 3).show(childFragmentManager, null)
         }
     }
 
