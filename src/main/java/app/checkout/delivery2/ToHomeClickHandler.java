@@ -1,5 +1,6 @@
 package app.checkout.delivery2;
 
+import address.AddressFormFragment;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -40,7 +41,7 @@ public final class ToHomeClickHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 differs from kinds 1 and 2 only in the second argument, 3.
-                BaseDialogFragment dialog = androidx.media3.extractor.s_2.q(null, 3);
+                BaseDialogFragment dialog = AddressFormFragment.newInstance(null, 3);
                 // Dialogs go to the child fragment manager, so they belong to this fragment rather
                 // than to its activity.
                 FragmentManager fragmentManager = toHomeFragment.getChildFragmentManager();
@@ -50,14 +51,14 @@ public final class ToHomeClickHandler implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 1 and 2 build and show the dialog with identical arguments.
-                BaseDialogFragment dialog2 = androidx.media3.extractor.s_2.q(null, 1);
+                BaseDialogFragment dialog2 = AddressFormFragment.newInstance(null, 1);
                 FragmentManager fragmentManager2 = toHomeFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getChildFragmentManager(...)");
                 dialog2.show(fragmentManager2, (String) null);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                BaseDialogFragment dialog3 = androidx.media3.extractor.s_2.q(null, 1);
+                BaseDialogFragment dialog3 = AddressFormFragment.newInstance(null, 1);
                 FragmentManager fragmentManager3 = toHomeFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager3, "getChildFragmentManager(...)");
                 dialog3.show(fragmentManager3, (String) null);

@@ -1,5 +1,6 @@
 package app.checkout.store;
 
+import address.AddressFormFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public final class FragmentActionHandler implements Function2 {
                     }
                     adapter.submitList(sortedItems);
                 } else {
-                    androidx.media3.extractor.s_2.q(selectedAddress, 2).show(fromStoreFragment.getChildFragmentManager(), null);
+                    AddressFormFragment.newInstance(selectedAddress, 2).show(fromStoreFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -98,11 +99,11 @@ public final class FragmentActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(address, "address");
                 if (action != 0) {
                     if (action == 1) {
-                        ((AddressViewModel) addressFragment.viewModel.getValue()).address = address;
+                        addressFragment.getViewModel().setAddress(address);
                         new AddressFragment2().show(addressFragment.getChildFragmentManager(), null);
                     }
                 } else {
-                    androidx.media3.extractor.s_2.q(address, 2).show(addressFragment.getChildFragmentManager(), null);
+                    AddressFormFragment.newInstance(address, 2).show(addressFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ import app.ui.StoreFragment2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.media3.extractor.s_2;
+import address.AddressFormFragment;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop.FromStoreFragment;
 
@@ -28,7 +28,7 @@ public final class StoreSheetClickListener implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                BaseDialogFragment receiver = s_2.q(null, 1);
+                BaseDialogFragment receiver = AddressFormFragment.newInstance(null, 1);
                 // The child fragment manager ties the dialog to this fragment's lifecycle rather
                 // than the activity's. The tag is null, so dialogs cannot be looked up by tag.
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
@@ -52,7 +52,7 @@ public final class StoreSheetClickListener implements Function1 {
         // Any kind other than 0, 1 and 2 opens this dialog.
         default:
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            BaseDialogFragment dialogFragment = s_2.q(null, 3);
+            BaseDialogFragment dialogFragment = AddressFormFragment.newInstance(null, 3);
             FragmentManager fragmentManager3 = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager3, "getChildFragmentManager(...)");
             dialogFragment.show(fragmentManager3, null);
