@@ -32,6 +32,7 @@ import app.checkout.delivery2.CheckoutExceptionHandler
 import tohome.ToHomeDeleteCollector
 import tohome.ToHomeEventCollector
 import app.checkout.delivery2.ToHomeExceptionHandler
+import app.checkout.delivery2.ToHomeClickHandler
 import tr.galmerex.core.repository.cart.model.analyticsForCart
 import tr.galmerex.core.repository.checkout.model.Address
 import extensions.setOnSafeClickListener as setSafeClickListener
@@ -140,17 +141,18 @@ class ToHomeFragment : BaseHiltFragment() {
                 continueCheckout(true)
             }
 
-            // This view, rootLayout and hintView all lead to the same address editing screen.
+            // This view, rootLayout and hintView all open the address form as a sheet of this screen
+            // (ToHomeClickHandler kinds 0 to 2), as the form takes its view model from its parent.
             headerLayout.setSafeClickListener {
-                findNavController().navigate(R.id.navigation_edit_address)
+                ToHomeClickHandler(this@ToHomeFragment, 0).invoke(it)
             }
 
             rootLayout.setSafeClickListener {
-                findNavController().navigate(R.id.navigation_edit_address)
+                ToHomeClickHandler(this@ToHomeFragment, 1).invoke(it)
             }
 
             hintView.setSafeClickListener {
-                findNavController().navigate(R.id.navigation_edit_address)
+                ToHomeClickHandler(this@ToHomeFragment, 2).invoke(it)
             }
         }
     }
