@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
@@ -43,7 +43,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
         // injected stops a second injection when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((PickStoreFragment_GeneratedInjector) i()).injectPickStoreFragment((StoreFragment2) this);
+            ((PickStoreFragment_GeneratedInjector) generatedComponent()).injectPickStoreFragment((StoreFragment2) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((PickStoreFragment_GeneratedInjector) i()).injectPickStoreFragment((StoreFragment2) this);
+            ((PickStoreFragment_GeneratedInjector) generatedComponent()).injectPickStoreFragment((StoreFragment2) this);
         }
     }
 }

@@ -8,13 +8,14 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BottomContentBuilder
+import app.binding.PickStoreBinding as BottomContentBuilder
 import app.cart.adapter.DataBindingListAdapter
 import app.view.clickWithDebounce
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainViewModel
 import com.zalvitor.sneaksup.ui.main.profile.store.StoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import store.jobs.DetailViewModel
 import javax.inject.Inject
 import tr.galmerex.core.widget.core.CoreEditText
 import tr.galmerex.core.widget.core.CoreImageView
@@ -129,11 +130,12 @@ class StoreFragment2 : HiltFragment() {
     }
 
     /**
-     * Shared with the hosting activity, while storeViewModel is scoped to this fragment.
+     * Shared with the hosting activity; storeViewModel with the delivery-from-store screen
+     * (FromStoreFragment) that opens this sheet, so a picked store reaches it.
      */
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val storeViewModel: StoreViewModel by viewModels()
+    val storeViewModel: StoreViewModel by viewModels({ requireParentFragment() })
 
     override fun setupViews() {
         adapterStore.lifecycleOwner = this
@@ -143,32 +145,19 @@ class StoreFragment2 : HiltFragment() {
         (binding!!.rvMyStores as RecyclerView).adapter = adapterSearchStore
 
         (binding!!.ivClose as CoreImageView).clickWithDebounce {
-
+            dismiss()
         }
     }
 
     override fun observeViewModel() {
         with(storeViewModel) {
-            collectStartedEvent(storeState) {
-            }
-
-            collectStartedEvent(storeEvents) {
-            }
-
-            collectStartedEvent(organizerState) {
-            }
-
-            collectStartedEvent(searchState) {
+            // Each row picks its store through StoreSelectionHandler (published, then the sheet closes).
+            collectStartedEvent(storesFlow) { stores ->
+                adapterSearchStore.submitList(stores.map { DetailViewModel(it, StoreSelectionHandler(this@StoreFragment2, 0)) })
             }
         }
     }
 
     override fun onViewReady() {
-        // The result is null when no "stores" entry is in the saved state.
-        storeViewModel.createOrganizers(
-            mainViewModel.savedStateHandle.get("stores"),
-        )
-
-        storeViewModel.createOrganizer()
     }
 }

@@ -54,6 +54,13 @@ class StoreViewModel @Inject constructor( val homeRepository: HomeRepository) : 
         loadStores(null)
     }
 
+    /**
+     * The store picked on the pick-store sheet (StoreFragment2, which shares the delivery-from-store
+     * screen's instance) and published by SaveSelectedStore; that screen collects it. No replay: a
+     * pick is delivered once.
+     */
+    val selectedStoreFlow = MutableSharedFlow<Store>()
+
 
     fun loadStores(location: Location?) {
 
