@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.checkout.store.StoreExceptionHandler
+import app.checkout.store.StoreFourthExceptionHandler
 import app.checkout.store.StoreSecondExceptionHandler
 import app.checkout.store.StoreStateCollector
 import app.checkout.store.StoreThirdExceptionHandler
@@ -120,5 +121,8 @@ class FromStoreFragment : HiltBaseFragment() {
             StoreStateCollector(lifecycleScope, this, 1))
         accountViewModel.userState.collectIn(this, Lifecycle.State.STARTED, StoreThirdExceptionHandler(this),
             StoreStateCollector(lifecycleScope, this, 2))
+        // 3: the store picked on the pick-store sheet (StoreFragment2), which shares storeViewModel.
+        storeViewModel.selectedStoreFlow.collectIn(this, Lifecycle.State.STARTED, StoreFourthExceptionHandler(this),
+            StoreStateCollector(lifecycleScope, this, 3))
     }
 }
