@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 // Extras come from the owner only when it provides them. Otherwise the fixed
                 // Y.a_2.b value is returned, which is the same for every mode.
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Mode 2 repeats mode 0, and cases 4 to 28 continue the same store/extras alternation.
             // A change to one branch must be copied to its twins, or modes that now agree will
             // start to differ.
@@ -63,7 +64,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy2 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) lazy2.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
-                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore3;
@@ -71,7 +72,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy3 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) lazy3.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
-                return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore4;
@@ -79,7 +80,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy4 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) lazy4.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
-                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore5;
@@ -87,7 +88,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy5 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) lazy5.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
-                return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore6;
@@ -95,7 +96,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy6 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) lazy6.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner6 : null;
-                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore7;
@@ -103,7 +104,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy7 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) lazy7.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner7 : null;
-                return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore8;
@@ -111,7 +112,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy8 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) lazy8.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory8 = viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner8 : null;
-                return hasDefaultViewModelProviderFactory8 != null ? hasDefaultViewModelProviderFactory8.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory8 != null ? hasDefaultViewModelProviderFactory8.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore9;
@@ -119,7 +120,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy9 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) lazy9.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory9 = viewModelStoreOwner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner9 : null;
-                return hasDefaultViewModelProviderFactory9 != null ? hasDefaultViewModelProviderFactory9.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory9 != null ? hasDefaultViewModelProviderFactory9.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 18:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore10;
@@ -127,7 +128,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy10 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) lazy10.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory10 = viewModelStoreOwner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner10 : null;
-                return hasDefaultViewModelProviderFactory10 != null ? hasDefaultViewModelProviderFactory10.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory10 != null ? hasDefaultViewModelProviderFactory10.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 20:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore11;
@@ -135,7 +136,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy11 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) lazy11.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory11 = viewModelStoreOwner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner11 : null;
-                return hasDefaultViewModelProviderFactory11 != null ? hasDefaultViewModelProviderFactory11.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory11 != null ? hasDefaultViewModelProviderFactory11.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 22:
                 ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore12;
@@ -143,7 +144,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy12 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner12 = (ViewModelStoreOwner) lazy12.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory12 = viewModelStoreOwner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner12 : null;
-                return hasDefaultViewModelProviderFactory12 != null ? hasDefaultViewModelProviderFactory12.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory12 != null ? hasDefaultViewModelProviderFactory12.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 24:
                 ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore13;
@@ -151,7 +152,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy13 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner13 = (ViewModelStoreOwner) lazy13.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory13 = viewModelStoreOwner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner13 : null;
-                return hasDefaultViewModelProviderFactory13 != null ? hasDefaultViewModelProviderFactory13.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory13 != null ? hasDefaultViewModelProviderFactory13.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 26:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore14;
@@ -159,7 +160,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy14 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner14 = (ViewModelStoreOwner) lazy14.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory14 = viewModelStoreOwner14 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner14 : null;
-                return hasDefaultViewModelProviderFactory14 != null ? hasDefaultViewModelProviderFactory14.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory14 != null ? hasDefaultViewModelProviderFactory14.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 28:
                 ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
                 return viewModelStore15;
@@ -169,7 +170,7 @@ public final class ViewModelLazyProvider extends kotlin.jvm.internal.Lambda impl
                 Lazy lazy15 = (Lazy) this.lazyOwner;
                 ViewModelStoreOwner viewModelStoreOwner15 = (ViewModelStoreOwner) lazy15.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory15 = viewModelStoreOwner15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner15 : null;
-                return hasDefaultViewModelProviderFactory15 != null ? hasDefaultViewModelProviderFactory15.getDefaultViewModelCreationExtras() : Y.a_2.b;
+                return hasDefaultViewModelProviderFactory15 != null ? hasDefaultViewModelProviderFactory15.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }
