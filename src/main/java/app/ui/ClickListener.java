@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.binding.BottomContentBuilder;
+import app.binding.PickStoreBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,13 +28,13 @@ public final class ClickListener implements Function1 {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                BottomContentBuilder countyBinding = this.fragment.binding;
+                PickStoreBinding countyBinding = this.fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(countyBinding);
                 ((CoreSpinner) countyBinding.countySpinner).performClick();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                BottomContentBuilder provinceBinding = this.fragment.binding;
+                PickStoreBinding provinceBinding = this.fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(provinceBinding);
                 ((CoreSpinner) provinceBinding.provinceSpinner).performClick();
                 return kotlin.Unit.INSTANCE;

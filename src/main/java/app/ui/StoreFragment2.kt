@@ -35,7 +35,7 @@ class StoreFragment2 : HiltFragment() {
      * Set in onCreateView and cleared in onDestroyView, so it is only non-null while the view
      * exists.
      */
-    private var binding: BottomContentBuilder? = null
+    @JvmField var binding: BottomContentBuilder? = null
     override fun createView(): View {
         // Throws if called before onCreateView has set binding or after onDestroyView has cleared
         // it.
@@ -160,4 +160,7 @@ class StoreFragment2 : HiltFragment() {
 
     override fun onViewReady() {
     }
+
+    /** Closes the sheet (ClickListener's close kind). */
+    fun close() = dismiss()
 }
