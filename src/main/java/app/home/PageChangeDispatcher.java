@@ -1,7 +1,6 @@
 package app.home;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
-import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailImageFragment;
 import com.zhpan.indicator.IndicatorView;
 import com.zhpan.indicator.base.BaseIndicatorView;
 
@@ -36,21 +35,14 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
             case 1: {
                 // The fragment binding is read at each call, and dispatch does nothing while the
                 // fragment has no binding.
-                MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).binding;
+                MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).getBinding();
                 if (mainScreenBinding != null) {
                     Intrinsics.checkNotNull(mainScreenBinding);
-                    mainScreenBinding.pageIndicator.d(i);
+                    mainScreenBinding.pageIndicator.onPageSelected(i);
                 }
                 return;
             }
-            case 2: {
-                com.google.firebase.messaging.t_2 binding = ((ProductDetailImageFragment) this.target).binding;
-                if (binding != null) {
-                    Intrinsics.checkNotNull(binding);
-                    ((IndicatorView) binding.f).d(i);
-                }
-                return;
-            }
+            // kind 2 (ProductDetailImageFragment's pager, which nothing builds) stands apart in PageChangeDispatcherSetApart
             case 3:
                 // kind 3 fans out to the registered callbacks
                 try {
@@ -71,10 +63,10 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 4:
-                ((BelbeLixDetailBinding) this.target).indicator.d(i);
+                ((BelbeLixDetailBinding) this.target).indicator.onPageSelected(i);
                 return;
             case 5:
-                ((IndicatorView) ((BelbeLixBinding) this.target).indicator).d(i);
+                ((IndicatorView) ((BelbeLixBinding) this.target).indicator).onPageSelected(i);
                 return;
             default:
                 ((BaseIndicatorView) this.target).onPageSelected(i);
@@ -89,19 +81,13 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
                 ((PagerBaseBinding) this.target).indicatorView.onPageScrolled(i, f, i2);
                 return;
             case 1: {
-                MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).binding;
+                MainScreenBinding mainScreenBinding = ((ProductDetailFragment) this.target).getBinding();
                 if (mainScreenBinding != null) {
-                    mainScreenBinding.pageIndicator.c(i, f);
+                    mainScreenBinding.pageIndicator.onPageScrolled(i, f, i2);
                 }
                 return;
             }
-            case 2: {
-                com.google.firebase.messaging.t_2 binding = ((ProductDetailImageFragment) this.target).binding;
-                if (binding != null) {
-                    ((IndicatorView) binding.f).c(i, f);
-                }
-                return;
-            }
+            // kind 2 stands apart in PageChangeDispatcherSetApart
             case 3:
                 try {
                     ArrayList callbacks = (ArrayList) this.target;
@@ -117,10 +103,10 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 4:
-                ((BelbeLixDetailBinding) this.target).indicator.c(i, f);
+                ((BelbeLixDetailBinding) this.target).indicator.onPageScrolled(i, f, i2);
                 return;
             case 5:
-                ((IndicatorView) ((BelbeLixBinding) this.target).indicator).c(i, f);
+                ((IndicatorView) ((BelbeLixBinding) this.target).indicator).onPageScrolled(i, f, i2);
                 return;
             default:
                 ((BaseIndicatorView) this.target).onPageScrolled(i, f, i2);

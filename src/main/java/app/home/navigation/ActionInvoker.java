@@ -1,13 +1,12 @@
 package app.home.navigation;
 
-import app.coroutines.ChildHandleMap;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import scope.ContinuationWithContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.os.Bundle;
 
@@ -18,7 +17,6 @@ import app.recommendation.Login;
 import com.zalvitor.sneaksup.ui.main.MainViewModel;
 import com.zalvitor.sneaksup.ui.main.blog.BlogListFragment;
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
-import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionFragment;
 import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionViewModel;
 
 import java.util.ArrayList;
@@ -90,10 +88,10 @@ public final class ActionInvoker implements Function2 {
                     // The walk stops at the collector's job or at a job that is not a
                     // ContinuationWithContext. Otherwise it moves to the parent through
                     // PARENT_HANDLE, and a missing handle ends the walk with null.
-                    if (job2 == job || !(job2 instanceof ContinuationWithContext)) {
+                    if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                         break;
                     }
-                    ChildHandle childHandle = (ChildHandle) ChildHandleMap.PARENT_HANDLE.get((ContinuationWithContext) job2);
+                    ChildHandle childHandle = ((ScopeCoroutine) job2).getParentHandle$kotlinx_coroutines_core();
                     if (childHandle != null) {
                         job2 = childHandle.getParent();
                     } else {
@@ -171,8 +169,8 @@ public final class ActionInvoker implements Function2 {
                             startIndex2 = 0;
                         }
                         IntProgression indices = new IntRange(startIndex2, $this$DelimitedRangesSequence2.length());
-                        int step = indices.step;
-                        int last = indices.last;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         // A String uses its own region match, and other CharSequences use the
                         // generic compare; both are case-sensitive.
                         if ($this$DelimitedRangesSequence2 instanceof String) {
@@ -243,49 +241,8 @@ public final class ActionInvoker implements Function2 {
                 // The matched delimiter is replaced by its length: "," found at 4 gives (4, 1).
                 return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
             default:
-                QuizQuestionFragment quizQuestionFragment = (QuizQuestionFragment) this.target;
-                AnswerDomainModel model = (AnswerDomainModel) obj;
-                int position = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(model, "model");
-                // Once the answer state is "TIME_OUT" or "RESULT", taps are ignored.
-                if (!Intrinsics.areEqual(quizQuestionFragment.getViewModel().answerStateData.state.getValue(), "TIME_OUT") && !Intrinsics.areEqual(quizQuestionFragment.getViewModel().answerStateData.state.getValue(), "RESULT")) {
-                    QuizQuestionViewModel viewModel = quizQuestionFragment.getViewModel();
-                    MutableStateFlow observableStateFBinding = viewModel.selectedAnswer;
-                    QuestionDomainModel quistion = (QuestionDomainModel) observableStateFBinding.getValue();
-                    if (quistion != null) {
-                        Iterable $this$mapIndexed$iv = quistion.answers;
-                        ArrayList $this$mapIndexedTo$iv$iv = null;
-                        if ($this$mapIndexed$iv != null) {
-                            // Rebuilds the answer list with the answer at position marked
-                            // "SELECTED" and all others "ENABLE". For 3 answers and position 1:
-                            // ENABLE, SELECTED, ENABLE. An out-of-range position selects none, and
-                            // a null answers list stays null.
-                            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv, 10));
-                            int index$iv$iv = 0;
-                            for (Object item$iv : $this$mapIndexed$iv) {
-                                int index = index$iv$iv + 1;
-                                // The index can only be negative after it overflows past
-                                // Integer.MAX_VALUE items.
-                                if (index$iv$iv >= 0) {
-                                    AnswerDomainModel answer = (AnswerDomainModel) item$iv;
-                                    destination$iv$iv.add(index$iv$iv == position ? AnswerDomainModel.withStatus(answer, "SELECTED") : AnswerDomainModel.withStatus(answer, "ENABLE"));
-                                    index$iv$iv = index;
-                                } else {
-                                    CollectionsKt.throwIndexOverflow();
-                                    throw null;
-                                }
-                            }
-                            $this$mapIndexedTo$iv$iv = destination$iv$iv;
-                        }
-                        // The updated question is published before answerState becomes "SELECTED".
-                        // Nothing changes when no question is set.
-                        observableStateFBinding.setValue(QuestionDomainModel.withAnswers(quistion, $this$mapIndexedTo$iv$iv));
-                        MutableStateFlow selectedStatusOf = viewModel.answerState;
-                        selectedStatusOf.getClass();
-                        selectedStatusOf.setValue("SELECTED");
-                    }
-                }
-                return Unit.INSTANCE;
+                // the default kind (QuizQuestionFragment's answer taps; nothing builds it) stands apart in ActionInvokerSetApart
+                throw new IllegalStateException("ActionInvoker kind " + this.kind);
         }
     }
 }
