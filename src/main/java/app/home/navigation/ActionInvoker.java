@@ -116,8 +116,8 @@ public final class ActionInvoker implements Function2 {
                 Intrinsics.checkNotNullParameter(bundle, "data");
                 // Only the "GoToCart" result acts; any other request key is ignored.
                 if (requestKey.equals("GoToCart")) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).d();
-                    androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).d();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).popBackStack();
                     ((MainViewModel) productDetailFragment.mainViewModel.getValue()).navigateTo(Login.INSTANCE);
                 }
                 return Unit.INSTANCE;
