@@ -86,7 +86,7 @@ public final class ItemActionLambda implements Function2 {
                 // Action 0 logs the selection before navigating; any non-zero action toggles the
                 // favorite using the product's isFavorite value.
                 if (intValue2 == 0) {
-                    AnalyticsTracker allAnalyticEvents = productDetailFragment.allAnalyticEvents;
+                    AnalyticsTracker allAnalyticEvents = productDetailFragment.imageLoader;
                     // A lateinit property that was never set throws here instead of logging with a
                     // null tracker.
                     if (allAnalyticEvents == null) {
