@@ -166,18 +166,4 @@ class AddressFormFragment : BaseDialogFragment() {
             arguments = bundleOf("type" to type).apply { if (address != null) putParcelable("address", address) }
         }
     }
-
-    companion object {
-        /**
-         * The address sheet for [address] (edited), or for a new address when it is null; [type]
-         * picks the new address's labels (see populateForm: 1 delivery, 2 invoice, 3 either).
-         */
-        @JvmStatic
-        fun newInstance(address: Address?, type: Int): AddressFormFragment = AddressFormFragment().apply {
-            arguments = Bundle().apply {
-                if (address != null) putParcelable("address", address)
-                putInt("type", type)
-            }
-        }
-    }
 }
