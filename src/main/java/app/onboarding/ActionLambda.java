@@ -72,7 +72,7 @@ public final class ActionLambda implements Function1 {
                     // An empty link counts as no link. For example, link "" with item id "42"
                     // navigates to the category products for "42".
                     if (link != null && link.length() != 0) {
-                        BrandsViewModel viewModel = (BrandsViewModel) fragment.viewModel.getValue();
+                        BrandsViewModel viewModel = fragment.getViewModel();
                         String contentLink = content.getLink();
                         // getLink is read a second time, so this fallback keeps the resolver's
                         // argument non-null even if the second read differs from the one checked
@@ -86,7 +86,7 @@ public final class ActionLambda implements Function1 {
                             String contentItemId = content.getItemId();
                             // Only the item id is set here; the other navigation arguments stay
                             // null.
-                            fragment.navigate(new ToCategoryProductsDirections(null, contentItemId, null, null, null), false);
+                            fragment.navigateTo(new ToCategoryProductsDirections(null, contentItemId, null, null, null), false);
                         }
                     }
                     return Unit.INSTANCE;

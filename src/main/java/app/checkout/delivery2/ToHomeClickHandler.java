@@ -68,28 +68,28 @@ public final class ToHomeClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // checkNotNull throws if binding has been cleared, so this branch works only while
                 // the view binding is set.
-                PanelBinding binding = toHomeFragment.binding;
+                PanelBinding binding = toHomeFragment.getBinding();
                 Intrinsics.checkNotNull(binding);
                 // A checked box means hidden. Unchecking shows the detail list and the root
                 // layout. Checking hides both with GONE, so they take no space.
                 if (((AppCompatCheckBox) binding.checkBox).isChecked()) {
-                    PanelBinding binding2 = toHomeFragment.binding;
+                    PanelBinding binding2 = toHomeFragment.getBinding();
                     Intrinsics.checkNotNull(binding2);
                     ((AppCompatCheckBox) binding2.checkBox).setChecked(false);
-                    PanelBinding binding3 = toHomeFragment.binding;
+                    PanelBinding binding3 = toHomeFragment.getBinding();
                     Intrinsics.checkNotNull(binding3);
                     ((RecyclerView) binding3.detailView).setVisibility(View.VISIBLE);
-                    PanelBinding binding4 = toHomeFragment.binding;
+                    PanelBinding binding4 = toHomeFragment.getBinding();
                     Intrinsics.checkNotNull(binding4);
                     binding4.rootLayout.setVisibility(View.VISIBLE);
                 } else {
-                    PanelBinding binding5 = toHomeFragment.binding;
+                    PanelBinding binding5 = toHomeFragment.getBinding();
                     Intrinsics.checkNotNull(binding5);
                     ((AppCompatCheckBox) binding5.checkBox).setChecked(true);
-                    PanelBinding binding6 = toHomeFragment.binding;
+                    PanelBinding binding6 = toHomeFragment.getBinding();
                     Intrinsics.checkNotNull(binding6);
                     ((RecyclerView) binding6.detailView).setVisibility(View.GONE);
-                    PanelBinding binding7 = toHomeFragment.binding;
+                    PanelBinding binding7 = toHomeFragment.getBinding();
                     Intrinsics.checkNotNull(binding7);
                     binding7.rootLayout.setVisibility(View.GONE);
                 }

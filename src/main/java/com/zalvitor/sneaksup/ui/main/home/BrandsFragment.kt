@@ -37,7 +37,7 @@ class BrandsFragment : BrandsFragmentBase() {
 
     private val navArgs by navArgs<BrandsFragmentArgs>()
 
-    private val viewModel by viewModels<BrandsViewModel>()
+    val viewModel by viewModels<BrandsViewModel>()
 
     override fun getToolbar(): Toolbar {
         return binding!!.toolbar!!

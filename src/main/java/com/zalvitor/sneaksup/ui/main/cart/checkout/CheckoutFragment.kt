@@ -56,7 +56,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
     val checkoutViewModel by viewModels<CheckoutViewModel>()
     private val viewModel by viewModels<DeliveryViewModel>()
 
-    private val clickListener = CheckoutCallback(this, 0)
+    @JvmField val clickListener = CheckoutCallback(this, 0)
 
     /**
      * Both bindings are non-null only from onCreateView until onDestroyView. Every !! below

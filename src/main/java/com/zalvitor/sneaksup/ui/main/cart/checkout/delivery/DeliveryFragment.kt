@@ -33,9 +33,9 @@ class DeliveryFragment: HiltDeliveryFragmentBase() {
      */
     private val checkoutViewModel by viewModels<CheckoutViewModel>(ownerProducer = { requireParentFragment().requireParentFragment() })
 
-    private val tabSelectedListener = DeliveryTabListener(this)
+    @JvmField val tabSelectedListener = DeliveryTabListener(this)
 
-    private var binding: TabContainerBinding? = null
+    @JvmField var binding: TabContainerBinding? = null
 
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController

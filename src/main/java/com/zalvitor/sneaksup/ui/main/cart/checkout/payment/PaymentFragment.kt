@@ -25,14 +25,14 @@ class PaymentFragment : PaymentBaseFragment() {
 
     private val viewModel: PaymentViewModel by viewModels()
 
-    private var binding: TabContainerBinding? = null
+    @JvmField var binding: TabContainerBinding? = null
     var paymentConfig: PaymentConfigResponse? = null
     @JvmField var navHostFragment: NavHostFragment? = null
     /**
      * Assigned in initViewState. handleBackPressed throws if it runs before that.
      */
     lateinit var navController: NavController
-    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    @JvmField val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // The card and other-method destinations open through the tab listener.
             PaymentTabListener(this@PaymentFragment).onTabSelected(tab ?: return)
