@@ -29,7 +29,7 @@ class FavoriteFragment : HiltFavoriteFragment() {
      * Non-null only between onCreateView and onDestroyView. The binding!! accessors throw outside
      * that window, and clearing it releases the views.
      */
-    var binding: ListScreenBinding? = null
+    @JvmField var binding: ListScreenBinding? = null
 
     override fun getToolbar(): Toolbar = binding!!.toolbar
 

@@ -23,7 +23,7 @@ class FavoriteViewModel @Inject constructor(
 
     val hasMore: Boolean get() = !loading
 
-    val favoriteIds = arrayListOf<FavoriteProduct>()
+    @JvmField val favoriteIds = arrayListOf<FavoriteProduct>()
 
     /**
      * With replay 0, a result emitted while nothing collects is dropped, not redelivered.
