@@ -62,5 +62,5 @@ class AccountViewModel @Inject constructor(
         launch({ emitErrorCoroutine(it) }, DeleteUserAction(this))
     }
 
-    var selectedGender: String? = null
+    @JvmField var selectedGender: String? = null
 }
