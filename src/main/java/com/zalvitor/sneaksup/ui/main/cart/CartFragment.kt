@@ -3,6 +3,7 @@ package com.zalvitor.sneaksup.ui.main.cart
 import app.onboarding.OnboardingBindingAdapter as CartListAdapter
 import app.cart.coroutine.CartCheckChangeListener
 import app.cart.coroutine.CartEventCollector2
+import app.cart.coroutine.CartFragmentBase
 import app.cart.coroutine.CartFragmentClickHandler
 import app.cart.coroutine.CartSheetCallback
 import android.os.Bundle
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 import tr.galmerex.core.preferences.UserPersistent
 
 @AndroidEntryPoint
-class CartFragment : BaseFragment() {
+class CartFragment : CartFragmentBase() {
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
