@@ -3,6 +3,7 @@ package app.favorite
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import state.ViewState
+import tr.galmerex.core.repository.SimpleModel
 import tr.galmerex.core.repository.product.model.FavoriteProduct
 
 class FavoritesCollector(private val viewModel: FavoriteViewModel) : FlowCollector<List<FavoriteProduct>> {
@@ -23,4 +24,14 @@ class FavoritesCollector(private val viewModel: FavoriteViewModel) : FlowCollect
         // Publishes the whole accumulated list, not just this page.
         viewModel.favoriteIdsFlow.emit(ViewState.SuccessState(viewModel.favoriteIds))
     }
+
+    /** The page as FavoriteRepositoryContinuation resumes it: the same work as emit. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectFavorites(value: Any?) = emit(value as List<FavoriteProduct>)
+
+    /**
+     * An add or delete result as SimpleModelContinuation resumes it: it reaches updateFlow as
+     * FavoriteUpdateCollector sends it.
+     */
+    suspend fun handleModelResult(value: Any?) = FavoriteUpdateCollector(viewModel).emit(value as SimpleModel)
 }
