@@ -25,6 +25,11 @@ import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
 import app.recommendation.AnalyticsTracker
 import app.search.collect.BaseSearchFragment
+import app.search.collect.SearchDataCollector
+import app.search.collect.SearchEventCollector
+import app.search.collect.SearchExceptionHandler
+import app.search.collect.SearchExceptionHandlerFallback
+import app.search.collect.SearchStateCollector2
 import app.search.collect.ScanResultCallback
 import app.search.collect.SimpleListAdapter
 import app.search.collect.ToCategoryProductsDirections
@@ -191,6 +196,19 @@ class SearchFragment : BaseSearchFragment() {
             productsStateFlow.collect {
                 binding?.llHistory?.isVisible = adapterHistory.itemCount > 0
             }
+        }
+        // The lists themselves are filled by the search collectors while the screen is started:
+        // the history from productsState (kind 0), the popular and trend lists from popularState
+        // (kind 1) and the autocomplete results from searchState (kind 2). Each state's EmptyState
+        // starts its load on the view model.
+        lifecycleScope.launch(SearchExceptionHandler(this)) {
+            SearchStateCollector2(this@SearchFragment, productsStateFlow, this@SearchFragment)(this)
+        }
+        lifecycleScope.launch(SearchExceptionHandler(this)) {
+            SearchDataCollector(this@SearchFragment, popularStateFlow, this@SearchFragment)(this)
+        }
+        lifecycleScope.launch(SearchExceptionHandlerFallback(this)) {
+            SearchEventCollector(this@SearchFragment, searchStateFlow, this@SearchFragment)(this)
         }
     }
 
