@@ -204,7 +204,7 @@ public final class DestinationChangedHandler implements OnDestinationChangedList
                 final int n2 = (navDestination.getId() == 2131361999) ? 0 : 1;
                 final TabContainerBinding binding15 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding15);
-                final PaymentTabListener tabSelectedListener2 = paymentFragment.tabSelectedListener;
+                final com.google.android.material.tabs.TabLayout.OnTabSelectedListener tabSelectedListener2 = paymentFragment.tabSelectedListener;
                 binding15.tabLayout.removeOnTabSelectedListener(tabSelectedListener2);
                 final TabContainerBinding binding16 = paymentFragment.binding;
                 Intrinsics.checkNotNull(binding16);

@@ -3,6 +3,8 @@ package app.onboarding;
 import app.card.InstallmentItem;
 import app.checkout.PriceStringEmitter;
 import app.checkout.delivery2.CargoItem;
+import app.products.ui.ItemViewModel;
+import app.products.ui.ProductsFragment2;
 import app.stores.StoreActions;
 import app.coroutine.CoroutineUtils;
 
@@ -46,9 +48,9 @@ public final class DispatchCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            // Only kinds 2, 3 and 5 are built by the sources (cargo, installment and store rows).
+            // Only kinds 2, 3 and 5 and the sorting rows (6) are built by the sources (cargo, installment and store rows).
             // Kind 0's onboarding rows now select through showOnboardingStep, the campaign list
-            // and the sorting sheet bind their own lambdas, and kind 4 is kotlinx.coroutines' own
+            // binds its own lambda, and kind 4 is kotlinx.coroutines' own
             // job cancellation merged in by R8: they stand apart in DispatchCallbackSetApart.
             case 2:
                 Cargo cargo = (Cargo) obj;
@@ -69,13 +71,13 @@ public final class DispatchCallback implements Function1 {
                 }
                 // The choice is saved before the refresh so the refresh sees the new cargo.
                 toHomeFragment.getDeliveryViewModel().savedState.put(cargo, "selectedCargo");
-                toHomeFragment.refresh(false);
+                toHomeFragment.continueCheckout(false);
                 return Unit.INSTANCE;
             case 3:
                 Installment installment = (Installment) obj;
                 Intrinsics.checkNotNullParameter(installment, "installment");
                 WithCardFragment withCardFragment = (WithCardFragment) this.target;
-                ArrayList<InstallmentItem> list3 = withCardFragment.installments;
+                ArrayList<InstallmentItem> list3 = (ArrayList) withCardFragment.getInstallments();
                 if (list3 != null) {
                     for (InstallmentItem installmentItem : list3) {
                         // Installments are matched by their count, not by identity.
@@ -100,7 +102,23 @@ public final class DispatchCallback implements Function1 {
                 StoreActions.openStore((ProductStoreFragment) this.target, physicalStore);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("DispatchCallback has no case for id " + this.id);
+                // Clears every other sorting but leaves the matching one's state as it is. The
+                // sorting is applied and the view rebuilt only when the passed sorting is
+                // selected.
+                Sorting sorting = (Sorting) obj;
+                Intrinsics.checkNotNullParameter(sorting, "it");
+                ProductsFragment2 productsFragment2 = (ProductsFragment2) this.target;
+                for (ItemViewModel itemViewModel : productsFragment2.items) {
+                    if (!Intrinsics.areEqual(itemViewModel.sorting.getSortingId(), sorting.getSortingId())) {
+                        itemViewModel.sorting.setSelected(false);
+                        itemViewModel.selectedLive.setValue(Boolean.FALSE);
+                    }
+                }
+                if (sorting.isSelected()) {
+                    productsFragment2.getViewModel().applySorting(sorting, true);
+                    productsFragment2.createView();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,10 +7,7 @@ import app.campaign.detail.ToCampaignListDirections;
 import app.cancellation.CancelReason;
 import app.coroutines.BaseJob;
 import app.coroutines.ScopeJob;
-import app.products.ui.ItemViewModel;
-import app.products.ui.ProductsFragment2;
 import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
-import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep4Fragment;
 
 final class DispatchCallbackSetApart {
@@ -47,23 +44,5 @@ final class DispatchCallbackSetApart {
                 }
                 return Unit.INSTANCE;
 
-            default:
-                // Clears every other sorting but leaves the matching one's state as it is. The
-                // sorting is applied and the view rebuilt only when the passed sorting is
-                // selected.
-                Sorting sorting = (Sorting) obj;
-                Intrinsics.checkNotNullParameter(sorting, "it");
-                ProductsFragment2 productsFragment2 = (ProductsFragment2) this.target;
-                for (ItemViewModel itemViewModel : productsFragment2.items) {
-                    if (!Intrinsics.areEqual(itemViewModel.sorting.getSortingId(), sorting.getSortingId())) {
-                        itemViewModel.sorting.setSelected(false);
-                        itemViewModel.selectedLive.h(Boolean.FALSE);
-                    }
-                }
-                if (sorting.isSelected()) {
-                    productsFragment2.getViewModel().applySorting(sorting, true);
-                    productsFragment2.createView();
-                }
-                return Unit.INSTANCE;
 
 }

@@ -19,9 +19,9 @@ import tr.galmerex.core.repository.user.model.OrderDetailProduct
 @AndroidEntryPoint
 class OrderDetailFragment2 : HiltAddReviewFragment() {
 
-    private var binding: AccountBinding2? = null
+    @JvmField var binding: AccountBinding2? = null
 
-    private val orderDetailViewModel by viewModels<OrderDetailViewModel>()
+    val orderDetailViewModel by viewModels<OrderDetailViewModel>()
 
     /**
      * Throws IllegalStateException when no view exists, that is before onCreateView or after

@@ -148,7 +148,7 @@ implements Function1 {
                 // The position must lie within the list. The selected product is stored before
                 // bindProduct runs.
                 int position = (Integer) object;
-                fragment.getAddViewModel().selectedProduct = (BelbeLixProductsProduct) list.get(position);
+                fragment.getAddViewModel().setSelectedProduct((BelbeLixProductsProduct) list.get(position));
                 fragment.bindProduct(list, position);
                 return unit;
             }

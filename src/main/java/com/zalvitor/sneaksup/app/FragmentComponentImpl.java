@@ -374,7 +374,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     // set, so nothing from the singleton component is read.
     @Override
     public final void injectProductAttributesFragment(ProductAttributesFragment productAttributesFragment) {
-        productAttributesFragment.adapter = new OnboardingBindingAdapter(0);
+        productAttributesFragment.adapterTag = new OnboardingBindingAdapter(0);
     }
 
     // Only the repository is set.

@@ -180,7 +180,7 @@ public final class ViewModelFactoryProvider implements Provider {
       // share one. Its argument is passed as is.
       case 14: // com.zalvitor.sneaksup.ui.main.MainViewModel 
       return new MainViewModel(
-      new state.FlowHolder(2),
+      new flow.FlowHolder(2),
       viewModelComponent.savedStateHandle,
       singletonComponent.createUserPersistent(),
       (FirebaseAnalytics) singletonComponent.firebaseAnalytics.get(),
