@@ -29,7 +29,7 @@ public final class OnBoardingStep1ClickHandler implements Function1 {
             case 0:
                 // The clicked view is only checked, never used.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
-                ((OnBoardingViewModel) this.fragment.viewModel.getValue()).saveOnboardingState();
+                this.fragment.getViewModel().saveOnboardingState();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");

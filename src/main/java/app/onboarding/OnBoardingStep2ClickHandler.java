@@ -29,7 +29,7 @@ public final class OnBoardingStep2ClickHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
-                ((OnBoardingViewModel) this.fragment.viewModel.getValue()).saveOnboardingState();
+                this.fragment.getViewModel().saveOnboardingState();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
@@ -42,7 +42,7 @@ public final class OnBoardingStep2ClickHandler implements Function1 {
                     } else {
                         // No navigation happens on this path inside this handler. Only the
                         // permission request is launched.
-                        onBoardingStep2Fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        onBoardingStep2Fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 } else {
                     onBoardingStep2Fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363057), false);

@@ -26,7 +26,7 @@ public final class OnBoardingStep3ClickListener implements Function1 {
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ((OnBoardingViewModel) this.fragment.viewModel.getValue()).saveOnboardingState();
+                this.fragment.getViewModel().saveOnboardingState();
                 // Function1 must return a value, so every branch returns Unit.
                 return kotlin.Unit.INSTANCE;
             }
@@ -38,7 +38,7 @@ public final class OnBoardingStep3ClickListener implements Function1 {
                     fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131363058), false);
                 } else {
                     // This click does not navigate on this path; it only launches the request.
-                    fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                    fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class PermissionStep2ClickListener implements Function1 {
                             .completeOnboarding();
                 } else {
                     // Onboarding is not completed on this path within this click.
-                    fragment.permissionLauncher.a(
+                    fragment.permissionLauncher.launch(
                             "android.permission.ACCESS_FINE_LOCATION");
                 }
                 break;

@@ -17,14 +17,14 @@ import app.onboarding.OnBoardingStep2Base
 @AndroidEntryPoint
 class OnBoardingStep2Fragment : OnBoardingStep2Base() {
 
-    private val viewModel by viewModels<OnBoardingViewModel>()
+    val viewModel by viewModels<OnBoardingViewModel>()
     private var binding: PermissionStepBinding? = null
     /**
      * Registered as a property initializer, before the fragment is created, as
      * registerForActivityResult requires. Only a grant moves on to step 3; a denial leaves the
      * user here.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 findNavController().navigate(R.id.action_permission_step_2_to_permission_step_3)

@@ -18,13 +18,13 @@ import app.onboarding.OnBoardingStep3Base
 @AndroidEntryPoint
 class OnBoardingStep3Fragment : OnBoardingStep3Base() {
 
-    private val viewModel by viewModels<OnBoardingViewModel>()
+    val viewModel by viewModels<OnBoardingViewModel>()
     private var binding: PermissionStepBinding? = null
     /**
      * Registered at construction, as registerForActivityResult requires. A grant leads to login; a
      * denial keeps the user on this step.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 findNavController().navigate(R.id.action_permission_step_3_to_onboarding_loginFragment)

@@ -19,6 +19,8 @@ import tr.galmerex.core.preferences.UserPersistent
 class PermissionStep2Fragment : PermissionStep2HiltFragment() {
 
     private val viewModel: OnBoardingViewModel by viewModels()
+    /** The same view model, as the Java click listener reads it (PermissionStep2ClickListener). */
+    @JvmField val viewModelDelegate: Lazy<OnBoardingViewModel> = viewModels()
 
     @Inject
     lateinit var userPersistent: UserPersistent
@@ -60,7 +62,7 @@ class PermissionStep2Fragment : PermissionStep2HiltFragment() {
      * is started, as registerForActivityResult requires. isGranted is ignored: granted or denied,
      * onboarding is completed.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), { isGranted ->
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), { isGranted ->
         viewModel.completeOnboarding()
     })
 }
