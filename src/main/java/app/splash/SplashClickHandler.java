@@ -49,9 +49,9 @@ public final class SplashClickHandler implements Function1 {
             default:
                 View it3 = (View) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                // MainActivity starts only when neither skipMainScreen nor isRegister is set. The
+                // MainActivity starts only when neither isLogin nor isRegister is set. The
                 // splash activity finishes in every case, including when no activity is started.
-                if (!this.fragment.getViewModel().skipMainScreen && !this.fragment.getViewModel().isRegister) {
+                if (!this.fragment.getViewModel().isLogin && !this.fragment.getViewModel().isRegister) {
                     Intent intent = new Intent(this.fragment.requireActivity(), MainActivity.class);
                     // setFlags replaces any flags the intent already had with this combined value.
                     intent.setFlags(268468224);

@@ -26,7 +26,7 @@ class SplashFragment : SplashFragmentBase() {
      * Activity-scoped, so this fragment and OnBoardingStep9Fragment share one instance within the
      * same activity.
      */
-    private val viewModel: SplashViewModel by activityViewModels()
+    val viewModel: SplashViewModel by activityViewModels()
 
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
 
