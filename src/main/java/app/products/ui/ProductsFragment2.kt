@@ -15,10 +15,9 @@ import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.onboarding.DispatchCallback
 import app.state.SuccessState
 import tr.galmerex.core.repository.category.model.Sortings
-import tr.galmerex.core.repository.category.model.Sorting
-import androidx.lifecycle.MutableLiveData
 
 @AndroidEntryPoint
 class ProductsFragment2 : SortFragmentBase() {
@@ -60,23 +59,6 @@ class ProductsFragment2 : SortFragmentBase() {
         }
     }
 
-    /**
-     * A row's choice: every other row is cleared, and the sorting is applied (the list reloads from
-     * its first page) only when the chosen row is selected.
-     */
-    fun onSortingChosen(sorting: Sorting) {
-        for (item in items) {
-            if (item.sorting.sortingId != sorting.sortingId) {
-                item.sorting.isSelected = false
-                @Suppress("UNCHECKED_CAST")
-                (item.selectedLive as MutableLiveData<Boolean>).value = false
-            }
-        }
-        if (sorting.isSelected) {
-            viewModel.applySorting(sorting, true)
-        }
-    }
-
     override fun observeViewModel() {
         lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and starts again on the next
@@ -85,10 +67,10 @@ class ProductsFragment2 : SortFragmentBase() {
                 viewModel.sortingState.collect {
 
                     // Only a success carries the sortings, so the list keeps its previous contents
-                    // otherwise. Each row's choice goes to onSortingChosen, which applies it.
+                    // otherwise. Each row's choice goes to DispatchCallback, which applies it.
                     val sortings = ((it as? SuccessState<*>)?.data as? Sortings)?.sorting ?: return@collect
                     items.clear()
-                    sortings.mapTo(items) { sorting -> ItemViewModel(sorting) { chosen: Any? -> onSortingChosen(chosen as Sorting) } }
+                    sortings.mapTo(items) { sorting -> ItemViewModel(sorting, DispatchCallback(6, this@ProductsFragment2)) }
                     adapterSort.submitList(ArrayList(items))
                 }
             }
