@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.card.MainScreenBinding2;
 import com.zalvitor.sneaksup.R;
 import tr.galmerex.core.widget.core.CoreEditText;
 import tr.galmerex.core.widget.core.CoreImageView;
@@ -24,39 +26,21 @@ import tr.galmerex.core.widget.core.CoreTextView;
  * year spinners, the invoice address row (scrollContainer, addressInput, avatarImage), the installment
  * list, the agreement texts and the progress bar.
  */
-public final class FragmentWithCardBinding implements ViewBinding {
+public final class FragmentWithCardBinding extends MainScreenBinding2 {
     @NonNull
     private final CoordinatorLayout rootView;
 
     @NonNull
     public final CoreEditText nameInput;
 
-    @NonNull
-    public final CoreEditText emailInput;
 
-    @NonNull
-    public final CoreEditText phoneInput;
 
-    @NonNull
-    public final CoreSpinner firstSpinner;
 
-    @NonNull
-    public final CoreEditText zipInput;
 
-    @NonNull
-    public final CoreSpinner secondSpinner;
 
-    @NonNull
-    public final LinearLayoutCompat scrollContainer;
 
-    @NonNull
-    public final CoreImageView avatarImage;
 
-    @NonNull
-    public final CoreTextView addressInput;
 
-    @NonNull
-    public final RecyclerView itemList;
 
     @NonNull
     public final CoreTextView subtitleText;
@@ -71,19 +55,12 @@ public final class FragmentWithCardBinding implements ViewBinding {
     @NonNull
     public final CoreEditText passwordInput;
 
-    private FragmentWithCardBinding(@NonNull CoordinatorLayout rootView, @NonNull CoreEditText nameInput, @NonNull CoreEditText emailInput, @NonNull CoreEditText phoneInput, @NonNull CoreSpinner firstSpinner, @NonNull CoreEditText zipInput, @NonNull CoreSpinner secondSpinner, @NonNull LinearLayoutCompat scrollContainer, @NonNull CoreImageView avatarImage, @NonNull CoreTextView addressInput, @NonNull RecyclerView itemList, @NonNull CoreTextView subtitleText, @NonNull CoreTextView footerText, @NonNull ProgressBar progressBar) {
+    private FragmentWithCardBinding(@NonNull CoordinatorLayout rootView, @NonNull CoreEditText nameInput, @NonNull CoreEditText emailInput, @NonNull CoreEditText phoneInput, @NonNull CoreSpinner firstSpinner, @NonNull CoreEditText zipInput, @NonNull CoreSpinner secondSpinner, @NonNull RelativeLayout scrollContainer, @NonNull CoreImageView avatarImage, @NonNull CoreTextView addressInput, @NonNull RecyclerView itemList, @NonNull CoreTextView subtitleText, @NonNull CoreTextView footerText, @NonNull ProgressBar progressBar, @NonNull CoreTextView titleText, @NonNull RelativeLayout saveButton, @NonNull View toolbar) {
+        super(emailInput, phoneInput, firstSpinner, zipInput, secondSpinner, scrollContainer, avatarImage, addressInput,
+                itemList, titleText, saveButton, toolbar, progressBar);
         this.rootView = rootView;
         this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.firstSpinner = firstSpinner;
-        this.zipInput = zipInput;
         this.passwordInput = rootView.findViewById(R.id.cvvInput);
-        this.secondSpinner = secondSpinner;
-        this.scrollContainer = scrollContainer;
-        this.avatarImage = avatarImage;
-        this.addressInput = addressInput;
-        this.itemList = itemList;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
         this.progressBar = progressBar;
@@ -151,7 +128,7 @@ public final class FragmentWithCardBinding implements ViewBinding {
             }
 
             id = R.id.cardContainer;
-            LinearLayoutCompat scrollContainer = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
@@ -192,7 +169,25 @@ public final class FragmentWithCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentWithCardBinding((CoordinatorLayout) rootView, nameInput, emailInput, phoneInput, firstSpinner, zipInput, secondSpinner, scrollContainer, avatarImage, addressInput, itemList, subtitleText, footerText, progressBar);
+            id = R.id.installmentHint;
+            CoreTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.installmentHead;
+            RelativeLayout saveButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveButton == null) {
+                break missingId;
+            }
+
+            id = R.id.installmentDivider;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new FragmentWithCardBinding((CoordinatorLayout) rootView, nameInput, emailInput, phoneInput, firstSpinner, zipInput, secondSpinner, scrollContainer, avatarImage, addressInput, itemList, subtitleText, footerText, progressBar, titleText, saveButton, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,5 @@
 package app.card;
 
-import app.binding.MainScreenBinding;
 import app.checkout.CatchLoadingStateHandler;
 import app.checkout.CatchPaymentLoadingHandler;
 import app.checkout.PreInformationAgreementCollector;

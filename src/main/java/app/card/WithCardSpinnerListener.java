@@ -3,7 +3,6 @@ package app.card;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.binding.MainScreenBinding;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card.WithCardFragment;
 

@@ -5,7 +5,6 @@ import app.onboarding.DispatchCallback;
 import app.base.BaseFragment;
 
 import androidx.lifecycle.ViewModelLazy;
-import app.binding.MainScreenBinding2;
 
 import ui.content.ContentFragment;
 

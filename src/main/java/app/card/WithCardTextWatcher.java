@@ -1,11 +1,10 @@
 package app.card;
 
-import app.binding.MainScreenBinding;
 import app.binding.SearchViewBinding;
 import app.cart.coroutine.RefreshCart;
 import app.cart.coroutine.ReportCartError;
 import app.coroutine.CoroutineUtils;
-import app.coroutines.ChildHandleMap;
+import kotlinx.coroutines.Job;
 import app.tracking.ActivityLifecycleTracker;
 import app.search.collect.AutoCompleteErrorHandler;
 import app.search.collect.AutoCompleteObserver;
@@ -100,7 +99,7 @@ public final class WithCardTextWatcher implements TextWatcher {
                     CoroutineUtils.launch(withCardViewModel, cardErrorHandler, installmentsLoader);
                 } else if (digits.length() >= 16) {
                     // Installments are loaded from the first 8 digits when none are present yet
-                    if (withCardFragment.getWithCardViewModel().state.installmentResult.getInstallments().isEmpty()) {
+                    if (withCardFragment.installments == null || withCardFragment.installments.isEmpty()) {
                         WithCardViewModel withCardViewModel3 = withCardFragment.getWithCardViewModel();
                         String substring = digits.substring(0, 8);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -165,7 +164,7 @@ public final class WithCardTextWatcher implements TextWatcher {
                         // Only the previous event-sender job is cancelled before the new one is
                         // stored in searchJob. Autocomplete launches are not tracked, so every
                         // edit starts another one.
-                        ChildHandleMap childHandleMap = viewModel.searchJob;
+                        Job childHandleMap = viewModel.searchJob;
                         if (childHandleMap != null) {
                             childHandleMap.cancel(null);
                         }
@@ -193,30 +192,10 @@ public final class WithCardTextWatcher implements TextWatcher {
             case 0:
                 break;
             case 1:
-                SearchView searchView = (SearchView) owner;
-                // isEmpty comes from the text of s, which is also stored into f0, not from
-                // charSequence.
-                boolean isEmpty = TextUtils.isEmpty(searchView.f0 = searchView.s.getText());
-                searchView.v(!isEmpty);
-                int visibility = 8;
-                if (searchView.d0 && !searchView.T && isEmpty) {
-                    searchView.x.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.z.setVisibility(visibility);
-                searchView.r();
-                searchView.u();
-                // e0 holds the text from the previous call. Assigning it before this comparison
-                // would make the two always equal, and the listener would never be called.
-                if (searchView.N != null && !TextUtils.equals(charSequence, searchView.e0)) {
-                    SearchView.OnQueryTextListener onQueryTextListener = searchView.N;
-                    charSequence.toString();
-                    onQueryTextListener.a();
-                }
-                searchView.e0 = charSequence.toString();
+                // appcompat SearchView's own text watcher, merged in by R8: it stands apart in WithCardTextWatcherSetApart.
                 return;
             case 2:
-                ((com.google.android.material.search.SearchView) owner).n.setVisibility(charSequence.length() > 0 ? 0 : 8);
+                // Material SearchView's own text watcher, merged in by R8: it stands apart in WithCardTextWatcherSetApart.
                 return;
             default:
                 return;

@@ -6,7 +6,7 @@ import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment;
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home.ToHomeFragment;
 
 import kotlin.reflect.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import binding.FragmentWithCardBinding
 import app.card.HiltWithCardFragment
+import app.card.WithCardTextWatcher
 import clicks.bind
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.cart.CartViewModel
@@ -72,6 +73,8 @@ class WithCardFragment :
     /** The delivery screen's view model (the parent's, as deliveryViewModel) for the checkout button's validation. */
     @JvmField val deliveryViewModelProvider = ViewModelLazy(DeliveryViewModel::class, { requireParentFragment().viewModelStore },
         { requireParentFragment().defaultViewModelProviderFactory }, { requireParentFragment().defaultViewModelCreationExtras })
+    /** The same lazy, as the installment state's collector (WithCardStateCollector) reads it. */
+    @JvmField val deliveryViewModelLazy = deliveryViewModelProvider
 
     private val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
 
@@ -89,7 +92,7 @@ class WithCardFragment :
     /**
      * Stays null until the state flow emits a non-empty list; null entries are dropped on copy.
      */
-    var installments: ArrayList<Any>? = null
+    @JvmField var installments: ArrayList<Any>? = null
 
     @Inject
     lateinit var adapterInstallments: OnboardingBindingAdapter
@@ -105,7 +108,7 @@ class WithCardFragment :
                 FirebaseAnalytics.Param.SCREEN_CLASS to "ProductDetailFragment"
             )
         )
-        binding!!.emailInput.addTextChangedListener(EmptyTextWatcher())
+        binding!!.emailInput.addTextChangedListener(WithCardTextWatcher(0, this))
 
         // Payment Expired Date
         binding!!.phoneInput.bind { binding!!.firstSpinner.performClick() }
