@@ -16,18 +16,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import F0.CartSummaryItem;
-import F0.ReloadCartAction;
-import F0.ReloadCartErrorAction;
-import F1.CartSummaryAdapter;
-import H3.PriceFormat;
+import app.cart.coroutine.CartStyleViewModel;
+import app.cart.coroutine.RefreshCart;
+import app.cart.coroutine.ReportCartError;
+import app.onboarding.OnboardingBindingAdapter;
+import formatting.PriceTextKt;
 import app.card.CheckoutWebFragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import app.base.BaseFragment;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.coroutine.ViewModelRequests;
+import app.coroutine.CoroutineUtils;
 import app.state.EmptyState;
 import app.state.ErrorState;
 import app.state.LoadingState;
@@ -148,12 +148,12 @@ public final class CheckoutStateCollector implements FlowCollector {
                     // A null order total makes every price below format a null amount.
                     OrderTotal orderTotal = cart.getOrderTotal();
                     ((CoreTextView) fragment.binding.textSubtotal)
-                            .setText(PriceFormat.format(orderTotal != null ? Double.valueOf(orderTotal.getSubTotal()) : null));
+                            .setText(PriceTextKt.formattedStringForm(orderTotal != null ? Double.valueOf(orderTotal.getSubTotal()) : null));
                     fragment.binding.textShipping
-                            .setText(PriceFormat.format(orderTotal != null ? Double.valueOf(orderTotal.getShipping()) : null));
+                            .setText(PriceTextKt.formattedStringForm(orderTotal != null ? Double.valueOf(orderTotal.getShipping()) : null));
                     ((CoreTextView) fragment.binding.textTotal)
-                            .setText(PriceFormat.format(orderTotal != null ? Double.valueOf(orderTotal.getTotal()) : null));
-                    CartSummaryAdapter adapter = fragment.adapterCartSummary;
+                            .setText(PriceTextKt.formattedStringForm(orderTotal != null ? Double.valueOf(orderTotal.getTotal()) : null));
+                    OnboardingBindingAdapter adapter = fragment.adapterCartSummary;
                     ArrayList list = new ArrayList<>();
                     // A card-point line is added only when the amount is present and above zero
                     // and its text is non-empty. For example, 0.0 or "" adds nothing.
@@ -166,7 +166,7 @@ public final class CheckoutStateCollector implements FlowCollector {
                                 // formatted amount. It is flagged true, while campaign lines are
                                 // flagged false.
                                 Pair summaryLine = new Pair("Friends Token", orderTotal.getUsedCardPointText());
-                                list.add(new CartSummaryItem(summaryLine, true));
+                                list.add(new CartStyleViewModel(summaryLine, true));
                             }
                         }
                     }
@@ -184,9 +184,9 @@ public final class CheckoutStateCollector implements FlowCollector {
                                         if (campaignName == null) {
                                             campaignName = "";
                                         }
-                                        String discountText = PriceFormat.format(campaign.getDiscountAmount());
+                                        String discountText = PriceTextKt.formattedStringForm(campaign.getDiscountAmount());
                                         Pair summaryLine = new Pair(campaignName, discountText);
-                                        list.add(new CartSummaryItem(summaryLine, false));
+                                        list.add(new CartStyleViewModel(summaryLine, false));
                                     }
                                 }
                             }
@@ -194,13 +194,13 @@ public final class CheckoutStateCollector implements FlowCollector {
                     }
                     // The list replaces the adapter's items even when empty, so lines from an
                     // earlier cart are cleared.
-                    adapter.setItems(list);
+                    adapter.submitList(list);
                 }
                 // An empty state leaves the views as they are and asks the shared cart view model
                 // to reload the cart.
                 if (state instanceof EmptyState) {
-                    CartViewModel viewModel = (CartViewModel) fragment.cartViewModel.getValue();
-                    ViewModelRequests.request(viewModel, new ReloadCartAction(viewModel, null), new ReloadCartErrorAction(viewModel, null));
+                    CartViewModel viewModel = fragment.getCartViewModel();
+                    CoroutineUtils.launch(viewModel, new ReportCartError(viewModel, null), new RefreshCart(viewModel, null));
                 }
                 return Unit.INSTANCE;
             }

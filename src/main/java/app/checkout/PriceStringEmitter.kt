@@ -5,5 +5,5 @@ import tr.galmerex.core.repository.user.model.priceFormatCurrency
 
 internal suspend fun CheckoutViewModel.priceStringEmitter(price: Double?) {
     // Price may be null; format is called on it without a check.
-    paymentState.emit(priceFormatCurrency(price))
+    priceState.emit(priceFormatCurrency(price))
 }

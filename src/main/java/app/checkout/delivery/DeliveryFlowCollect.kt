@@ -1,6 +1,6 @@
 package app.checkout.delivery
 
-import app.onboarding.ResultFlowCollector
+import app.checkout.delivery.DeliveryProgressCollector as ResultFlowCollector
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

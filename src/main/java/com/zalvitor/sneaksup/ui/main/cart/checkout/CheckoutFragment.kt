@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormBinding
@@ -24,7 +25,13 @@ import app.checkout.CheckoutErrorHandlerFive
 import app.checkout.CheckoutErrorHandlerFour
 import app.checkout.CheckoutErrorHandlerThree
 import app.checkout.CheckoutErrorHandlerTwo
+import app.checkout.CheckoutAltStartCollector
+import app.checkout.CheckoutEmitStartCollector
+import app.checkout.CheckoutStartCollector
 import app.checkout.HiltCheckoutFragment
+import app.checkout.startedLifecycleFlowCollector
+import app.checkout.startedLifecycleStateCollector
+import app.checkout.PriceSheetBinding
 import app.bootstrap.DestinationChangedHandler
 import app.onboarding.OnboardingBindingAdapter as CartSummaryAdapter
 import app.text.makeLinks
@@ -48,7 +55,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
     /**
      * Activity-scoped, so this fragment and its nested delivery screens share one cart instance.
      */
-    private val cartViewModel by activityViewModels<CartViewModel>()
+    val cartViewModel by activityViewModels<CartViewModel>()
     /**
      * Scoped to this fragment. DeliveryFragment reaches the same instance through
      * requireParentFragment() twice, so this fragment must remain its grandparent.
@@ -79,6 +86,15 @@ class CheckoutFragment: HiltCheckoutFragment() {
 
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
+
+    /** The price sheet's amounts, as the state collector (CheckoutStateCollector) writes them. */
+    @JvmField var binding: PriceSheetBinding? = null
+
+    /** A state's loading, as CheckoutStateCollector reports it. */
+    fun showLoading(isLoading: Boolean) = setLoading(isLoading)
+
+    /** Moves on in the main graph, as CheckoutStateCollector does to the order's success. */
+    fun navigate(directions: NavDirections, force: Boolean) = navigateTo(directions, force)
 
     override fun createView(): View {
         return rootBinding!!.root
@@ -137,6 +153,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
         ProductBinding.inflate(inflater, container, false).also {
             rootBinding = it
             contentBinding = FormBinding.bind(it.root)
+            binding = PriceSheetBinding(it.root)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -167,11 +184,17 @@ class CheckoutFragment: HiltCheckoutFragment() {
         lifecycleScope.launch(CheckoutErrorHandlerTwo(this)) { successFlow.collect { } }
         //Cart
         val cartFlow = cartViewModel.cartFlow
-        lifecycleScope.launch(CheckoutErrorHandlerThree(this)) { cartFlow.collect { } }
+        lifecycleScope.launch(CheckoutErrorHandlerThree(this)) { CheckoutEmitStartCollector(cartFlow, this@CheckoutFragment) }
         val summaryFlow = checkoutViewModel.summaryFlow
-        lifecycleScope.launch(CheckoutErrorHandlerFour(this)) { summaryFlow.collect { } }
+        lifecycleScope.launch(CheckoutErrorHandlerFour(this)) { CheckoutAltStartCollector(summaryFlow, this@CheckoutFragment) }
         //Payment
         val paymentFlow = checkoutViewModel.paymentFlow
-        lifecycleScope.launch(CheckoutErrorHandlerFive(this)) { paymentFlow.collect { } }
+        lifecycleScope.launch(CheckoutErrorHandlerFive(this)) { CheckoutStartCollector(paymentFlow, this@CheckoutFragment) }
+        // The order status after the 3-D Secure page leads to the order's success screen; the chosen
+        // installment plan's total is shown on the price sheet.
+        val orderStatusFlow = checkoutViewModel.orderStatusFlow
+        lifecycleScope.launch(CheckoutErrorHandler(this)) { startedLifecycleStateCollector(orderStatusFlow, this@CheckoutFragment) }
+        val priceFlow = checkoutViewModel.priceFlow
+        lifecycleScope.launch(CheckoutErrorHandlerTwo(this)) { startedLifecycleFlowCollector(priceFlow, this@CheckoutFragment) }
     }
 }

@@ -37,6 +37,10 @@ class CheckoutViewModel @Inject constructor(
     val orderStatusState = MutableSharedFlow<Any>()
     val orderStatusFlow = orderStatusState.asSharedFlow()
 
+    /** The chosen installment plan's total, as text (PriceStringEmitter), for the price sheet. */
+    val priceState = MutableSharedFlow<Any>()
+    val priceFlow = priceState.asSharedFlow()
+
     @JvmField var checkoutId: String? = null
 
     // Function to submit the checkout request

@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.TabContainerBinding
 import app.checkout.delivery.DeliveryExceptionHandler
+import app.checkout.delivery.DeliveryLifecycleLaunch
 import app.checkout.delivery.DeliveryTabListener
 import app.checkout.delivery.HiltDeliveryFragmentBase
 import app.bootstrap.DestinationChangedHandler
@@ -107,7 +108,7 @@ class DeliveryFragment: HiltDeliveryFragmentBase() {
         val invoiceAddressFlow = viewModel.invoiceAddressFlow
         // Delivers failures from DeliveryViewModel.load. The flow has no replay, so failures
         // emitted before this point are lost.
-        lifecycleScope.launch(DeliveryExceptionHandler(this)) { invoiceAddressFlow.collect { } }
+        lifecycleScope.launch(DeliveryExceptionHandler(this)) { DeliveryLifecycleLaunch(this@DeliveryFragment, invoiceAddressFlow, this@DeliveryFragment)() }
     }
 
 }
