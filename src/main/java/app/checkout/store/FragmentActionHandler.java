@@ -132,15 +132,15 @@ public final class FragmentActionHandler implements Function2 {
                         String url = currentShipment != null ? currentShipment.getTrackingUrl() : null;
                         // Open the tracking link with the built intent; fall back if it can't be started.
                         try {
-                            com.bumptech.glide.load.engine.cache.j_2 launch = new IntentBuilder(8).build();
-                            Intent intent = (Intent) launch.e;
+                            IntentBuilder.CustomTabs launch = new IntentBuilder(8).build();
+                            Intent intent = launch.intent;
                             // Limiting the intent to this app's package means only its own
                             // activities can handle it.
                             if (context.getPackageName() != null) {
                                 intent.setPackage(context.getPackageName());
                             }
                             intent.setData(Uri.parse(url));
-                            context.startActivity(intent, (Bundle) launch.f);
+                            context.startActivity(intent, launch.startAnimationBundle);
                         } catch (Exception e) {
                             UrlOpener.open(context, url);
                         }

@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop
 
+import app.checkout.delivery2.AddressItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ class FromStoreFragment : HiltBaseFragment() {
     @JvmField var binding: PanelBinding? = null
     @Inject
     lateinit var adapterInvoiceAddress: StoreAdapter
-    @JvmField var items: ArrayList<Any>? = null
+    @JvmField var items: ArrayList<AddressItem>? = null
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
