@@ -97,6 +97,9 @@ class ToHomeFragment : BaseHiltFragment() {
      * With shouldGoCheckout false the analytics event is skipped, but validation and the request
      * still run.
      */
+    /** A cargo row's choice (DispatchCallback): saved at once as the button would, moving on only when asked. */
+    fun refresh(shouldGoCheckout: Boolean) = continueCheckout(shouldGoCheckout)
+
     fun continueCheckout(shouldGoCheckout: Boolean) {
         if (validateCheckout()) {
             if (shouldGoCheckout) {

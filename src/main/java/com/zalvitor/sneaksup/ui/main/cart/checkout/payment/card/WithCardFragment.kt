@@ -17,6 +17,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import binding.FragmentWithCardBinding
 import app.card.HiltWithCardFragment
+import app.card.InstallmentItem
+import app.card.repeatFirstFlowLambda
+import app.card.repeatSecondFlowLambda
+import app.card.repeatThirdFlowLambda
 import app.card.WithCardTextWatcher
 import clicks.bind
 import com.zalvitor.sneaksup.R
@@ -92,7 +96,7 @@ class WithCardFragment :
     /**
      * Stays null until the state flow emits a non-empty list; null entries are dropped on copy.
      */
-    @JvmField var installments: ArrayList<Any>? = null
+    @JvmField var installments: ArrayList<InstallmentItem>? = null
 
     @Inject
     lateinit var adapterInstallments: OnboardingBindingAdapter
@@ -228,13 +232,21 @@ class WithCardFragment :
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
             binding?.progressBar?.isVisible = false
         }) {
-            state.collect {
-                // Empty lists and other values are ignored, keeping the current installments.
-                if (it is List<*> && it.isNotEmpty()) {
-                    installments = ArrayList(it.filterNotNull())
-                    resetForm()
-                }
-            }
+            repeatThirdFlowLambda(this@WithCardFragment, state, this@WithCardFragment)
+        }
+        // The agreements the form's links load are shown (WithCardStateCollector mode 0), and the
+        // paid order is tracked (mode 1).
+        val successFlow = checkoutViewModel.successFlow
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
+            binding?.progressBar?.isVisible = false
+        }) {
+            repeatFirstFlowLambda(this@WithCardFragment, successFlow, this@WithCardFragment)
+        }
+        val orderStatusFlow = checkoutViewModel.orderStatusFlow
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
+            binding?.progressBar?.isVisible = false
+        }) {
+            repeatSecondFlowLambda(this@WithCardFragment, orderStatusFlow, this@WithCardFragment)
         }
     }
 
