@@ -40,6 +40,18 @@ public final class TabContainerBinding implements ViewBinding {
         return bind(view);
     }
 
+    /**
+     * Inflates fragment_payment, the payment step's tabs above its own inner screens (R8 had made one
+     * binding of the two screens' bindings; each layout keeps its own nav host).
+     */
+    public static TabContainerBinding inflatePayment(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_payment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
     public static TabContainerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
