@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.home
 
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment
 import app.onboarding.OnboardingBindingAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ class ToHomeFragment : BaseHiltFragment() {
      * this fragment.
      */
     private val cartViewModel: CartViewModel by activityViewModels()
-    val deliveryViewModel: DeliveryViewModel by viewModels()
+    val deliveryViewModel: DeliveryViewModel by viewModels({ findParentFragment(CheckoutFragment::class, this) })
     private val addressViewModel: AddressViewModel by viewModels()
     private val checkoutViewModel: CheckoutViewModel by viewModels()
 

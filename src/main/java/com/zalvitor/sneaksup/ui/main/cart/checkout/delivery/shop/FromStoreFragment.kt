@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.shop
 
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment
 import app.checkout.delivery2.AddressItem
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class FromStoreFragment : HiltBaseFragment() {
      */
     private val cartViewModel: CartViewModel by activityViewModels()
     // Shared with the parent delivery screen
-    val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
+    val deliveryViewModel: DeliveryViewModel by viewModels({ findParentFragment(CheckoutFragment::class, this) })
     val accountViewModel: AccountViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
     private val storeViewModel: StoreViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card
 
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment
 import app.cart.adapter.StringArrayAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -74,15 +75,17 @@ class WithCardFragment :
 
     val cartViewModel: CartViewModel by activityViewModels()
 
-    /** The delivery screen's view model (the parent's, as deliveryViewModel) for the checkout button's validation. */
-    @JvmField val deliveryViewModelProvider = ViewModelLazy(DeliveryViewModel::class, { requireParentFragment().viewModelStore },
-        { requireParentFragment().defaultViewModelProviderFactory }, { requireParentFragment().defaultViewModelCreationExtras })
+    /** The checkout's delivery view model (CheckoutFragment's, as the delivery step's) for the checkout button's validation. */
+    @JvmField val deliveryViewModelProvider = ViewModelLazy(DeliveryViewModel::class,
+        { findParentFragment(CheckoutFragment::class, this).viewModelStore },
+        { findParentFragment(CheckoutFragment::class, this).defaultViewModelProviderFactory },
+        { findParentFragment(CheckoutFragment::class, this).defaultViewModelCreationExtras })
     /** The same lazy, as the installment state's collector (WithCardStateCollector) reads it. */
     @JvmField val deliveryViewModelLazy = deliveryViewModelProvider
 
     private val deliveryViewModel: DeliveryViewModel by viewModels({ requireParentFragment() })
 
-    val checkoutViewModel: CheckoutViewModel by viewModels({ requireParentFragment() })
+    val checkoutViewModel: CheckoutViewModel by viewModels({ findParentFragment(CheckoutFragment::class, this) })
 
     fun resetForm() {
         // Collapses the installment list back to its first option. installments must be non-null

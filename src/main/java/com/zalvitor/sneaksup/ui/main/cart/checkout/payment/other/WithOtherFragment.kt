@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.other
 
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,10 +26,10 @@ class WithOtherFragment : HiltWithOtherFragment() {
 
     private val withOtherViewModel by viewModels<WithOtherViewModel>()
     /**
-     * Scoped to this fragment through viewModels(), so checkoutId set here is not shared with the
-     * activity.
+     * The checkout's (CheckoutFragment's), so the chosen method's checkoutId and the payment's
+     * result reach the checkout screen.
      */
-    val checkoutViewModel by viewModels<CheckoutViewModel>()
+    val checkoutViewModel by viewModels<CheckoutViewModel>({ findParentFragment(CheckoutFragment::class, this) })
 
     /** WithOtherClickHandler's name for it. */
     fun getViewModel(): CheckoutViewModel = checkoutViewModel
