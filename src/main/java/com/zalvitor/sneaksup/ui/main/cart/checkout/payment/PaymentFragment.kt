@@ -102,7 +102,7 @@ class PaymentFragment : PaymentBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = TabContainerBinding.inflate(inflater, container, false)
+        binding = TabContainerBinding.inflatePayment(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
