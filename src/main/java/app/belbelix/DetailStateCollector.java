@@ -160,7 +160,7 @@ public final class DetailStateCollector implements FlowCollector {
                         }
                         // Any source type string, including an empty one, resolves to a
                         // SuggestionSourceType.
-                        SuggestionSourceType source = androidx.media3.extractor.s_2.n(sourceType);
+                        SuggestionSourceType source = SuggestionSourceType.Companion.fromType(sourceType);
                         AppCompatImageView appCompatImageView = binding.sourceIcon;
                         int ordinal = source.ordinal();
                         int iconRes;
