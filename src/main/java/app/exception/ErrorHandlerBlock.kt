@@ -1,5 +1,7 @@
 package app.exception
 
+import kotlinx.coroutines.CoroutineScope
+
 typealias ErrorHandlerBlock = suspend (Throwable) -> Unit
 
 /**
@@ -8,3 +10,8 @@ typealias ErrorHandlerBlock = suspend (Throwable) -> Unit
 suspend fun ErrorHandlerBlock?.onError(e: Throwable) {
     this?.let { it(e) }
 }
+
+/**
+ * The coroutine ViewModelExceptionHandler launches for a failure: it runs the block with it.
+ */
+fun ErrorHandlerBlock.runOn(e: Throwable): suspend CoroutineScope.() -> Unit = { this@runOn(e) }

@@ -28,6 +28,6 @@ public final class ViewModelExceptionHandler extends kotlin.coroutines.AbstractC
     public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // The block runs in a newly launched coroutine in the view model's scope. This handler
         // returns without waiting for it.
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ErrorHandlerBlock(this.block, throwable, null), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this.viewModel), null, ErrorHandlerBlockKt.runOn(this.block, throwable), 3);
     }
 }
