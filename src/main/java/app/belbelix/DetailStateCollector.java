@@ -317,7 +317,7 @@ public final class DetailStateCollector implements FlowCollector {
                     // adapter.
                     if (results != null) {
                         ClickHandler clickCallback = new ClickHandler(belbeLixDetailFragment, 0);
-                        binding3.similarList.setAdapter(new ItemAdapter(kotlin.collections.CollectionsKt.toMutableList(results), clickCallback));
+                        binding3.similarList.setAdapter(new ItemAdapter((ArrayList) kotlin.collections.CollectionsKt.toMutableList(results), clickCallback));
                     }
                     ViewExtensionsKt.visible(binding3.similarContainer);
                 }
