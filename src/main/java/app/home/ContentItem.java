@@ -34,13 +34,13 @@ public final class ContentItem extends HomeItem {
         if (sourceName == null) {
             sourceName = "";
         }
-        androidx.media3.extractor.s_2 companion = SuggestionSourceType.Companion;
+        SuggestionSourceType.Companion companion = SuggestionSourceType.Companion;
         String sourceType = homeContent.getSourceType();
         if (sourceType == null) {
             sourceType = "";
         }
         companion.getClass();
-        SuggestionSourceType suggestionSourceType = androidx.media3.extractor.s_2.n(sourceType);
+        SuggestionSourceType suggestionSourceType = companion.fromType(sourceType);
         String label = suggestionSourceType.prefix;
         // The type that StyleStateSwitchMap maps to 1 keeps the bare prefix. Every other type
         // appends the source name.
@@ -56,7 +56,7 @@ public final class ContentItem extends HomeItem {
         String sourceType2 = homeContent.getSourceType();
         // The type is resolved a second time, and both lookups must agree for the label and icon
         // to match.
-        switch (androidx.media3.extractor.s_2.n(sourceType2 != null ? sourceType2 : "").ordinal()) {
+        switch (SuggestionSourceType.Companion.fromType(sourceType2 != null ? sourceType2 : "").ordinal()) {
             case 0:
                 num = 2131231341;
                 break;

@@ -52,6 +52,21 @@ class MainViewModel @Inject constructor(
     var defAccountBGImage: String? = null
 
     /**
+     * The stores the home screen shows, in its order, kept in the saved state under "stores"
+     * (StoreSyncSuspendLambda puts them, the value first, then its key).
+     */
+    @JvmField val cache = SavedStateCache(savedStateHandle)
+
+    /** The stores as found near the user; set only when the result carries distances. */
+    @JvmField var stores: List<Any?>? = null
+
+    class SavedStateCache(private val handle: SavedStateHandle) {
+        fun put(value: Any?, key: String) {
+            handle[key] = value
+        }
+    }
+
+    /**
      * Loads the customer's loyalty account (customer loyalty) and hands it to loyaltyState's
      * collectors.
      */
