@@ -14,10 +14,10 @@ import app.belbelix.ItemViewHolder;
 import app.belbelix.ProductClickListener;
 import app.belbelix.ResultClickListener;
 import app.belbelix.SameViewHolder;
-import belbelix.SourceTypeSwitchMap;
+import com.zhpan.indicator.option.IndicatorOptions;
 import app.belbelix.BelbeLixListCallback;
 import app.belbelix.SuggestionSourceType;
-import util.DimensionUtils;
+import app.util2.DimensionUtils;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -31,8 +31,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.s_2;
-import androidx.core.os.j_2;
+import android.app.LocaleManager;
+import androidx.core.app.AppLocalesStorageHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -117,9 +117,9 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 final String str = (String) this.payload;
                 final WithOtherClickHandler clickHandler = (WithOtherClickHandler) this.listener;
                 Intrinsics.checkNotNullParameter(item, "item");
-                final BottomContentBuilder binding = holder.binding;
+                final PaymentOptionBinding binding = holder.binding;
                 ((TextView) binding.nameView).setText(item.getName());
-                Glide.with(((LinearLayout) binding.container).getContext()).load(item.getLogoUrl()).apply(new RequestOptions().p(new com.bumptech.glide.load.resource.bitmap.g(), true)).into((AppCompatImageView) binding.logo);
+                Glide.with(((LinearLayout) binding.container).getContext()).load(item.getLogoUrl()).apply(new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into((AppCompatImageView) binding.logo);
                 // The row whose code equals payload is drawn as selected, with its radio checked
                 // and details shown. Intrinsics.areEqual is null-safe and treats two nulls as
                 // equal, so a null payload selects any item whose code is also null.
@@ -137,7 +137,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (howToPay2 != null) {
                         List<String> list = howToPay2.getConditions();
                         if (list != null) {
-                            ((RecyclerView) binding.conditionsView).setAdapter(new AddReviewFragment(0, list, false));
+                            ((RecyclerView) binding.conditionsView).setAdapter(new ContentAdapter(0, list, false));
                         }
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (howToPay4 != null) {
                         List<String> list2 = howToPay4.getConditions();
                         if (list2 != null) {
-                            ((RecyclerView) binding.conditionsView).setAdapter(new AddReviewFragment(0, list2, false));
+                            ((RecyclerView) binding.conditionsView).setAdapter(new ContentAdapter(0, list2, false));
                         }
                     }
                 }
@@ -180,16 +180,15 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // adpt before the count, and then applied together by a().
                     int defaultColor = indicatorView2.getContext().getColor(2131099799);
                     int colorSelected = indicatorView2.getContext().getColor(2131100563);
-                    l5.a_2 adpt = indicatorView2.d;
-                    adpt.e = defaultColor;
-                    adpt.f = colorSelected;
+                    IndicatorOptions adpt = indicatorView2.getMIndicatorOptions();
+                    adpt.setNormalSliderColor(defaultColor);
+                    adpt.setCheckedSliderColor(colorSelected);
                     float dp = DimensionUtils.dpToPx(12);
-                    adpt.i = dp;
-                    adpt.j = dp;
+                    adpt.setSliderWidth(dp, dp);
                     float height = DimensionUtils.dpToPx(1);
-                    adpt.h = height;
-                    adpt.c = 2;
-                    adpt.b = 4;
+                    adpt.setSliderHeight(height);
+                    adpt.setSlideMode(2);
+                    adpt.setIndicatorStyle(4);
                     indicatorView2.setOrientation(0);
                     // The page count is read back from the adapter just set on the pager, and
                     // stays 0 if the pager has none.
@@ -197,9 +196,9 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (adapter != null) {
                         stylePosition = adapter.getItemCount();
                     }
-                    adpt.d = stylePosition;
-                    indicatorView2.a();
-                    viewPager2.b(new PageChangeDispatcher(5, belbeLixBinding));
+                    adpt.setPageSize(stylePosition);
+                    indicatorView2.notifyDataChanged();
+                    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(5, belbeLixBinding));
                 }
                 ((CoreTextView) belbeLixBinding.nameText).setText(belbeLixResultModel.getName());
                 // Resolve the per-app locales so the expand label is read in the selected language
@@ -211,19 +210,19 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (sdkInt >= 33) {
                     Object systemService = context.getSystemService("locale");
                     if (systemService != null) {
-                        LocaleList localeList = s_2.a(systemService);
-                        locales = new androidx.core.os.LocaleListCompat(new j_2(localeList));
+                        LocaleList localeList = ((LocaleManager) systemService).getApplicationLocales();
+                        locales = androidx.core.os.LocaleListCompat.wrap(localeList);
                     } else {
-                        locales = androidx.core.os.LocaleListCompat.b;
+                        locales = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                     }
                 } else {
-                    locales = androidx.core.os.LocaleListCompat.b(androidx.core.app.e_2.e(context));
+                    locales = androidx.core.os.LocaleListCompat.forLanguageTags(AppLocalesStorageHelper.readLocales(context));
                 }
                 // On API 32 and below the view's context does not carry the per-app locale, so a
                 // copy of its configuration is rebuilt with the stored locales. This is skipped
                 // when the list is empty, leaving the system locale in effect. On 33 and up the
                 // context is used as it is.
-                if (sdkInt <= 32 && !locales.d()) {
+                if (sdkInt <= 32 && !locales.isEmpty()) {
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     androidx.core.os.ConfigurationCompat.setLocales(configuration, locales);
                     context = context.createConfigurationContext(configuration);
@@ -242,16 +241,16 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (hashtags != null) {
                     RecyclerView recyclerView = (RecyclerView) belbeLixBinding.hashtagsList;
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(((RecyclerView) belbeLixBinding.hashtagsList).getContext());
-                    flexboxLayoutManager.g1(0);
+                    flexboxLayoutManager.setFlexDirection(0);
                     recyclerView.setLayoutManager(flexboxLayoutManager);
-                    ((RecyclerView) belbeLixBinding.hashtagsList).setAdapter(new AddReviewFragment(1, hashtags, false));
+                    ((RecyclerView) belbeLixBinding.hashtagsList).setAdapter(new ContentAdapter(1, hashtags, false));
                 }
                 String sourceName = belbeLixResultModel.getSourceName();
                 String sourceName2 = sourceName == null ? "" : sourceName;
                 String sourceType = belbeLixResultModel.getSourceType();
                 // A null source type is passed as "", so the mapping always receives a non-null
                 // string.
-                SuggestionSourceType suggestionSourceType = androidx.media3.extractor.s_2.n(sourceType != null ? sourceType : "");
+                SuggestionSourceType suggestionSourceType = SuggestionSourceType.Companion.fromType(sourceType != null ? sourceType : "");
                 CoreImageView coreImageView = (CoreImageView) belbeLixBinding.sourceIcon;
                 // Ordinals 0 to 3 each pick an icon, and any other ordinal throws
                 // NoWhenBranchMatchedException. A new SuggestionSourceType constant therefore needs its
@@ -275,7 +274,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The type whose switch-map entry is 1 shows its prefix alone; every other type
                 // appends the source name. A null source name was turned into "" above, so the
                 // label is then the bare prefix.
-                switch (SourceTypeSwitchMap.$SwitchMap$belbelix$SuggestionSourceType[suggestionSourceType.ordinal()]) {
+                switch (StyleStateSwitchMap.$SwitchMap$app$belbelix$SuggestionSourceType[suggestionSourceType.ordinal()]) {
                     case 1:
                         break;
                     default:
@@ -304,7 +303,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 } else {
                     image = belbeLixProductsProduct.getDecoupleImage();
                 }
-                ((RequestBuilder) Glide.with(((ConstraintLayout) productBinding.root).getContext()).load(image).p(new com.bumptech.glide.load.resource.bitmap.g(), true)).into((CoreImageView) productBinding.productImage);
+                ((RequestBuilder) Glide.with(((ConstraintLayout) productBinding.root).getContext()).load(image).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into((CoreImageView) productBinding.productImage);
                 ((CoreTextView) productBinding.nameText).setText(belbeLixProductsProduct.getName());
                 BelbeLixProductsDiscount discount = belbeLixProductsProduct.getDiscount();
                 // Old price and discount badge show only when the rate is non-null and above 0. A
@@ -334,7 +333,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Integer rate2 = discount3 != null ? discount3.getRate() : null;
                 // The discount label is built from the integer rate and "-%". A null rate gives an
                 // empty label, which clears text left from a recycled row.
-                coreTextView2.setText(rate2 != null ? androidx.privacysandbox.ads.adservices.java.internal.a_2.h(rate2.intValue(), "-%") : "");
+                coreTextView2.setText(rate2 != null ? "-%" + rate2.intValue() : "");
                 ((ConstraintLayout) productBinding.root).setOnClickListener(new ProductClickListener(clickHandler2, belbeLixProductsProduct, 0));
                 ((CoreImageView) productBinding.addButton).setOnClickListener(new ProductClickListener(clickHandler3, belbeLixProductsProduct, 1));
                 return;
@@ -345,7 +344,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.adapterType) {
             case 0:
-                View viewInflate = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558585, viewGroup, false);
+                View viewInflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558585, viewGroup, false);
                 int missingId = 2131362384;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131362384);
                 if (appCompatImageView != null) {
@@ -374,7 +373,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                 // is cast directly and also used as the itemLayout
                                                 // container.
                                                 LinearLayout linearLayout3 = (LinearLayout) viewInflate;
-                                                BottomContentBuilder bottomContentBuilder = new BottomContentBuilder(0);
+                                                PaymentOptionBinding bottomContentBuilder = new PaymentOptionBinding();
                                                 bottomContentBuilder.container = linearLayout3;
                                                 bottomContentBuilder.logo = appCompatImageView;
                                                 bottomContentBuilder.detailsView = linearLayout;
@@ -397,7 +396,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // binding hit a null view later.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             case 1:
-                View viewInflate2 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558622, viewGroup, false);
+                View viewInflate2 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558622, viewGroup, false);
                 int missingId2 = 2131362376;
                 IndicatorView indicatorView = (IndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate2, 2131362376);
                 if (indicatorView != null) {
@@ -452,7 +451,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(missingId2)));
             default:
-                View viewInflate3 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(viewGroup, 2131558619, viewGroup, false);
+                View viewInflate3 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558619, viewGroup, false);
                 int missingId3 = 2131362006;
                 CoreImageView coreImageView3 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate3, 2131362006);
                 if (coreImageView3 != null) {
