@@ -49,15 +49,11 @@ public final class BelbeLixClickListener implements View.OnClickListener {
             case 0:
                 ((Function1) target).invoke((CampaignModel) argument);
                 break;
-            // The click is forwarded to argument first, then target is called.
-            case 1:
-                ((com.google.android.material.textfield.h_2) argument).onClick(view);
-                ((com.google.android.material.snackbar.h_2) target).a(1);
-                break;
+            // kind 1 (material's text field and snackbar lambdas R8 merged in) stands apart in BelbeLixClickListenerSetApart
             // The dialog is dismissed before argument is called.
             case 2:
                 ((PermissionDialog) target).dismiss();
-                ((com.permissionx.guolindev.request.ChainTask) argument).b();
+                ((com.permissionx.guolindev.request.ChainTask) argument).finish();
                 break;
             case 3:
                 BelbeLixDetailFragment belbeLixDetailFragment = (BelbeLixDetailFragment) target;

@@ -40,7 +40,7 @@ import kotlin.Pair;
 
 import app.view.ViewClickBinder;
 
-import app.image.ImageRequestOptions;
+import app.binding.StyleRowBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 ConstraintLayout constraintLayout = (ConstraintLayout) listFragmentBinding.root;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(constraintLayout.getContext());
                 String imageURL = campaignModel.getImageURL();
-                requestManager.load(imageURL).apply(new ImageRequestOptions().p(new com.bumptech.glide.load.resource.bitmap.g(), true)).into((CoreImageView) listFragmentBinding.image);
+                requestManager.load(imageURL).apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into((CoreImageView) listFragmentBinding.image);
                 // A new listener is built on every bind, so a recycled row reports the campaign it
                 // currently shows.
                 constraintLayout.setOnClickListener(new ItemClickListener(0, dispatchCallback, campaignModel));
@@ -189,25 +189,25 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 ClickHandler clickHandler = (ClickHandler) this.listener;
                 Intrinsics.checkNotNullParameter(belbeLixResultModel, "belbeLixResultModel");
                 Intrinsics.checkNotNullParameter(clickHandler, "clickToShowDetail");
-                com.google.firebase.messaging.t_2 styleBinding = styleItemViewHolder.binding;
-                com.bumptech.glide.RequestManager requestManager2 = com.bumptech.glide.Glide.with(((ConstraintLayout) styleBinding.e).getContext());
+                StyleRowBinding styleBinding = styleItemViewHolder.binding;
+                com.bumptech.glide.RequestManager requestManager2 = com.bumptech.glide.Glide.with(styleBinding.root.getContext());
                 // A null image list passes null to load instead of failing here.
                 List<String> images = belbeLixResultModel.getImages();
-                ((com.bumptech.glide.RequestBuilder) requestManager2.load(images != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(images) : null).p(new com.bumptech.glide.load.resource.bitmap.g(), true)).into((CoreImageView) styleBinding.f);
+                ((com.bumptech.glide.RequestBuilder) requestManager2.load(images != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(images) : null).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(styleBinding.image);
                 String sourceName = belbeLixResultModel.getSourceName();
                 // Null source name and type become empty strings, so the type lookup and the label
                 // concatenation below never see null.
                 if (sourceName == null) {
                     sourceName = "";
                 }
-                androidx.media3.extractor.s_2 companion = SuggestionSourceType.Companion;
+                SuggestionSourceType.Companion companion = SuggestionSourceType.Companion;
                 String sourceType = belbeLixResultModel.getSourceType();
                 if (sourceType == null) {
                     sourceType = "";
                 }
                 companion.getClass();
-                SuggestionSourceType suggestionSourceType = androidx.media3.extractor.s_2.n(sourceType);
-                CoreImageView coreImageView2 = (CoreImageView) styleBinding.g_2;
+                SuggestionSourceType suggestionSourceType = companion.fromType(sourceType);
+                CoreImageView coreImageView2 = styleBinding.sourceIcon;
                 int sourceIcon;
                 // Icons follow the declaration order of SuggestionSourceType. Reordering its
                 // constants swaps icons, and any constant past the fourth reaches the throw below.
@@ -228,7 +228,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         throw new NoWhenBranchMatchedException();
                 }
                 coreImageView2.setBackgroundResource(sourceIcon);
-                TextView textView2 = (TextView) styleBinding.h;
+                TextView textView2 = styleBinding.sourceText;
                 String str = suggestionSourceType.label;
                 // Every source type except the first mapped one shows its label followed by the source name.
                 switch (StyleStateSwitchMap.$SwitchMap$app$belbelix$SuggestionSourceType[suggestionSourceType.ordinal()]) {
@@ -241,7 +241,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         break;
                 }
                 textView2.setText(str);
-                ((ConstraintLayout) styleBinding.e).setOnClickListener(new ResultClickListener(clickHandler, belbeLixResultModel, 0));
+                styleBinding.root.setOnClickListener(new ResultClickListener(clickHandler, belbeLixResultModel, 0));
                 return;
             default:
                 AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
@@ -297,7 +297,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return switch (this.switching_field) {
             case 0 -> {
-                View itemView = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558544, parent, false);
+                View itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558544, parent, false);
                 // i always holds the ID being checked, so the exception names the view that was
                 // missing.
                 int i = 2131362969;
@@ -316,7 +316,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
             }
             case 1 -> {
-                View itemView2 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558614, parent, false);
+                View itemView2 = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558614, parent, false);
                 int i3 = 2131362077;
                 View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(itemView2, i3);
                 if (dividerView != null) {
@@ -330,7 +330,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView2.getResources().getResourceName(i3)));
             }
             case 2 -> {
-                View itemView3 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558615, parent, false);
+                View itemView3 = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558615, parent, false);
                 int i4 = 2131362077;
                 View dividerView2 = androidx.viewbinding.ViewBindings.findChildViewById(itemView3, i4);
                 if (dividerView2 != null) {
@@ -344,7 +344,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView3.getResources().getResourceName(i4)));
             }
             case 3 -> {
-                View itemView4 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558606, parent, false);
+                View itemView4 = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558606, parent, false);
                 int i5 = 2131362388;
                 CoreImageView coreImageView2 = (CoreImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView4, i5);
                 if (coreImageView2 != null) {
@@ -354,7 +354,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         viewId2 = 2131362390;
                         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView4, viewId2);
                         if (textView != null) {
-                            yield new StyleItemViewHolder(new com.google.firebase.messaging.t_2((ConstraintLayout) itemView4, coreImageView2, coreImageView3, textView, 10));
+                            yield new StyleItemViewHolder(new StyleRowBinding((ConstraintLayout) itemView4, coreImageView2, coreImageView3, textView));
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(viewId2)));
                     }
@@ -363,7 +363,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(i5)));
             }
             default -> {
-                View itemView5 = androidx.privacysandbox.ads.adservices.java.internal.a_2.f(parent, 2131558603, parent, false);
+                View itemView5 = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558603, parent, false);
                 int i6 = 2131361874;
                 CoreButton coreButton = (CoreButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView5, i6);
                 if (coreButton != null) {
