@@ -96,7 +96,7 @@ public final class ItemActionLambda implements Function2 {
                     PrimeBrand brand = primeProduct.getBrand();
                     // The captured product's name, not the clicked one's, is sent as the source
                     // item.
-                    AnalyticsTracker.logProductSelected(allAnalyticEvents, new ProductEventModel(primeProduct.getProductId(), brand != null ? brand.getName() : null, primeProduct.getMainCategory(), primeProduct.getSubCategory()), ((PrimeProduct) this.arg).getName(), "PDP", null, 24);
+                    AnalyticsTracker.trackProductClick(allAnalyticEvents, new ProductEventModel(primeProduct.getProductId(), brand != null ? brand.getName() : null, primeProduct.getMainCategory(), primeProduct.getSubCategory()), ((PrimeProduct) this.arg).getName(), "PDP", null, 24);
                     String productId = primeProduct.getProductId();
                     Intrinsics.checkNotNullParameter(productId, "productId");
                     productDetailFragment.navigateTo(new ToProductDetailDirections(productId), true);
@@ -117,7 +117,7 @@ public final class ItemActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(orderDetailProduct2, "product");
                 // When navigation is disabled, action 0 falls through and nothing happens, because
                 // the next branch only handles action 1.
-                if (intValue3 == 0 && !orderDetailFragment.getViewModel().navigationDisabled) {
+                if (intValue3 == 0 && !orderDetailFragment.getViewModel().getHasOrderDetail()) {
                     String valueOf2 = String.valueOf(orderDetailProduct3.getProductId());
                     orderDetailFragment.navigateTo(new app.navigation3.ToProductDetailDirections(valueOf2), false);
                 } else if (intValue3 == 1) {

@@ -41,7 +41,7 @@ class OrderDetailFragment2 : HiltRateFragment() {
     /**
      * Non-null only from onCreateView until onDestroyView; the !! reads throw outside that window.
      */
-    var binding: SearchViewBinding? = null
+    @JvmField var binding: SearchViewBinding? = null
 
     override fun createView(): View = binding!!.root
 

@@ -213,7 +213,7 @@ public final class RateFragmentClickListener implements Function1 {
                     SearchViewBinding searchViewBinding29 = orderDetailFragment5.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding29);
                     ((CoreImageView) searchViewBinding29.navigationButton).setImageResource(2131231173);
-                    orderDetailFragment5.getViewModel().savedStateHandle.b("1", "star");
+                    orderDetailFragment5.getViewModel().getSavedStateHandle().set("star", "1");
                     return kotlin.Unit.INSTANCE;
                 }
                 SearchViewBinding searchViewBinding30 = orderDetailFragment5.binding;
@@ -228,7 +228,7 @@ public final class RateFragmentClickListener implements Function1 {
                     SearchViewBinding searchViewBinding33 = orderDetailFragment5.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding33);
                     ((CoreImageView) searchViewBinding33.navigationButton).setImageResource(2131231173);
-                    orderDetailFragment5.getViewModel().savedStateHandle.b("2", "star");
+                    orderDetailFragment5.getViewModel().getSavedStateHandle().set("star", "2");
                     return kotlin.Unit.INSTANCE;
                 }
                 SearchViewBinding searchViewBinding34 = orderDetailFragment5.binding;
@@ -240,7 +240,7 @@ public final class RateFragmentClickListener implements Function1 {
                     SearchViewBinding searchViewBinding36 = orderDetailFragment5.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding36);
                     ((CoreImageView) searchViewBinding36.navigationButton).setImageResource(2131231173);
-                    orderDetailFragment5.getViewModel().savedStateHandle.b("3", "star");
+                    orderDetailFragment5.getViewModel().getSavedStateHandle().set("star", "3");
                     return kotlin.Unit.INSTANCE;
                 }
                 SearchViewBinding searchViewBinding37 = orderDetailFragment5.binding;
@@ -249,7 +249,7 @@ public final class RateFragmentClickListener implements Function1 {
                     SearchViewBinding searchViewBinding38 = orderDetailFragment5.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(searchViewBinding38);
                     ((CoreImageView) searchViewBinding38.navigationButton).setImageResource(2131231173);
-                    orderDetailFragment5.getViewModel().savedStateHandle.b("4", "star");
+                    orderDetailFragment5.getViewModel().getSavedStateHandle().set("star", "4");
                     return kotlin.Unit.INSTANCE;
                 }
                 SearchViewBinding searchViewBinding39 = orderDetailFragment5.binding;
@@ -257,7 +257,7 @@ public final class RateFragmentClickListener implements Function1 {
                 // Clicking the last image changes no images, because all five were already reset
                 // above.
                 if (view2.equals((CoreImageView) searchViewBinding39.navigationButton)) {
-                    orderDetailFragment5.getViewModel().savedStateHandle.b("5", "star");
+                    orderDetailFragment5.getViewModel().getSavedStateHandle().set("star", "5");
                     return kotlin.Unit.INSTANCE;
                 }
                 // A view that is none of the five still gets all images reset, but no rating is
