@@ -23,6 +23,6 @@ public final class SectionSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.applyTab(null, this);
+        return this.collector.handleContents(null, this);
     }
 }
