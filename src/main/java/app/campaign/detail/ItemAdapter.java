@@ -40,7 +40,7 @@ import kotlin.Pair;
 
 import app.view.ViewClickBinder;
 
-import app.binding.StyleRowBinding;
+import app.binding.StyleItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,7 +189,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 ClickHandler clickHandler = (ClickHandler) this.listener;
                 Intrinsics.checkNotNullParameter(belbeLixResultModel, "belbeLixResultModel");
                 Intrinsics.checkNotNullParameter(clickHandler, "clickToShowDetail");
-                StyleRowBinding styleBinding = styleItemViewHolder.binding;
+                StyleItemBinding styleBinding = styleItemViewHolder.binding;
                 com.bumptech.glide.RequestManager requestManager2 = com.bumptech.glide.Glide.with(styleBinding.root.getContext());
                 // A null image list passes null to load instead of failing here.
                 List<String> images = belbeLixResultModel.getImages();
@@ -354,7 +354,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                         viewId2 = 2131362390;
                         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView4, viewId2);
                         if (textView != null) {
-                            yield new StyleItemViewHolder(new StyleRowBinding((ConstraintLayout) itemView4, coreImageView2, coreImageView3, textView));
+                            yield new StyleItemViewHolder(new StyleItemBinding((ConstraintLayout) itemView4, coreImageView2, coreImageView3, textView));
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(viewId2)));
                     }
