@@ -18,7 +18,7 @@ public final class ZipWarehouseListsLambda extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         List list = (List) first;
         List list2 = (List) second;
         Continuation continuation = (Continuation) third;
@@ -33,7 +33,7 @@ public final class ZipWarehouseListsLambda extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        S3.u0.K(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return new kotlin.Pair(this.states, this.combinations);
     }
 }
