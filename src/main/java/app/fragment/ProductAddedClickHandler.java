@@ -40,7 +40,7 @@ public final class ProductAddedClickHandler implements Function1 {
         return Unit.INSTANCE;
       default:
         Intrinsics.checkNotNullParameter(view, "it");
-        fragment.f();
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
   }
