@@ -92,6 +92,11 @@ public abstract class DataBindingListAdapter extends Adapter {
         this.differ.submitList(list);
     }
 
+    /** The rows become the given items (the store finder's lists); the same as submitList. */
+    public final void replaceItems(List items) {
+        submitList(items);
+    }
+
     public final Object getItem(int position) {
         // Throws if position lies outside the current snapshot.
         return differ.getCurrentList().get(position);

@@ -727,8 +727,8 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     public final void injectStoreFragment(StoreFragment storeFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         storeFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        storeFragment.adapter = new LayoutAdapter5();
-        storeFragment.storeProvider = new OnboardingBindingAdapter(4);
-        storeFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
+        storeFragment.adapterStore = new LayoutAdapter5();
+        storeFragment.adapterSearchStore = new OnboardingBindingAdapter(4);
+        storeFragment.analytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 }

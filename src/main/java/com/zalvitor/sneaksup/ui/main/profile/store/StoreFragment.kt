@@ -13,11 +13,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import androidx.media3.exoplayer.source.c_2
+import app.home.LocationTracker as c_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ScreenBinding
 import app.home.LayoutAdapter5
-import app.navigation3.SearchStoreAdapter
+import app.cart.adapter.DataBindingListAdapter as SearchStoreAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,19 +56,19 @@ class StoreFragment : BaseFragment() {
 
 
     override fun getToolbar(): Toolbar {
-        return binding!!.toolbar
+        return binding!!.toolbar as Toolbar
     }
 
     override fun getContentView(): View =
-        binding!!.root
+        binding!!.root as View
 
     override fun initViews() {
 
         adapterStore.lifecycleOwner = this
         adapterSearchStore.lifecycleOwner = this
 
-        binding!!.listSecond.adapter = adapterStore
-        binding!!.listFirst.adapter = adapterSearchStore
+        (binding!!.listSecond as RecyclerView).adapter = adapterStore
+        (binding!!.inputSecond as RecyclerView).adapter = adapterSearchStore
 
         // Shared between the fallback coroutine and the location callback
         var locationReceived = false
@@ -91,7 +91,7 @@ class StoreFragment : BaseFragment() {
                 viewModel.loadStores(location)
             }
 
-            locationProvider?.J()
+            locationProvider?.start()
         } else {
             viewModel.loadStores(null)
         }
@@ -160,7 +160,7 @@ class StoreFragment : BaseFragment() {
 
         // This is null when permission was denied, because the provider is created only in
         // initViews.
-        locationProvider?.K()
+        locationProvider?.stop()
         binding = null
     }
 
@@ -197,7 +197,7 @@ class StoreFragment : BaseFragment() {
         val loadingFlow = viewModel.loadingFlow
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             loadingFlow.collect { state ->
-                binding?.listSecond?.isVisible = state.isNotEmpty()
+                (binding?.listSecond as RecyclerView?)?.isVisible = state.isNotEmpty()
             }
         }
     }
