@@ -34,7 +34,7 @@ public final class LoadingBinding implements ViewBinding {
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_collection2, parent, false);
+        View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.content.Intent;
 
-import app.binding.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.state.EmptyState;
 import app.state.ErrorState;
 import app.state.LoadingState;

@@ -17,12 +17,15 @@ import extensions.setOnSafeClickListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.onboarding.OnBoardingFragmentBase
+import app.onboarding.OnBoardingFragmentLifecycleCollector
+import app.onboarding.OnBoardingLifecycleCoroutine
+import androidx.lifecycle.ViewModelLazy
 
 @AndroidEntryPoint
 class OnBoardingFragment : OnBoardingFragmentBase() {
 
-    private val viewModel by viewModels<OnBoardingViewModel>()
-    private val splashViewModel by activityViewModels<SplashViewModel>()
+    @JvmField val viewModel: Lazy<OnBoardingViewModel> = viewModels()
+    @JvmField val splashViewModel = ViewModelLazy(SplashViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     lateinit var navController: NavController
 
     @JvmField
@@ -71,17 +74,17 @@ class OnBoardingFragment : OnBoardingFragmentBase() {
     }
 
     override fun registerState() {
-        val destinationFlow = viewModel.destinationFlow
-        // The empty handler keeps a failing navigate from crashing the app. The collection still
-        // ends on the first exception, so later destinations are no longer followed.
+        val loadingFlow = viewModel.value.loadingFlow
+        // The steps' shared loading state (OnBoardingCollector kind 0): the attributes load, the
+        // loader follows it, and a failure leaves onboarding.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            destinationFlow.collect { navController.navigate(it) }
+            OnBoardingFragmentLifecycleCollector(this@OnBoardingFragment, loadingFlow, this@OnBoardingFragment)()
         }
 
-        val closeFlow = viewModel.closeFlow
-        // Each emission on closeFlow finishes the hosting activity.
+        val closeFlow = viewModel.value.closeFlow
+        // Each emission on closeFlow leaves onboarding (OnBoardingCollector kind 1).
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            closeFlow.collect { activity?.finish() }
+            OnBoardingLifecycleCoroutine(this@OnBoardingFragment, closeFlow, this@OnBoardingFragment)
         }
     }
 

@@ -16,7 +16,7 @@ import app.onboarding.OnBoardingStep1Base
 class OnBoardingStep1Fragment : OnBoardingStep1Base() {
 
     private var binding: PermissionStepBinding? = null
-    val viewModel by viewModels<OnBoardingViewModel>()
+    val viewModel by viewModels<OnBoardingViewModel>({ findParentFragment(OnBoardingFragment::class, this) })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,7 +17,7 @@ import app.onboarding.OnBoardingStep2Base
 @AndroidEntryPoint
 class OnBoardingStep2Fragment : OnBoardingStep2Base() {
 
-    val viewModel by viewModels<OnBoardingViewModel>()
+    val viewModel by viewModels<OnBoardingViewModel>({ findParentFragment(OnBoardingFragment::class, this) })
     private var binding: PermissionStepBinding? = null
     /**
      * Registered as a property initializer, before the fragment is created, as

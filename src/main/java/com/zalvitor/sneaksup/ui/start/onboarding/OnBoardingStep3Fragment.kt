@@ -18,7 +18,7 @@ import app.onboarding.OnBoardingStep3Base
 @AndroidEntryPoint
 class OnBoardingStep3Fragment : OnBoardingStep3Base() {
 
-    val viewModel by viewModels<OnBoardingViewModel>()
+    val viewModel by viewModels<OnBoardingViewModel>({ findParentFragment(OnBoardingFragment::class, this) })
     private var binding: PermissionStepBinding? = null
     /**
      * Registered at construction, as registerForActivityResult requires. A grant leads to login; a

@@ -37,7 +37,7 @@ class OnBoardingStep5Fragment : Step5HiltFragment() {
      */
     override fun createView(): View = binding!!.root
 
-    @JvmField val viewModel: Lazy<OnBoardingViewModel> = viewModels()
+    @JvmField val viewModel: Lazy<OnBoardingViewModel> = viewModels({ findParentFragment(OnBoardingFragment::class, this) })
 
     @JvmField var items: ArrayList<Any?>? = null
 

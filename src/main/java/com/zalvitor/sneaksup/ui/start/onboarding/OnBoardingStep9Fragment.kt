@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnBoardingStep9Fragment : Step9HiltFragment() {
 
     private val splashViewModel: SplashViewModel by activityViewModels()
-    private val onBoardingViewModel: OnBoardingViewModel by viewModels()
+    private val onBoardingViewModel: OnBoardingViewModel by viewModels({ findParentFragment(OnBoardingFragment::class, this) })
 
     /**
      * Non-null only between onCreateView and onDestroyView; every binding!! here relies on being

@@ -8,7 +8,6 @@ import app.onboarding.OnBoardingUpdateAttributesCoroutine
 import app.state.EmptyState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavDirections
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -57,12 +56,6 @@ class OnBoardingViewModel @Inject constructor(
     val loadingState: MutableSharedFlow<Any> get() = _loadingFlow
     val notificationState: MutableSharedFlow<Any> get() = _notificationFlow
     val trackingState: MutableSharedFlow<Any> get() = _trackingFlow
-
-    /**
-     * Directions the onboarding host (OnBoardingFragment) follows in its step graph.
-     */
-    private val _destinationFlow: MutableSharedFlow<NavDirections> = MutableSharedFlow()
-    val destinationFlow: SharedFlow<NavDirections> = _destinationFlow.asSharedFlow()
 
     /**
      * Onboarding is over (the choices are saved, OnBoardingSaveAndFinish): the host closes.

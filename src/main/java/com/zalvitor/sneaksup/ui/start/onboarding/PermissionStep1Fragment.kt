@@ -1,6 +1,7 @@
 package com.zalvitor.sneaksup.ui.start.onboarding
 
 import app.binding.PermissionStepBinding
+import app.onboarding.OnBoardingFragment2
 import app.onboarding.PermissionStep1HiltFragment
 import extensions.click
 import androidx.navigation.ActionOnlyNavDirections
@@ -18,10 +19,10 @@ import tr.galmerex.core.preferences.UserPersistent
 class PermissionStep1Fragment : PermissionStep1HiltFragment() {
 
     /**
-     * Scoped to this fragment, so its savedStateHandle holds this fragment's arguments, not
-     * another step's.
+     * The prompt dialog's (OnBoardingFragment2), so its savedStateHandle holds the dialog's
+     * arguments (askPush, askLocation) and completing onboarding closes the dialog.
      */
-    private val viewModel: OnBoardingViewModel by viewModels()
+    private val viewModel: OnBoardingViewModel by viewModels({ findParentFragment(OnBoardingFragment2::class, this) })
 
     @Inject
     lateinit var userPersistent: UserPersistent

@@ -1,6 +1,7 @@
 package com.zalvitor.sneaksup.ui.start.onboarding
 
 import app.binding.PermissionStepBinding
+import app.onboarding.OnBoardingFragment2
 import app.onboarding.PermissionStep2HiltFragment
 import extensions.click
 import android.Manifest
@@ -18,9 +19,9 @@ import tr.galmerex.core.preferences.UserPersistent
 @AndroidEntryPoint
 class PermissionStep2Fragment : PermissionStep2HiltFragment() {
 
-    private val viewModel: OnBoardingViewModel by viewModels()
+    private val viewModel: OnBoardingViewModel by viewModels({ findParentFragment(OnBoardingFragment2::class, this) })
     /** The same view model, as the Java click listener reads it (PermissionStep2ClickListener). */
-    @JvmField val viewModelDelegate: Lazy<OnBoardingViewModel> = viewModels()
+    @JvmField val viewModelDelegate: Lazy<OnBoardingViewModel> = viewModels({ findParentFragment(OnBoardingFragment2::class, this) })
 
     @Inject
     lateinit var userPersistent: UserPersistent

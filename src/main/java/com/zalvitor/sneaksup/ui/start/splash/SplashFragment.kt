@@ -1,6 +1,7 @@
 package com.zalvitor.sneaksup.ui.start.splash
 
 import app.splash.SplashFragmentBase
+import app.splash.ToOnboardingDirections
 import binding.SplashBinding
 import extensions.click
 import extensions.lifecycleCollect
@@ -85,6 +86,7 @@ class SplashFragment : SplashFragmentBase() {
         viewModel.loginFlow.lifecycleCollect(this) { event ->
             when( event ) {
                 is SuccessState<*> -> {
+                    viewModel.onboardingType = (event.data as? Pair<*, *>)?.first as? String
                     viewModel.fetchUserProfile()
                 }
             }
@@ -94,6 +96,14 @@ class SplashFragment : SplashFragmentBase() {
             when( event ) {
                 is CheckoutState.CreateCheckoutSessionSuccess -> { }
                 is CheckoutState.CreatePaymentIntentSuccess -> { }
+                // visitors/have's answer after a sign-in (SplashEventCollector kind 0): true while
+                // the user still has to go through onboarding, which opens with the sign-in's type;
+                // otherwise the sign-in is finished.
+                is SuccessState<*> -> if (event.data == true) {
+                    findNavController().navigate(ToOnboardingDirections(viewModel.onboardingType ?: "login"))
+                } else {
+                    viewModel.userState.emit(UserState.LoginSuccess)
+                }
             }
         }
 

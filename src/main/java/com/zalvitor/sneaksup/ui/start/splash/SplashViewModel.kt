@@ -101,15 +101,21 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
+     * How the user signed in ("login" or "register", the first of loginState's result), set by
+     * the entry screen: the onboarding opened after it logs its analytics event by it.
+     */
+    @JvmField var onboardingType: String? = null
+
+    /**
      * After a sign-in, reads the signed-in user's segment attributes (visitors/have); the result
      * is copied onto the stored user by SplashEventCollector and reported on checkoutState, then
      * the sign-in is reported finished on userFlow.
      */
     fun fetchUserProfile() {
+        // The entry screen reads the answer on checkoutState and either opens onboarding or
+        // reports the sign-in finished (UserState.LoginSuccess).
         CoroutineUtils.launch(this, { LoginErrorHandler(it) }) {
             HaveRequestCollector(this@SplashViewModel, userPersistent.user?.username.orEmpty())
-            // The profile is in place: the entry screen hands over to the main screen.
-            _userFlow.emit(UserState.LoginSuccess)
         }
     }
 
