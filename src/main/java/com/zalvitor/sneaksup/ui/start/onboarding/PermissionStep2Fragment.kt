@@ -3,6 +3,8 @@ package com.zalvitor.sneaksup.ui.start.onboarding
 import app.binding.PermissionStepBinding
 import app.onboarding.OnBoardingFragment2
 import app.onboarding.PermissionStep2HiltFragment
+import app.onboarding.PermissionStep2ClickListener
+import app.view.ViewClickBinder
 import extensions.click
 import android.Manifest
 import android.os.Bundle
@@ -46,14 +48,11 @@ class PermissionStep2Fragment : PermissionStep2HiltFragment() {
     override fun registerState() {}
 
     override fun initViewState() {
-        binding!!.actionButton.click {
-            // Whatever the user answers, the launcher callback below completes onboarding.
-            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        }
-
-        binding!!.secondaryButton.click {
-            viewModel.completeOnboarding()
-        }
+        // The location prompt's buttons (PermissionStep2ClickListener): kind 1 records the prompt
+        // and asks for location access (the launcher below completes onboarding on any answer),
+        // kind 0 completes onboarding without asking.
+        ViewClickBinder.bind(binding!!.actionButton, PermissionStep2ClickListener(this, 1))
+        ViewClickBinder.bind(binding!!.secondaryButton, PermissionStep2ClickListener(this, 0))
     }
 
     override fun onAfterViewCreated() {}
