@@ -102,7 +102,8 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     /**
-     * Segments are uploaded only when a non-empty token exists and no user is stored yet. In every
+     * Segments are uploaded only when a non-empty token exists and the signed-in user is stored
+     * (the upload names the user's profile, SegmentHubRepository.updateAttributes). In every
      * case onboarding is completed afterwards.
      */
     fun saveOnboardingState() {
@@ -115,7 +116,7 @@ class OnBoardingViewModel @Inject constructor(
                     val hasToken = !token.isNullOrEmpty()
                     val hasUser = userPersistent.user != null
 
-                    if (hasToken && !hasUser) {
+                    if (hasToken && hasUser) {
                         // Uploads the choices to the segment service (visitors/attributes).
                         OnBoardingUpdateAttributesCoroutine(this@OnBoardingViewModel)
                     }
