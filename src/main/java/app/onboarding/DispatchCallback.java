@@ -77,7 +77,7 @@ public final class DispatchCallback implements Function1 {
                 Installment installment = (Installment) obj;
                 Intrinsics.checkNotNullParameter(installment, "installment");
                 WithCardFragment withCardFragment = (WithCardFragment) this.target;
-                ArrayList<InstallmentItem> list3 = (ArrayList) withCardFragment.getInstallments();
+                ArrayList<InstallmentItem> list3 = withCardFragment.installments;
                 if (list3 != null) {
                     for (InstallmentItem installmentItem : list3) {
                         // Installments are matched by their count, not by identity.
