@@ -21,7 +21,6 @@ import tr.galmerex.core.repository.campaign.CampaignModel;
 import tr.galmerex.core.repository.belbelix.model.main.BelbeLixResultModel;
 import tr.galmerex.core.repository.belbelix.model.products.BelbeLixProductsModel;
 
-import ui.permission.PermissionDialog;
 
 /**
  * Click listener shared by several screens. action selects the branch and fixes the types that
@@ -50,11 +49,7 @@ public final class BelbeLixClickListener implements View.OnClickListener {
                 ((Function1) target).invoke((CampaignModel) argument);
                 break;
             // kind 1 (material's text field and snackbar lambdas R8 merged in) stands apart in BelbeLixClickListenerSetApart
-            // The dialog is dismissed before argument is called.
-            case 2:
-                ((PermissionDialog) target).dismiss();
-                ((com.permissionx.guolindev.request.ChainTask) argument).finish();
-                break;
+            // kind 2 (PermissionX's own dialog button, built only by its dialog) stands apart in BelbeLixClickListenerSetApart
             case 3:
                 BelbeLixDetailFragment belbeLixDetailFragment = (BelbeLixDetailFragment) target;
                 String url = ((BelbeLixResultModel) argument).getUrl();
