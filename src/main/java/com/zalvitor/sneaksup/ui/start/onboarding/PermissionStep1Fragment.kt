@@ -6,6 +6,12 @@ import app.onboarding.PermissionStep1HiltFragment
 import extensions.click
 import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +54,7 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
 
     override fun initViewState() {
         binding!!.actionButton.click {
-            checkLocationPermission()
+            askPushPermission()
         }
 
         binding!!.secondaryButton.click {
@@ -58,6 +64,24 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
     }
 
     override fun onAfterViewCreated() {}
+
+    /**
+     * The push prompt's answer (PermissionStep1ClickHandler kind 1, whose PermissionX request stays
+     * out of the build): the prompt is recorded as asked, POST_NOTIFICATIONS is requested where it
+     * is a runtime permission and not yet granted, and on any answer the location check follows.
+     */
+    @JvmField val pushPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { checkLocationPermission() }
+
+    private fun askPushPermission() {
+        userPersistent.isPushPermissionAsked = true
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            pushPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            checkLocationPermission()
+        }
+    }
 
     private fun checkLocationPermission() {
         // Only an explicit true moves on to step 2; a missing or false "askLocation" completes
