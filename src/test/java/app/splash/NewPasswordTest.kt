@@ -39,6 +39,25 @@ class NewPasswordTest {
         assertEquals(false, synchronized(store) { store.passwordTokens.containsKey("r3cover") })
     }
 
+    @Test
+    fun aRepeatThatDiffersIsRefusedOnTheForm() = AppRun().use { app ->
+        val store = app.backend.store
+        synchronized(store) { store.passwordTokens["r3cover"] = "demo@example.com" }
+        val link = Uri.parse("passwordrecovery://confirm?token=r3cover&email=demo@example.com")
+        val activity = Robolectric.buildActivity(StartActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+
+        app.waitFor(what = "the new-password form") { find(activity) { it.id == R.id.btnEmailLogin } != null }
+        (find(activity) { it.id == R.id.etMail } as EditText).setText("Yeni12345")
+        val repeat = find(activity) { it.id == R.id.etPassword } as EditText
+        repeat.setText("Yeni54321")
+        find(activity) { it is TextView && it.text.toString() == "Save password" }!!.performClick()
+        app.idle()
+
+        assertEquals("Passwords do not match.", repeat.error?.toString())
+        assertEquals("Demo1234", store.account("demo@example.com").password)
+        assertEquals(true, synchronized(store) { store.passwordTokens.containsKey("r3cover") })
+    }
+
     /** The shown view that [match]es, in the activity or one of its shown dialogs (the sheets). */
     private fun find(activity: FragmentActivity, match: (View) -> Boolean): View? {
         val roots = arrayListOf(activity.window.decorView)
