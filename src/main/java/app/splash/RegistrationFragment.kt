@@ -17,6 +17,11 @@ import com.zalvitor.sneaksup.util.Validations
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.coroutine.CoroutineUtils
+import app.state.SuccessState
+import extensions.lifecycleCollect
+import tr.galmerex.core.repository.checkout.model.Agreement
+import ui.content.ContentFragment
 
 @AndroidEntryPoint
 class RegistrationFragment : RegisterFragmentBase(), Validations {
@@ -101,9 +106,26 @@ class RegistrationFragment : RegisterFragmentBase(), Validations {
 
         binding!!.registerButton.bindAction(RegistrationClickAction(this, 5))
 
+        // The privacy information link (SplashClickListener's request): agreement/privacyinfo,
+        // its answer arrives on userFlow (observeViewModel).
+        rootView.findViewById<View>(R.id.tvPrivacyInfo).setOnClickListener {
+            CoroutineUtils.launch(splashViewModel, { splashViewModel.PrivacyErrorHandler(it) }) {
+                splashViewModel.collectPrivacyInfoAgreement()
+            }
+        }
+
     }
 
-    override fun observeViewModel() {}
+    override fun observeViewModel() {
+        // The privacy information opens over the form as a content sheet, as the payment screen's
+        // agreements do.
+        splashViewModel.userFlow.lifecycleCollect(this) { event ->
+            val agreement = (event as? SuccessState<*>)?.data as? Agreement ?: return@lifecycleCollect
+            ContentFragment().apply {
+                arguments = bundleOf("title" to agreement.title, "content" to (agreement.body ?: ""))
+            }.show(childFragmentManager, null)
+        }
+    }
 
     /** The close icon's action: the registration is over for this screen, and the dialog goes. */
     fun nextStep() {
