@@ -14,6 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.tracking.ActivityLifecycleTracker
 import app.state.SuccessState
+import app.state.ErrorState
+import app.base.BaseFragment.Companion.reportError
 import tr.galmerex.core.repository.user.model.DeepLinkResponse
 import com.zalvitor.sneaksup.R
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -89,6 +91,8 @@ class SplashFragment : SplashFragmentBase() {
                     viewModel.onboardingType = (event.data as? Pair<*, *>)?.first as? String
                     viewModel.fetchUserProfile()
                 }
+                // A refused sign-in or registration (the server's message) is shown over the sheet.
+                is ErrorState -> reportError(event.error)
             }
         }
 
@@ -134,6 +138,8 @@ class SplashFragment : SplashFragmentBase() {
         // registration, and OnboardFail is ignored.
         viewModel.errorFlow.lifecycleCollect(this) { event ->
             when( event ) {
+                // The password-reset answer: the server's message, whether the link went out or not.
+                is ErrorState -> reportError(event.error)
                 is UserState.RegisterFail -> {
                     navigateTo(R.id.register_sheet)
                 }
