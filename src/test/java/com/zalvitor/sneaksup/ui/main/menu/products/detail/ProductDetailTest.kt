@@ -1,0 +1,39 @@
+package com.zalvitor.sneaksup.ui.main.menu.products.detail
+
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.openProduct
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 14: the product detail, opened by a product link; favourite, then a size into the cart. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+
+    @Test
+    fun aProductLinkShowsTheProductThatGoesIntoFavouritesAndTheCart() = AppRun().use { app ->
+        val main = openProduct(app, "nike-dunk-low-retro-dd1391-100", "Nike Dunk Low Retro")
+        assertNotNull(find(main, "4.299,90 TL"))
+        assertNotNull(find(main, "DD1391-100"))
+        val account = app.backend.store.account("demo@example.com")
+
+        tap(main.findViewById(R.id.closeIcon))
+        app.waitFor(what = "the favourite") { account.favourites.contains(5001L) }
+
+        tap(find(main, "Buy now"))
+        app.waitFor(what = "the sizes") { find(main, "42") != null }
+        tap(find(main, "42"))
+        app.waitFor(what = "the added sheet") { find(main, "Continue shopping") != null }
+        assertNotNull(find(main, "Beyaz/Siyah"))
+        assertEquals(1, account.cart.size)
+        val line = account.cart[0]
+        assertEquals(5001L, line.productId)
+        assertEquals(500103L, line.combinationId)
+        assertEquals(1, line.quantity)
+    }
+}
