@@ -1,0 +1,85 @@
+package com.zalvitor.sneaksup.ui.main.cart
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.Store
+
+/** Job 22: the cart tab shows the customer's cart lines; the quantity, a coupon and a removal reach the store. */
+@RunWith(RobolectricTestRunner::class)
+class CartTest {
+
+    private fun putInCart(app: AppRun, productId: Long, combinationId: Long, quantity: Int) {
+        val line = Store.CartLine()
+        line.id = app.backend.store.nextId(); line.productId = productId; line.combinationId = combinationId; line.quantity = quantity
+        app.backend.store.account("demo@example.com").cart.add(line)
+    }
+
+    private fun openTab(activity: Activity, id: Int) =
+        activity.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(id).performClick()
+
+    /** The shown view, in a dialog fragment of the activity, whose text passes [match]. */
+    private fun inDialogs(activity: Activity, match: (String) -> Boolean): View? {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && match(v.text.toString())) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView ?: it.view }.firstNotNullOfOrNull { find(it) }
+    }
+
+    @Test
+    fun quantityCouponAndRemoval() = AppRun().use { app ->
+        app.signIn()
+        putInCart(app, 5001, 500102, 1)
+        val cart = app.backend.store.account("demo@example.com").cart
+        val activity = app.launch()
+        openTab(activity, R.id.cartFragment)
+        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+
+        try {
+            // one more pair
+            app.viewWithText(activity, "+")!!.performClick()
+            app.waitFor(what = "quantity 2 in the store") { cart[0].quantity == 2 }
+            app.waitFor(what = "quantity 2 on the screen") { app.viewWithText(activity, "2") != null }
+
+            // the coupon
+            activity.findViewById<CheckBox>(R.id.secondCheckBox).performClick()
+            activity.findViewById<EditText>(R.id.secondEditText).setText("HOSGELDIN")
+            app.viewWithText(activity, "Apply")!!.performClick()
+            app.waitFor(what = "the coupon in the store") { app.backend.store.account("demo@example.com").coupon == "HOSGELDIN" }
+            app.waitFor(what = "the coupon's message") { inDialogs(activity) { it.contains("HOSGELDIN") } != null }
+            inDialogs(activity) { it == "OK" }!!.performClick()
+            app.waitFor(what = "the discounted total") { app.texts(activity).any { it.contains("7,739.82") } }
+
+            // the removal, through the row's delete and the confirmation sheet
+            val row = activity.findViewById<RecyclerView>(R.id.firstRecyclerView).getChildAt(0) as ViewGroup
+            row.getChildAt(0).performClick()
+            app.waitFor(what = "the removal sheet") { inDialogs(activity) { it == "Remove" } != null }
+            inDialogs(activity) { it == "Remove" }!!.performClick()
+            app.waitFor(what = "the empty cart in the store") { cart.isEmpty() }
+            app.waitFor(what = "the empty cart on the screen") { app.viewWithText(activity, "Your cart is empty") != null }
+            assertNull(app.viewWithText(activity, "Nike Dunk Low Retro"))
+        } finally {
+            println("TEXTS " + app.texts(activity))
+        }
+    }
+}
