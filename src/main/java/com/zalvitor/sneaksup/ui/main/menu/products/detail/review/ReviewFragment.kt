@@ -33,7 +33,7 @@ class ReviewFragment : HiltReviewFragment() {
      * Scoped to the parent fragment, so this screen shares one ProductDetailViewModel with the
      * product detail screen that hosts it.
      */
-    private val viewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: ProductDetailViewModel by viewModels()
     lateinit var adapterReview: DataBindingListAdapter
     var binding: ReviewListBinding? = null
 
