@@ -120,15 +120,15 @@ class ProductsFragment : ProductsFragmentBase() {
      * Scoped to the parent fragment, so this state is shared with it and outlives this fragment's
      * view.
      */
-    @JvmField val profileViewModel: Lazy<ProfileViewModel> = viewModels({ requireParentFragment() })
+    @JvmField val profileViewModel: Lazy<ProfileViewModel> = viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     val productsViewModel: ProductsViewModel by viewModels({
         requireParentFragment()
-    })
+    }, factoryProducer = { defaultViewModelProviderFactory })
 
     @JvmField val favoriteViewModel: Lazy<FavoriteViewModel> = viewModels({
         requireParentFragment()
-    })
+    }, factoryProducer = { defaultViewModelProviderFactory })
     /**
      * Scoped to the activity, unlike the view models above.
      */

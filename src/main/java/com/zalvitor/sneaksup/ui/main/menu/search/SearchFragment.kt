@@ -121,9 +121,9 @@ class SearchFragment : BaseSearchFragment() {
             id = 2131363067
             val toolbar = ViewBindings.findChildViewById(view, id) as Toolbar? ?: return@bind
             id = 2131363212
-            val viHistoryLine = ViewBindings.findChildViewById(view, id) ?: return@bind
+            val viHistoryLine = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = 2131363219
-            val viPopularLine = ViewBindings.findChildViewById(view, id) ?: return@bind
+            val viPopularLine = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             binding = SearchViewBinding(
                 view as CoordinatorLayout, etSearch, ivScan,
                 llHistory, llPopular, progressBar, rvHistory, rvPopular, rvProduct,
