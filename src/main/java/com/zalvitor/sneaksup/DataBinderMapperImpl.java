@@ -14,6 +14,7 @@ import app.binding.ImageOverlayBinding;
 import app.binding.ProductItemBinding;
 import app.binding.PageInfoBinding;
 import app.binding.AvatarBinding;
+import app.binding.TitleBarBinding;
 import app.binding.ProfileBinding2;
 import app.binding.PageItemBinding;
 import app.binding.CardItemBinding;
@@ -679,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPRODUCTSPOPULAREMPTY: {
                     if ("layout/item_products_popular_empty_0".equals(tag)) {
-                        return new AvatarBinding(component, view);
+                        return new TitleBarBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_products_popular_empty is invalid. Received: " + tag);
                 }
