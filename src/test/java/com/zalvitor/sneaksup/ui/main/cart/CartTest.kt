@@ -55,31 +55,27 @@ class CartTest {
         openTab(activity, R.id.cartFragment)
         app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
 
-        try {
-            // one more pair
-            app.viewWithText(activity, "+")!!.performClick()
-            app.waitFor(what = "quantity 2 in the store") { cart[0].quantity == 2 }
-            app.waitFor(what = "quantity 2 on the screen") { app.viewWithText(activity, "2") != null }
+        // one more pair
+        app.viewWithText(activity, "+")!!.performClick()
+        app.waitFor(what = "quantity 2 in the store") { cart[0].quantity == 2 }
+        app.waitFor(what = "quantity 2 on the screen") { app.viewWithText(activity, "2") != null }
 
-            // the coupon
-            activity.findViewById<CheckBox>(R.id.secondCheckBox).performClick()
-            activity.findViewById<EditText>(R.id.secondEditText).setText("HOSGELDIN")
-            app.viewWithText(activity, "Apply")!!.performClick()
-            app.waitFor(what = "the coupon in the store") { app.backend.store.account("demo@example.com").coupon == "HOSGELDIN" }
-            app.waitFor(what = "the coupon's message") { inDialogs(activity) { it.contains("HOSGELDIN") } != null }
-            inDialogs(activity) { it == "OK" }!!.performClick()
-            app.waitFor(what = "the discounted total") { app.texts(activity).any { it.contains("7,739.82") } }
+        // the coupon
+        activity.findViewById<CheckBox>(R.id.secondCheckBox).performClick()
+        activity.findViewById<EditText>(R.id.secondEditText).setText("HOSGELDIN")
+        app.viewWithText(activity, "Apply")!!.performClick()
+        app.waitFor(what = "the coupon in the store") { app.backend.store.account("demo@example.com").coupon == "HOSGELDIN" }
+        app.waitFor(what = "the coupon's message") { inDialogs(activity) { it.contains("HOSGELDIN") } != null }
+        inDialogs(activity) { it == "OK" }!!.performClick()
+        app.waitFor(what = "the discounted total") { app.texts(activity).any { it.contains("7,739.82") } }
 
-            // the removal, through the row's delete and the confirmation sheet
-            val row = activity.findViewById<RecyclerView>(R.id.firstRecyclerView).getChildAt(0) as ViewGroup
-            row.getChildAt(0).performClick()
-            app.waitFor(what = "the removal sheet") { inDialogs(activity) { it == "Remove" } != null }
-            inDialogs(activity) { it == "Remove" }!!.performClick()
-            app.waitFor(what = "the empty cart in the store") { cart.isEmpty() }
-            app.waitFor(what = "the empty cart on the screen") { app.viewWithText(activity, "Your cart is empty") != null }
-            assertNull(app.viewWithText(activity, "Nike Dunk Low Retro"))
-        } finally {
-            println("TEXTS " + app.texts(activity))
-        }
+        // the removal, through the row's delete and the confirmation sheet
+        val row = activity.findViewById<RecyclerView>(R.id.firstRecyclerView).getChildAt(0) as ViewGroup
+        row.getChildAt(0).performClick()
+        app.waitFor(what = "the removal sheet") { inDialogs(activity) { it == "Remove" } != null }
+        inDialogs(activity) { it == "Remove" }!!.performClick()
+        app.waitFor(what = "the empty cart in the store") { cart.isEmpty() }
+        app.waitFor(what = "the empty cart on the screen") { app.viewWithText(activity, "Your cart is empty") != null }
+        assertNull(app.viewWithText(activity, "Nike Dunk Low Retro"))
     }
 }
