@@ -48,9 +48,8 @@ public final class DispatchCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            // Only kinds 2, 3 and 5 and the sorting rows (6) are built by the sources (cargo, installment and store rows).
-            // Kind 0's onboarding rows now select through showOnboardingStep, the campaign list
-            // binds its own lambda, and kind 4 is kotlinx.coroutines' own
+            // Only kinds 1, 2, 3 and 5 and the sorting rows (6) are built by the sources (campaign, cargo, installment and store rows).
+            // Kind 0's onboarding rows now select through showOnboardingStep, and kind 4 is kotlinx.coroutines' own
             // job cancellation merged in by R8: they stand apart in DispatchCallbackSetApart.
             case 2:
                 Cargo cargo = (Cargo) obj;
@@ -95,6 +94,13 @@ public final class DispatchCallback implements Function1 {
                 Double total = installment.getTotal();
                 // The total may be null and is passed on unchanged to the price update.
                 CoroutineUtils.launch(checkoutViewModel, null, new PriceStringEmitter(checkoutViewModel, total, null));
+                return Unit.INSTANCE;
+            case 1:
+                // A campaign of the list opens its detail with its title, HTML and link.
+                CampaignModel campaignModel = (CampaignModel) obj;
+                Intrinsics.checkNotNullParameter(campaignModel, "it");
+                ((com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment) this.target).navigateTo(
+                        new app.campaign.detail.ToCampaignListDirections(campaignModel.getTitle(), campaignModel.getHtml(), campaignModel.getLink()), false);
                 return Unit.INSTANCE;
             case 5:
                 PhysicalStore physicalStore = (PhysicalStore) obj;

@@ -62,6 +62,8 @@ class ResultFlowCollector(
         when (kind) {
             // OnBoardingFragment2: onboarding is over, so the dialog closes.
             6 -> (target as DialogFragment).dismiss()
+            // The campaign list's state (owner the collecting scope, target the screen).
+            9 -> (target as com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment).showCampaigns(value as ResultState<*>)
             10 -> trackCartProduct(value)
             11 -> checkPaymentStatus(value)
             18 -> onReviewSent(value as ResultState<*>)

@@ -11,6 +11,14 @@ import androidx.navigation.fragment.findNavController
 import app.binding.ListBaseBinding
 import app.campaign.detail.BaseCampaignListFragment
 import app.campaign.detail.FragmentExceptionHandler
+import app.campaign.detail.CampaignListLifecycleCollector
+import app.campaign.detail.ItemAdapter
+import app.base.BaseFragment.Companion.reportError
+import app.onboarding.DispatchCallback
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import app.view.clickWithTimeLimit
 import com.zalvitor.sneaksup.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +64,19 @@ class CampaignListFragment : BaseCampaignListFragment() {
         // Collecting a SharedFlow never completes, so this lasts until lifecycleScope is
         // cancelled. Failures go to FragmentExceptionHandler.
         lifecycleScope.launch(FragmentExceptionHandler(this)) {
-            uiState.collect { }
+            CampaignListLifecycleCollector(this@CampaignListFragment, uiState, this@CampaignListFragment).collect()
+        }
+    }
+
+    /**
+     * The list's state (ResultFlowCollector kind 9): errors and loading go to the base, the loaded
+     * campaigns fill the list, and a tap on one opens its detail (DispatchCallback kind 1).
+     */
+    fun showCampaigns(state: ResultState<*>) {
+        if (state is ErrorState) reportError(state.error)
+        if (state is LoadingState) setLoading(state.isLoading)
+        if (state is SuccessState<*>) {
+            binding!!.listView.adapter = ItemAdapter(ArrayList(state.data as List<*>), DispatchCallback(1, this))
         }
     }
 }
