@@ -1,0 +1,54 @@
+package com.zalvitor.sneaksup.ui.main.campaign
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.returningUser
+import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+
+/** Job 9: the Campaigns tab lists the backend's campaigns; tapping one opens its detail, back returns to the list. */
+@RunWith(RobolectricTestRunner::class)
+class CampaignTest {
+
+    @Test
+    fun theCampaignsTabListsCampaignsAndOpensOne() = AppRun().use { app ->
+        returningUser(app)
+        val activity = app.launch() as FragmentActivity
+        app.waitFor(what = "the main screen's bar") { app.viewWithText(activity, "Campaigns") != null }
+        tap(app.viewWithText(activity, "Campaigns")!!)
+        app.waitFor(what = "the campaign list") {
+            app.viewWithText(activity, "İlk siparişine %10 indirim") != null && app.viewWithText(activity, "1000 TL üzerine 100 TL indirim") != null
+        }
+        assertTrue(app.backend.log.any { it.contains("/campaign/") && it.endsWith("-> 200") })
+
+        tap(app.viewWithText(activity, "1000 TL üzerine 100 TL indirim")!!)
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.main_fragment) as NavHostFragment).navController
+        app.waitFor(what = "the campaign's detail") {
+            nav.currentDestination?.id == R.id.campaignDetailFragment && app.viewWithText(activity, "İlk siparişine %10 indirim") == null
+        }
+        assertEquals("1000 TL üzerine 100 TL indirim", nav.currentBackStackEntry!!.arguments!!.getString("title"))
+        assertNotNull(app.viewWithText(activity, "1000 TL üzerine 100 TL indirim"))
+        val page = findWebView(activity.window.decorView)!!
+        assertTrue(shadowOf(page).lastLoadData.data.contains("SNEAK100"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(what = "the list again") { app.viewWithText(activity, "İlk siparişine %10 indirim") != null }
+    }
+
+    private fun findWebView(view: View): WebView? {
+        if (view is WebView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
