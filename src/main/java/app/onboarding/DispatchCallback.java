@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import app.campaign.detail.ToCampaignListDirections;
+import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
 import app.card.InstallmentItem;
 import app.checkout.PriceStringEmitter;
 import app.checkout.delivery2.CargoItem;
@@ -96,11 +98,11 @@ public final class DispatchCallback implements Function1 {
                 CoroutineUtils.launch(checkoutViewModel, null, new PriceStringEmitter(checkoutViewModel, total, null));
                 return Unit.INSTANCE;
             case 1:
-                // A campaign of the list opens its detail with its title, HTML and link.
                 CampaignModel campaignModel = (CampaignModel) obj;
                 Intrinsics.checkNotNullParameter(campaignModel, "it");
-                ((com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment) this.target).navigateTo(
-                        new app.campaign.detail.ToCampaignListDirections(campaignModel.getTitle(), campaignModel.getHtml(), campaignModel.getLink()), false);
+                CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
+                // Opens the campaign detail with the campaign's title, HTML and link.
+                campaignListFragment.navigateTo(new ToCampaignListDirections(campaignModel.getTitle(), campaignModel.getHtml(), campaignModel.getLink()), false);
                 return Unit.INSTANCE;
             case 5:
                 PhysicalStore physicalStore = (PhysicalStore) obj;

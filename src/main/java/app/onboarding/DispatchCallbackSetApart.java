@@ -3,11 +3,9 @@
 // out of the build (left-out.txt); DispatchCallback's comments say what each was. Blocks in their old order.
 package app.onboarding;
 
-import app.campaign.detail.ToCampaignListDirections;
 import app.cancellation.CancelReason;
 import app.coroutines.BaseJob;
 import app.coroutines.ScopeJob;
-import com.zalvitor.sneaksup.ui.main.campaign.CampaignListFragment;
 import com.zalvitor.sneaksup.ui.start.onboarding.OnBoardingStep4Fragment;
 
 final class DispatchCallbackSetApart {
@@ -26,14 +24,6 @@ final class DispatchCallbackSetApart {
                     }
                 }
                 return Unit.INSTANCE;
-            case 1:
-                CampaignModel campaignModel = (CampaignModel) obj;
-                Intrinsics.checkNotNullParameter(campaignModel, "it");
-                CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
-                // Opens the campaign detail with the campaign's title, HTML and link.
-                campaignListFragment.navigate(new ToCampaignListDirections(campaignModel.getTitle(), campaignModel.getHtml(), campaignModel.getLink()), false);
-                return Unit.INSTANCE;
-
             case 4:
                 Throwable throwable = (Throwable) obj;
                 // The throwable is not read. Only an active job is cancelled, so a finished or
