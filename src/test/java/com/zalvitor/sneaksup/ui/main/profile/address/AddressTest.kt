@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,8 @@ class AddressTest {
         app.waitFor(what = "the new address in the store") { synchronized(store) { store.account("demo@example.com").addresses.size } == 1 }
         val saved = synchronized(store) { store.account("demo@example.com").addresses.last() }
         assertEquals("Atatürk Cd. No 5", saved.get("Address1")?.asString ?: saved.toString())
+        assertNotNull(saved.get("StateProvinceName")?.takeUnless { it.isJsonNull })
+        assertNotNull(saved.get("CountyId")?.takeUnless { it.isJsonNull })
     }
 
     private fun field(activity: FragmentActivity, id: Int, text: String) =
