@@ -18,7 +18,8 @@ class ProductsTest {
         app.signIn()
         val main = app.launch()
         main.findViewById<View>(R.id.searchFragment).performClick()
-        app.waitFor(what = "the search screen") { main.findViewById<EditText>(R.id.etSearch) != null }
+        // The popular terms load first; a query typed before they come would be answered under them.
+        app.waitFor(what = "the popular terms") { app.viewWithText(main, "New Balance") != null }
         main.findViewById<EditText>(R.id.etSearch).setText("nik")
         app.waitFor(what = "the brand suggestion") { app.viewWithText(main, "Brands") != null }
         tap(app.viewWithText(main, "Nike")!!)
