@@ -18,8 +18,17 @@ class SizeChartTest {
     @Test
     fun theSizeChartShowsTheTableOfTheChosenGender() = AppRun().use { app ->
         val main = openProduct(app, "nike-dunk-low-retro-dd1391-100", "Nike Dunk Low Retro")
-        tap(main.findViewById(R.id.panelF))
-        app.waitFor(what = "the size chart") { find(main, "ERKEK") != null && find(main, "45") != null }
+        // The panel opens the chart once the product's size chart config has come; until then a tap does
+        // nothing, so it is tapped again, as a user would, while the chart is not shown.
+        var tapped = 0L
+        app.waitFor(what = "the size chart") {
+            val shown = find(main, "ERKEK") != null && find(main, "45") != null
+            if (!shown && System.currentTimeMillis() - tapped > 2000) {
+                tap(main.findViewById(R.id.panelF))
+                tapped = System.currentTimeMillis()
+            }
+            shown
+        }
         assertNotNull(find(main, "KADIN"))
         assertNotNull(find(main, "EU"))
         assertNull(find(main, "36"))
