@@ -1,13 +1,10 @@
 package com.zalvitor.sneaksup.ui.main.profile.address
 
-import android.view.View
-import android.view.ViewGroup
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
@@ -65,40 +62,5 @@ class AddressTest {
         }
         (find(activity, true) { it.id == id } as Spinner).setSelection(1)
         app.idle()
-    }
-
-    private fun step(app: AppRun, activity: FragmentActivity, label: String) {
-        app.waitFor(what = "\"$label\"") { text(activity, label) != null }
-        tap(text(activity, label)!!)
-        app.idle()
-    }
-
-    private fun tap(view: View) {
-        var v: View = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun text(activity: FragmentActivity, text: String) = find(activity) { it is TextView && it.text.toString() == text }
-
-    /** The shown view that [match]es, in a shown dialog (the sheets, last first) or the activity. */
-    private fun find(activity: FragmentActivity, hidden: Boolean = false, match: (View) -> Boolean): View? {
-        val roots = arrayListOf(activity.window.decorView)
-        fun dialogs(fm: FragmentManager) {
-            for (f in fm.fragments) {
-                if (f is DialogFragment) f.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { roots.add(it) }
-                if (f.isAdded) dialogs(f.childFragmentManager)
-            }
-        }
-        dialogs(activity.supportFragmentManager)
-        for (root in roots.reversed()) find(root, hidden, match)?.let { return it }
-        return null
-    }
-
-    private fun find(view: View, hidden: Boolean, match: (View) -> Boolean): View? {
-        if (!hidden && view.visibility != View.VISIBLE) return null
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), hidden, match)?.let { return it }
-        return null
     }
 }
