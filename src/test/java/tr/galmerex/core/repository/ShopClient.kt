@@ -1,40 +1,30 @@
 package tr.galmerex.core.repository
 
-import com.google.gson.GsonBuilder
+import com.zalvitor.sneaksup.app.HiltAppBase
+import com.zalvitor.sneaksup.app.SneaksUpComponent
 import config.AppConfig
-import network.BackendInterceptor
-import network.UserInterceptor
-import okhttp3.OkHttpClient
+import dagger.internal.Provider
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.Backend
-import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
 /**
- * The stand-in backend and the shop API client the repositories talk through, put together as the
- * app's singleton providers do (ViewModelProvider ids 2, 7, 14): that graph is not in the build yet.
+ * The stand-in backend, and the app's singleton graph (the SneaksUpComponent that App builds) pointed at
+ * it: the repository tests take each repository from its provider, as the screens are handed them.
  */
 class ShopClient {
     val backend: Backend = Backend.start(0)
+    val graph: SneaksUpComponent
     val userPersistent: UserPersistent
-    val retrofit: Retrofit
 
     init {
         System.setProperty(AppConfig.BACKEND_PROPERTY, backend.url())
-        val gson = GsonBuilder().serializeNulls().create()
-        userPersistent = UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(UserInterceptor(userPersistent))
-            .addInterceptor(BackendInterceptor(AppConfig()))
-            .build()
-        retrofit = Retrofit.Builder()
-            .baseUrl("https://api.storefront.example/api/mobular/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .client(client)
-            .build()
+        graph = (RuntimeEnvironment.getApplication() as HiltAppBase).generatedComponent() as SneaksUpComponent
+        userPersistent = graph.createUserPersistent()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(provider: Provider<*>): T = provider.get() as T
 
     fun signIn(email: String) {
         userPersistent.authToken = backend.store.issueToken(backend.store.account(email))

@@ -1,6 +1,5 @@
 package tr.galmerex.core.repository.cart.service
 
-import android.app.Application
 import errors.DomainException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,16 +9,13 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.galmerex.core.repository.ShopClient
 import tr.galmerex.core.repository.cart.model.AddToCart
 
-// The app's own Application class is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CartRepositoryTest {
     private val shop = ShopClient().apply { signIn("demo@example.com") }
-    private val repository = CartRepositoryImpl(shop.retrofit.create(CartService::class.java))
+    private val repository = shop.get<CartRepository>(shop.graph.cartRepository)
 
     @After
     fun tearDown() = shop.stop()

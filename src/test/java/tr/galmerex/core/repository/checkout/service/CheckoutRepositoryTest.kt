@@ -1,6 +1,5 @@
 package tr.galmerex.core.repository.checkout.service
 
-import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -8,24 +7,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.galmerex.core.repository.ShopClient
 import tr.galmerex.core.repository.cart.model.AddToCart
-import tr.galmerex.core.repository.cart.service.CartRepositoryImpl
-import tr.galmerex.core.repository.cart.service.CartService
+import tr.galmerex.core.repository.cart.service.CartRepository
 import tr.galmerex.core.repository.checkout.model.SetDeliveryToHome
 import tr.galmerex.core.repository.user.model.AddressRequest
-import tr.galmerex.core.repository.user.service.UserRepositoryImpl
-import tr.galmerex.core.repository.user.service.UserService
+import tr.galmerex.core.repository.user.service.UserRepository
 
-// The app's own Application class is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CheckoutRepositoryTest {
     private val shop = ShopClient().apply { signIn("demo@example.com") }
-    private val users = UserRepositoryImpl(shop.retrofit.create(UserService::class.java), shop.userPersistent)
-    private val cart = CartRepositoryImpl(shop.retrofit.create(CartService::class.java))
-    private val repository = CheckoutRepositoryImpl(shop.retrofit.create(CheckoutService::class.java))
+    private val users = shop.get<UserRepository>(shop.graph.userRepository)
+    private val cart = shop.get<CartRepository>(shop.graph.cartRepository)
+    private val repository = shop.get<CheckoutRepository>(shop.graph.checkoutRepository)
 
     @After
     fun tearDown() = shop.stop()

@@ -1,6 +1,5 @@
 package tr.galmerex.core.repository.product.service
 
-import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,17 +9,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.galmerex.core.repository.ShopClient
 import tr.galmerex.core.repository.product.model.AddFavoriteRequest
 
-// The app's own Application class is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProductRepositoryTest {
     private val shop = ShopClient().apply { signIn("demo@example.com") }
-    private val service = shop.retrofit.create(ProductService::class.java)
-    private val repository = ProductRepositoryImpl(service, service)
+    private val repository = shop.get<ProductRepository>(shop.graph.productRepository)
 
     @After
     fun tearDown() = shop.stop()
@@ -29,12 +24,12 @@ class ProductRepositoryTest {
     fun favouriteAddedAndRemovedShowsOnTheDetailAndTheList() = runBlocking {
         repository.addFavorite(AddFavoriteRequest("5001")).first()
 
-        assertTrue(repository.getProductDetail("5001").first().isFavorite)
+        assertTrue(repository.getProductDetail("5001").first()!!.isFavorite)
         assertEquals(listOf("5001"), repository.getFavorites(0, 10).first().map { it.id })
 
         repository.deleteFavorite("5001").first()
 
-        assertFalse(repository.getProductDetail("5001").first().isFavorite)
+        assertFalse(repository.getProductDetail("5001").first()!!.isFavorite)
         assertEquals(emptyList<String>(), repository.getFavorites(0, 10).first().map { it.id })
     }
 }

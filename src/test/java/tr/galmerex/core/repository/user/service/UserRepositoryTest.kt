@@ -1,6 +1,5 @@
 package tr.galmerex.core.repository.user.service
 
-import android.app.Application
 import errors.DomainException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,16 +9,13 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.galmerex.core.repository.ShopClient
 import tr.galmerex.core.repository.user.model.LoginRequest
 
-// The app's own Application class is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserRepositoryTest {
     private val shop = ShopClient()
-    private val repository = UserRepositoryImpl(shop.retrofit.create(UserService::class.java), shop.userPersistent)
+    private val repository = shop.get<UserRepository>(shop.graph.userRepository)
 
     @After
     fun tearDown() = shop.stop()
