@@ -5,6 +5,7 @@ import app.cart.adapter.ItemDiffCallback;
 import app.home.LayoutAdapter2;
 import app.home.LayoutAdapter5;
 import app.menu.MenuAdapter;
+import navigation3.ProviderFactory;
 import app.onboarding.OnboardingBindingAdapter;
 import app.product.detail.ProductDetailFragment2;
 import app.recommendation.AnalyticsTracker;
@@ -195,12 +196,12 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         stockInfoFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 
-    // OnboardingBindingAdapter(4) here and StoreFragment.storeProvider are built from the same argument,
+    // ProviderFactory(4) here and StoreFragment.storeProvider are built from the same argument,
     // but they are two separate instances.
     @Override
     public final void injectProductStoreFragment(ProductStoreFragment productStoreFragment) {
         productStoreFragment.segmentHubRepository = (SegmentHubRepository) this.singletonComponent.segmentHubRepository.get();
-        productStoreFragment.searchStoreAdapter = new OnboardingBindingAdapter(4);
+        productStoreFragment.searchStoreAdapter = new ProviderFactory(4);
     }
 
     // Only the repository is set. This fragment gets no adapter and no analytics here.
