@@ -1,0 +1,45 @@
+package com.zalvitor.sneaksup.ui.main.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.returningUser
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 8: the home feed's brand collection leads to the brands list (to_brands, through its
+ * "See all" button); a brand there opens that brand's products (its link resolved through POST deeplink).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrandsTest {
+
+    @Test
+    fun seeAllOfTheBrandCollectionListsTheTabsBrands() = AppRun().use { app ->
+        returningUser(app)
+        val activity = app.launch() as FragmentActivity
+        app.waitFor(what = "the brand collection") { app.viewWithText(activity, "Markalar") != null && app.viewWithText(activity, "Nike") != null }
+        ProfileRun.tap(seeAllUnder(app.viewWithText(activity, "Markalar")!!))
+        app.waitFor(what = "the brands list") {
+            app.viewWithText(activity, "ASICS") != null && app.viewWithText(activity, "adidas") != null && app.viewWithText(activity, "Markalar") == null
+        }
+        ProfileRun.tap(app.viewWithText(activity, "ASICS")!!)
+        app.waitFor(what = "the brand's products") { app.viewWithText(activity, "1 products") != null && app.viewWithText(activity, "ASICS Gel-Kayano 14") != null }
+        assertTrue(app.backend.log.any { it.contains("brand/branddetails/1004") })
+    }
+
+    /** The "See all" button of the section whose title is [title]. */
+    private fun seeAllUnder(title: View): View {
+        val section = title.parent as ViewGroup
+        for (i in 0 until section.childCount) {
+            val v = section.getChildAt(i)
+            if (v is TextView && v.text.toString() == "See all") return v
+        }
+        throw AssertionError("no See all in the section")
+    }
+}
