@@ -608,11 +608,17 @@ final class ShopApi {
             methods.add(obj("ShippingRateComputationMethodSystemName", m.systemName, "Name", m.name, "Description", m.description,
                     "Fee", money(rate), "Selected", m == chosen, "ShippingOption", obj("Id", m.id, "AllowFreeShipping", free, "Rate", rate)));
         }
-        List<JsonObject> addresses = new ArrayList<>();
-        for (JsonObject ad : a.addresses) addresses.add(ad.deepCopy());
+        // Each list marks the address chosen for it (select), as the delivery screens restore the choice from it.
+        List<JsonObject> shipping = new ArrayList<>(), billing = new ArrayList<>();
+        for (JsonObject ad : a.addresses) {
+            JsonObject sh = ad.deepCopy(), bi = ad.deepCopy();
+            sh.addProperty("select", s(ad, "Id") != null && s(ad, "Id").equals(c.shippingAddressId));
+            bi.addProperty("select", s(ad, "Id") != null && s(ad, "Id").equals(c.billingAddressId));
+            shipping.add(sh); billing.add(bi);
+        }
         return obj("SimpleCheckoutDeliveryModel", obj("SameAddress", c.shippingAddressId == null || c.shippingAddressId.equals(c.billingAddressId),
                         "BillingAddressId", c.billingAddressId, "ShippingAddressId", c.shippingAddressId),
-                "ShippingAddresses", addresses, "BillingAddresses", addresses, "ShippingMethod", obj("ShippingMethods", methods));
+                "ShippingAddresses", shipping, "BillingAddresses", billing, "ShippingMethod", obj("ShippingMethods", methods));
     }
 
     private Object setDelivery(Req r) {

@@ -93,7 +93,7 @@ class FromStoreFragment : HiltBaseFragment() {
                 navigateTo(R.id.deliveryFragment)
             }
             checkBox.onClick {
-                updateShippingInfo(false)
+                app.ui.StoreFragment2().show(childFragmentManager, null)
             }
             submitButton.onClick {
                 updateShippingInfo(true)
