@@ -41,7 +41,7 @@ class ClickHandler(private val fragment: HomeFragment, private val homeContent: 
     }
 }
 
-private class LoyaltyCardClickHandler(private val loyaltyModel: LoyaltyModel, private val fragment: LoyaltyFragment): (View) -> Unit {
+class LoyaltyCardClickHandler(private val loyaltyModel: LoyaltyModel, private val fragment: LoyaltyFragment): (View) -> Unit {
 
     override fun invoke(view: View) {
         // Only an explicit true counts as active; null or false opens the signup form.

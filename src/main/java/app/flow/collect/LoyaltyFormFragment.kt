@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.state.SuccessState
+import app.state.ErrorState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import web.openWebLink
@@ -142,7 +143,15 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
         // The empty collectors keep these flows collected for this view's lifetime.
         collectFlow(getViewModel().orderState) { if (it is SuccessState<*>) startResendCountdown() }
         collectFlow(getViewModel().pointsState) { }
-        collectFlow(getViewModel().cartState) { }
+        collectFlow(getViewModel().cartState) { state ->
+            // The registration's reply (LoyaltyCollector kind 5, ErrorStateEmitter2): the service's words,
+            // then on success the customer's loyalty is read again and the form closes.
+            if (state is SuccessState<*>) {
+                Toast.makeText(requireContext(), state.data.toString(), Toast.LENGTH_LONG).show()
+                getViewModel().loadUserData()
+                dismiss()
+            } else if (state is ErrorState) Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
+        }
         collectFlow(getViewModel().eventState) { event ->
             if (event == true) {
                 // Resetting to false consumes the event, so a true value is handled once.

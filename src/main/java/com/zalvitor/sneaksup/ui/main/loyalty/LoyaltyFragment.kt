@@ -35,6 +35,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import android.widget.TextView
+import androidx.lifecycle.repeatOnLifecycle
+import app.home.LoyaltyCardClickHandler
+import app.state.SuccessState
+import tr.galmerex.core.repository.user.model.LoyaltyModel
 import tr.galmerex.core.base.BaseActivity
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.util.DialogBottomContent
@@ -582,7 +587,25 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
     }
 
     override fun registerState() {
+        // The loyalty state (loadUserData) fills the signed-in section: the Friends card and its points.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                loyaltyViewModel.loyaltyState.collect { state ->
+                    if (state is SuccessState<*> && _binding != null) showLoyaltyCard(state.data as LoyaltyModel)
+                }
+            }
+        }
+    }
 
+    /** A member's card opens the QR card, anyone else's the join form (LoyaltyCardClickHandler); members see their points. */
+    private fun showLoyaltyCard(loyalty: LoyaltyModel) {
+        val member = loyalty.loyaltyCardIsActive == true
+        val card = binding.root.findViewById<TextView>(R.id.m6LoyaltyCard)
+        card.text = if (member) getString(R.string.m6_loyalty_member, loyalty.loyaltyCardNumber ?: "") else getString(R.string.m6_loyalty_join)
+        val handler = LoyaltyCardClickHandler(loyalty, this)
+        card.setOnClickListener { handler(it) }
+        binding.root.findViewById<TextView>(R.id.m6LoyaltyPoints).text =
+            if (member) getString(R.string.m6_loyalty_points, (loyalty.tierInfo?.balance ?: 0).toString()) else ""
     }
 
 }
