@@ -1046,7 +1046,8 @@ final class ShopApi {
         hits.sort(cmp);
         List<JsonElement> items = new ArrayList<>();
         for (Product p : hits) items.add(listItem(p, a));
-        List<JsonElement> page = page(items, r.headerInt("PageIndex", 0), r.headerInt("PageSize", 20));
+        // the app counts its listing pages from 1
+        List<JsonElement> page = page(items, r.headerInt("PageIndex", 1) - 1, r.headerInt("PageSize", 20));
         List<JsonObject> filters = new ArrayList<>();
         for (Map.Entry<String, Map<Integer, Integer>> g : counts.entrySet()) {
             List<JsonObject> specs = new ArrayList<>();

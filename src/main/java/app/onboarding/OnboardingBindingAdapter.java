@@ -389,6 +389,13 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
             case 21:
                 // The item view supplies the context for the flexbox layout managers below.
                 View root = holder.itemView;
+                // A filter's values are listed by their own FilterHeaderAdapter (item_filter_tag),
+                // set before the row binds so its items reach it.
+                RecyclerView values = holder.binding instanceof DetailBinding2 ? ((DetailBinding2) holder.binding).recyclerView
+                        : holder.binding instanceof SpecListBinding ? ((SpecListBinding) holder.binding).recyclerView : null;
+                if (values != null && values.getAdapter() == null) {
+                    values.setAdapter(new FilterHeaderAdapter(null, 3));
+                }
 
                 super.bind(holder, position);
                 androidx.databinding.ViewDataBinding filterBinding = holder.binding;
