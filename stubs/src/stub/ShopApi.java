@@ -101,6 +101,7 @@ final class ShopApi {
         b.on("GET", SHOP_ONLY, "checkout/orderStatus/{orderId}", this::orderStatus);
         b.on("POST", SHOP_ONLY, "getInstallments", this::installments);
         b.on("GET", "api.storefront.example/", "checkout/pay/{number}", this::payPage);
+        b.on("POST", "api.storefront.example/", "checkout/3dsecure/{number}", this::threeDSecure);
         // ProductService (specific paths before product/{itemId})
         b.on("GET", BOTH, "product/favourite", this::favourites);
         b.on("POST", BOTH, "product/favourite", this::addFavourite);
@@ -721,9 +722,8 @@ final class ShopApi {
             o.billingAddress = st.address(a, c.billingAddressId).deepCopy();
             o.shippingAddress = c.pickupStoreId == null ? st.address(a, c.shippingAddressId).deepCopy() : null;
             o.pickupStoreId = c.pickupStoreId;
-            boolean card = "Payments.CreditCard".equals(c.paymentMethod);
-            o.paymentStatus = card ? 30 : 10;   // Paid after 3-D Secure / Pending until the transfer arrives
-            o.orderStatus = card ? 20 : 10;     // Processing / Pending
+            o.paymentStatus = 10;   // Pending: a card is paid once its 3-D Secure page approves, a transfer once it arrives
+            o.orderStatus = 10;     // Pending
             for (CartLine l : a.cart) {
                 Product p = st.product(l.productId);
                 Size size = p.size(l.combinationId);
@@ -744,14 +744,37 @@ final class ShopApi {
         }
         String base = "https://api.storefront.example/";
         String success = base + "checkout/completed/" + o.number, fail = base + "checkout/failed/" + o.number;
+        // The bank form the app shows: it posts on to the card issuer's 3-D Secure page (threeDSecure).
         String html = "<html><head><meta charset=\"utf-8\"><title>3-D Secure</title></head><body>"
                 + "<h3>3-D Secure doğrulama</h3><p>Sipariş " + o.number + " — " + money(o.total) + "</p>"
                 + "<p>Kart: **** " + (o.cardLast4 == null ? "" : o.cardLast4) + "</p>"
-                + "<form method=\"get\" action=\"" + success + "\"><button type=\"submit\">Onayla</button></form>"
-                + "<form method=\"get\" action=\"" + fail + "\"><button type=\"submit\">İptal</button></form></body></html>";
+                + "<form id=\"acs\" method=\"post\" action=\"" + base + "checkout/3dsecure/" + o.number + "\"><button type=\"submit\">Devam</button></form>"
+                + "<script>document.getElementById('acs').submit();</script></body></html>";
         return obj("jsonPostHtml", html, "successUrl", success, "failUrl", fail, "orderNumber", o.number,
                 "url", base + "checkout/pay/" + o.number, "callBackFailUrl", base + "api/mobular/checkout/callback/fail/" + o.number,
                 "callBackSuccessUrl", base + "api/mobular/checkout/callback/success/" + o.number);
+    }
+
+    /**
+     * The card issuer's 3-D Secure page: it decides the card order's payment (declined unless
+     * Store.threeDSecurePays) and redirects to the shop's callback URL, which the app watches for.
+     */
+    private Object threeDSecure(Req r) {
+        Order o = st.order(r.param("number"));
+        if (o == null || !"Payments.CreditCard".equals(o.paymentMethod)) throw new Fail(404, "Sipariş bulunamadı.");
+        if (o.paymentStatus == 10) {
+            boolean paid = st.threeDSecurePays;
+            o.paymentStatus = paid ? 30 : 50;   // Paid / Voided
+            o.orderStatus = paid ? 20 : 40;     // Processing / Cancelled
+            if (!paid) for (OrderLine l : o.lines) {
+                Size size = st.product(l.productId) == null ? null : st.product(l.productId).size(l.combinationId);
+                if (size != null) size.stock += l.quantity;
+            }
+        }
+        String to = "https://api.storefront.example/api/mobular/checkout/callback/" + (o.paymentStatus == 30 ? "success/" : "fail/") + o.number;
+        String html = "<html><head><meta charset=\"utf-8\"><meta http-equiv=\"refresh\" content=\"0;url=" + to + "\"></head><body>"
+                + "<p>" + (o.paymentStatus == 30 ? "Ödeme onaylandı." : "Ödeme reddedildi.") + "</p><a href=\"" + to + "\">Devam</a></body></html>";
+        return new Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private Object payPage(Req r) {

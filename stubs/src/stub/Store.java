@@ -141,6 +141,8 @@ public final class Store {
 
     public final String shop;
     public final double taxRate, loyaltyEarnRate, installmentRate;
+    /** What the card issuer's 3-D Secure page answers: declined unless a test sets it (the stand-in can't verify a card). */
+    public boolean threeDSecurePays;
     public final List<Brand> brands;
     public final List<Category> categories;
     public final List<SpecOption> specOptions;

@@ -459,6 +459,7 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         successFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
         successFragment.adapterItem = new OnboardingBindingAdapter(1);
         successFragment.adapterSummary = new OnboardingBindingAdapter(2);
+        successFragment.userPersistent = sneaksUpComponent.createUserPersistent();
         successFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 

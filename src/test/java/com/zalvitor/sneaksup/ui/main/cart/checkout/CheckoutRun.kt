@@ -1,0 +1,73 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout
+
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.FragmentActivity
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import org.robolectric.Shadows.shadowOf
+import stub.Store
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The checkout jobs' steps: from a cart with a line to checkout, on to payment, a card paid through the 3-D Secure page. */
+object CheckoutRun {
+
+    /** A signed-in customer with one pair (product 5001, size 500102) in the cart taps Checkout on the cart tab. */
+    fun openCheckout(app: AppRun): FragmentActivity {
+        app.signIn()
+        val line = Store.CartLine()
+        line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
+        app.backend.store.account("demo@example.com").cart.add(line)
+        val activity = app.launch() as FragmentActivity
+        ProfileRun.tab(app, activity, R.id.cartFragment)
+        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+        ProfileRun.step(app, activity, "Checkout")
+        return activity
+    }
+
+    /** The delivery step's Continue (to the saved address), up to the card form. */
+    fun toPayment(app: AppRun, activity: FragmentActivity) {
+        ProfileRun.step(app, activity, "Continue")
+        app.waitFor(what = "the card form") { field(activity, "Card number") != null }
+    }
+
+    fun field(activity: FragmentActivity, hint: String) =
+        ProfileRun.find(activity) { it is EditText && it.hint?.toString() == hint } as EditText?
+
+    /** Fills the card form (expiry next year), picks [installments] ("3 Taksit"), ticks the agreement and taps Checkout. */
+    fun payByCard(app: AppRun, activity: FragmentActivity, installments: String?) {
+        field(activity, "Name on card")!!.setText("Ayse Yilmaz")
+        field(activity, "Card number")!!.setText("4111 1111 1111 1111")
+        app.waitFor(what = "the installments") { app.viewWithText(activity, "Add new address") != null }
+        if (installments != null) {
+            ProfileRun.step(app, activity, "Add new address")   // the installment row's toggle opens the list
+            ProfileRun.step(app, activity, installments)
+        }
+        (ProfileRun.find(activity) { it.id == R.id.spnSecond } as Spinner).setSelection(1)
+        field(activity, "CVV")!!.setText("123")
+        (ProfileRun.find(activity) { it is CheckBox } as CheckBox).performClick()
+        ProfileRun.step(app, activity, "Checkout")
+        app.waitFor(what = "the 3-D Secure page") { ProfileRun.find(activity) { it is WebView } != null }
+    }
+
+    /**
+     * The web view's part of the 3-D Secure page (Robolectric's WebView loads nothing): the bank form
+     * the app was given posts to the stand-in's issuer page, whose redirect reaches the app's own
+     * web view client as the next page.
+     */
+    fun threeDSecure(app: AppRun, activity: FragmentActivity) {
+        val web = ProfileRun.find(activity) { it is WebView } as WebView
+        val form = shadowOf(web).lastLoadDataWithBaseURL.data
+        val action = Regex("action=\"https://([^\"]+)\"").find(form)!!.groupValues[1]
+        val conn = URL(app.backend.url() + action).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        val page = conn.inputStream.readBytes().toString(Charsets.UTF_8)
+        val next = Regex("url=([^\"]+)\"").find(page)!!.groupValues[1]
+        shadowOf(web).webViewClient.onPageStarted(web, next, null)
+        app.idle()
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card
+
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 24: the card form with 3 installments, the 3-D Secure page approving, the paid order's status leading to its success screen. */
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentTest {
+
+    @Test
+    fun cardPaidThroughThreeDSecure() = AppRun().use { app ->
+        app.backend.store.threeDSecurePays = true   // the card issuer approves
+        val activity = CheckoutRun.openCheckout(app)
+        CheckoutRun.toPayment(app, activity)
+        CheckoutRun.payByCard(app, activity, "3 Taksit")
+        val order = app.backend.store.orders.last()
+        assertEquals("Payments.CreditCard", order.paymentMethod)
+        assertEquals(3, order.installments)
+        assertEquals("1111", order.cardLast4)
+        assertTrue(app.backend.store.account("demo@example.com").cart.isEmpty())
+
+        CheckoutRun.threeDSecure(app, activity)
+        app.waitFor(what = "the order's success screen") { app.viewWithText(activity, order.number) != null }
+        assertEquals(30, order.paymentStatus)   // paid
+        assertTrue(app.backend.log.any { it.contains("checkout/orderStatus/" + order.number + " -> 200") })
+    }
+}
