@@ -869,7 +869,7 @@ final class ShopApi {
                 products.add(obj("imgUrl", l.image, "title", l.name, "description", (l.size == null ? "" : "Beden: " + l.size + " · ") + l.quantity + " adet",
                         "price", money(l.unitPrice * l.quantity)));
             all.add(obj("orderLabel", statusText(o.orderStatus), "orderDateText", DAY.format(Instant.parse(o.createdOn)),
-                    "orderNoText", "Sipariş No: " + o.number, "orderStatus", o.orderStatus, "orderTotal", money(o.total),
+                    "orderNoText", o.number, "orderStatus", o.orderStatus, "orderTotal", money(o.total),
                     "products", products, "orderId", o.number));
         }
         List<JsonElement> page = page(all, r.headerInt("pageIndex", 0), r.headerInt("pageSize", 20));

@@ -127,9 +127,9 @@ class ResultFlowCollector(
 
     /** Kind 23: the review was sent; its reply is shown as the order detail shows it, and the dialog closes. */
     fun onProductReviewSent(state: ResultState<*>) {
-        // The add-review screen (app.review.OrderDetailFragment2); only its base's members are needed.
-        val fragment = target as BaseFragment
-        if (state is ErrorState) fragment.reportError(state.error)
+        // The add-review sheet (app.review.OrderDetailFragment2, a dialog); only its base's members are needed.
+        val fragment = target as BaseDialogFragment
+        if (state is ErrorState) fragment.reportDialogError(state.error)
         if (state is LoadingState) fragment.setLoading(state.isLoading)
         if (state is SuccessState<*>) {
             val sendReview = state.data as SendReviewOk
@@ -144,7 +144,7 @@ class ResultFlowCollector(
                     }
                 )
             )
-            fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+            fragment.dismiss()
         }
     }
 

@@ -9,6 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.binding.AccountBinding2
+import app.coroutine.CoroutineUtils
+import app.navigation3.SendReviewAction
+import app.navigation3.SendReviewCoroutine
 import clicks.setClickListener
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,15 +52,28 @@ class OrderDetailFragment2 : HiltAddReviewFragment() {
         } else {
             requireArguments().getParcelable<OrderDetailProduct>("order")
         }
-        checkNotNull(binding).cvBack.setClickListener { }
-        checkNotNull(binding).cvMenu.setClickListener { }
+        checkNotNull(binding).cvBack.setClickListener { dismiss() }
+        checkNotNull(binding).cvMenu.setClickListener { send(order) }
         // one handler shared by all five star views
-        val onClick: (View) -> Unit = { }
+        val onClick: (View) -> Unit = { rate(it) }
         checkNotNull(binding).ivStar.setClickListener(onClick)
         checkNotNull(binding).ivStar1.setClickListener(onClick)
         checkNotNull(binding).ivStar2.setClickListener(onClick)
         checkNotNull(binding).ivStar3.setClickListener(onClick)
         checkNotNull(binding).ivStar4.setClickListener(onClick)
+    }
+
+    /** A star's tap keeps its place (1 to 5) as the rating the review sends (the "star" the view model's getStar reads). */
+    private fun rate(star: View) {
+        val b = checkNotNull(binding)
+        orderDetailViewModel.savedStateHandle["star"] = (listOf(b.ivStar, b.ivStar1, b.ivStar2, b.ivStar3, b.ivStar4).indexOf(star) + 1).toString()
+    }
+
+    /** Sends the rating and the written review of the order's product; the reply reaches the items flow. */
+    private fun send(order: OrderDetailProduct?) {
+        val text = checkNotNull(binding).reviewInput.text?.toString().orEmpty()
+        CoroutineUtils.launchWithErrorHandler(orderDetailViewModel, SendReviewCoroutine(orderDetailViewModel),
+            SendReviewAction(orderDetailViewModel, order?.productId?.toString().orEmpty(), text))
     }
 
     override fun observeViewModel() {

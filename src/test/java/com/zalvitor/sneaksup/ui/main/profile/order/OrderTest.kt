@@ -23,15 +23,11 @@ class OrderTest {
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
         step(app, activity, "Order history")
-        try {
-            app.waitFor(what = "the order") { text(activity, "Sipariş No: SU9001") != null }
-            assertNotNull(text(activity, "Teslim edildi"))
-            // The store tab lists what the customer bought in the shops (store/user-orders).
-            step(app, activity, "Store orders")
-            app.waitFor(what = "the store order") { text(activity, "SneaksUp Kadıköy") != null }
-        } finally {
-            println("TEXTS " + app.texts(activity))
-        }
+        app.waitFor(what = "the order") { text(activity, "SU9001") != null }
+        assertNotNull(text(activity, "Teslim edildi"))
+        // The store tab lists what the customer bought in the shops (store/user-orders).
+        step(app, activity, "Store orders")
+        app.waitFor(what = "the store order") { text(activity, "SneaksUp Kadıköy") != null }
     }
 
     companion object {

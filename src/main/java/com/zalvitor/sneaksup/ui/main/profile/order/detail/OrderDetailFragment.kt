@@ -19,6 +19,8 @@ import app.navigation3.orderDetailLoader
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.base.BaseFragment
+import app.order.detail.OrderDetailListAdapter
+import com.zalvitor.sneaksup.R
 import tr.galmerex.core.repository.user.model.OrderDetail
 import tr.galmerex.core.repository.user.model.OrderDetailResponse
 
@@ -42,6 +44,17 @@ class OrderDetailFragment : BaseFragment() {
     lateinit var adapterSummary: DataBindingListAdapter
 
     override fun getToolbar(): Toolbar = binding.toolbar
+
+    /** The screen's adapters come from its own Hilt injector (BaseFragment's fills only the base's members). */
+    override fun injectIfNeeded() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as OrderDetailFragment_GeneratedInjector).injectOrderDetailFragment(this)
+            adapterStatus = OrderDetailListAdapter(R.layout.item_profile_order_detail)
+            adapterItem = OrderDetailListAdapter(R.layout.item_profile_order_item)
+            adapterSummary = OrderDetailListAdapter(R.layout.item_profile_order_summary)
+        }
+    }
 
     override fun createView(): View = binding.root
 
