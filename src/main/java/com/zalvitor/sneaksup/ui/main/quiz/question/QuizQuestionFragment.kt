@@ -1,5 +1,9 @@
 package com.zalvitor.sneaksup.ui.main.quiz.question
 
+import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
+import app.quiz.question.QuizQuitDialogFragment
+import com.zalvitor.sneaksup.ui.main.quiz.result.QuizResultDomainModel
 import app.campaign.detail.ItemAdapter
 import android.media.SoundPool
 import android.os.Bundle
@@ -103,6 +107,22 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         (binding!!.progressBar as ProgressBar).max = maxProgress.toInt()
         (binding!!.progressBar as ProgressBar).progress = time
         countDownTimer?.let { (it.e as TickCountDownTimer).start() }
+    }
+
+    /** The close button asks first (QuizQuitDialogFragment), closing only through its own buttons. */
+    private fun showQuitDialog() {
+        val dialog = QuizQuitDialogFragment()
+        dialog.isCancelable = false
+        dialog.show(childFragmentManager, null)
+    }
+
+    /** After the last question: the result screen with the correct count, the finished quiz popped. */
+    private fun showResult(correctCount: Int) {
+        findNavController().navigate(
+            R.id.action_questionFragment_to_resultFragment,
+            bundleOf("correctCount" to QuizResultDomainModel(correctCount)),
+            NavOptions.Builder().setPopUpTo(R.id.questionFragment, true).build()
+        )
     }
 
     private fun showContinueButton() {
@@ -252,7 +272,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
             (binding!!.soundIcon as CoreImageView).setImageResource(R.drawable.ic_sound_off)
         }
 
-        (binding!!.closeButton as CoreImageView).setClickWith2Sec { findNavController().navigateUp() }
+        (binding!!.closeButton as CoreImageView).setClickWith2Sec { showQuitDialog() }
         (binding!!.soundIcon as CoreImageView).setClickWith2Sec {
             viewModel.soundOn = !viewModel.soundOn
             if (viewModel.soundOn) {
@@ -292,6 +312,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
 
         // The whole answer list is resubmitted on every state change of the current question.
         viewModel.selectedAnswerData.collectWithLifecycle { question ->
+            binding?.let { (it.questionTitle as CoreTextView).text = question?.question }
             question?.let { answerAdapter.submitList(it.answers) }
         }
 
@@ -312,7 +333,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
             }
         }
 
-        viewModel.correctCountData.collectWithLifecycle { }
+        viewModel.correctCountData.collectWithLifecycle { count -> binding?.let { (it.questionScore as CoreTextView).text = "DOĞRU CEVAP : $count" } }
         viewModel.timeLeftData.collectWithLifecycle { time ->
             binding?.let {
                 (it.timerValue as CoreTextView).text = "$time"
@@ -357,7 +378,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
                         quizModel.timeLeft.value = 10
                         startCountDown()
                     } else {
-                        findNavController().navigateUp()
+                        showResult(quizModel.correctCount.value)
                     }
                 }
             }
