@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainActivity
+import com.zalvitor.sneaksup.ui.start.StartActivity
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.text
@@ -89,6 +90,15 @@ class LoyaltyTest {
         step(app, activity, "Join")
         app.waitFor(what = "the refusal") { ShadowToast.getTextOfLatestToast()?.contains("Doğrulama kodu hatalı") == true }
         assertNull(synchronized(store) { account.loyalty })
+    }
+
+    @Test
+    fun aGuestIsSentToSignIn() = AppRun().use { app ->
+        val activity = landing(app)
+        app.waitFor(what = "the guest's buttons") { text(activity, "Sign up") != null }
+        assertNull(text(activity, "Join Friends"))
+        step(app, activity, "Log in")
+        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     /** MainActivity started for a /customer/landing link, as the launcher hands a link on to it. */

@@ -11,6 +11,10 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.text
 import com.zalvitor.sneaksup.ui.main.quiz.question.QuizQuestionFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +64,25 @@ class QuizTest {
         val store = app.backend.store
         app.waitFor(what = "the score in the segment profile") { synchronized(store) { store.profiles["demo@example.com"]?.get("quizUpScore") } == listOf("3") }
         assertEquals(listOf("yes"), synchronized(store) { store.profiles["demo@example.com"]!!["quizUpJoined"] })
+    }
+
+    @Test
+    fun closingTheQuizAsksFirst() = AppRun().use { app ->
+        val activity = signedIn(app)
+        step(app, activity, "Start the quiz")
+        app.waitFor(what = "the first question") { text(activity, "Air Jordan 1 ilk kez hangi yıl piyasaya çıktı?") != null }
+        val quit = "Quit the quiz? Your answers so far are lost."
+        // Keep playing: the question stays.
+        tap(find(activity) { it.id == R.id.close_button }!!)
+        step(app, activity, "Keep playing")
+        app.waitFor(what = "the quit dialog to close") { text(activity, quit) == null }
+        assertNotNull(text(activity, "Air Jordan 1 ilk kez hangi yıl piyasaya çıktı?"))
+        assertFalse(activity.isFinishing)
+        // Quit: the quiz is left.
+        later()
+        tap(find(activity) { it.id == R.id.close_button }!!)
+        step(app, activity, "Quit")
+        assertTrue(activity.isFinishing)
     }
 
     /** A customer signed in as a login leaves it (token and user), on the quiz intro. */
