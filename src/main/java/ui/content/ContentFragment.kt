@@ -47,7 +47,7 @@ class ContentFragment : BaseDialogFragment() {
 
     override fun observeViewModel() {
         binding.image.bind {
-            findNavController().popBackStack()
+            dismiss()
         }
         binding.title.text = requireArguments().getString("title")
         // Unlike the title, a missing "content" argument throws here.
