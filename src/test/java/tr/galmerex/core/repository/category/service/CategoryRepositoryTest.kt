@@ -24,8 +24,8 @@ class CategoryRepositoryTest {
     fun productsComePageByPageInTheAskedOrderWithTheFavouritesMarked() = runBlocking {
         products.addFavorite(AddFavoriteRequest("5005")).first()
 
-        // Erkek Ayakkabı (2011) by rising price (sorting 10), two a page.
-        val pages = (0..2).map { repository.getCategoryProducts("2011", it, 2, null, "10").first() }
+        // Erkek Ayakkabı (2011) by rising price (sorting 10), two a page; the app counts pages from 1.
+        val pages = (1..3).map { repository.getCategoryProducts("2011", it, 2, null, "10").first() }
 
         assertEquals(listOf(listOf("5003", "5001"), listOf("5002", "5005"), listOf("5006")), pages.map { page -> page.data!!.map { it.id } })
         assertEquals(5, pages[0].totalCount)
