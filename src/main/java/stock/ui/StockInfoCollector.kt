@@ -33,7 +33,8 @@ internal class StockInfoCollector(
             // Paginated stock subscription list.
             KIND_PAGE -> {
                 val list = value as List<SubscriptionProduct>
-                viewModel.hasMore = list.isEmpty() || list.size < PAGE_SIZE
+                // A full page may have a next one (PagingScrollListener reads hasMore as that).
+                viewModel.hasMore = list.size >= PAGE_SIZE
                 // Pages accumulate in items; only this page is emitted as the success value.
                 viewModel.items.addAll(list)
                 viewModel.mutableProducts.emit(LoadingState(false))

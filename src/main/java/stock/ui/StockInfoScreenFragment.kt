@@ -14,7 +14,8 @@ import extensions.singleClick
 class StockInfoScreenFragment : RemoveStockFragmentBase() {
 
     var binding: StockInfoScreenBinding? = null
-    @JvmField val viewModel = viewModels<StockInfoViewModel>()
+    /** The alerts list's own view model (this sheet is its child), so a removal reloads the list. */
+    @JvmField val viewModel = viewModels<StockInfoViewModel>({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Must come before createView, which reads the binding and would throw if it were still

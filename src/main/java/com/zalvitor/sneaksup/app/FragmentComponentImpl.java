@@ -189,10 +189,10 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
         // The value from the provider is cast as it leaves. A binding of another type fails right
         // here with ClassCastException, at injection time rather than at first use.
         stockInfoFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        // The ItemDiffCallback and both integers go to OnboardingBindingAdapter unchanged. This class gives
+        // The ItemDiffCallback and both integers go to ProviderFactory unchanged. This class gives
         // them no meaning of its own, so copy them exactly if this field is moved or rebuilt
         // elsewhere.
-        stockInfoFragment.stockAdapter = new OnboardingBindingAdapter(new ItemDiffCallback(0), 1, 3);
+        stockInfoFragment.stockAdapter = new ProviderFactory(new ItemDiffCallback(0), 1, 3);
         stockInfoFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }
 
