@@ -12,7 +12,9 @@ import com.zalvitor.sneaksup.R;
  * (missing from the sources): one data-bound row layout per kind, each row bound through the
  * base class's viewModel variable. Kind 3 lists stock alerts (ProductItem rows, item_stock) and
  * kind 4 the stores of a search (store.jobs.DetailViewModel rows, item_profile_search_store).
- * The graph's other kinds (0 to 2, the order screens' lists) still use OnboardingBindingAdapter.
+ * Kinds 1 and 2 are an order's lists: its products (OrderProductViewModel rows,
+ * item_profile_order_item) and its amounts (OrderItemHolder rows, item_profile_order_summary), as
+ * the order success screen shows them. The graph's other kinds still use OnboardingBindingAdapter.
  */
 public final class ProviderFactory extends DataBindingListAdapter {
     public final int kind;
@@ -30,6 +32,10 @@ public final class ProviderFactory extends DataBindingListAdapter {
     @Override
     public int getLayoutId(int viewType) {
         switch (kind) {
+            case 1:
+                return R.layout.item_profile_order_item;
+            case 2:
+                return R.layout.item_profile_order_summary;
             case 3:
                 return R.layout.item_stock;
             case 4:

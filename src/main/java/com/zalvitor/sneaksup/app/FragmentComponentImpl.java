@@ -457,8 +457,8 @@ public final class FragmentComponentImpl implements BlogDetailFragment_Generated
     public final void injectSuccessFragment(SuccessFragment successFragment) {
         SneaksUpComponent sneaksUpComponent = this.singletonComponent;
         successFragment.segmentHubRepository = (SegmentHubRepository) sneaksUpComponent.segmentHubRepository.get();
-        successFragment.adapterItem = new OnboardingBindingAdapter(1);
-        successFragment.adapterSummary = new OnboardingBindingAdapter(2);
+        successFragment.adapterItem = new navigation3.ProviderFactory(1);
+        successFragment.adapterSummary = new navigation3.ProviderFactory(2);
         successFragment.userPersistent = sneaksUpComponent.createUserPersistent();
         successFragment.firebaseAnalytics = (FirebaseAnalytics) sneaksUpComponent.firebaseAnalytics.get();
     }

@@ -8,7 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import com.google.gson.Gson
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tr.galmerex.core.preferences.EncryptedPersistentData
+import tr.galmerex.core.preferences.UserPersistent
+import tr.galmerex.core.repository.user.model.UserModel
 import stub.Store
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,9 +21,13 @@ import java.net.URL
 /** The checkout jobs' steps: from a cart with a line to checkout, on to payment, a card paid through the 3-D Secure page. */
 object CheckoutRun {
 
-    /** A signed-in customer with one pair (product 5001, size 500102) in the cart taps Checkout on the cart tab. */
+    /** A signed-in customer (token and user, as a login leaves them) with one pair (product 5001, size 500102) in the cart taps Checkout on the cart tab. */
     fun openCheckout(app: AppRun): FragmentActivity {
         app.signIn()
+        val account = app.backend.store.account("demo@example.com")
+        val gson = Gson()
+        UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
+            UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
         val line = Store.CartLine()
         line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
         app.backend.store.account("demo@example.com").cart.add(line)

@@ -1,0 +1,38 @@
+package com.zalvitor.sneaksup.ui.main.cart.success
+
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 27: after a paid order, the success screen shows the order's details and the experience rating reaches the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SuccessTest {
+
+    @Test
+    fun orderDetailsAndRating() = AppRun().use { app ->
+        app.backend.store.threeDSecurePays = true
+        val activity = CheckoutRun.openCheckout(app)
+        CheckoutRun.toPayment(app, activity)
+        CheckoutRun.payByCard(app, activity, null)
+        CheckoutRun.threeDSecure(app, activity)
+        val order = app.backend.store.orders.last()
+
+        // the order's details, as customer/orderDetails gives them
+        app.waitFor(what = "the ordered product") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+        for (text in listOf(order.number, "Beden: 41", "Caferağa Mah. Bahariye Cad. No:5 D:3", "Total", "4.299,90 TL"))
+            app.waitFor(what = text) { app.viewWithText(activity, text) != null }
+
+        // the experience rating asked over the screen: five stars are sent at once
+        app.waitFor(what = "the rating") { ProfileRun.find(activity) { it.contentDescription?.toString() == "5 stars" } != null }
+        ProfileRun.tap(ProfileRun.find(activity) { it.contentDescription?.toString() == "5 stars" }!!)
+        ProfileRun.step(app, activity, "Rate")
+        app.waitFor(what = "the rating in the stand-in") { app.backend.store.events.any { it.get("event")?.asString == "mobileReview" } }
+        val event = app.backend.store.events.last { it.get("event")?.asString == "mobileReview" }
+        assertEquals(5, event.get("rate").asInt)
+        assertEquals("demo@example.com", event.get("profileId").asString)
+    }
+}
