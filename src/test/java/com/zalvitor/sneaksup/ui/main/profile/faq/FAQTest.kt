@@ -35,4 +35,18 @@ class FAQTest {
         app.waitFor(what = "the answer closed") { text(activity, answer) == null }
         assertEquals(View.GONE, find(activity, hidden = true) { it is android.widget.TextView && it.text.toString() == answer }!!.visibility)
     }
+
+    /** A FAQ config env the backend does not have: its error shows and no questions are listed. */
+    @Test
+    fun aMissingConfigShowsTheErrorAndNoQuestions() = AppRun().use { app ->
+        app.backend.store.envs.remove("YOUR_ENV_ID")
+        app.signIn()
+        val activity = app.launch() as FragmentActivity
+        tab(app, activity, R.id.profileFragment)
+        activity.findNavController(R.id.main_fragment).navigate(R.id.profile)
+        app.waitFor(what = "the error") { text(activity, "Ortam bulunamadı: YOUR_ENV_ID") != null }
+        assertEquals(null, text(activity, "Sipariş"))
+        step(app, activity, "OK")
+        app.waitFor(what = "the error closed") { text(activity, "Ortam bulunamadı: YOUR_ENV_ID") == null }
+    }
 }
