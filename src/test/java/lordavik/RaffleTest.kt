@@ -6,23 +6,56 @@ import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.openProduct
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.tap
+import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stub.Store
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.user.model.UserModel
 
-/** Job 19: a signed-in customer joins an open raffle from the product detail with a size. */
+/** Job 19: a signed-in customer joins an open raffle from the product detail with a size, and only with one. */
 @RunWith(RobolectricTestRunner::class)
 class RaffleTest {
 
     @Test
     fun aSignedInCustomerJoinsTheRaffleWithASize() = AppRun().use { app ->
-        // The customer as a login leaves it: the raffle entry carries the stored user's phone.
         val account = app.backend.store.account("demo@example.com")
+        val main = openRaffleSheet(app, account)
+        tap(find(main, "42"))
+        tap(find(main, "Join the raffle"))
+        app.waitFor(what = "the raffle entry") { account.raffles.isNotEmpty() }
+        assertEquals(5006L, account.raffles[0].productId)
+        assertEquals(500602L, account.raffles[0].attributeId)
+    }
+
+    /** The rule the join rests on: with no size chosen the join sends nothing; a size then joins once. */
+    @Test
+    fun aJoinWithoutASizeSendsNothing() = AppRun().use { app ->
+        val account = app.backend.store.account("demo@example.com")
+        val main = openRaffleSheet(app, account)
+        tap(find(main, "Join the raffle"))
+        app.idle()
+        assertTrue(account.raffles.isEmpty())
+        assertNotNull(find(main, "Join the raffle"))
+
+        tap(find(main, "43"))
+        tap(find(main, "Join the raffle"))
+        app.waitFor(what = "the raffle entry") { account.raffles.isNotEmpty() }
+        assertEquals(1, app.backend.log.count { it.contains("product/joinraffle") })
+        assertEquals(500603L, account.raffles[0].attributeId)
+    }
+
+    /**
+     * The customer as a login leaves it (the raffle entry carries the stored user's phone) opens the
+     * open raffle's product and taps its join button; the raffle sheet lists the sizes.
+     */
+    private fun openRaffleSheet(app: AppRun, account: Store.Account): Activity {
         val gson = Gson()
         UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
             UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
@@ -30,10 +63,6 @@ class RaffleTest {
         app.waitFor(what = "the raffle button") { main.findViewById<android.view.View>(R.id.retryButton)?.isShown == true }
         tap(main.findViewById(R.id.retryButton))
         app.waitFor(what = "the raffle sizes") { find(main, "42") != null }
-        tap(find(main, "42"))
-        tap(find(main, "Join the raffle"))
-        app.waitFor(what = "the raffle entry") { account.raffles.isNotEmpty() }
-        assertEquals(5006L, account.raffles[0].productId)
-        assertEquals(500602L, account.raffles[0].attributeId)
+        return main
     }
 }
