@@ -19,6 +19,8 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +94,17 @@ class LoyaltyTest {
         step(app, activity, "Join")
         app.waitFor(what = "the refusal") { ShadowToast.getTextOfLatestToast()?.contains("Doğrulama kodu hatalı") == true }
         assertNull(synchronized(store) { account.loyalty })
+    }
+
+    @Test
+    fun aMemberSeesTheCardAndPoints() = AppRun().use { app ->
+        app.signIn()
+        val activity = landing(app)
+        app.waitFor(what = "the member's card") { text(activity, "Friends card 7000000000001") != null }
+        assertNotNull(text(activity, "250 TOKEN"))
+        step(app, activity, "Friends card 7000000000001")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment) as NavHostFragment
+        app.waitFor(what = "the QR card") { host.navController.currentDestination?.id == R.id.qrDetailFragment }
     }
 
     @Test
