@@ -23,8 +23,8 @@ class FAQTest {
         app.signIn()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
-        // The profile rows' click codes are being matched to their screens elsewhere: the FAQ is
-        // opened through the profile's own "profile" action (ProfileClickListener's FAQ case).
+        // No profile row sends the FAQ's click code (10) now that the rows send their own screens'
+        // codes: the FAQ is opened through the profile's own "profile" action (that code's case).
         activity.findNavController(R.id.main_fragment).navigate(R.id.profile)
         app.waitFor(what = "the FAQ sections") { text(activity, "İade ve Değişim") != null }
         val answer = "Teslimattan itibaren 14 gün."

@@ -26,8 +26,8 @@ class HelpTest {
         app.signIn()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
-        // The profile rows' click codes are being matched to their screens elsewhere: help is
-        // opened through the profile's own "help" action (ProfileClickListener's help case).
+        // No profile row sends help's click code (12) now that the rows send their own screens'
+        // codes: help is opened through the profile's own "help" action (that code's case).
         activity.findNavController(R.id.main_fragment).navigate(R.id.help)
 
         step(app, activity, "Terms of use")

@@ -4,13 +4,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tab
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.text
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: the profile's notifications action opens the notification settings screen; back returns to the profile. */
+/**
+ * Job 40: the profile's notifications action opens the notification settings screen (back returns to the profile),
+ * and its notification settings row opens the system's notification settings of the app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 
@@ -24,13 +30,25 @@ class NotificationTest {
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
         app.waitFor(what = "the profile") { text(activity, "My account") != null }
-        // The profile rows' click codes are being matched to their screens elsewhere, and a link
-        // to the notifications page (deep link 4) reaches only a shown profile: the screen is
-        // opened through the profile's own "notifications" action (ProfileClickListener's case).
+        // No profile row sends the notifications click code (11) now that the rows send their own
+        // screens' codes, and a link to the notifications page (deep link 4) reaches only a shown
+        // profile: the screen is opened through the profile's own "notifications" action.
         activity.findNavController(R.id.main_fragment).navigate(R.id.notifications)
         app.waitFor(what = "the notification settings") { shown(activity) is NotificationFragment }
 
         activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor(what = "the profile again") { text(activity, "My account") != null && shown(activity) !is NotificationFragment }
+    }
+
+    /** The profile's notification settings row hands over to the system's notification settings of this app. */
+    @Test
+    fun notificationSettingsRowOpensTheSystemSettings() = AppRun().use { app ->
+        app.signIn()
+        val activity = app.launch() as FragmentActivity
+        tab(app, activity, R.id.profileFragment)
+        step(app, activity, "Notification settings")
+        val settings = shadowOf(activity.application).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings?.action)
+        assertEquals(activity.packageName, settings!!.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
 }
