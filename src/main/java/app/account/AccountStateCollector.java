@@ -301,7 +301,7 @@ public final class AccountStateCollector implements FlowCollector {
                     Integer dateOfBirthYear = customerModel.getDateOfBirthYear();
                     accountFragment.birthYear = dateOfBirthYear != null ? dateOfBirthYear.intValue() : 0;
                     Integer dateOfBirthMonth = customerModel.getDateOfBirthMonth();
-                    accountFragment.birthMonth = dateOfBirthMonth != null ? dateOfBirthMonth.intValue() : 0;
+                    accountFragment.birthMonth = dateOfBirthMonth != null ? dateOfBirthMonth.intValue() - 1 : 0;
                     Integer dateOfBirthDay = customerModel.getDateOfBirthDay();
                     accountFragment.birthDay = dateOfBirthDay != null ? dateOfBirthDay.intValue() : 0;
                 }
