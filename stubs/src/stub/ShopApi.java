@@ -380,9 +380,12 @@ final class ShopApi {
                 Product p = st.product(last);
                 Category c = p == null ? st.categoryByName(last) : null;
                 Store.Brand br = p == null && c == null ? st.brandByName(last) : null;
+                // A brand is type 0 and a category type 1, as the app's readers take them: the brands
+                // screen follows type 0 links only, the menu and the campaign page put type 0's code
+                // in the brand slot and type 1's in the category slot.
                 if (p != null) { type = 2; code = p.id; }
-                else if (c != null) { type = 0; code = c.id; }
-                else if (br != null) { type = 1; code = br.id; }
+                else if (c != null) { type = 1; code = c.id; }
+                else if (br != null) { type = 0; code = br.id; }
         }
         if (type < 0) { out.addProperty("IsSuccess", false); return out; }
         out.addProperty("Type", type);

@@ -188,7 +188,11 @@ class ConfigResponseCollector(
 
 /**
  * The product list link event (app.recommendation.Products: category, brand, custom service,
- * filter) under the names the deep-link table uses.
+ * filter), its arguments passed in the order the deep-link table gives them. The table's names
+ * do not match those slots: type 0 is a brand link and type 1 a category link (the brands screen
+ * follows type 0 links only; the menu and the campaign page put type 0's code in the brand slot),
+ * so the code the table names "categories" for type 0 is the brand and "brands" for type 1 the
+ * category.
  */
 private fun Products(brands: String?, categories: String?, specialForYou: String?, filters: DeepLinkFilter?) =
-    app.recommendation.Products(categories, brands, specialForYou, filters)
+    app.recommendation.Products(brands, categories, specialForYou, filters)

@@ -173,9 +173,9 @@ class ViewModelCollector(
 
     suspend fun handleDeepLink(deepLinkModel: DeepLinkResponse) {
         val state = (owner as BrandsViewModel).mutableState
-        // Loading is always cleared, but only a brand link (type 1, as the deep-link table reads it) produces a success value.
+        // Loading is always cleared, but only type 0 produces a success value.
         state.emit(LoadingState(false))
-        if (deepLinkModel.type == 1) {
+        if (deepLinkModel.type == 0) {
             state.emit(SuccessState(deepLinkModel))
         }
     }
