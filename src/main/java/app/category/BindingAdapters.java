@@ -12,6 +12,9 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import app.cart.adapter.DataBindingListAdapter;
+import app.menu.ChildMenuItem;
+import app.menu.LeafMenuItem;
+import app.menu.MenuAdapter;
 
 /**
  * Binding adapters that the generated layout bindings call. Each sets one property of one view.
@@ -147,6 +150,13 @@ public final class BindingAdapters {
 
     public static void setItems(RecyclerView view, List items) {
         RecyclerView.Adapter adapter = view.getAdapter();
+        // The menu's nested rows (an entry's children, a recommendation's items) get the menu's
+        // adapter on their first bind, as ListSectionBinding creates its list's adapter.
+        if (adapter == null && items != null && !items.isEmpty()
+                && (items.get(0) instanceof ChildMenuItem || items.get(0) instanceof LeafMenuItem)) {
+            adapter = new MenuAdapter();
+            view.setAdapter(adapter);
+        }
         if (adapter instanceof DataBindingListAdapter) {
             ((DataBindingListAdapter) adapter).submitList(items);
         }

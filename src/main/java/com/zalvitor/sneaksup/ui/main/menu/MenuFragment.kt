@@ -138,6 +138,9 @@ class MenuFragment() : BaseMenuFragment() {
     }
 
     override fun initViewState() {
+        // The rows' data bindings observe their LiveData (an entry's expanded state) through the
+        // adapter's lifecycle owner, as the home screen hands its adapter one.
+        adapterMenu.lifecycleOwner = this
         binding!!.rvMenu.adapter = adapterMenu
     }
 
