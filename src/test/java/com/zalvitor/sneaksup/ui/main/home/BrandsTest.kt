@@ -33,6 +33,24 @@ class BrandsTest {
         assertTrue(app.backend.log.any { it.contains("brand/branddetails/1004") })
     }
 
+    /** A brand the shop no longer resolves (gone since the feed loaded) opens nothing: the list stays. */
+    @Test
+    fun aBrandWhoseLinkDoesNotResolveLeavesTheList() = AppRun().use { app ->
+        returningUser(app)
+        val activity = app.launch() as FragmentActivity
+        app.waitFor(what = "the brand collection") { app.viewWithText(activity, "Markalar") != null && app.viewWithText(activity, "Nike") != null }
+        ProfileRun.tap(seeAllUnder(app.viewWithText(activity, "Markalar")!!))
+        app.waitFor(what = "the brands list") { app.viewWithText(activity, "ASICS") != null && app.viewWithText(activity, "Markalar") == null }
+        synchronized(app.backend.store) { app.backend.store.brands.first { it.name == "ASICS" }.apply { name = "Gone"; slug = "gone" } }
+
+        ProfileRun.tap(app.viewWithText(activity, "ASICS")!!)
+        app.waitFor(what = "the link's answer") { app.backend.log.count { it.contains("/deeplink -> 200") } == 1 }
+        // Given a moment to act on the answer, the screen does not move to a product list.
+        val moved = runCatching { app.waitFor(1500, "a product list") { app.viewWithText(activity, "ASICS") == null } }.isSuccess
+        assertTrue(!moved && app.viewWithText(activity, "adidas") != null)
+        assertTrue(app.backend.log.none { it.contains("brand/branddetails") })
+    }
+
     /** The "See all" button of the section whose title is [title]. */
     private fun seeAllUnder(title: View): View {
         val section = title.parent as ViewGroup
