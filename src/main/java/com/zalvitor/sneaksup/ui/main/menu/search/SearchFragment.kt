@@ -25,6 +25,7 @@ import app.view.ViewClickBinder
 import app.onboarding.OnboardingBindingAdapter
 import app.recommendation.AnalyticsTracker
 import app.search.collect.BaseSearchFragment
+import app.search.collect.HistoryObserver
 import app.search.collect.SearchDataCollector
 import app.search.collect.SearchEventCollector
 import app.search.collect.SearchExceptionHandler
@@ -247,6 +248,9 @@ class SearchFragment : BaseSearchFragment() {
         // The recent product is saved in the background, and navigation does not wait for it.
         CoroutineLaunchers.launch(model, null) {
             model.primeWidgetRepository.addHistory(product).collect()
+            // The history is read again, so the screen shows the new entry when it is back (its
+            // state keeps the list it read when it was created).
+            HistoryObserver(model)(this)
         }
         // Exactly one argument is set for "category", "search" or "brand". Any other value
         // navigates with all three null.
