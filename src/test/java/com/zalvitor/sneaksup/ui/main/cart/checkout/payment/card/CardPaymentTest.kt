@@ -1,8 +1,12 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card
 
+import android.webkit.WebView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +32,20 @@ class CardPaymentTest {
         app.waitFor(what = "the order's success screen") { app.viewWithText(activity, order.number) != null }
         assertEquals(30, order.paymentStatus)   // paid
         assertTrue(app.backend.log.any { it.contains("checkout/orderStatus/" + order.number + " -> 200") })
+    }
+
+    /** The card issuer's page declines by default: the app asks the order's status, finds it unpaid and stays off the success screen. */
+    @Test
+    fun declinedCardStaysOffTheSuccessScreen() = AppRun().use { app ->
+        val activity = CheckoutRun.openCheckout(app)
+        CheckoutRun.toPayment(app, activity)
+        CheckoutRun.payByCard(app, activity, null)
+        val order = app.backend.store.orders.last()
+        CheckoutRun.threeDSecure(app, activity)
+        app.waitFor(what = "the order's status asked") { app.backend.log.any { it.contains("checkout/orderStatus/" + order.number + " -> 200") } }
+        app.idle()
+        assertEquals(50, order.paymentStatus)   // voided
+        assertNotNull(ProfileRun.find(activity) { it is WebView })   // still on the 3-D Secure page
+        assertNull(app.viewWithText(activity, order.number))
     }
 }
