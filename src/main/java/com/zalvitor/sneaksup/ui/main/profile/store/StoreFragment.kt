@@ -22,6 +22,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import store.jobs.DetailViewModel
+import store.jobs.StoreRowsAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,11 +66,13 @@ class StoreFragment : BaseFragment() {
 
     override fun initViews() {
 
+        // The store rows' own adapter (see StoreRowsAdapter).
+        adapterSearchStore = StoreRowsAdapter()
         adapterStore.lifecycleOwner = this
         adapterSearchStore.lifecycleOwner = this
 
         (binding!!.listSecond as RecyclerView).adapter = adapterStore
-        (binding!!.inputSecond as RecyclerView).adapter = adapterSearchStore
+        (binding!!.listFirst as RecyclerView).adapter = adapterSearchStore
 
         // Shared between the fallback coroutine and the location callback
         var locationReceived = false
@@ -183,7 +187,7 @@ class StoreFragment : BaseFragment() {
         val storesFlow = viewModel.storesFlow
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             storesFlow.collect {
-                adapterSearchStore.replaceItems(it)
+                adapterSearchStore.replaceItems(it.map { store -> DetailViewModel(store) { } })
             }
         }
 
