@@ -30,6 +30,10 @@ import app.bootstrap.InjectableMainActivity
 import app.bootstrap.ConfigLoader
 import app.bootstrap.DeepLinkHandler
 import app.bootstrap.ErrorHandler
+import app.recommendation.Help
+import app.recommendation.Notifications
+import app.recommendation.Settings2
+import app.recommendation.Stores
 import app.onboarding.OnBoardingFragment2
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.R as tR
@@ -174,6 +178,19 @@ class MainActivity : InjectableMainActivity() {
     override fun setupObservers() {
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             mainViewModel.homeState.collectLatest { state ->
+                // The profile's link screens (help 15, notifications 4, stores 9, account 5) are
+                // shown by the profile only while it is showing: a link the app starts with (or one
+                // sent from elsewhere) opens them here, once, as the profile's navigateTo would.
+                val action = when (state) {
+                    is Help -> R.id.help
+                    is Notifications -> R.id.notifications
+                    is Stores -> R.id.stores
+                    is Settings2 -> R.id.settings
+                    else -> null
+                }
+                val current = navController.currentDestination
+                val target = action?.let { current?.getAction(it)?.destinationId }
+                if (action != null && target != null && target != current?.id) navController.navigate(action)
 
             }
         }

@@ -1,0 +1,61 @@
+package com.zalvitor.sneaksup.ui.main
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
+import com.zalvitor.sneaksup.ui.main.profile.help.HelpFragment
+import com.zalvitor.sneaksup.ui.main.profile.notification.NotificationFragment
+import com.zalvitor.sneaksup.ui.start.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Links the app starts with (S2/S3: the launcher hands the link to the main screen, which resolves it
+ * through POST deeplink): the help link (type 15) opens help, the notifications link (type 4) the
+ * notification settings, though the profile that used to be the only one to show them is not showing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    /** A signed-in customer (prompts answered) taps [link]: the launcher hands on to the main screen. */
+    private fun startWith(app: AppRun, link: String): FragmentActivity {
+        app.signIn()
+        val ctx = RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        val start = Robolectric.buildActivity(StartActivity::class.java, Intent(ctx, StartActivity::class.java).setData(Uri.parse(link))).setup().get()
+        app.idle()
+        val next = shadowOf(start).nextStartedActivity
+        assertEquals(link, next.getStringExtra("deepLink"))
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    private fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.main_fragment)!!.childFragmentManager.primaryNavigationFragment
+            ?.takeIf { it.view?.isShown == true }
+
+    @Test
+    fun helpAndNotificationLinksOpenTheirScreens() = AppRun().use { app ->
+        val help = startWith(app, "https://www.shop.example/yardim")
+        app.waitFor(8000, "the help screen") { shown(help) is HelpFragment }
+        assertNotNull(find(help, "Terms of use"))
+
+        val notifications = startWith(app, "https://www.shop.example/notifications")
+        app.waitFor(8000, "the notification settings") { shown(notifications) is NotificationFragment }
+        notifications.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(what = "home again") { notifications.findNavController(R.id.main_fragment).currentDestination?.id == R.id.homeFragment }
+        // Each link was resolved once by the stand-in (the ProductDetailTest link the same way).
+        assertEquals(2, app.backend.log.count { it.startsWith("POST") && "deeplink" in it && it.endsWith("-> 200") })
+    }
+}
