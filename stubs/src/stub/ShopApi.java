@@ -331,9 +331,12 @@ final class ShopApi {
     // ---- deep links ----
 
     private Object deepLink(Req r) {
-        String url = need(r.json(), "url");
         JsonObject out = obj("Type", null, "Code", null, "IsSuccess", true, "PasswordToken", null, "Email", null,
                 "Filters", null, "OrderId", null);
+        // The app resolves the link it was started with on every signed-in start, an empty one (a
+        // plain start) too: that resolves to no screen (no type), not to a missing field.
+        if (s(r.json(), "url") == null || s(r.json(), "url").isBlank()) return out;
+        String url = need(r.json(), "url");
         String path, query;
         try {
             String u = url.contains("://") ? url : "https://www.shop.example/" + url;

@@ -58,4 +58,20 @@ class DeepLinkTest {
         // Each link was resolved once by the stand-in (the ProductDetailTest link the same way).
         assertEquals(2, app.backend.log.count { it.startsWith("POST") && "deeplink" in it && it.endsWith("-> 200") })
     }
+
+    /**
+     * The rule every signed-in start rests on: the launcher hands the main screen its link even when
+     * there is none (an empty one), and the main screen resolves it too: that resolves to no screen.
+     */
+    @Test
+    fun aPlainStartResolvesItsEmptyLinkToNoScreen() = AppRun().use { app ->
+        app.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = app.launch() as FragmentActivity
+        assertEquals("", main.intent.getStringExtra("deepLink"))
+        app.waitFor(what = "the link's answer") { app.backend.log.any { it.startsWith("POST") && "deeplink" in it } }
+        assertEquals(listOf(true), app.backend.log.filter { "deeplink" in it }.map { it.endsWith("-> 200") })
+        app.idle()
+        assertEquals(R.id.homeFragment, main.findNavController(R.id.main_fragment).currentDestination?.id)
+    }
 }
