@@ -30,7 +30,7 @@ class CategoryMenuTest {
         ProfileRun.step(app, activity, "Erkek Ayakkabı")
         ProfileRun.step(app, activity, "Erkek Sneaker")
         app.waitFor(what = "the category's products") {
-            app.viewWithText(activity, "4 products") != null && app.viewWithText(activity, "adidas Samba OG") != null &&
+            app.viewWithText(activity, "4 products") != null && app.viewWithText(activity, "Nike Dunk Low Retro") != null &&
                 app.viewWithText(activity, "Erkek Sneaker") != null && app.viewWithText(activity, "Erkek Ayakkabı") == null
         }
         assertTrue(app.backend.log.any { it.contains("/category/2111") })
