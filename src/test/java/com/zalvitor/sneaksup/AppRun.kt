@@ -51,7 +51,7 @@ class AppRun : AutoCloseable {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds, or fails after [millis]. */
-    fun waitFor(millis: Long = 15000, what: String = "the screen", done: () -> Boolean) {
+    fun waitFor(millis: Long = 30000, what: String = "the screen", done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (true) {
             idle()

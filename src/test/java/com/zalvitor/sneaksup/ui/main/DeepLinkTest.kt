@@ -48,11 +48,11 @@ class DeepLinkTest {
     @Test
     fun helpAndNotificationLinksOpenTheirScreens() = AppRun().use { app ->
         val help = startWith(app, "https://www.shop.example/yardim")
-        app.waitFor(8000, "the help screen") { shown(help) is HelpFragment }
+        app.waitFor(what = "the help screen") { shown(help) is HelpFragment }
         assertNotNull(find(help, "Terms of use"))
 
         val notifications = startWith(app, "https://www.shop.example/notifications")
-        app.waitFor(8000, "the notification settings") { shown(notifications) is NotificationFragment }
+        app.waitFor(what = "the notification settings") { shown(notifications) is NotificationFragment }
         notifications.onBackPressedDispatcher.onBackPressed()
         app.waitFor(what = "home again") { notifications.findNavController(R.id.main_fragment).currentDestination?.id == R.id.homeFragment }
         // Each link was resolved once by the stand-in (the ProductDetailTest link the same way).

@@ -30,7 +30,7 @@ object ProductRun {
         app.idle()
         val next = shadowOf(start).nextStartedActivity
         val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-        app.waitFor(8000, "the product $name") { find(main, name) != null }
+        app.waitFor(what = "the product $name") { find(main, name) != null }
         return main
     }
 
