@@ -12,7 +12,7 @@ class ProductsInitCoroutine(private val viewModel: ProductsViewModel) {
     suspend fun run() {
         viewModel.primeWidgetRepository.init()
             .onStart {
-                viewModel.mutableCategories.emit(LoadingState(true))
+                SpecLoadingStartFlow(viewModel)(this)
             }
             .collect(ProductsFlowCollector(viewModel, 2))
     }
