@@ -31,4 +31,21 @@ class SearchResultsTest {
         // The stand-in counts the term as searched once.
         assertEquals(1, app.backend.store.searches["new balance"])
     }
+
+    @Test
+    fun aTermWithNoProductsShowsThePopularTermsInstead() = AppRun().use { app ->
+        // A term others searched, which no product matches, heads the popular terms.
+        app.backend.store.searches["flying carpet"] = 5
+        app.signIn()
+        val main = app.launch()
+        main.findViewById<View>(R.id.searchFragment).performClick()
+        app.waitFor(what = "the popular terms") { app.viewWithText(main, "flying carpet") != null }
+        val inits = { app.backend.log.count { it.contains("widgets/initialize") } }
+        val before = inits()
+        ProfileRun.tap(app.viewWithText(main, "flying carpet")!!)
+        app.waitFor(what = "the no-result screen") { app.viewWithText(main, "Results for \"flying carpet\"") != null }
+        assertEquals(1, app.backend.log.count { it.contains("products/search/demoshop") })
+        // The screen asks for the popular terms and trend products to offer instead.
+        app.waitFor(what = "the popular terms on the no-result screen") { inits() > before && app.viewWithText(main, "New Balance") != null }
+    }
 }
