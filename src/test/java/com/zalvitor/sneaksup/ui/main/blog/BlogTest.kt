@@ -3,10 +3,10 @@ package com.zalvitor.sneaksup.ui.main.blog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.returningUser
+import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.seeAllUnder
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,16 +46,6 @@ class BlogTest {
         ProfileRun.tap(app.viewWithText(activity, "Samba'nın hikâyesi")!!)
         app.waitFor(what = "the home post's page") { webView(activity.window.decorView) != null && app.viewWithText(activity, "Blog") == null }
         assertTrue(shadowOf(webView(activity.window.decorView)).lastLoadData.data.contains("futbol"))
-    }
-
-    /** The "See all" button of the section whose title is [title]. */
-    private fun seeAllUnder(title: View): View {
-        val section = title.parent as ViewGroup
-        for (i in 0 until section.childCount) {
-            val v = section.getChildAt(i)
-            if (v is TextView && v.text.toString() == "See all") return v
-        }
-        throw AssertionError("no See all in the section")
     }
 
     private fun webView(view: View): WebView? {

@@ -1,11 +1,9 @@
 package com.zalvitor.sneaksup.ui.main.home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.returningUser
+import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.seeAllUnder
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,21 +41,12 @@ class BrandsTest {
         app.waitFor(what = "the brands list") { app.viewWithText(activity, "ASICS") != null && app.viewWithText(activity, "Markalar") == null }
         synchronized(app.backend.store) { app.backend.store.brands.first { it.name == "ASICS" }.apply { name = "Gone"; slug = "gone" } }
 
+        val answered = app.backend.log.count { it.contains("/deeplink -> 200") }
         ProfileRun.tap(app.viewWithText(activity, "ASICS")!!)
-        app.waitFor(what = "the link's answer") { app.backend.log.count { it.contains("/deeplink -> 200") } == 1 }
+        app.waitFor(what = "the link's answer") { app.backend.log.count { it.contains("/deeplink -> 200") } > answered }
         // Given a moment to act on the answer, the screen does not move to a product list.
         val moved = runCatching { app.waitFor(1500, "a product list") { app.viewWithText(activity, "ASICS") == null } }.isSuccess
         assertTrue(!moved && app.viewWithText(activity, "adidas") != null)
         assertTrue(app.backend.log.none { it.contains("brand/branddetails") })
-    }
-
-    /** The "See all" button of the section whose title is [title]. */
-    private fun seeAllUnder(title: View): View {
-        val section = title.parent as ViewGroup
-        for (i in 0 until section.childCount) {
-            val v = section.getChildAt(i)
-            if (v is TextView && v.text.toString() == "See all") return v
-        }
-        throw AssertionError("no See all in the section")
     }
 }

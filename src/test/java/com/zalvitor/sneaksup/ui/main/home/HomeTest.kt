@@ -2,6 +2,8 @@ package com.zalvitor.sneaksup.ui.main.home
 
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.gson.Gson
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.MainActivity
@@ -48,6 +50,16 @@ class HomeTest {
                 isPushPermissionAsked = true
                 isLocationPermissionAsked = true
             }
+        }
+
+        /** The "See all" button of the home section whose title is [title]. */
+        fun seeAllUnder(title: View): View {
+            val section = title.parent as ViewGroup
+            for (i in 0 until section.childCount) {
+                val v = section.getChildAt(i)
+                if (v is TextView && v.text.toString() == "See all") return v
+            }
+            throw AssertionError("no See all in the section")
         }
 
         /** Taps the view, or the nearest clickable view holding it (a tab's label, a bottom bar item). */

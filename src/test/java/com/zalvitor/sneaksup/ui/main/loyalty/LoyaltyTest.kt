@@ -43,17 +43,7 @@ class LoyaltyTest {
         val account = synchronized(store) { store.account("demo@example.com").also { it.loyalty = null } }
         val activity = landing(app)
 
-        step(app, activity, "Join Friends")
-        app.waitFor(what = "the join form") { find(activity) { it.id == R.id.fourthInput } != null }
-        field(activity, R.id.fourthInput, "Ayşe")
-        field(activity, R.id.sixthInput, "Yılmaz")
-        field(activity, R.id.thirdInput, "demo@example.com")
-        field(activity, R.id.fifthInput, "5321234567")
-        field(activity, R.id.secondInput, "14.05.1992")
-        (find(activity) { it.id == R.id.checkBox } as CheckBox).isChecked = true
-
-        step(app, activity, "Send code")
-        app.waitFor(what = "the SMS code in the store") { synchronized(store) { account.loyaltyCode } != null }
+        askForCode(app, activity, account)
         val code = synchronized(store) { account.loyaltyCode }
         // The code's reply starts the resend countdown; until it ends, asking again only says a code was sent.
         val loyalty = ViewModelProvider(activity)[LoyaltyViewModel::class.java]
@@ -79,16 +69,7 @@ class LoyaltyTest {
         val store = app.backend.store
         val account = synchronized(store) { store.account("demo@example.com").also { it.loyalty = null } }
         val activity = landing(app)
-        step(app, activity, "Join Friends")
-        app.waitFor(what = "the join form") { find(activity) { it.id == R.id.fourthInput } != null }
-        field(activity, R.id.fourthInput, "Ayşe")
-        field(activity, R.id.sixthInput, "Yılmaz")
-        field(activity, R.id.thirdInput, "demo@example.com")
-        field(activity, R.id.fifthInput, "5321234567")
-        field(activity, R.id.secondInput, "14.05.1992")
-        (find(activity) { it.id == R.id.checkBox } as CheckBox).isChecked = true
-        step(app, activity, "Send code")
-        app.waitFor(what = "the SMS code in the store") { synchronized(store) { account.loyaltyCode } != null }
+        askForCode(app, activity, account)
         val wrong = if (account.loyaltyCode == "000000") "111111" else "000000"
         field(activity, R.id.firstInput, wrong)
         step(app, activity, "Join")
@@ -146,4 +127,18 @@ class LoyaltyTest {
 
     private fun field(activity: FragmentActivity, id: Int, text: String) =
         (find(activity) { it.id == id } as EditText).setText(text)
+
+    /** The join form filled in, its agreement ticked and the SMS code asked for, until the stand-in holds it. */
+    private fun askForCode(app: AppRun, activity: FragmentActivity, account: Store.Account) {
+        step(app, activity, "Join Friends")
+        app.waitFor(what = "the join form") { find(activity) { it.id == R.id.fourthInput } != null }
+        field(activity, R.id.fourthInput, "Ayşe")
+        field(activity, R.id.sixthInput, "Yılmaz")
+        field(activity, R.id.thirdInput, "demo@example.com")
+        field(activity, R.id.fifthInput, "5321234567")
+        field(activity, R.id.secondInput, "14.05.1992")
+        (find(activity) { it.id == R.id.checkBox } as CheckBox).isChecked = true
+        step(app, activity, "Send code")
+        app.waitFor(what = "the SMS code in the store") { synchronized(app.backend.store) { account.loyaltyCode } != null }
+    }
 }
