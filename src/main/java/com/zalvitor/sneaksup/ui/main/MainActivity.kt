@@ -2,6 +2,7 @@ package com.zalvitor.sneaksup.ui.main
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -30,12 +31,15 @@ import app.bootstrap.InjectableMainActivity
 import app.bootstrap.ConfigLoader
 import app.bootstrap.DeepLinkHandler
 import app.bootstrap.ErrorHandler
+import app.recommendation.Basket
 import app.recommendation.Help
+import app.recommendation.Login
 import app.recommendation.Notifications
 import app.recommendation.Settings2
 import app.recommendation.Stores
 import app.onboarding.OnBoardingFragment2
 import tr.galmerex.core.preferences.UserPersistent
+import com.zalvitor.sneaksup.ui.start.StartActivity
 import tr.galmerex.core.R as tR
 import web.openWebLink
 
@@ -191,6 +195,10 @@ class MainActivity : InjectableMainActivity() {
                 val current = navController.currentDestination
                 val target = action?.let { current?.getAction(it)?.destinationId }
                 if (action != null && target != null && target != current?.id) navController.navigate(action)
+                // The basket link (7) opens the cart tab and the login link (8) the launcher's login
+                // sheet, as the profile's basket and login buttons do (NavigationFlowCollector's place).
+                if (state is Basket) binding?.bottomNav?.selectedItemId = R.id.cartFragment
+                if (state is Login) startActivity(Intent(this@MainActivity, StartActivity::class.java).putExtra("isLogin", true))
 
             }
         }
