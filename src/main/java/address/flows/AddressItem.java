@@ -45,6 +45,7 @@ public final class AddressItem extends DefaultTextProvider {
 
     @Override // app.bootstrap.DefaultTextProvider
     public final String getSubtitle() {
-        return this.address.getId();
+        // The list's diff compares items by this: the whole address, so an edited one is rebound.
+        return this.address.toString();
     }
 }

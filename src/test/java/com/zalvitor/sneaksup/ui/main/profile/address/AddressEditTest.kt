@@ -1,0 +1,82 @@
+package com.zalvitor.sneaksup.ui.main.profile.address
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tr.galmerex.core.widget.core.CoreImageView
+
+/**
+ * Job 34: the seeded address ("Ev") is edited from the address list (the row's arrow opens the form
+ * filled with it) and deleted (the row's cross opens a confirmation sheet).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressEditTest {
+
+    private val email = "demo@example.com"
+
+    @Test
+    fun anEditedAddressShowsItsNewStreetInTheListAndTheStore() = AppRun().use { app ->
+        val activity = openList(app)
+        rowImage(app, activity, "Ev", 0).performClick()
+        app.idle()
+        app.waitFor(what = "the filled form") { (find(activity) { it.id == R.id.firstInput } as EditText?)?.text?.isNotEmpty() == true }
+        (find(activity) { it.id == R.id.firstInput } as EditText).setText("Moda Cad. No:9")
+        step(app, activity, "Update address")
+
+        val store = app.backend.store
+        app.waitFor(what = "the new street in the store") {
+            synchronized(store) { store.account(email).addresses.firstOrNull()?.get("Address1")?.asString } == "Moda Cad. No:9"
+        }
+        assertEquals(1, synchronized(store) { store.account(email).addresses.size })
+        app.waitFor(what = "the new street in the list") { find(activity) { it is TextView && it.text.startsWith("Moda Cad. No:9") } != null }
+    }
+
+    @Test
+    fun aDeletedAddressLeavesTheListAndTheStore() = AppRun().use { app ->
+        val activity = openList(app)
+        rowImage(app, activity, "Ev", 1).performClick()
+        app.idle()
+        step(app, activity, activity.getString(R.string.q1_delete_address))
+
+        val store = app.backend.store
+        app.waitFor(what = "the address gone from the store") { synchronized(store) { store.account(email).addresses.isEmpty() } }
+        app.waitFor(what = "the address gone from the list") {
+            find(activity) { it is TextView && it.text.toString() == "Ev" } == null
+        }
+    }
+
+    private fun openList(app: AppRun): FragmentActivity {
+        app.signIn(email)
+        val activity = app.launch() as FragmentActivity
+        app.waitFor(what = "the main nav host") { activity.supportFragmentManager.findFragmentById(R.id.main_fragment) != null }
+        (activity.supportFragmentManager.findFragmentById(R.id.main_fragment) as NavHostFragment).navController.navigate(R.id.addressFragment)
+        app.idle()
+        return activity
+    }
+
+    /** The [index]th image (0: edit, 1: delete) of the list row that shows [title]. */
+    private fun rowImage(app: AppRun, activity: FragmentActivity, title: String, index: Int): View {
+        app.waitFor(what = "the row $title") { find(activity) { it is TextView && it.text.toString() == title } != null }
+        var row: View = find(activity) { it is TextView && it.text.toString() == title }!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val images = ArrayList<View>()
+        fun collect(v: View) {
+            if (v is CoreImageView) images.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(row)
+        return images[index]
+    }
+}
