@@ -12,6 +12,7 @@ import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +56,34 @@ class AddressEditTest {
         app.waitFor(what = "the address gone from the list") {
             find(activity) { it is TextView && it.text.toString() == "Ev" } == null
         }
+    }
+
+    @Test
+    fun aDeleteClosedWithoutConfirmingKeepsTheAddress() = AppRun().use { app ->
+        val activity = openList(app)
+        rowImage(app, activity, "Ev", 1).performClick()
+        app.idle()
+        app.waitFor(what = "the confirmation") { sheet(activity.supportFragmentManager)?.view != null }
+        sheet(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.ivClose).performClick()
+        // The clock is moved on while waiting for the sheet to go.
+        app.waitFor(what = "the confirmation closed") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            sheet(activity.supportFragmentManager) == null
+        }
+
+        val store = app.backend.store
+        assertEquals(1, synchronized(store) { store.account(email).addresses.size })
+        assertEquals(false, synchronized(app.backend.log) { app.backend.log.any { it.startsWith("DELETE") } })
+        assertNotNull(find(activity) { it is TextView && it.text.toString() == "Ev" })
+    }
+
+    /** The delete confirmation sheet while it is added, in any fragment manager under [fm]. */
+    private fun sheet(fm: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? {
+        for (f in fm.fragments) {
+            if (f is app.util.AddressFragment2 && f.isAdded) return f
+            if (f.isAdded) sheet(f.childFragmentManager)?.let { return it }
+        }
+        return null
     }
 
     private fun openList(app: AppRun): FragmentActivity {
