@@ -1,6 +1,8 @@
 package com.zalvitor.sneaksup.ui.main.cart
 
+import android.view.View
 import android.widget.EditText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.zalvitor.sneaksup.AppRun
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.Store
 
-/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize). */
+/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals. */
 @RunWith(RobolectricTestRunner::class)
 class CartGiftNoteTest {
 
@@ -35,5 +37,24 @@ class CartGiftNoteTest {
         assertEquals("Happy birthday!", account.checkout.giftNote)
         // and the checkout screen follows
         app.waitFor(what = "the checkout screen") { activity.findNavController(R.id.main_fragment).currentDestination?.id == R.id.checkoutFragment }
+    }
+
+    @Test
+    fun priceSheetOpensWithTotals() = AppRun().use { app ->
+        app.signIn()
+        val line = Store.CartLine()
+        line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
+        app.backend.store.account("demo@example.com").cart.add(line)
+        val activity = app.launch() as FragmentActivity
+        ProfileRun.tab(app, activity, R.id.cartFragment)
+        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.form_list_container))
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        // the header's arrow opens the sheet, which shows the order total from shoppingCart/orderTotals
+        ProfileRun.tap(activity.findViewById(R.id.icon_one))
+        app.waitFor(what = "the open price sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        val total = activity.findViewById<android.widget.TextView>(R.id.tv_ambulance_not_found_text)
+        app.waitFor(what = "the order total") { total.text.isNotEmpty() }
+        assertEquals("4,299.90 TL", total.text.toString())
     }
 }
