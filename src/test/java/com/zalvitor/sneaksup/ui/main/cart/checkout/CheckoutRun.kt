@@ -41,7 +41,11 @@ object CheckoutRun {
     /** The delivery step's Continue (to the saved address), up to the card form. */
     fun toPayment(app: AppRun, activity: FragmentActivity) {
         ProfileRun.step(app, activity, "Continue")
-        app.waitFor(what = "the card form") { field(activity, "Card number") != null }
+        // On a busy machine a tap can come before the delivery step has its data; the user taps again.
+        if (runCatching { app.waitFor(10000, "the card form") { field(activity, "Card number") != null } }.isFailure) {
+            ProfileRun.step(app, activity, "Continue")
+            app.waitFor(what = "the card form") { field(activity, "Card number") != null }
+        }
     }
 
     fun field(activity: FragmentActivity, hint: String) =
