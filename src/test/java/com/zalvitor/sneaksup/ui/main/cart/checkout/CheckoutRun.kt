@@ -7,6 +7,7 @@ import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import com.google.gson.Gson
 import org.robolectric.RuntimeEnvironment
@@ -41,11 +42,14 @@ object CheckoutRun {
     /** The delivery step's Continue (to the saved address), up to the card form. */
     fun toPayment(app: AppRun, activity: FragmentActivity) {
         ProfileRun.step(app, activity, "Continue")
-        // On a busy machine a tap can come before the delivery step has its data; the user taps again.
-        if (runCatching { app.waitFor(10000, "the card form") { field(activity, "Card number") != null } }.isFailure) {
-            ProfileRun.step(app, activity, "Continue")
-            app.waitFor(what = "the card form") { field(activity, "Card number") != null }
+        // A tap can come before the delivery step has its data (seen now and then in a whole run): the user
+        // taps Continue again, or the card tab if the payment step shows without its form.
+        for (attempt in 1..3) {
+            if (runCatching { app.waitFor(10000, "the card form") { field(activity, "Card number") != null } }.isSuccess) return
+            (ProfileRun.text(activity, "Continue") ?: ProfileRun.text(activity, "Card"))?.let { ProfileRun.tap(it) }
+            app.idle()
         }
+        throw AssertionError("the card form did not come: " + ProductRun.texts(activity))
     }
 
     fun field(activity: FragmentActivity, hint: String) =
