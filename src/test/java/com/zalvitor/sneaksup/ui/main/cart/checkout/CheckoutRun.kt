@@ -7,6 +7,7 @@ import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.returningUser
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import com.google.gson.Gson
@@ -24,7 +25,8 @@ object CheckoutRun {
 
     /** A signed-in customer (token and user, as a login leaves them) with one pair (product 5001, size 500102) in the cart taps Checkout on the cart tab. */
     fun openCheckout(app: AppRun): FragmentActivity {
-        app.signIn()
+        // one who has answered the permission prompts: a prompt shown over the delivery step held its Continue back
+        returningUser(app)
         val account = app.backend.store.account("demo@example.com")
         val gson = Gson()
         UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
@@ -42,8 +44,8 @@ object CheckoutRun {
     /** The delivery step's Continue (to the saved address), up to the card form. */
     fun toPayment(app: AppRun, activity: FragmentActivity) {
         ProfileRun.step(app, activity, "Continue")
-        // A tap can come before the delivery step has its data (seen now and then in a whole run): the user
-        // taps Continue again, or the card tab if the payment step shows without its form.
+        // A tap can come before the delivery step has its data: the user taps Continue again, or the card
+        // tab if the payment step shows without its form.
         for (attempt in 1..3) {
             if (runCatching { app.waitFor(10000, "the card form") { field(activity, "Card number") != null } }.isSuccess) return
             (ProfileRun.text(activity, "Continue") ?: ProfileRun.text(activity, "Card"))?.let { ProfileRun.tap(it) }
