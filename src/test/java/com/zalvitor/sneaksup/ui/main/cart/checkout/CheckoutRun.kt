@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout
 
+import android.os.Looper
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -19,6 +20,7 @@ import tr.galmerex.core.repository.user.model.UserModel
 import stub.Store
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The checkout jobs' steps: from a cart with a line to checkout, on to payment, a card paid through the 3-D Secure page. */
 object CheckoutRun {
@@ -43,11 +45,14 @@ object CheckoutRun {
 
     /** The delivery step's Continue (to the saved address), up to the card form. */
     fun toPayment(app: AppRun, activity: FragmentActivity) {
+        app.waitFor(what = "the shipping options") { app.viewWithText(activity, "Standart Kargo") != null }
         ProfileRun.step(app, activity, "Continue")
-        // A tap can come before the delivery step has its data: the user taps Continue again, or the card
-        // tab if the payment step shows without its form.
+        // A tap can come before the delivery step has chosen its address (a toast asks for one): the user
+        // taps Continue again a moment later (a second tap within the double-tap window is ignored), or
+        // the card tab if the payment step shows without its form.
         for (attempt in 1..3) {
             if (runCatching { app.waitFor(10000, "the card form") { field(activity, "Card number") != null } }.isSuccess) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             (ProfileRun.text(activity, "Continue") ?: ProfileRun.text(activity, "Card"))?.let { ProfileRun.tap(it) }
             app.idle()
         }
