@@ -39,11 +39,11 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public final class Backend {
@@ -138,7 +138,7 @@ public final class Backend {
 
     public final Store store;
     /** Every request served, as "METHOD host/path -> status", for tests to read. */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 

@@ -378,6 +378,8 @@ class CartEventCollector2(
                             PrimeProductViewModel(product, CartActionHandler(fragment, 1))
                         }
                     )
+                    // The suggestions mostly come after the cart, whose branch set the row's visibility.
+                    fragment.binding!!.suggestionRow.visibility = if (products.isNotEmpty()) View.VISIBLE else View.GONE
                 }
                 // Empty durumu
                 if (state is EmptyState) {

@@ -1,10 +1,13 @@
 package com.zalvitor.sneaksup.ui.main.cart
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
@@ -12,9 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.Store
+import java.time.Duration
 
-/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals. */
+/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals and closes; a suggested product opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class CartGiftNoteTest {
 
@@ -56,5 +61,25 @@ class CartGiftNoteTest {
         val total = activity.findViewById<android.widget.TextView>(R.id.tv_ambulance_not_found_text)
         app.waitFor(what = "the order total") { total.text.isNotEmpty() }
         assertEquals("4,299.90 TL", total.text.toString())
+        // a second tap on the arrow, a moment later, closes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        ProfileRun.tap(activity.findViewById(R.id.icon_one))
+        app.waitFor(what = "the closed price sheet") { sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+    }
+
+    @Test
+    fun suggestedProductOpensItsDetail() = AppRun().use { app ->
+        app.signIn()
+        val line = Store.CartLine()
+        line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
+        app.backend.store.account("demo@example.com").cart.add(line)
+        val activity = app.launch() as FragmentActivity
+        ProfileRun.tab(app, activity, R.id.cartFragment)
+        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+        val suggestions = activity.findViewById<RecyclerView>(R.id.secondRecyclerView)
+        app.waitFor(what = "the suggested products") { suggestions.isShown && suggestions.childCount > 0 }
+        // a tap on the first card's image opens that product
+        ProfileRun.tap((suggestions.getChildAt(0) as ViewGroup).getChildAt(0))
+        app.waitFor(what = "the product's detail") { activity.findNavController(R.id.main_fragment).currentDestination?.id == R.id.productDetailFragment }
     }
 }
