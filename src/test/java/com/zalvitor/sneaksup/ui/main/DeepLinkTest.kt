@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import org.junit.Assert.assertTrue
 
 /**
  * Links the app starts with (S2/S3: the launcher hands the link to the main screen, which resolves it
@@ -73,5 +75,22 @@ class DeepLinkTest {
         assertEquals(listOf(true), app.backend.log.filter { "deeplink" in it }.map { it.endsWith("-> 200") })
         app.idle()
         assertEquals(R.id.homeFragment, main.findNavController(R.id.main_fragment).currentDestination?.id)
+    }
+
+    @Test
+    fun aBasketLinkOpensTheCartTab() = AppRun().use { app ->
+        val main = startWith(app, "https://www.shop.example/cart")
+        app.waitFor(what = "the cart tab") { main.findNavController(R.id.main_fragment).currentDestination?.id == R.id.cartFragment }
+        assertTrue(app.backend.log.any { it.startsWith("POST") && "deeplink" in it && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun aLoginLinkOpensTheLoginSheet() = AppRun().use { app ->
+        val main = startWith(app, "https://www.shop.example/login")
+        app.waitFor(what = "the launcher started for login") { shadowOf(main).peekNextStartedActivity() != null }
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, next.component!!.className)
+        val start = Robolectric.buildActivity(StartActivity::class.java, next).setup().get()
+        app.waitFor(what = "the sign-in sheet") { ProfileRun.text(start, "Sign in") != null && ProfileRun.text(start, "Forgot password?") != null }
     }
 }
