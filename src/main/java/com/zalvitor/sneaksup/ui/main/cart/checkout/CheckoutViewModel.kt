@@ -45,9 +45,9 @@ class CheckoutViewModel @Inject constructor(
 
     // Function to submit the checkout request
     fun submitCheckout(postCheckout: PostCheckout) {
-        // The order status of the paid order goes to orderStatusState (CheckoutOrderStatusFetcher). The first block forwards
-        // its argument into errorState instead.
-        launch({ errorState.emit(it) }) {
+        // The order status of the paid order goes to orderStatusState (CheckoutOrderStatusFetcher), and so does its
+        // failure, an unpaid status among them (CheckoutErrorReporter).
+        launch({ app.checkout.CheckoutErrorReporter(this@CheckoutViewModel).report(it) }) {
             app.checkout.CheckoutOrderStatusFetcher(this@CheckoutViewModel, postCheckout).fetch()
         }
     }

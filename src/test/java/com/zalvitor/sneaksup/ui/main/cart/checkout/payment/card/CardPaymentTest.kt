@@ -1,6 +1,7 @@
 package com.zalvitor.sneaksup.ui.main.cart.checkout.payment.card
 
 import android.webkit.WebView
+import android.widget.TextView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
@@ -34,7 +35,7 @@ class CardPaymentTest {
         assertTrue(app.backend.log.any { it.contains("checkout/orderStatus/" + order.number + " -> 200") })
     }
 
-    /** The card issuer's page declines by default: the app asks the order's status, finds it unpaid and stays off the success screen. */
+    /** The card issuer's page declines by default: the app asks the order's status, finds it unpaid, stays off the success screen and says the payment failed. */
     @Test
     fun declinedCardStaysOffTheSuccessScreen() = AppRun().use { app ->
         val activity = CheckoutRun.openCheckout(app)
@@ -47,5 +48,7 @@ class CardPaymentTest {
         assertEquals(50, order.paymentStatus)   // voided
         assertNotNull(ProfileRun.find(activity) { it is WebView })   // still on the 3-D Secure page
         assertNull(app.viewWithText(activity, order.number))
+        // and the customer is told
+        app.waitFor(what = "the failed payment's message") { ProfileRun.find(activity) { it is TextView && it.text.startsWith("Ödemeniz başarısız oldu") } != null }
     }
 }
