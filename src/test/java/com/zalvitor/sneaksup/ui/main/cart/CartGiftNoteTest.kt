@@ -5,18 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.Store
 import java.time.Duration
 
 /** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals and closes; a suggested product opens its detail. */
@@ -25,14 +24,8 @@ class CartGiftNoteTest {
 
     @Test
     fun giftNoteReachesCheckout() = AppRun().use { app ->
-        app.signIn()
+        val activity = CheckoutRun.openCart(app)
         val account = app.backend.store.account("demo@example.com")
-        val line = Store.CartLine()
-        line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
-        account.cart.add(line)
-        val activity = app.launch() as FragmentActivity
-        ProfileRun.tab(app, activity, R.id.cartFragment)
-        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
 
         ProfileRun.step(app, activity, "Add a gift note")
         val note = ProfileRun.find(activity) { it.id == R.id.firstEditText } as EditText
@@ -46,13 +39,7 @@ class CartGiftNoteTest {
 
     @Test
     fun priceSheetOpensWithTotals() = AppRun().use { app ->
-        app.signIn()
-        val line = Store.CartLine()
-        line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
-        app.backend.store.account("demo@example.com").cart.add(line)
-        val activity = app.launch() as FragmentActivity
-        ProfileRun.tab(app, activity, R.id.cartFragment)
-        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+        val activity = CheckoutRun.openCart(app)
         val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.form_list_container))
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
         // the header's arrow opens the sheet, which shows the order total from shoppingCart/orderTotals
@@ -69,13 +56,7 @@ class CartGiftNoteTest {
 
     @Test
     fun suggestedProductOpensItsDetail() = AppRun().use { app ->
-        app.signIn()
-        val line = Store.CartLine()
-        line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
-        app.backend.store.account("demo@example.com").cart.add(line)
-        val activity = app.launch() as FragmentActivity
-        ProfileRun.tab(app, activity, R.id.cartFragment)
-        app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
+        val activity = CheckoutRun.openCart(app)
         val suggestions = activity.findViewById<RecyclerView>(R.id.secondRecyclerView)
         app.waitFor(what = "the suggested products") { suggestions.isShown && suggestions.childCount > 0 }
         // a tap on the first card's image opens that product

@@ -25,8 +25,15 @@ import java.time.Duration
 /** The checkout jobs' steps: from a cart with a line to checkout, on to payment, a card paid through the 3-D Secure page. */
 object CheckoutRun {
 
-    /** A signed-in customer (token and user, as a login leaves them) with one pair (product 5001, size 500102) in the cart taps Checkout on the cart tab. */
+    /** The cart's Checkout, tapped on the cart tab ([openCart]). */
     fun openCheckout(app: AppRun): FragmentActivity {
+        val activity = openCart(app)
+        ProfileRun.step(app, activity, "Checkout")
+        return activity
+    }
+
+    /** A signed-in customer (token and user, as a login leaves them) with one pair (product 5001, size 500102) in the cart opens the cart tab. */
+    fun openCart(app: AppRun): FragmentActivity {
         // one who has answered the permission prompts: a prompt shown over the delivery step held its Continue back
         returningUser(app)
         val account = app.backend.store.account("demo@example.com")
@@ -39,7 +46,6 @@ object CheckoutRun {
         val activity = app.launch() as FragmentActivity
         ProfileRun.tab(app, activity, R.id.cartFragment)
         app.waitFor(what = "the cart line") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
-        ProfileRun.step(app, activity, "Checkout")
         return activity
     }
 
