@@ -14,10 +14,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalvitor.sneaksup.R;
 import tr.galmerex.core.widget.core.CoreImageView;
+import tr.galmerex.core.widget.core.CoreTextView;
 
 /**
  * View binding of fragment_order_review (OrderDetailFragment2, reviewing a product of an order): back and menu
- * buttons, the five rating stars and the review text.
+ * buttons, the five rating stars, the rating as text and the review text.
  */
 public final class AccountBinding2 implements ViewBinding {
     @NonNull
@@ -30,32 +31,36 @@ public final class AccountBinding2 implements ViewBinding {
     public final CoreImageView cvMenu;
 
     @NonNull
-    public final CoreImageView ivStar;
+    public final CoreImageView starOne;
 
     @NonNull
-    public final CoreImageView ivStar1;
+    public final CoreImageView starTwo;
 
     @NonNull
-    public final CoreImageView ivStar2;
+    public final CoreImageView starThree;
 
     @NonNull
-    public final CoreImageView ivStar3;
+    public final CoreImageView starFour;
 
     @NonNull
-    public final CoreImageView ivStar4;
+    public final CoreImageView starFive;
+
+    @NonNull
+    public final CoreTextView ratingText;
 
     @NonNull
     public final TextInputEditText reviewInput;
 
-    private AccountBinding2(@NonNull CoordinatorLayout rootView, @NonNull CoreImageView cvBack, @NonNull CoreImageView cvMenu, @NonNull CoreImageView ivStar, @NonNull CoreImageView ivStar1, @NonNull CoreImageView ivStar2, @NonNull CoreImageView ivStar3, @NonNull CoreImageView ivStar4, @NonNull TextInputEditText reviewInput) {
+    private AccountBinding2(@NonNull CoordinatorLayout rootView, @NonNull CoreImageView cvBack, @NonNull CoreImageView cvMenu, @NonNull CoreImageView starOne, @NonNull CoreImageView starTwo, @NonNull CoreImageView starThree, @NonNull CoreImageView starFour, @NonNull CoreImageView starFive, @NonNull CoreTextView ratingText, @NonNull TextInputEditText reviewInput) {
         this.rootView = rootView;
         this.cvBack = cvBack;
         this.cvMenu = cvMenu;
-        this.ivStar = ivStar;
-        this.ivStar1 = ivStar1;
-        this.ivStar2 = ivStar2;
-        this.ivStar3 = ivStar3;
-        this.ivStar4 = ivStar4;
+        this.starOne = starOne;
+        this.starTwo = starTwo;
+        this.starThree = starThree;
+        this.starFour = starFour;
+        this.starFive = starFive;
+        this.ratingText = ratingText;
         this.reviewInput = reviewInput;
     }
 
@@ -103,32 +108,38 @@ public final class AccountBinding2 implements ViewBinding {
             }
 
             id = R.id.ivStar1;
-            CoreImageView ivStar = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar == null) {
+            CoreImageView starOne = ViewBindings.findChildViewById(rootView, id);
+            if (starOne == null) {
                 break missingId;
             }
 
             id = R.id.ivStar2;
-            CoreImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar1 == null) {
+            CoreImageView starTwo = ViewBindings.findChildViewById(rootView, id);
+            if (starTwo == null) {
                 break missingId;
             }
 
             id = R.id.ivStar3;
-            CoreImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar2 == null) {
+            CoreImageView starThree = ViewBindings.findChildViewById(rootView, id);
+            if (starThree == null) {
                 break missingId;
             }
 
             id = R.id.ivStar4;
-            CoreImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar3 == null) {
+            CoreImageView starFour = ViewBindings.findChildViewById(rootView, id);
+            if (starFour == null) {
                 break missingId;
             }
 
             id = R.id.ivStar5;
-            CoreImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar4 == null) {
+            CoreImageView starFive = ViewBindings.findChildViewById(rootView, id);
+            if (starFive == null) {
+                break missingId;
+            }
+
+            id = R.id.tvRating;
+            CoreTextView ratingText = ViewBindings.findChildViewById(rootView, id);
+            if (ratingText == null) {
                 break missingId;
             }
 
@@ -138,7 +149,7 @@ public final class AccountBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new AccountBinding2((CoordinatorLayout) rootView, cvBack, cvMenu, ivStar, ivStar1, ivStar2, ivStar3, ivStar4, reviewInput);
+            return new AccountBinding2((CoordinatorLayout) rootView, cvBack, cvMenu, starOne, starTwo, starThree, starFour, starFive, ratingText, reviewInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class AddReviewExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public final AddReviewFragment fragment;
+    public final OrderDetailFragment2 fragment;
 
 
-    public AddReviewExceptionHandler(AddReviewFragment fragment) {
+    public AddReviewExceptionHandler(OrderDetailFragment2 fragment) {
         super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
 

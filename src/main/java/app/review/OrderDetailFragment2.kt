@@ -55,19 +55,16 @@ class OrderDetailFragment2 : HiltAddReviewFragment() {
         checkNotNull(binding).cvBack.setClickListener { dismiss() }
         checkNotNull(binding).cvMenu.setClickListener { send(order) }
         // one handler shared by all five star views
-        val onClick: (View) -> Unit = { rate(it) }
-        checkNotNull(binding).ivStar.setClickListener(onClick)
-        checkNotNull(binding).ivStar1.setClickListener(onClick)
-        checkNotNull(binding).ivStar2.setClickListener(onClick)
-        checkNotNull(binding).ivStar3.setClickListener(onClick)
-        checkNotNull(binding).ivStar4.setClickListener(onClick)
+        val onClick: (View) -> Unit = { ReviewFragmentClickListener(this, 1).invoke(it) }
+        checkNotNull(binding).starOne.setClickListener(onClick)
+        checkNotNull(binding).starTwo.setClickListener(onClick)
+        checkNotNull(binding).starThree.setClickListener(onClick)
+        checkNotNull(binding).starFour.setClickListener(onClick)
+        checkNotNull(binding).starFive.setClickListener(onClick)
     }
 
-    /** A star's tap keeps its place (1 to 5) as the rating the review sends (the "star" the view model's getStar reads). */
-    private fun rate(star: View) {
-        val b = checkNotNull(binding)
-        orderDetailViewModel.savedStateHandle["star"] = (listOf(b.ivStar, b.ivStar1, b.ivStar2, b.ivStar3, b.ivStar4).indexOf(star) + 1).toString()
-    }
+    /** The back action of ReviewFragmentClickListener. */
+    fun close() = dismiss()
 
     /** Sends the rating and the written review of the order's product; the reply reaches the items flow. */
     private fun send(order: OrderDetailProduct?) {

@@ -17,9 +17,9 @@ public final class ReviewFragmentClickListener implements Function1 {
 
     public final int variant;
 
-    public final AddReviewFragment fragment;
+    public final OrderDetailFragment2 fragment;
 
-    public ReviewFragmentClickListener(AddReviewFragment fragment, int variant) {
+    public ReviewFragmentClickListener(OrderDetailFragment2 fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -35,7 +35,7 @@ public final class ReviewFragmentClickListener implements Function1 {
                 this.fragment.close();
                 return Unit.INSTANCE;
             default:
-                AddReviewFragment fragment = this.fragment;
+                OrderDetailFragment2 fragment = this.fragment;
                 // Fill every star, then empty the ones after the tapped star.
                 ((CoreImageView) fragment.binding.starOne).setImageResource(2131231005);
                 ((CoreImageView) fragment.binding.starTwo).setImageResource(2131231005);
@@ -53,25 +53,25 @@ public final class ReviewFragmentClickListener implements Function1 {
                     // The rating is sent as a string. For example, tapping starThree leaves stars
                     // one to three with the first resource, sets four and five to the second, and
                     // sends "3" and "star" with the text "3/5".
-                    fragment.getOrderDetailViewModel().reviewForm.updateRating("1", "star");
+                    fragment.getOrderDetailViewModel().getSavedStateHandle().set("star", "1");
                     ((CoreTextView) fragment.binding.ratingText).setText("1/5");
                 } else if (view.equals(fragment.binding.starTwo)) {
                     ((CoreImageView) fragment.binding.starThree).setImageResource(2131231004);
                     ((CoreImageView) fragment.binding.starFour).setImageResource(2131231004);
                     ((CoreImageView) fragment.binding.starFive).setImageResource(2131231004);
-                    fragment.getOrderDetailViewModel().reviewForm.updateRating("2", "star");
+                    fragment.getOrderDetailViewModel().getSavedStateHandle().set("star", "2");
                     ((CoreTextView) fragment.binding.ratingText).setText("2/5");
                 } else if (view.equals(fragment.binding.starThree)) {
                     ((CoreImageView) fragment.binding.starFour).setImageResource(2131231004);
                     ((CoreImageView) fragment.binding.starFive).setImageResource(2131231004);
-                    fragment.getOrderDetailViewModel().reviewForm.updateRating("3", "star");
+                    fragment.getOrderDetailViewModel().getSavedStateHandle().set("star", "3");
                     ((CoreTextView) fragment.binding.ratingText).setText("3/5");
                 } else if (view.equals(fragment.binding.starFour)) {
                     ((CoreImageView) fragment.binding.starFive).setImageResource(2131231004);
-                    fragment.getOrderDetailViewModel().reviewForm.updateRating("4", "star");
+                    fragment.getOrderDetailViewModel().getSavedStateHandle().set("star", "4");
                     ((CoreTextView) fragment.binding.ratingText).setText("4/5");
                 } else if (view.equals(fragment.binding.starFive)) {
-                    fragment.getOrderDetailViewModel().reviewForm.updateRating("5", "star");
+                    fragment.getOrderDetailViewModel().getSavedStateHandle().set("star", "5");
                     ((CoreTextView) fragment.binding.ratingText).setText("5/5");
                 }
 
