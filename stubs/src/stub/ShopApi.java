@@ -320,11 +320,14 @@ final class ShopApi {
         if (a.loyalty != null) return refusal("Zaten Friends Programı üyesisiniz.");
         if (a.loyaltyCode == null) return refusal("Önce doğrulama kodu isteyiniz.");
         if (!a.loyaltyCode.equals(s(q, "VerificationCode"))) return refusal("Doğrulama kodu hatalı.");
+        int[] birth = date(s(q, "DateOfBirthDay") + "." + s(q, "DateOfBirthMonth") + "." + s(q, "DateOfBirthYear"));
+        if (birth == null) return refusal("Geçerli bir doğum tarihi giriniz.");
         Store.Loyalty l = new Store.Loyalty();
         l.cardNumber = "70000" + a.customerId; l.friendsId = "FR-" + a.customerId; l.erpCode = "C-" + a.customerId;
         l.status = 0; l.statusText = "Bronze";
         a.loyalty = l; a.loyaltyCode = null; a.pendingLoyalty = null;
         a.phone = digits(s(q, "PhoneNumber")); a.phoneValidated = true;
+        a.birthDay = birth[0]; a.birthMonth = birth[1]; a.birthYear = birth[2];
         return ok("Model", "Friends Programına hoş geldiniz! Kart numaranız " + l.cardNumber + ".");
     }
 

@@ -245,6 +245,14 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
                 return false
             }
         }
+        if (isValid) {
+            // The checked birth date (dd.MM.yyyy) gives the day, month and year that the code request and the
+            // registration send: the view model's lastName, email and phone fields.
+            val date = binding.secondInput.text.toString().trim().split(".")
+            getViewModel().lastName = date[0]
+            getViewModel().email = date.getOrElse(1) { "" }
+            getViewModel().phone = date.getOrElse(2) { "" }
+        }
         return isValid
     }
 }

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 36: the loyalty landing (MainActivity opens it for a /customer/landing link). A signed-in customer who is not
  * yet a Friends member taps the card, fills the join form, asks for the SMS code (a second ask while the resend
- * countdown runs is refused), and joins with the code the stand-in sent; the landing then shows the member's card and points.
+ * countdown runs is refused), and joins with the code the stand-in sent; the stand-in keeps the typed birth date and the
+ * landing then shows the member's card and points.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
@@ -61,6 +62,8 @@ class LoyaltyTest {
         app.waitFor(what = "the member's card on the landing") { text(activity, "Friends card $card") != null }
         app.waitFor(what = "the member's points") { text(activity, "0 TOKEN") != null }
         assertEquals("5321234567", synchronized(store) { account.phone })
+        // The typed birth date, not the one the account had (14.05.1992).
+        assertEquals(listOf(3, 11, 1988), synchronized(store) { listOf(account.birthDay, account.birthMonth, account.birthYear) })
     }
 
     @Test
@@ -136,7 +139,7 @@ class LoyaltyTest {
         field(activity, R.id.sixthInput, "Yılmaz")
         field(activity, R.id.thirdInput, "demo@example.com")
         field(activity, R.id.fifthInput, "5321234567")
-        field(activity, R.id.secondInput, "14.05.1992")
+        field(activity, R.id.secondInput, "03.11.1988")
         (find(activity) { it.id == R.id.checkBox } as CheckBox).isChecked = true
         step(app, activity, "Send code")
         app.waitFor(what = "the SMS code in the store") { synchronized(app.backend.store) { account.loyaltyCode } != null }
