@@ -95,6 +95,11 @@ public final class AddressStateCollector implements FlowCollector {
                         }
                         arrayList.add(name2);
                     }
+                    // A prompt heads the list and stands for no pick, so the spinner's own first
+                    // selection keeps the city restored from an address, or none on a new form.
+                    arrayList.add(0, addressFormFragment.getString(2132017916));
+                    list = new ArrayList(list);
+                    list.add(0, null);
                     appCompatSpinner2.setAdapter(new StringArrayAdapter(requireContext, arrayList));
                     // The listener gets the same list the names were built from; the two must stay
                     // the same length and order.
@@ -130,6 +135,10 @@ public final class AddressStateCollector implements FlowCollector {
                         }
                         arrayList2.add(name4);
                     }
+                    // The same prompt for the districts: a district is picked only by the user.
+                    arrayList2.add(0, addressFormFragment2.getString(2132017918));
+                    list2 = new ArrayList(list2);
+                    list2.add(0, null);
                     appCompatSpinner4.setAdapter(new StringArrayAdapter(requireContext2, arrayList2));
                     FormBinding2 formBinding26 = addressFormFragment2.binding;
                     ((CoreSpinner) formBinding26.secondSpacer).setOnItemSelectedListener(new CityDistrictSelectionListener(addressFormFragment2, list2, 1));

@@ -44,6 +44,10 @@ public final class CityDistrictSelectionListener implements AdapterView.OnItemSe
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         FormBinding2 formBinding2;
         TextView textView;
+        // The prompt heading each list (AddressStateCollector) is no pick.
+        if (this.districts.get(i) == null) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 AddressFormFragment addressFormFragment = this.fragment;

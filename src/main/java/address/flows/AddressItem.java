@@ -29,7 +29,8 @@ public final class AddressItem extends DefaultTextProvider {
         // This type is the corporate or individual label that AddressFlowCollector writes onto the
         // address before it builds the item.
         this.type = new androidx.lifecycle.MutableLiveData(address.getType());
-        this.fullAddress = new androidx.lifecycle.MutableLiveData(address.getAddress() + "\n" +
+        // The second line only when the address has one (the form has no field for it).
+        this.fullAddress = new androidx.lifecycle.MutableLiveData(address.getAddress2() == null ? address.getAddress() : address.getAddress() + "\n" +
                 address.getAddress2());
         this.location = new androidx.lifecycle.MutableLiveData(address.getCountyName() + "/" +
                 address.getStateProvinceName());

@@ -1,8 +1,10 @@
 package com.zalvitor.sneaksup.ui.main.profile.address
 
 import android.view.View
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -16,11 +18,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tr.galmerex.core.widget.core.CoreImageView
+import java.time.Duration
 
 /**
- * Job 34: the seeded address ("Ev") is edited from the address list (the row's arrow opens the form
- * filled with it) and deleted (the row's cross opens a confirmation sheet).
+ * Job 34: the seeded address ("Ev", İstanbul/Kadıköy) is edited from the address list (the row's
+ * arrow opens the form filled with it) and deleted (the row's cross opens a confirmation sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressEditTest {
@@ -28,11 +32,16 @@ class AddressEditTest {
     private val email = "demo@example.com"
 
     @Test
-    fun anEditedAddressShowsItsNewStreetInTheListAndTheStore() = AppRun().use { app ->
+    fun anEditedAddressShowsItsNewStreetAndKeepsItsCityAndDistrict() = AppRun().use { app ->
         val activity = openList(app)
         rowImage(app, activity, "Ev", 0).performClick()
         app.idle()
         app.waitFor(what = "the filled form") { (find(activity) { it.id == R.id.firstInput } as EditText?)?.text?.isNotEmpty() == true }
+        // The city list comes (the seeded İstanbul is not its first city) and the form is laid out
+        // with it before the street is changed; the city and district are left as they are.
+        app.waitFor(what = "the city list") { ((find(activity, true) { it.id == R.id.firstSpacer } as Spinner?)?.adapter?.count ?: 0) > 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("İstanbul", (find(activity) { it.id == R.id.secondInput } as EditText).text.toString())
         (find(activity) { it.id == R.id.firstInput } as EditText).setText("Moda Cad. No:9")
         step(app, activity, "Update address")
 
@@ -41,7 +50,11 @@ class AddressEditTest {
             synchronized(store) { store.account(email).addresses.firstOrNull()?.get("Address1")?.asString } == "Moda Cad. No:9"
         }
         assertEquals(1, synchronized(store) { store.account(email).addresses.size })
-        app.waitFor(what = "the new street in the list") { find(activity) { it is TextView && it.text.startsWith("Moda Cad. No:9") } != null }
+        val saved = synchronized(store) { store.account(email).addresses.first() }
+        assertEquals("34", saved.get("StateProvinceId")?.asString)
+        assertEquals("3401", saved.get("CountyId")?.asString)
+        // The row shows the street alone: the address has no second line.
+        app.waitFor(what = "the new street in the list") { find(activity) { it is TextView && it.text.toString() == "Moda Cad. No:9" } != null }
     }
 
     @Test
@@ -67,7 +80,7 @@ class AddressEditTest {
         sheet(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.ivClose).performClick()
         // The clock is moved on while waiting for the sheet to go.
         app.waitFor(what = "the confirmation closed") {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             sheet(activity.supportFragmentManager) == null
         }
 

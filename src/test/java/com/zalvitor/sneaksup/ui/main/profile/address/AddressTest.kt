@@ -2,6 +2,7 @@ package com.zalvitor.sneaksup.ui.main.profile.address
 
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
+import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
@@ -13,9 +14,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * Job 34: a signed-in user with no address yet adds one with its city and district, and it is saved to the account.
+ * Job 34: a signed-in user with no address yet adds one with its city and district, and it is saved to the account;
+ * without a city picked, the form refuses it.
  * The profile menu has no row that leads to the address list (its addresses row opens help), so the
  * list is opened through MainActivity's nav controller, as checkout's store delivery opens it.
  */
@@ -24,6 +28,33 @@ class AddressTest {
 
     @Test
     fun aNewAddressIsSavedWithItsCityAndDistrict() = AppRun().use { app ->
+        val activity = openFilledForm(app)
+        // City, then one of its districts, from the form's two lists.
+        pick(app, activity, R.id.firstSpacer)
+        pick(app, activity, R.id.secondSpacer)
+        step(app, activity, "Save address")
+
+        val store = app.backend.store
+        app.waitFor(what = "the new address in the store") { synchronized(store) { store.account("demo@example.com").addresses.size } == 1 }
+        val saved = synchronized(store) { store.account("demo@example.com").addresses.last() }
+        assertEquals("Atatürk Cd. No 5", saved.get("Address1")?.asString ?: saved.toString())
+        assertNotNull(saved.get("StateProvinceName")?.takeUnless { it.isJsonNull })
+        assertNotNull(saved.get("CountyId")?.takeUnless { it.isJsonNull })
+    }
+
+    @Test
+    fun aNewAddressWithoutACityIsRefusedByTheForm() = AppRun().use { app ->
+        val activity = openFilledForm(app)
+        // The city list comes and the form is laid out with it; no city is picked.
+        loaded(app, activity, R.id.firstSpacer)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        step(app, activity, "Save address")
+
+        assertEquals(activity.getString(R.string.validation_address_city), (find(activity) { it.id == R.id.secondInput } as EditText?)?.error?.toString())
+    }
+
+    /** The add form, opened from the empty address list, with every field but the city and district filled. */
+    private fun openFilledForm(app: AppRun): FragmentActivity {
         app.signIn()
         val activity = app.launch() as FragmentActivity
         val store = app.backend.store
@@ -40,26 +71,21 @@ class AddressTest {
         field(activity, R.id.subtitleText, "5321234567")
         field(activity, R.id.sixthInput, "demo@example.com")
         field(activity, R.id.firstInput, "Atatürk Cd. No 5")
-        // City, then one of its districts, from the form's two lists.
-        pick(app, activity, R.id.firstSpacer)
-        pick(app, activity, R.id.secondSpacer)
-        step(app, activity, "Save address")
-
-        app.waitFor(what = "the new address in the store") { synchronized(store) { store.account("demo@example.com").addresses.size } == 1 }
-        val saved = synchronized(store) { store.account("demo@example.com").addresses.last() }
-        assertEquals("Atatürk Cd. No 5", saved.get("Address1")?.asString ?: saved.toString())
-        assertNotNull(saved.get("StateProvinceName")?.takeUnless { it.isJsonNull })
-        assertNotNull(saved.get("CountyId")?.takeUnless { it.isJsonNull })
+        return activity
     }
 
     private fun field(activity: FragmentActivity, id: Int, text: String) =
         (find(activity) { it.id == id } as EditText).setText(text)
 
-    /** Picks the second entry of the form's list [id] once it has loaded (the first may be a prompt). */
-    private fun pick(app: AppRun, activity: FragmentActivity, id: Int) {
+    /** Waits for the form's list [id] to have loaded (a prompt, then the entries). */
+    private fun loaded(app: AppRun, activity: FragmentActivity, id: Int) =
         app.waitFor(what = "the list ${activity.resources.getResourceEntryName(id)}") {
             ((find(activity, true) { it.id == id } as Spinner?)?.adapter?.count ?: 0) > 1
         }
+
+    /** Picks the first entry after the prompt of the form's list [id] once it has loaded. */
+    private fun pick(app: AppRun, activity: FragmentActivity, id: Int) {
+        loaded(app, activity, id)
         (find(activity, true) { it.id == id } as Spinner).setSelection(1)
         app.idle()
     }
