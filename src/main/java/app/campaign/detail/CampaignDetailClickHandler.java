@@ -34,14 +34,14 @@ public final class CampaignDetailClickHandler implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(campaignDetailFragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(campaignDetailFragment).navigateUp();
                 return unit;
             // A missing link is sent as an empty string, so the resolver never gets null.
             // ErrorHandlerLambda ignores the error it is given.
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                CampaignDetailViewModel campaignDetailViewModel = (CampaignDetailViewModel) campaignDetailFragment.viewModel.getValue();
-                String str = ((CampaignDetailArgs) campaignDetailFragment.navArgs.getValue()).link;
+                CampaignDetailViewModel campaignDetailViewModel = campaignDetailFragment.getViewModel();
+                String str = campaignDetailFragment.getNavArgs().link;
                 if (str == null) {
                     str = "";
                 }

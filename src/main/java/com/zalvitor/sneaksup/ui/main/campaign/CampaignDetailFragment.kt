@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CampaignDetailFragment : BaseCampaignDetailFragment() {
 
-    private val navArgs by navArgs<CampaignDetailArgs>()
-    private val viewModel by viewModels<CampaignDetailViewModel>()
+    val navArgs by navArgs<CampaignDetailArgs>()
+    val viewModel by viewModels<CampaignDetailViewModel>()
     @JvmField var binding: DetailBaseBinding? = null
 
     /**
