@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ph.g_2;
+import app.base.BaseFragment;
 
 public final class WithGarantiFragment$checkoutFragmentLookup extends Lambda implements Function0 {
     public final WithGarantiFragment this$0;
@@ -24,9 +24,8 @@ public final class WithGarantiFragment$checkoutFragmentLookup extends Lambda imp
      */
     @Override
     public final Object invoke() {
-        g_2 withGarantiFragment = this.this$0;
+        BaseFragment withGarantiFragment = this.this$0;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CheckoutFragment.class);
-        int i = g_2.k;
-        return withGarantiFragment.f(orCreateKotlinClass, withGarantiFragment);
+        return withGarantiFragment.findParentFragment(orCreateKotlinClass, withGarantiFragment);
     }
 }

@@ -22,8 +22,8 @@ public final class WithGarantiFragment$extrasSupplier extends Lambda implements 
     public final Object invoke() {
         ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        // Owners that are not HasDefaultViewModelProviderFactory get the fixed d1.a_2.a_3.b value instead of their own default
+        // Owners that are not HasDefaultViewModelProviderFactory get the empty CreationExtras instead of their own default
         // creation extras.
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : d1.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.w_2;
+import com.zalvitor.sneaksup.databinding.FragmentCheckoutPaymentGarantiBinding;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -13,7 +13,7 @@ import kotlin.Lazy;
 
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutViewModel;
 
-import g5.a_2;
+import app.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,8 +24,8 @@ import kotlin.Lazy;
  * Payment screen fragment that owns its own WithGarantiViewModel and shares CheckoutViewModel with
  * its parent CheckoutFragment.
  */
-public final class WithGarantiFragment extends a_2 {
-    public w_2 binding;
+public final class WithGarantiFragment extends BaseFragment {
+    public FragmentCheckoutPaymentGarantiBinding binding;
     public final Lazy checkoutViewModel$delegate;
 
     public WithGarantiFragment() {
@@ -41,25 +41,24 @@ public final class WithGarantiFragment extends a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void registerState() {
     }
 
     @Override
-    public final void p() {
+    public final void initViewState() {
     }
 
     @Override
-    public final View e() {
-        w_2 fragmentCheckoutPaymentGarantiBinding = this.binding;
-        // binding is non-null only between onCreateView and onDestroyView, so e() must only be
+    public final View createView() {
+        FragmentCheckoutPaymentGarantiBinding fragmentCheckoutPaymentGarantiBinding = this.binding;
+        // binding is non-null only between onCreateView and onDestroyView, so createView() must only be
         // called in that window.
         Intrinsics.checkNotNull(fragmentCheckoutPaymentGarantiBinding);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) fragmentCheckoutPaymentGarantiBinding.d;
+        LinearLayoutCompat linearLayoutCompat = fragmentCheckoutPaymentGarantiBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "vi.root");
         return linearLayoutCompat;
     }
 
-    @Override
     public final void h() {
     }
 
@@ -74,7 +73,7 @@ public final class WithGarantiFragment extends a_2 {
         if (linearLayoutCompat == null) {
             throw new NullPointerException("rootView");
         } else {
-            this.binding = new w_2(linearLayoutCompat);
+            this.binding = new FragmentCheckoutPaymentGarantiBinding(linearLayoutCompat);
             return super.onCreateView(layoutInflater, viewGroup, bundle);
         }
     }
