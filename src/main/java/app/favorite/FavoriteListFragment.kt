@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.binding.ItemButtonBinding
+import com.zalvitor.sneaksup.R
 import extensions.onClick as setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.favorite.FavoriteViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,5 +46,8 @@ class FavoriteListFragment : HiltRemoveFavoriteFragment() {
         // The second argument tells the shared action which view was tapped: 0 image, 1 button.
         binding!!.image.setClickAction(FavoriteClickAction(this, 0))
         binding!!.button.setClickAction(FavoriteClickAction(this, 1))
+        // The shared sheet layout has no words: the removal question and the removal word.
+        binding!!.rootLayout.findViewById<TextView>(R.id.tvTitle).setText(R.string.j6_remove_favourite_question)
+        binding!!.button.setText(R.string.j6_remove_favourite)
     }
 }

@@ -17,7 +17,7 @@ import tr.galmerex.core.repository.user.model.LoginResponse
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: Profile > My account shows the customer's details; an edited name is saved to the account. */
+/** Job 31: Profile > My account shows the customer's details; an edited name and the gender tapped are saved. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
@@ -47,10 +47,12 @@ class AccountTest {
         step(app, activity, "My account")
         app.waitFor(what = "the account's first name") { (find(activity) { it.id == R.id.etFirstName } as EditText?)?.text?.toString() == "Ayşe" }
         (find(activity) { it.id == R.id.etFirstName } as EditText).setText("Ayşegül")
+        step(app, activity, "Female")
         step(app, activity, "Save")
         app.waitFor(what = "the new name in the store") { synchronized(store) { store.account("demo@example.com").firstName } == "Ayşegül" }
         assertEquals("Yılmaz", synchronized(store) { store.account("demo@example.com").lastName })
         assertEquals("5551234567", synchronized(store) { store.account("demo@example.com").phone })
         assertEquals(5, synchronized(store) { store.account("demo@example.com").birthMonth })
+        assertEquals("W", synchronized(store) { store.account("demo@example.com").gender })
     }
 }

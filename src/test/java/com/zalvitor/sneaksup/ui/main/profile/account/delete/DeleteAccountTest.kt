@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
-/** Job 32: Profile > Delete my account, confirmed, removes the account from the store, signs out and starts the launcher over. */
+/** Job 32: Profile > My account > Delete my account, confirmed, removes the account from the store, signs out and starts the launcher over. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 
@@ -27,6 +27,7 @@ class DeleteAccountTest {
         val store = app.backend.store
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
+        step(app, activity, "My account")
         step(app, activity, "Delete my account")
         step(app, activity, "Yes, delete my account")
 
