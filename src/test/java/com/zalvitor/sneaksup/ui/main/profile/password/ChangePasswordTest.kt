@@ -5,16 +5,22 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tap
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.text
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
+import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: a signed-in user goes Profile > My account > Change password, and the account's password changes. */
+/** Job 33: a signed-in user goes Profile > My account > Change password, and the account's password changes; each eye shows or hides its field. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
 
@@ -27,6 +33,14 @@ class ChangePasswordTest {
         step(app, activity, "Change password")
         app.waitFor(what = "the change-password form") { find(activity) { it.id == R.id.edPassOld } != null }
         (find(activity) { it.id == R.id.edPassOld } as EditText).setText("Demo1234")
+        // The eye beside a field shows its text, and a second tap hides it again.
+        val eye = find(activity) { it.id == R.id.imPassOld }!!
+        tap(eye)
+        assertFalse((find(activity) { it.id == R.id.edPassOld } as EditText).transformationMethod is PasswordTransformationMethod)
+        // A second tap within a second is taken as a double tap (SafeClickListener).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(eye)
+        assertTrue((find(activity) { it.id == R.id.edPassOld } as EditText).transformationMethod is PasswordTransformationMethod)
         (find(activity) { it.id == R.id.edPass } as EditText).setText("Fresh5678")
         (find(activity) { it.id == R.id.edPassAg } as EditText).setText("Fresh5678")
         tap(find(activity) { it.id == R.id.btnSubmit }!!)
