@@ -147,15 +147,6 @@ public final class ProfileClickListener implements Function1 {
                 activityResultLauncherRef = new ActionOnlyNavDirections(R.id.help);
                 this.profileFragment.navigateTo(activityResultLauncherRef, false);
                 break;
-            // The profile's addresses and delete-account rows open their screens.
-            case 14:
-                Intrinsics.checkNotNullParameter((View) object, "it");
-                this.profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.addressFragment), false);
-                break;
-            case 15:
-                Intrinsics.checkNotNullParameter((View) object, "it");
-                this.profileFragment.navigateTo(new ActionOnlyNavDirections(R.id.to_deleteAccount), false);
-                break;
             default:
                 View view14 = (View) object;
                 Intrinsics.checkNotNullParameter(view14, "it");

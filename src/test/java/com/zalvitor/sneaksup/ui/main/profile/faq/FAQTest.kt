@@ -2,7 +2,6 @@ package com.zalvitor.sneaksup.ui.main.profile.faq
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.findNavController
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tab
@@ -14,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 38: the FAQ lists the FAQ config env's sections and questions; a tap on a question opens its answer. */
+/** Job 38: Profile > FAQ lists the FAQ config env's sections and questions; a tap on a question opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 class FAQTest {
 
@@ -23,9 +22,7 @@ class FAQTest {
         app.signIn()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
-        // No profile row sends the FAQ's click code (10) now that the rows send their own screens'
-        // codes: the FAQ is opened through the profile's own "profile" action (that code's case).
-        activity.findNavController(R.id.main_fragment).navigate(R.id.profile)
+        step(app, activity, "FAQ")
         app.waitFor(what = "the FAQ sections") { text(activity, "İade ve Değişim") != null }
         val answer = "Teslimattan itibaren 14 gün."
         assertEquals(null, find(activity) { it is android.widget.TextView && it.text.toString() == answer })
@@ -43,7 +40,7 @@ class FAQTest {
         app.signIn()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
-        activity.findNavController(R.id.main_fragment).navigate(R.id.profile)
+        step(app, activity, "FAQ")
         app.waitFor(what = "the error") { text(activity, "Ortam bulunamadı: YOUR_ENV_ID") != null }
         assertEquals(null, text(activity, "Sipariş"))
         step(app, activity, "OK")

@@ -2,7 +2,6 @@ package com.zalvitor.sneaksup.ui.main.profile.help
 
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.findNavController
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: the help screen's links open the shop's legal and contact pages in the in-app browser; back returns to help. */
+/** Job 39: Profile > Help: the help screen's links open the shop's legal and contact pages in the in-app browser; back returns to help. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 
@@ -26,9 +25,7 @@ class HelpTest {
         app.signIn()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
-        // No profile row sends help's click code (12) now that the rows send their own screens'
-        // codes: help is opened through the profile's own "help" action (that code's case).
-        activity.findNavController(R.id.main_fragment).navigate(R.id.help)
+        step(app, activity, "Help")
 
         step(app, activity, "Terms of use")
         app.waitFor(what = "the terms page") { page(activity) == Constants.TOS_URL }

@@ -1,7 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.profile.notification
 
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.findNavController
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 40: the profile's notifications action opens the notification settings screen (back returns to the profile),
+ * Job 40: the profile's notifications row opens the notification settings screen (back returns to the profile),
  * and its notification settings row opens the system's notification settings of the app.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +24,12 @@ class NotificationTest {
             ?.takeIf { it.view?.isShown == true }
 
     @Test
-    fun notificationsActionOpensTheSettingsScreen() = AppRun().use { app ->
+    fun notificationsRowOpensTheSettingsScreen() = AppRun().use { app ->
         app.signIn()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
         app.waitFor(what = "the profile") { text(activity, "My account") != null }
-        // No profile row sends the notifications click code (11) now that the rows send their own
-        // screens' codes, and a link to the notifications page (deep link 4) reaches only a shown
-        // profile: the screen is opened through the profile's own "notifications" action.
-        activity.findNavController(R.id.main_fragment).navigate(R.id.notifications)
+        step(app, activity, "Notifications")
         app.waitFor(what = "the notification settings") { shown(activity) is NotificationFragment }
 
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,7 +1,8 @@
 package com.zalvitor.sneaksup.ui.main.profile.store
 
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.findNavController
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.step
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tab
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
@@ -14,11 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Job 35: the store locator lists the stand-in's active stores (GET stores, the page asked for in
- * headers). No labelled profile row leads there, and the stores link's route (deep link 9) reaches
- * only a shown profile tab, so the locator is opened through the profile's "stores" action.
- */
+/** Job 35: Profile > Stores: the store locator lists the stand-in's active stores (GET stores, the page asked for in headers). */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
 
@@ -26,8 +23,8 @@ class StoreTest {
     fun theLocatorListsTheStores() = AppRun().use { app ->
         app.signIn()
         val activity = app.launch() as FragmentActivity
-        app.waitFor(what = "the main nav host") { activity.supportFragmentManager.findFragmentById(R.id.main_fragment) != null }
-        activity.findNavController(R.id.main_fragment).navigate(R.id.stores)
+        tab(app, activity, R.id.profileFragment)
+        step(app, activity, "Stores")
         app.waitFor(what = "the stores") { text(activity, "SneaksUp Kadıköy") != null }
         assertNotNull(text(activity, "Caferağa Mah. Moda Cad. No:12 Kadıköy/İstanbul"))
         // Every active store of the page is in the list (the rows shown are those that fit the screen).
