@@ -50,6 +50,28 @@ public final class ChangePasswordBinding implements ViewBinding {
     @NonNull
     public final CoreEditText currentPasswordInput;
 
+    /**
+     * The three fields and their eyes under the names the decompiled eye handler
+     * (PasswordVisibilityToggle) uses: first the new password, second its repeat, third the current one.
+     */
+    @NonNull
+    public final CoreEditText firstPasswordInput;
+
+    @NonNull
+    public final CoreEditText secondPasswordInput;
+
+    @NonNull
+    public final CoreEditText thirdPasswordInput;
+
+    @NonNull
+    public final CoreImageView firstPasswordToggle;
+
+    @NonNull
+    public final CoreImageView secondPasswordToggle;
+
+    @NonNull
+    public final CoreImageView thirdPasswordToggle;
+
     @NonNull
     public final CoreImageView imPass;
 
@@ -74,6 +96,12 @@ public final class ChangePasswordBinding implements ViewBinding {
         this.imPass = imPass;
         this.imPassAg = imPassAg;
         this.imPassOld = imPassOld;
+        this.firstPasswordInput = edPass;
+        this.secondPasswordInput = edPassAg;
+        this.thirdPasswordInput = edPassOld;
+        this.firstPasswordToggle = imPass;
+        this.secondPasswordToggle = imPassAg;
+        this.thirdPasswordToggle = imPassOld;
         this.toolbar = toolbar;
     }
 

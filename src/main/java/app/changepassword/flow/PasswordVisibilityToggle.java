@@ -1,6 +1,6 @@
 package app.changepassword.flow;
 
-import app.binding.BottomContentBuilder;
+import app.binding.ChangePasswordBinding;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -18,9 +18,9 @@ import tr.galmerex.core.widget.core.CoreImageView;
  */
 public final class PasswordVisibilityToggle implements Function1 {
     public final int mode;
-    public final BottomContentBuilder binding;
+    public final ChangePasswordBinding binding;
 
-    public PasswordVisibilityToggle(BottomContentBuilder binding, int mode) {
+    public PasswordVisibilityToggle(ChangePasswordBinding binding, int mode) {
         this.mode = mode;
         this.binding = binding;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ScreenBinding;
+import databinding.FragmentOrderBinding;
 import app.coroutine.CoroutineUtils;
 
 import com.zalvitor.sneaksup.ui.main.profile.order.OrderFragment;
@@ -22,9 +22,9 @@ public final class TabClickListener implements View.OnClickListener {
 
     public final OrderFragment fragment;
 
-    public final ScreenBinding binding;
+    public final FragmentOrderBinding binding;
 
-    public TabClickListener(OrderFragment fragment, ScreenBinding binding, int tab) {
+    public TabClickListener(OrderFragment fragment, FragmentOrderBinding binding, int tab) {
         this.tab = tab;
         this.fragment = fragment;
         this.binding = binding;
@@ -34,7 +34,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int tab = this.tab;
         OrderFragment fragment = this.fragment;
-        ScreenBinding screenBinding = this.binding;
+        FragmentOrderBinding screenBinding = this.binding;
         // hasOrders true means the second tab is showing. Tapping the tab that is already active
         // does nothing.
         switch (tab) {
@@ -42,17 +42,17 @@ public final class TabClickListener implements View.OnClickListener {
                 // Switching back to the first tab does not reload it. Only the visibility changes.
                 if (fragment.getViewModel().hasOrders) {
                     fragment.getViewModel().hasOrders = false;
-                    ScreenBinding screenBinding2 = fragment.binding;
+                    FragmentOrderBinding screenBinding2 = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding2);
-                    ((RecyclerView) screenBinding2.spinnerFirst).setVisibility(0);
-                    ScreenBinding screenBinding3 = fragment.binding;
+                    ((RecyclerView) screenBinding2.listFirst).setVisibility(0);
+                    FragmentOrderBinding screenBinding3 = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding3);
-                    ((RecyclerView) screenBinding3.spinnerSecond).setVisibility(8);
-                    ScreenBinding screenBinding4 = fragment.binding;
+                    ((RecyclerView) screenBinding3.listSecond).setVisibility(8);
+                    FragmentOrderBinding screenBinding4 = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding4);
-                    ((LinearLayoutCompat) screenBinding4.listSecond).setVisibility(fragment.getViewModel().refreshing ? 8 : 0);
+                    ((LinearLayoutCompat) screenBinding4.emptyView).setVisibility(fragment.getViewModel().getRefreshing() ? 8 : 0);
                     // The tapped tab's text view is passed first.
-                    fragment.updateTabs((TextView) screenBinding.inputFirst, (TextView) screenBinding.inputSecond);
+                    fragment.updateTabs((TextView) screenBinding.spinnerSecond, (TextView) screenBinding.spinnerFirst);
                     break;
                 }
                 break;
@@ -64,17 +64,17 @@ public final class TabClickListener implements View.OnClickListener {
                     OrderViewModel viewModel = fragment.getViewModel();
                     // Every switch to the second tab starts a new load.
                     CoroutineUtils.launch(viewModel, new StoreErrorHandler(viewModel, null), new MenuLoadCoroutine(viewModel, null));
-                    ScreenBinding screenBinding4 = fragment.binding;
+                    FragmentOrderBinding screenBinding4 = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding4);
-                    ((RecyclerView) screenBinding4.spinnerFirst).setVisibility(8);
-                    ScreenBinding screenBinding5 = fragment.binding;
+                    ((RecyclerView) screenBinding4.listFirst).setVisibility(8);
+                    FragmentOrderBinding screenBinding5 = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding5);
-                    ((LinearLayoutCompat) screenBinding5.listSecond).setVisibility(8);
-                    ScreenBinding screenBinding6 = fragment.binding;
+                    ((LinearLayoutCompat) screenBinding5.emptyView).setVisibility(8);
+                    FragmentOrderBinding screenBinding6 = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(screenBinding6);
-                    ((RecyclerView) screenBinding6.spinnerSecond).setVisibility(0);
+                    ((RecyclerView) screenBinding6.listSecond).setVisibility(0);
                     // Arguments are in the reverse order from tab 0: the tapped tab comes first.
-                    fragment.updateTabs((TextView) screenBinding.inputSecond, (TextView) screenBinding.inputFirst);
+                    fragment.updateTabs((TextView) screenBinding.spinnerFirst, (TextView) screenBinding.spinnerSecond);
                     break;
                 }
                 break;
