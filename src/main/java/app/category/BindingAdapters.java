@@ -166,6 +166,14 @@ public final class BindingAdapters {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter instanceof DataBindingListAdapter) {
             ((DataBindingListAdapter) adapter).submitList(items);
+        } else if (adapter == null && items != null) {
+            // A home row binds before it gives its lists their adapters (OnboardingBindingAdapter,
+            // kind 9): the items wait until the list is shown, and go to an adapter that has none.
+            view.post(() -> {
+                if (view.getAdapter() instanceof DataBindingListAdapter && view.getAdapter().getItemCount() == 0) {
+                    ((DataBindingListAdapter) view.getAdapter()).submitList(items);
+                }
+            });
         }
     }
 }

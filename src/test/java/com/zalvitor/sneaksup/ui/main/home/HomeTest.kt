@@ -4,8 +4,12 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalvitor.sneaksup.AppRun
+import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,7 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
-/** Job 7: a signed-in start shows the home feed of the first tab; choosing another tab loads its content. */
+/**
+ * Job 7: a signed-in start shows the home feed of the first tab; choosing another tab loads its
+ * content, and the product rows show their products after a tab switch and after a product page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -37,6 +44,25 @@ class HomeTest {
         }
         assertNull(app.viewWithText(activity, "Yeni Sezon Sneaker"))
         assertTrue(app.backend.log.any { it.contains("/category/2 -> 200") })
+        app.waitFor(what = "the second tab's rows with their products") {
+            rowShowsProducts(app, activity, "Çok Satanlar") && rowShowsProducts(app, activity, "Yeni Gelenler")
+        }
+    }
+
+    @Test
+    fun theRowsShowTheirProductsOnTheReturnFromAProduct() = AppRun().use { app ->
+        returningUser(app)
+        val activity = app.launch() as FragmentActivity
+        app.waitFor(what = "the best sellers") { rowShowsProducts(app, activity, "Çok Satanlar") }
+        tap(app.viewWithText(activity, "adidas Samba OG")!!)
+        val navController = activity.findNavController(R.id.main_fragment)
+        app.waitFor(what = "the product page") { navController.currentDestination?.id == R.id.productDetailFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(what = "the rows with their products again") {
+            navController.currentDestination?.id == R.id.homeFragment &&
+                listOf("Çok Satanlar", "Sana Özel", "Yeni Gelenler").all { rowShowsProducts(app, activity, it) }
+        }
     }
 
     companion object {
@@ -50,6 +76,12 @@ class HomeTest {
                 isPushPermissionAsked = true
                 isLocationPermissionAsked = true
             }
+        }
+
+        /** Whether the product row titled [title] shows products in its list. */
+        fun rowShowsProducts(app: AppRun, activity: android.app.Activity, title: String): Boolean {
+            val row = app.viewWithText(activity, title)?.parent as? ViewGroup ?: return false
+            return (0 until row.childCount).any { (row.getChildAt(it) as? RecyclerView)?.childCount ?: 0 > 0 }
         }
 
         /** The "See all" button of the home section whose title is [title]. */
