@@ -205,7 +205,10 @@ public final class Backend {
         try {
             Object result = dispatch(r, host + "/" + path);
             if (result instanceof Raw) { Raw raw = (Raw) result; status = raw.status; type = raw.type; out = raw.bytes; }
-            else { status = 200; type = "application/json; charset=utf-8"; out = GSON.toJson((JsonElement) result).getBytes(StandardCharsets.UTF_8); }
+            else { // the pictures the answers name are served here (ContentApi), where the app's image loader can fetch them
+                status = 200; type = "application/json; charset=utf-8";
+                out = GSON.toJson((JsonElement) result).replace("https://storage.example/", url() + "storage.example/").getBytes(StandardCharsets.UTF_8);
+            }
         } catch (Fail f) {
             status = f.status; type = "application/json; charset=utf-8";
             out = GSON.toJson(refusal(f.getMessage())).getBytes(StandardCharsets.UTF_8);

@@ -4,7 +4,8 @@
  * category tree, home tabs and sections, styles and decoupages), the style gateway
  * (https://apigw.primewidgets.com/storefront/primewidgets/styles/...), the remote config envs
  * (mconfig.shop.example, mconfig.store.example, config.store.example: /api/envs/{id}), the quiz API
- * (https://api.shop.example/api/v1/YOUR_APP_ID/quiz-up) and generated images for storage.example.
+ * (https://api.shop.example/api/v1/YOUR_APP_ID/quiz-up) and the pictures of storage.example, which the
+ * answers name at the stand-in's own address: plain one-colour PNGs made here.
  */
 package stub;
 
@@ -231,16 +232,17 @@ final class ContentApi {
         return e.deepCopy();
     }
 
-    /** A small PNG whose colour follows the path, so each picture URL gives a distinct image. */
+    /** Placeholder colours for pictures: each tells pictures apart and keeps white text on it readable. */
+    private static final Color[] PICTURE_COLOURS = {new Color(0x37474F), new Color(0x5D4037), new Color(0x2E7D32), new Color(0x1565C0), new Color(0x6A1B9A)};
+
+    /** A small PNG of one plain colour, chosen by the path, so different picture URLs tell apart. */
     private Object image(String path) throws IOException {
         String p = path.toLowerCase();
         if (!(p.endsWith(".jpg") || p.endsWith(".jpeg") || p.endsWith(".png") || p.endsWith(".webp"))) throw new Fail(404, "Dosya bulunamadı: " + path);
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setColor(Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.35f, 0.9f));
+        g.setColor(PICTURE_COLOURS[Math.floorMod(path.hashCode(), PICTURE_COLOURS.length)]);
         g.fillRect(0, 0, 64, 64);
-        g.setColor(Color.WHITE);
-        g.fillRect(16, 16, 32, 32);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);

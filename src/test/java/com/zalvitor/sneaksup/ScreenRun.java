@@ -4,9 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.Request;
 
 import com.google.gson.Gson;
 
@@ -32,8 +38,10 @@ import tr.galmerex.core.preferences.UserPersistent;
  * Starts the app under Robolectric against the stand-in backend (README, "Start the app"): not a
  * test, so the test run leaves it out; run it by name. It starts stub.Backend, points the app at it
  * (sneaksup.backend), launches StartActivity, the launcher, prints the text the screen shows and
- * saves a PNG of it to target/screens/SCREEN.png. -Dscreen=main signs the demo customer in first,
- * so the launcher goes on to the main screen; any other -Dscreen value names an activity class.
+ * saves a PNG of it to target/screens/SCREEN.png once the screen shows its content (for main, the
+ * home feed's sections with their products) and its pictures have loaded. -Dscreen=main signs the
+ * demo customer in first, so the launcher goes on to the main screen; any other -Dscreen value names
+ * an activity class.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +54,8 @@ public class ScreenRun {
         Backend backend = Backend.start(0);
         System.setProperty("sneaksup.backend", backend.url());
         try {
+            // A device has an id (the home feed asks for it, HomeFragment.getAndroidId).
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
             if (screen.equals("main")) {
                 String token = backend.store.issueToken(backend.store.account("demo@example.com"));
                 new UserPersistent(new EncryptedPersistentData(RuntimeEnvironment.getApplication(), new Gson()), new Gson())
@@ -64,10 +74,51 @@ public class ScreenRun {
                 controller = Robolectric.buildActivity(nextType, next).setup();
                 ShadowLooper.idleMainLooper();
             }
+            waitForContent(controller.get(), screen.equals("main"));
             show(controller.get(), screen);
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * Runs the main looper (the backend's answers come on other threads) until the screen shows its
+     * content, for main the home feed's sections with their products, and no picture is loading;
+     * after 30 s the screen is shown as it is.
+     */
+    private static void waitForContent(Activity activity, boolean homeFeed) throws InterruptedException {
+        System.out.println("== waiting for " + (homeFeed ? "the home feed's sections with their products and " : "") + "the pictures to load");
+        long end = System.currentTimeMillis() + 30000;
+        View root = activity.getWindow().getDecorView();
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if ((!homeFeed || showsNestedItems(root, false)) && !loadingPicture(root)) return;
+            Thread.sleep(20);
+        }
+        System.out.println("== still waiting after 30 s: the screen as it is");
+    }
+
+    /** Whether a shown list inside a list (a home section's products) has items. */
+    private static boolean showsNestedItems(View view, boolean inList) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (inList && view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (showsNestedItems(((ViewGroup) view).getChildAt(i), inList || view instanceof RecyclerView)) return true;
+        }
+        return false;
+    }
+
+    /** Whether a shown picture is still on its way (Glide keeps an ImageView's request in its tag). */
+    private static boolean loadingPicture(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        Object request = view instanceof ImageView ? view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) : null;
+        if (request instanceof Request && ((Request) request).isRunning()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (loadingPicture(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static void show(Activity activity, String screen) throws Exception {
