@@ -140,6 +140,7 @@ final class ShopApi {
         int[] birth = date(s(q, "birthdate"));
         if (birth != null) { a.birthDay = birth[0]; a.birthMonth = birth[1]; a.birthYear = birth[2]; }
         a.sms = bool(q, "allowSmsCommunication"); a.newsletter = bool(q, "allowEmailCommunication");
+        st.profile(email).put("isOnboarded", List.of("no")); // a new customer has not been through onboarding yet
         return okMessage("Üyeliğiniz oluşturuldu.");
     }
 

@@ -17,8 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 6: a password recovery link opens the new-password form, which sets the account's new password. */
+/**
+ * Job 6: a password recovery link opens the new-password form, which sets the account's new password;
+ * the manifest hands such a link to the launcher.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordTest {
 
@@ -26,8 +30,12 @@ class NewPasswordTest {
     fun aRecoveryLinkSetsTheNewPassword() = AppRun().use { app ->
         val store = app.backend.store
         synchronized(store) { store.passwordTokens["r3cover"] = "demo@example.com" }
-        val link = Uri.parse("passwordrecovery://confirm?token=r3cover&email=demo@example.com")
-        val activity = Robolectric.buildActivity(StartActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        // The link as a mail app opens it: the activity is the one the manifest's filters resolve.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("passwordrecovery://confirm?token=r3cover&email=demo@example.com"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        val type = Class.forName(target.name).asSubclass(FragmentActivity::class.java)
+        val activity = Robolectric.buildActivity(type, link.setClassName(target.packageName, target.name)).setup().get()
 
         app.waitFor(what = "the new-password form") { find(activity) { it is TextView && it.text.toString() == "Enter the password for demo@example.com." } != null }
         (find(activity) { it.id == R.id.etMail } as EditText).setText("Yeni12345")

@@ -2,13 +2,12 @@ package com.zalvitor.sneaksup.ui.start.onboarding
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.splash.RegisterTest
 import com.zalvitor.sneaksup.AppRun
-import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,22 +15,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: after signing in, a user not yet onboarded goes through steps 1-9; step 9 saves the choices to the segment service. */
+/**
+ * Job 2: a customer who has just registered (so not yet onboarded) goes through steps 1-9; step 9
+ * saves the choices to the segment service.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 
     @Test
     fun theChoicesOfTheStepsAreSavedToTheSegmentService() = AppRun().use { app ->
         val store = app.backend.store
-        synchronized(store) { store.profile("demo@example.com")["isOnboarded"] = listOf("no") }
         val activity = app.launch() as FragmentActivity
-
-        app.waitFor(what = "the entry screen") { text(activity, "Log in") != null }
-        tap(text(activity, "Log in")!!)
-        app.waitFor(what = "the login sheet") { find(activity) { it.id == R.id.btnLogin } != null }
-        (find(activity) { it.id == R.id.etEmail } as EditText).setText("demo@example.com")
-        (find(activity) { it.id == R.id.etPassword } as EditText).setText("Demo1234")
-        tap(find(activity) { it.id == R.id.btnLogin }!!)
+        RegisterTest.register(app, activity)
 
         // Steps 1-3: the welcome and the two permission steps, passed without asking.
         step(app, activity, "Let's start")
@@ -45,8 +40,8 @@ class OnboardingTest {
         // Step 9 saves.
         step(app, activity, "Go to home")
 
-        app.waitFor(what = "the choices in the segment service") { synchronized(store) { store.profile("demo@example.com")["isOnboarded"] } == listOf("yes") }
-        val profile = synchronized(store) { LinkedHashMap(store.profile("demo@example.com")) }
+        app.waitFor(what = "the choices in the segment service") { synchronized(store) { store.profile("deniz@example.com")["isOnboarded"] } == listOf("yes") }
+        val profile = synchronized(store) { LinkedHashMap(store.profile("deniz@example.com")) }
         assertEquals(listOf("KADIN"), profile["sex"])
         assertEquals(listOf("sneaker"), profile["interests"])
         assertEquals(listOf("Nike"), profile["favoriteBrands"])
