@@ -40,15 +40,16 @@ class BottomContentBuilder {
         get() = message
         set(value) { message = value }
 
+    // The action button's text: the sheet (BottomContentFragment) shows negativeButton on its button.
     var actionText: String?
-        get() = positiveButton
-        set(value) { positiveButton = value }
+        get() = negativeButton
+        set(value) { negativeButton = value }
     var acceptText: String?
-        get() = positiveButton
-        set(value) { positiveButton = value }
+        get() = negativeButton
+        set(value) { negativeButton = value }
     var buttonText: String?
-        get() = positiveButton
-        set(value) { positiveButton = value }
+        get() = negativeButton
+        set(value) { negativeButton = value }
 
     var action: (() -> Any?)?
         get() = onClick

@@ -3,6 +3,8 @@ package com.zalvitor.sneaksup.ui.main.home
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
@@ -11,18 +13,24 @@ import com.google.gson.Gson
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainActivity
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun
+import com.zalvitor.sneaksup.ui.start.StartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
 /**
  * Job 7: a signed-in start shows the home feed of the first tab; choosing another tab loads its
- * content, and the product rows show their products after a tab switch and after a product page.
+ * content, and the product rows show their products after a tab switch and after a product page. A
+ * guest's heart on a product brings the rating prompt, whose button opens the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -63,6 +71,27 @@ class HomeTest {
             navController.currentDestination?.id == R.id.homeFragment &&
                 listOf("Çok Satanlar", "Sana Özel", "Yeni Gelenler").all { rowShowsProducts(app, activity, it) }
         }
+    }
+
+    @Test
+    fun aGuestsHeartBringsThePromptWhoseButtonOpensTheSignIn() = AppRun().use { app ->
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val start = app.launch()
+        app.waitFor(what = "the guest button") { app.viewWithText(start, "Continue as guest") != null }
+        app.viewWithText(start, "Continue as guest")!!.performClick()
+        app.waitFor(what = "the main screen started") { shadowOf(start).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        app.waitFor(what = "the best sellers") { rowShowsProducts(app, main, "Çok Satanlar") }
+
+        val card = app.viewWithText(main, "adidas Samba OG")!!.parent.parent as ViewGroup
+        // The heart sits over the product's picture, which opens the product.
+        (0 until card.childCount).map { card.getChildAt(it) }.last { it is ImageView && it.hasOnClickListeners() }.performClick()
+        app.waitFor(what = "the rating prompt's button") { ProductRun.find(main, "Rate") is Button }
+        ProductRun.find(main, "Rate")!!.performClick()
+        app.waitFor(what = "the launcher started") { shadowOf(main).peekNextStartedActivity() != null }
+        val signIn = shadowOf(main).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, signIn.component!!.className)
+        assertTrue(signIn.getBooleanExtra("isLogin", false))
     }
 
     companion object {
