@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 2: a customer who has just registered (so not yet onboarded) goes through steps 1-9; step 9
- * saves the choices to the segment service.
+ * saves the choices to the segment service. Skip on steps 4-8 ends onboarding at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -47,6 +47,20 @@ class OnboardingTest {
         assertEquals(listOf("Nike"), profile["favoriteBrands"])
         assertEquals(listOf("M"), profile["dressSizes"])
         assertEquals(listOf("42"), profile["shoeSizes"])
+        app.waitFor(what = "the main screen") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun skipOnAChoiceStepEndsOnboarding() = AppRun().use { app ->
+        val store = app.backend.store
+        val activity = app.launch() as FragmentActivity
+        RegisterTest.register(app, activity)
+        step(app, activity, "Let's start")
+        step(app, activity, "Not now")
+        step(app, activity, "Not now")
+
+        step(app, activity, "Skip")
+        app.waitFor(what = "the onboarding saved") { synchronized(store) { store.profile("deniz@example.com")["isOnboarded"] } == listOf("yes") }
         app.waitFor(what = "the main screen") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
     }
 
