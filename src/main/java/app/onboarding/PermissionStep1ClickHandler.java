@@ -67,9 +67,9 @@ public final class PermissionStep1ClickHandler implements Function1 {
                         Iterator it = permissions.iterator();
                         while (it.hasNext()) {
                             String str = (String) it.next();
-                            // Permissions listed in e5.b_2.a go to the special set. All others go
+                            // Permissions PermissionX lists as special go to the special set. All others go
                             // to the normal set.
-                            if (e5.b_2.a.contains(str)) {
+                            if (com.permissionx.guolindev.dialog.PermissionMapKt.getAllSpecialPermissions().contains(str)) {
                                 specialPermissions.add(str);
                             } else {
                                 normalPermissions.add(str);
@@ -86,57 +86,18 @@ public final class PermissionStep1ClickHandler implements Function1 {
                             specialPermissions.remove("android.permission.POST_NOTIFICATIONS");
                             normalPermissions.add("android.permission.POST_NOTIFICATIONS");
                         }
-                        com.permissionx.guolindev.request.PermissionBuilder permissionBuilder = new com.permissionx.guolindev.request.PermissionBuilder();
-                        // c starts at -1 and keeps that value on API 26, where the current
-                        // orientation is neither saved nor locked.
-                        permissionBuilder.c = -1;
-                        permissionBuilder.h = new LinkedHashSet();
-                        permissionBuilder.i = new LinkedHashSet();
-                        permissionBuilder.j = new LinkedHashSet();
-                        permissionBuilder.k = new LinkedHashSet();
-                        permissionBuilder.l = new LinkedHashSet();
-                        permissionBuilder.m = new LinkedHashSet();
-                        permissionBuilder.n = new LinkedHashSet();
                         FragmentActivity requireActivity = permissionStep1Fragment.requireActivity();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        permissionBuilder.a = requireActivity;
-                        permissionBuilder.b = permissionStep1Fragment;
-                        permissionBuilder.e = normalPermissions;
-                        permissionBuilder.f = specialPermissions;
-                        permissionBuilder.p = new PermissionForwardHandler(permissionStep1Fragment);
-                        permissionBuilder.o = new PermissionForwardHandler(permissionStep1Fragment);
-                        if (Build.VERSION.SDK_INT != 26) {
-                            permissionBuilder.c = permissionBuilder.a().getRequestedOrientation();
-                            // The orientation is locked to the current one during the request.
-                            // Configuration 1 (portrait) maps to 7
-                            // (SCREEN_ORIENTATION_SENSOR_PORTRAIT), and 2 (landscape) maps to 6
-                            // (SCREEN_ORIENTATION_SENSOR_LANDSCAPE). Any other value leaves it
-                            // unlocked.
-                            int orientation = permissionBuilder.a().getResources().getConfiguration().orientation;
-                            if (orientation == 1) {
-                                permissionBuilder.a().setRequestedOrientation(7);
-                            } else if (orientation == 2) {
-                                permissionBuilder.a().setRequestedOrientation(6);
-                            }
-                        }
-                        // chain of request tasks, started from the first one
-                        f5.i_2 firstTask = new f5.i_2(permissionBuilder, 4);
-                        // Each task's b points at the next, giving the order 4, 0, 6, 7, 3, 2, 5,
-                        // 1. A broken link leaves the later tasks unreachable from firstTask.
-                        com.permissionx.guolindev.request.ChainTask secondTask = new f5.i_2(permissionBuilder, 0);
-                        firstTask.b = secondTask;
-                        com.permissionx.guolindev.request.ChainTask thirdTask = new f5.i_2(permissionBuilder, 6);
-                        secondTask.b = thirdTask;
-                        com.permissionx.guolindev.request.ChainTask fourthTask = new f5.i_2(permissionBuilder, 7);
-                        thirdTask.b = fourthTask;
-                        com.permissionx.guolindev.request.ChainTask fifthTask = new f5.i_2(permissionBuilder, 3);
-                        fourthTask.b = fifthTask;
-                        com.permissionx.guolindev.request.ChainTask sixthTask = new f5.i_2(permissionBuilder, 2);
-                        fifthTask.b = sixthTask;
-                        com.permissionx.guolindev.request.ChainTask seventhTask = new f5.i_2(permissionBuilder, 5);
-                        sixthTask.b = seventhTask;
-                        seventhTask.b = new f5.i_2(permissionBuilder, 1);
-                        firstTask.request();
+                        com.permissionx.guolindev.request.PermissionBuilder permissionBuilder = new com.permissionx.guolindev.request.PermissionBuilder(requireActivity, permissionStep1Fragment, normalPermissions, specialPermissions);
+                        permissionBuilder.onForwardToSettings(new PermissionForwardHandler(permissionStep1Fragment));
+                        // The orientation is locked to the current one during the request.
+                        // Configuration 1 (portrait) maps to 7
+                        // (SCREEN_ORIENTATION_SENSOR_PORTRAIT), and 2 (landscape) maps to 6
+                        // (SCREEN_ORIENTATION_SENSOR_LANDSCAPE). Any other value leaves it
+                        // unlocked.
+                        // The request runs PermissionX's chain of request tasks; the answer goes
+                        // to the handler's onResult.
+                        permissionBuilder.request(new PermissionForwardHandler(permissionStep1Fragment));
                     }
                 } else {
                     permissionStep1Fragment.checkLocationPermission();

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -10,13 +11,13 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Exception handler tied to one CheckoutAction. Each uncaught exception is wrapped in a new
+ * Exception handler tied to one lifecycle owner. Each uncaught exception is wrapped in a new
  * UncaughtErrorLambda and passed to BuildersKt.f along with LifecycleOwnerKt.getLifecycleScope of the view model.
  */
 public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final CheckoutAction viewModel;
+    public final LifecycleOwner viewModel;
 
-    public ViewModelExceptionHandler(CheckoutAction checkoutAction) {
+    public ViewModelExceptionHandler(LifecycleOwner checkoutAction) {
         super(CoroutineExceptionHandler.Key);
         this.viewModel = checkoutAction;
     }

@@ -41,7 +41,10 @@ class RegistrationFragment : RegisterFragmentBase(), Validations {
     var gender = "M"
     @JvmField
     val viewModelDelegate: Lazy<SplashViewModel> = activityViewModels()
-    val splashViewModel: SplashViewModel by viewModelDelegate
+    val splashViewModel: SplashViewModel by activityViewModels()
+    /** The activity's view model again (the same instance), under the name SplashClickListener reads. */
+    @JvmField
+    val viewModel: Lazy<SplashViewModel> = viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,17 +24,17 @@ implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SplashViewModel value = (SplashViewModel) this.this$0.viewModel.getValue();
-                CoroutineUtils.launch(value, new PrivacyErrorHandler(value, null), new PrivacyAgreementLambda(value, null));
+                CoroutineUtils.launch(value, (error, continuation) -> PrivacyErrorHandlerKt.PrivacyErrorHandler(value, error, continuation), (scope, continuation) -> PrivacyAgreementLambdaKt.collectPrivacyInfoAgreement(value, continuation));
                 break;
             }
             case 1: {
                 SplashViewModel value = (SplashViewModel) this.this$0.viewModel.getValue();
-                CoroutineUtils.launch(value, new PrivacyErrorHandler(value, null), new PrivacyAgreementLambda(value, null));
+                CoroutineUtils.launch(value, (error, continuation) -> PrivacyErrorHandlerKt.PrivacyErrorHandler(value, error, continuation), (scope, continuation) -> PrivacyAgreementLambdaKt.collectPrivacyInfoAgreement(value, continuation));
                 break;
             }
             default: {
                 SplashViewModel value = (SplashViewModel) this.this$0.viewModel.getValue();
-                CoroutineUtils.launch(value, new PrivacyErrorHandler(value, null), new PrivacyAgreementLambda(value, null));
+                CoroutineUtils.launch(value, (error, continuation) -> PrivacyErrorHandlerKt.PrivacyErrorHandler(value, error, continuation), (scope, continuation) -> PrivacyAgreementLambdaKt.collectPrivacyInfoAgreement(value, continuation));
             }
         }
     }

@@ -28,7 +28,9 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
      * The prompt dialog's (OnBoardingFragment2), so its savedStateHandle holds the dialog's
      * arguments (askPush, askLocation) and completing onboarding closes the dialog.
      */
-    private val viewModel: OnBoardingViewModel by viewModels({ findParentFragment(OnBoardingFragment2::class, this) })
+    @JvmField
+    val viewModelDelegate: Lazy<OnBoardingViewModel> = viewModels({ findParentFragment(OnBoardingFragment2::class, this) })
+    private val viewModel: OnBoardingViewModel by viewModelDelegate
 
     @Inject
     lateinit var userPersistent: UserPersistent
@@ -66,9 +68,9 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
     override fun onAfterViewCreated() {}
 
     /**
-     * The push prompt's answer (PermissionStep1ClickHandler kind 1, whose PermissionX request stays
-     * out of the build): the prompt is recorded as asked, POST_NOTIFICATIONS is requested where it
-     * is a runtime permission and not yet granted, and on any answer the location check follows.
+     * The push prompt's answer (as PermissionStep1ClickHandler kind 1 asks it through PermissionX):
+     * the prompt is recorded as asked, POST_NOTIFICATIONS is requested where it is a runtime
+     * permission and not yet granted, and on any answer the location check follows.
      */
     @JvmField val pushPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { checkLocationPermission() }
@@ -83,7 +85,7 @@ class PermissionStep1Fragment : PermissionStep1HiltFragment() {
         }
     }
 
-    private fun checkLocationPermission() {
+    fun checkLocationPermission() {
         // Only an explicit true moves on to step 2; a missing or false "askLocation" completes
         // onboarding here.
         if( viewModel.savedStateHandle.get<Boolean>("askLocation") == true ) {
