@@ -25,13 +25,7 @@ class OnboardingTest {
     @Test
     fun theChoicesOfTheStepsAreSavedToTheSegmentService() = AppRun().use { app ->
         val store = app.backend.store
-        val activity = app.launch() as FragmentActivity
-        RegisterTest.register(app, activity)
-
-        // Steps 1-3: the welcome and the two permission steps, passed without asking.
-        step(app, activity, "Let's start")
-        step(app, activity, "Not now")
-        step(app, activity, "Not now")
+        val activity = registerToTheChoices(app)
         // Steps 4-8: sex, interests, brands, clothing size, shoe size.
         for (choice in listOf("Kadın", "Sneaker", "Nike", "M", "42")) {
             step(app, activity, choice)
@@ -53,15 +47,20 @@ class OnboardingTest {
     @Test
     fun skipOnAChoiceStepEndsOnboarding() = AppRun().use { app ->
         val store = app.backend.store
+        val activity = registerToTheChoices(app)
+        step(app, activity, "Skip")
+        app.waitFor(what = "the onboarding saved") { synchronized(store) { store.profile("deniz@example.com")["isOnboarded"] } == listOf("yes") }
+        app.waitFor(what = "the main screen") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+
+    /** A new customer registers and passes steps 1-3 (the welcome and the two permission steps) without asking. */
+    private fun registerToTheChoices(app: AppRun): FragmentActivity {
         val activity = app.launch() as FragmentActivity
         RegisterTest.register(app, activity)
         step(app, activity, "Let's start")
         step(app, activity, "Not now")
         step(app, activity, "Not now")
-
-        step(app, activity, "Skip")
-        app.waitFor(what = "the onboarding saved") { synchronized(store) { store.profile("deniz@example.com")["isOnboarded"] } == listOf("yes") }
-        app.waitFor(what = "the main screen") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        return activity
     }
 
     private fun step(app: AppRun, activity: FragmentActivity, label: String) {
