@@ -131,7 +131,7 @@ public final /* synthetic */ class CartFragmentClickHandler implements Function1
                 Intrinsics.checkNotNull(formScreenBinding4);
                 // The gift note is sent only while secondCheckBox is checked. Otherwise null is
                 // passed even if text was typed.
-                if (formScreenBinding4.firstCheckBox.isChecked()) {
+                if (formScreenBinding4.secondCheckBox.isChecked()) {
                     CartViewModel cartViewModel = cartFragment6.getCartViewModel();
                     FormScreenBinding formScreenBinding5 = cartFragment6.binding;
                     Intrinsics.checkNotNull(formScreenBinding5);

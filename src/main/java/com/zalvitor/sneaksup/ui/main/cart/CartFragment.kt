@@ -117,6 +117,8 @@ class CartFragment : CartFragmentBase() {
         priceSheetBehavior.addBottomSheetCallback(bottomSheetCallback!!)
 
         bottomSheetBinding.titleText.onClick {
+            // The points box's word ticks the points box.
+            CartFragmentClickHandler(this, 12).invoke(it)
         }
 
         bottomSheetBinding.headerFrame.onClick {
@@ -135,11 +137,14 @@ class CartFragment : CartFragmentBase() {
         }
 
         binding.sixthButton.onClick {
+            // Takes the points off the cart.
+            CartFragmentClickHandler(this, 3).invoke(it)
 
         }
 
         binding.thirdButton.onClick {
-            CartFragmentClickHandler(this, 3).invoke(it)
+            // Back to shopping.
+            CartFragmentClickHandler(this, 7).invoke(it)
 
         }
 
@@ -149,10 +154,14 @@ class CartFragment : CartFragmentBase() {
         }
 
         binding.seventhButton.onClick {
+            // Uses the amount of points typed.
+            CartFragmentClickHandler(this, 2).invoke(it)
 
         }
 
         bottomSheetBinding.rootView.onClick {
+            // A tap beside the price sheet closes it.
+            CartFragmentClickHandler(this, 1).invoke(it)
         }
 
         binding.secondPanel.onClick {
@@ -161,35 +170,37 @@ class CartFragment : CartFragmentBase() {
         }
 
         binding.thirdPanel.onClick {
+            // The gift note's word ticks its box.
+            CartFragmentClickHandler(this, 9).invoke(it)
         }
 
         binding.firstCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            CartCheckChangeListener(0, this).onCheckedChanged(binding.firstCheckBox, isChecked)
+            // The points box shows the amount field.
+            CartCheckChangeListener(2, this).onCheckedChanged(binding.firstCheckBox, isChecked)
 
         }
 
         binding.secondCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            CartCheckChangeListener(1, this).onCheckedChanged(binding.secondCheckBox, isChecked)
+            // The gift note's box shows the note field.
+            CartCheckChangeListener(0, this).onCheckedChanged(binding.secondCheckBox, isChecked)
 
         }
 
         binding.thirdCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            CartCheckChangeListener(2, this).onCheckedChanged(binding.thirdCheckBox, isChecked)
+            // The coupon's box shows the code field and its button.
+            CartCheckChangeListener(1, this).onCheckedChanged(binding.thirdCheckBox, isChecked)
 
         }
 
         binding.firstButton.onClick {
             // Applies the coupon code.
             CartFragmentClickHandler(this, 11).invoke(it)
-        }
-
-        binding.secondButton.onClick {
-            // Uses the loyalty points of the given account.
-            CartFragmentClickHandler(this, 2).invoke(it)
 
         }
 
         binding.fourthPanel.onClick {
+            // The coupon's word ticks its box.
+            CartFragmentClickHandler(this, 10).invoke(it)
 
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvitor.sneaksup.ui.main.cart
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -14,13 +15,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.Store
+import java.time.Duration
 
-/** Job 22: the cart tab shows the customer's cart lines; the quantity, a coupon and a removal reach the store. */
+/**
+ * Job 22: the cart tab shows the customer's cart lines; the quantity, a coupon and a removal reach the store, a
+ * member's points are used and taken off, and a line moves to the favourites.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 
@@ -60,8 +70,8 @@ class CartTest {
         app.waitFor(what = "quantity 2 in the store") { cart[0].quantity == 2 }
         app.waitFor(what = "quantity 2 on the screen") { app.viewWithText(activity, "2") != null }
 
-        // the coupon
-        activity.findViewById<CheckBox>(R.id.secondCheckBox).performClick()
+        // the coupon: its word ticks its box, which shows the code field
+        ProfileRun.step(app, activity as FragmentActivity, "Coupon code")
         activity.findViewById<EditText>(R.id.secondEditText).setText("HOSGELDIN")
         app.viewWithText(activity, "Apply")!!.performClick()
         app.waitFor(what = "the coupon in the store") { app.backend.store.account("demo@example.com").coupon == "HOSGELDIN" }
@@ -77,5 +87,37 @@ class CartTest {
         app.waitFor(what = "the empty cart in the store") { cart.isEmpty() }
         app.waitFor(what = "the empty cart on the screen") { app.viewWithText(activity, "Your cart is empty") != null }
         assertNull(app.viewWithText(activity, "Nike Dunk Low Retro"))
+    }
+
+    /** The points box's word shows the amount field; Use TOKEN applies them, and the cart's loyalty box then offers Remove. */
+    @Test
+    fun memberUsesPointsAndTakesThemOff() = AppRun().use { app ->
+        val activity = CheckoutRun.openCart(app)
+        val account = app.backend.store.account("demo@example.com")
+        app.waitFor(what = "the member's points") { app.viewWithText(activity, "250 TOKEN") != null }
+        ProfileRun.step(app, activity, "Use loyalty points")
+        val amount = ProfileRun.find(activity) { it.id == R.id.thirdEditText } as EditText
+        amount.setText("100")
+        ProfileRun.step(app, activity, "Use TOKEN")
+        app.waitFor(what = "the points used in the store") { synchronized(app.backend.store) { account.loyaltyUsed } == 100 }
+        // the cart comes back with its points applied: the box ticked, the amount kept, Remove in place of Use TOKEN
+        app.waitFor(what = "the points' Remove") { app.viewWithText(activity, "Remove") != null }
+        assertTrue(activity.findViewById<CheckBox>(R.id.firstCheckBox).isChecked)
+        assertEquals("100", amount.text.toString())
+        assertNull(app.viewWithText(activity, "Use TOKEN"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        ProfileRun.step(app, activity, "Remove")
+        app.waitFor(what = "the points taken off in the store") { synchronized(app.backend.store) { account.loyaltyUsed } == 0 }
+    }
+
+    /** A line's name, marked as the move to the favourites, takes the product out of the cart into the favourites. */
+    @Test
+    fun lineMovesToFavourites() = AppRun().use { app ->
+        val activity = CheckoutRun.openCart(app)
+        val account = app.backend.store.account("demo@example.com")
+        ProfileRun.step(app, activity, "Nike Dunk Low Retro")
+        app.waitFor(what = "the product in the store's favourites") { synchronized(app.backend.store) { 5001L in account.favourites } }
+        app.waitFor(what = "the line out of the store's cart") { synchronized(app.backend.store) { account.cart.isEmpty() } }
+        app.waitFor(what = "the empty cart on the screen") { app.viewWithText(activity, "Your cart is empty") != null }
     }
 }

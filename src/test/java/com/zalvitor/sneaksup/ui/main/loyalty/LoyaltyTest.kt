@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.MainActivity
-import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tab
 import stub.Store
 import com.zalvitor.sneaksup.ui.start.StartActivity
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
@@ -95,26 +94,6 @@ class LoyaltyTest {
         assertNull(text(activity, "Join Friends"))
         step(app, activity, "Log in")
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-    }
-
-    @Test
-    fun aMemberUsesPointsInTheCart() = AppRun().use { app ->
-        app.signIn()
-        val store = app.backend.store
-        val account = synchronized(store) {
-            store.account("demo@example.com").also { a ->
-                a.cart.add(Store.CartLine().apply { id = store.nextId(); productId = 5001; combinationId = 500102; quantity = 1 })
-            }
-        }
-        val activity = app.launch() as FragmentActivity
-        tab(app, activity, R.id.cartFragment)
-        app.waitFor(what = "the cart line") { text(activity, "Nike Dunk Low Retro") != null }
-        // The member's points: the box opens the amount field, whose apply button uses them.
-        (find(activity) { it.id == R.id.thirdCheckBox } as CheckBox).performClick()
-        app.waitFor(what = "the points field") { find(activity) { it.id == R.id.thirdEditText } != null }
-        field(activity, R.id.thirdEditText, "100")
-        find(activity) { it.id == R.id.secondButton }!!.performClick()
-        app.waitFor(what = "the points used in the store") { synchronized(store) { account.loyaltyUsed } == 100 }
     }
 
     /** MainActivity started for a /customer/landing link, as the launcher hands a link on to it. */
