@@ -740,13 +740,9 @@ final class ShopApi {
                 ol.quantity = l.quantity; ol.unitPrice = p.price; ol.oldPrice = Math.max(p.oldPrice, p.price);
                 o.lines.add(ol);
             }
-            if (a.loyalty != null) {
-                a.loyalty.balance -= (int) t.loyalty;
-                int earned = (int) Math.floor(t.total * st.loyaltyEarnRate);
-                a.loyalty.balance += earned; a.loyalty.totalBalance += earned;
-            }
             st.orders.add(o);
-            a.cart.clear(); a.coupon = null; a.loyaltyUsed = 0; a.checkout = new Store.Checkout();
+            // A card order is settled once its 3-D Secure page pays it (threeDSecure): a declined card leaves the cart.
+            if (!"Payments.CreditCard".equals(o.paymentMethod)) settle(a, o);
         }
         String base = "https://api.storefront.example/";
         String success = base + "checkout/completed/" + o.number, fail = base + "checkout/failed/" + o.number;
@@ -761,9 +757,20 @@ final class ShopApi {
                 "callBackSuccessUrl", base + "api/mobular/checkout/callback/success/" + o.number);
     }
 
+    /** A placed order that is paid (or, for a bank transfer, placed): its points are spent and earned, and the cart is emptied. */
+    private void settle(Account a, Order o) {
+        if (a.loyalty != null) {
+            a.loyalty.balance -= (int) o.loyaltyUsed;
+            int earned = (int) Math.floor(o.total * st.loyaltyEarnRate);
+            a.loyalty.balance += earned; a.loyalty.totalBalance += earned;
+        }
+        a.cart.clear(); a.coupon = null; a.loyaltyUsed = 0; a.checkout = new Store.Checkout();
+    }
+
     /**
      * The card issuer's 3-D Secure page: it decides the card order's payment (declined unless
-     * Store.threeDSecurePays) and redirects to the shop's callback URL, which the app watches for.
+     * Store.threeDSecurePays; a paid order is settled) and redirects to the shop's callback URL, which
+     * the app watches for.
      */
     private Object threeDSecure(Req r) {
         Order o = st.order(r.param("number"));
@@ -772,6 +779,7 @@ final class ShopApi {
             boolean paid = st.threeDSecurePays;
             o.paymentStatus = paid ? 30 : 50;   // Paid / Voided
             o.orderStatus = paid ? 20 : 40;     // Processing / Cancelled
+            if (paid) synchronized (st) { settle(st.account(o.email), o); }
             if (!paid) for (OrderLine l : o.lines) {
                 Size size = st.product(l.productId) == null ? null : st.product(l.productId).size(l.combinationId);
                 if (size != null) size.stock += l.quantity;

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
@@ -63,6 +64,20 @@ object CheckoutRun {
             app.idle()
         }
         throw AssertionError("the card form did not come: " + ProductRun.texts(activity))
+    }
+
+    /**
+     * Picks the delivery step's shipping option [name], which the step saves at once, until the price sheet's
+     * total reads [total] (a pick before the step has chosen its address is refused with a toast: picked again).
+     */
+    fun chooseShipping(app: AppRun, activity: FragmentActivity, name: String, total: String) {
+        val totalText = activity.findViewById<TextView>(R.id.tv_ambulance_not_found_text)
+        for (attempt in 1..3) {
+            ProfileRun.step(app, activity, name)
+            if (runCatching { app.waitFor(10000, "the total $total") { totalText.text.toString() == total } }.isSuccess) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        throw AssertionError("the price sheet's total stayed " + totalText.text)
     }
 
     fun field(activity: FragmentActivity, hint: String) =
