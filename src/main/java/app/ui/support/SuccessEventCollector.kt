@@ -61,14 +61,14 @@ class SuccessEventCollector(
                 val binding3 = success.binding!!
                 binding3.customerInfoText.text = success.getString(2132017293, orderDetail?.customerInfo)
                 val summaryAdapter = success.adapterSummary
-                // Summary rows, in order: order total, one row per campaign with a positive
-                // discount (type 1), shipping, order total again. Two campaigns with discounts 5.0
+                // Summary rows, in order: subtotal, one row per campaign with a positive
+                // discount (type 1), shipping, order total. Two campaigns with discounts 5.0
                 // and 0.0 give four rows. A null orderDetail still adds the three fixed rows, with
                 // empty amounts.
                 val items = ArrayList<OrderItemHolder>()
                 val string = success.getString(2132017827)
-                val orderTotal = orderDetail?.orderTotal ?: ""
-                items.add(OrderItemHolder(Pair(string, orderTotal), 0))
+                val subtotal = orderDetail?.orderSubtotalInclTax ?: ""
+                items.add(OrderItemHolder(Pair(string, subtotal), 0))
                 if (orderDetail != null) {
                     val campaignHistory = orderDetail.campaignHistory
                     if (campaignHistory != null) {

@@ -87,9 +87,9 @@ object CheckoutRun {
     fun payByCard(app: AppRun, activity: FragmentActivity, installments: String?) {
         field(activity, "Name on card")!!.setText("Ayse Yilmaz")
         field(activity, "Card number")!!.setText("4111 1111 1111 1111")
-        app.waitFor(what = "the installments") { app.viewWithText(activity, "Add new address") != null }
+        app.waitFor(what = "the installments") { app.viewWithText(activity, "Installment options") != null }
         if (installments != null) {
-            ProfileRun.step(app, activity, "Add new address")   // the installment row's toggle opens the list
+            ProfileRun.step(app, activity, "Installment options")   // the installment row's toggle opens the list
             ProfileRun.step(app, activity, installments)
         }
         (ProfileRun.find(activity) { it.id == R.id.spnSecond } as Spinner).setSelection(1)

@@ -1,5 +1,7 @@
 package com.zalvitor.sneaksup.ui.main.cart.success
 
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.cart.checkout.CheckoutRun
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
@@ -8,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: after a paid order, the success screen shows the order's details and the experience rating reaches the stand-in. */
+/** Job 27: after a paid order (fast shipping), the success screen shows the order's details and totals, and the experience rating reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SuccessTest {
 
@@ -16,6 +18,7 @@ class SuccessTest {
     fun orderDetailsAndRating() = AppRun().use { app ->
         app.backend.store.threeDSecurePays = true
         val activity = CheckoutRun.openCheckout(app)
+        CheckoutRun.chooseShipping(app, activity, "Hızlı Kargo", "4,389.80 TL")
         CheckoutRun.toPayment(app, activity)
         CheckoutRun.payByCard(app, activity, null)
         CheckoutRun.threeDSecure(app, activity)
@@ -23,8 +26,13 @@ class SuccessTest {
 
         // the order's details, as customer/orderDetails gives them
         app.waitFor(what = "the ordered product") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
-        for (text in listOf(order.number, "Beden: 41", "Caferağa Mah. Bahariye Cad. No:5 D:3", "Total", "4.299,90 TL"))
+        for (text in listOf(order.number, "Beden: 41", "Caferağa Mah. Bahariye Cad. No:5 D:3"))
             app.waitFor(what = text) { app.viewWithText(activity, text) != null }
+        // the totals' rows: a label and its amount
+        fun amount(label: String) = ((app.viewWithText(activity, label)!!.parent as ViewGroup).getChildAt(1) as TextView).text.toString()
+        assertEquals("4.299,90 TL", amount("Subtotal"))
+        assertEquals("89,90 TL", amount("Shipping"))
+        assertEquals("4.389,80 TL", amount("Total"))
 
         // the experience rating asked over the screen: five stars are sent at once
         app.waitFor(what = "the rating") { ProfileRun.find(activity) { it.contentDescription?.toString() == "5 stars" } != null }
