@@ -52,14 +52,13 @@ class BrowserViewTest {
     @Test
     fun theProductDetailsPageShowsItsTextAndClosesOverTheProduct() = AppRun().use { app ->
         val activity = openProduct(app, "nike-dunk-low-retro-dd1391-100", "Nike Dunk Low Retro") as FragmentActivity
-        // The product's details panel (its click opens the page sheet; the panel carries no words).
-        tap(find(activity) { it.id == R.id.panelE }!!)
-        app.waitFor(what = "the product details page") { text(activity, "Product details") != null }
-        val content = find(activity) { it is TextView && it.text.toString().startsWith("Brand") } as TextView?
-        assertNotNull(content)
+        // The product's details panel opens the page sheet under the panel's title.
+        val content = { find(activity) { it is TextView && it.text.toString().startsWith("Brand") } }
+        tap(text(activity, "Product details")!!)
+        app.waitFor(what = "the product details page") { content() != null }
 
         close(app, activity)
-        app.waitFor(what = "the page closed") { text(activity, "Product details") == null }
+        app.waitFor(what = "the page closed") { content() == null }
         // The product it was opened from stays.
         assertNotNull(text(activity, "Nike Dunk Low Retro"))
     }

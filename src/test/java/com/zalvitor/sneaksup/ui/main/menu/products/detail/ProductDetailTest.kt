@@ -1,5 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.menu.products.detail
 
+import android.graphics.Rect
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
@@ -7,19 +8,23 @@ import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.openProduct
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 14: the product detail, opened by a product link; favourite, then a size into the cart. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProductDetailTest {
 
     @Test
     fun aProductLinkShowsTheProductThatGoesIntoFavouritesAndTheCart() = AppRun().use { app ->
         val main = openProduct(app, "nike-dunk-low-retro-dd1391-100", "Nike Dunk Low Retro")
-        assertNotNull(find(main, "4.299,90 TL"))
-        assertNotNull(find(main, "DD1391-100"))
+        // The name, price and SKU show on the first screen, under the gallery; the panels carry their words.
+        for (text in listOf("Nike Dunk Low Retro", "4.299,90 TL", "DD1391-100")) assertTrue(text, find(main, text)!!.getGlobalVisibleRect(Rect()))
+        for (text in listOf("Product details", "Returns and exchanges", "Find in stores", "Reviews")) assertNotNull(text, find(main, text))
         val account = app.backend.store.account("demo@example.com")
 
         tap(main.findViewById(R.id.closeIcon))

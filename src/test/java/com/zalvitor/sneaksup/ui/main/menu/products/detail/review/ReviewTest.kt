@@ -1,7 +1,6 @@
 package com.zalvitor.sneaksup.ui.main.menu.products.detail.review
 
 import com.zalvitor.sneaksup.AppRun
-import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.openProduct
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.tap
@@ -22,7 +21,7 @@ class ReviewTest {
             productId = 5001; stars = 4; comment = "Rahat ve hafif."; username = "Ayşe K."; email = "ayse@example.com"; date = "2026-11-02"
         })
         val main = openProduct(app, "nike-dunk-low-retro-dd1391-100", "Nike Dunk Low Retro")
-        tap(main.findViewById(R.id.panelG))
+        tap(find(main, "Reviews"))
         app.waitFor(what = "the review") { find(main, "Rahat ve hafif.") != null }
         assertNotNull(find(main, "Ayşe K."))
         assertNotNull(find(main, "4.0"))

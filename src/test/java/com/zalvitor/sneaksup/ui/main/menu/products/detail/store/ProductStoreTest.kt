@@ -20,7 +20,7 @@ class ProductStoreTest {
     @Test
     fun theStoresOfACityThatHoldASizeAreListed() = AppRun().use { app ->
         val main = openProduct(app, "nike-dunk-low-retro-dd1391-100", "Nike Dunk Low Retro")
-        tap(main.findViewById(R.id.panelC))
+        tap(find(main, "Find in stores"))
         pick(app, main, R.id.storeCitySpinner, "İstanbul")
         pick(app, main, R.id.storeOptionSpinner, "42")
         tap(find(main, "Find in stores"))
