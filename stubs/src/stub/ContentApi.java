@@ -228,7 +228,22 @@ final class ContentApi {
     private Object env(Req r) {
         JsonElement e = st.envs.get(r.param("id"));
         if (e == null) throw new Fail(404, "Ortam bulunamadı: " + r.param("id"));
-        return e.deepCopy();
+        if (!e.isJsonArray()) return e.deepCopy();
+        // A size chart the seed gives several brands goes out once for each of them, naming that one
+        // brand: the app matches a product's brand with a chart's first brand.
+        JsonArray out = new JsonArray();
+        for (JsonElement item : e.getAsJsonArray()) {
+            JsonElement brands = item.isJsonObject() ? item.getAsJsonObject().get("brands") : null;
+            if (brands == null || !brands.isJsonArray()) { out.add(item.deepCopy()); continue; }
+            for (JsonElement brand : brands.getAsJsonArray()) {
+                JsonObject chart = item.getAsJsonObject().deepCopy();
+                JsonArray one = new JsonArray();
+                one.add(brand);
+                chart.add("brands", one);
+                out.add(chart);
+            }
+        }
+        return out;
     }
 
     /** A small PNG whose colour follows the path, so each picture URL gives a distinct image. */

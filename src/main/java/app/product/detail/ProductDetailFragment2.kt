@@ -14,11 +14,13 @@ import app.binding.RecyclerLayoutBinding
 import app.onboarding.OnboardingBindingAdapter
 import clicks.bind
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailViewModel
 import com.zalvitor.sneaksup.ui.main.profile.stock.StockInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import productdetail.ToBelraLixDirections
 import tr.galmerex.core.repository.product.model.ProductDetail
 
 @AndroidEntryPoint
@@ -78,7 +80,7 @@ class ProductDetailFragment2 : HiltSizeFragment() {
 
         binding!!.image.bind {
             dismiss()
-            findNavController().navigate(R.id.measurementFragment)
+            findNavController().navigate(ToBelraLixDirections((parentFragment as? ProductDetailFragment)?.belraLix))
         }
     }
 
