@@ -122,8 +122,9 @@ class ProductsFragment : ProductsFragmentBase() {
      */
     @JvmField val profileViewModel: Lazy<ProfileViewModel> = viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
+    /** The list's own: each list loads by its own arguments and applies its deep-link filters once. */
     val productsViewModel: ProductsViewModel by viewModels({
-        requireParentFragment()
+        this
     }, factoryProducer = { defaultViewModelProviderFactory })
 
     @JvmField val favoriteViewModel: Lazy<FavoriteViewModel> = viewModels({

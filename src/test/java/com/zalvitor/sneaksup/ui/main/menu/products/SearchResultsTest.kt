@@ -1,6 +1,7 @@
 package com.zalvitor.sneaksup.ui.main.menu.products
 
 import android.view.View
+import androidx.activity.ComponentActivity
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
@@ -30,6 +31,27 @@ class SearchResultsTest {
         assertEquals(1, app.backend.log.count { it.contains("products/search/demoshop") })
         // The stand-in counts the term as searched once.
         assertEquals(1, app.backend.store.searches["new balance"])
+    }
+
+    /** A second search, after going back from the first one's list, lists its own products. */
+    @Test
+    fun aSecondSearchListsItsOwnProducts() = AppRun().use { app ->
+        app.backend.store.searches["new balance"] = 5
+        app.backend.store.searches["adidas"] = 3
+        app.signIn()
+        val main = app.launch() as ComponentActivity
+        main.findViewById<View>(R.id.searchFragment).performClick()
+        app.waitFor(what = "the popular terms") { app.viewWithText(main, "adidas") != null }
+        ProfileRun.tap(app.viewWithText(main, "new balance")!!)
+        app.waitFor(what = "the first search's results") { app.viewWithText(main, "New Balance 550") != null }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(what = "the popular terms again") { app.viewWithText(main, "adidas") != null }
+        ProfileRun.tap(app.viewWithText(main, "adidas")!!)
+        app.waitFor(what = "the second search's results") { app.viewWithText(main, "adidas Samba OG") != null }
+        app.waitFor(what = "the second result count") { app.viewWithText(main, "3 products") != null }
+        assertNull(app.viewWithText(main, "New Balance 550"))
+        assertEquals(2, app.backend.log.count { it.contains("products/search/demoshop") })
     }
 
     @Test
