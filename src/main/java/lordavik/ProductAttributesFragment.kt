@@ -40,13 +40,14 @@ class ProductAttributesFragment : HiltBaseFragment() {
 
     @JvmField var binding: ProductAttributesBinding? = null
     /**
-     * Shared with the activity and any fragment that asks for it; the three view models below live
-     * only as long as this fragment.
+     * Shared with the activity and any fragment that asks for it; the stock and account view models
+     * live only as long as this fragment, and the product's is the detail screen's (the parent that
+     * shows this sheet), so the join's answer reaches the detail, which confirms it.
      */
     @JvmField val mainViewModel = activityViewModels<MainViewModel>()
     private val stockInfoViewModel by viewModels<StockInfoViewModel>()
     val accountViewModel by viewModels<AccountViewModel>()
-    @JvmField val productDetailViewModel = viewModels<ProductDetailViewModel>()
+    @JvmField val productDetailViewModel = viewModels<ProductDetailViewModel>(ownerProducer = { requireParentFragment() })
     @Inject
     lateinit var adapterTag: OnboardingBindingAdapter
     @JvmField var attributeItems: ArrayList<OnBoardAttributeItem>? = null

@@ -2,13 +2,13 @@ package lordavik
 
 import com.google.gson.Gson
 import com.zalvitor.sneaksup.AppRun
-import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.openProduct
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.tap
 import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +32,13 @@ class RaffleTest {
         app.waitFor(what = "the raffle entry") { account.raffles.isNotEmpty() }
         assertEquals(5006L, account.raffles[0].productId)
         assertEquals(500602L, account.raffles[0].attributeId)
+
+        // The detail confirms the entry with its number; its button leaves the page joined, the join button gone.
+        val entry = account.raffles[0]
+        app.waitFor(what = "the confirmation") { find(main, "We will email the result to ${entry.email}. Your raffle number: ${entry.raffleNumber}") != null }
+        tap(find(main, "Go to home"))
+        app.waitFor(what = "the joined page") { find(main, "You joined. Result in") != null }
+        assertNull(find(main, "Join the raffle"))
     }
 
     /** The rule the join rests on: with no size chosen the join sends nothing; a size then joins once. */
@@ -60,8 +67,8 @@ class RaffleTest {
         UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
             UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
         val main = openProduct(app, "air-jordan-1-retro-high-og-dz5485-612", "Air Jordan 1 Retro High OG")
-        app.waitFor(what = "the raffle button") { main.findViewById<android.view.View>(R.id.retryButton)?.isShown == true }
-        tap(main.findViewById(R.id.retryButton))
+        app.waitFor(what = "the raffle button") { find(main, "Join the raffle") != null }
+        tap(find(main, "Join the raffle"))
         app.waitFor(what = "the raffle sizes") { find(main, "42") != null }
         return main
     }
