@@ -124,7 +124,7 @@ class BelbeLixBottomSheetFragment : HiltAddBottomSheetBase() {
             LifecycleStartedProductsLauncher(this@BelbeLixBottomSheetFragment, productDetailViewModel.productState, this@BelbeLixBottomSheetFragment).run()
         }
         lifecycleScope.launch(FragmentErrorHandler(this)) {
-            LifecycleStartedSameLauncher(this@BelbeLixBottomSheetFragment, productDetailViewModel.addedToCartState, this@BelbeLixBottomSheetFragment).run()
+            LifecycleStartedSameLauncher(this@BelbeLixBottomSheetFragment, productDetailViewModel.imagesState, this@BelbeLixBottomSheetFragment).run()
         }
     }
 

@@ -41,10 +41,11 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
     val args: DetailFragmentArgs by navArgs()
     val viewModel: BelbeLixDetailViewModel by viewModels()
     /**
-     * Scoped to the activity, so these two instances are shared with other fragments hosted by the
-     * same activity.
+     * The product view model is this detail's own, as the size sheet it shows takes its parent's, so
+     * the sheet's add reaches the detail; the profile one is the activity's, shared with the other
+     * fragments it hosts.
      */
-    val productDetailViewModel: ProductDetailViewModel by viewModels(ownerProducer = { requireActivity() })
+    val productDetailViewModel: ProductDetailViewModel by viewModels()
     val profileViewModel: ProfileViewModel by viewModels(ownerProducer = { requireActivity() })
     @JvmField var binding: BelbeLixDetailBinding? = null
     @JvmField var adapter: SuggestionAdapter? = null
@@ -95,7 +96,7 @@ class BelbeLixDetailFragment : HiltDetailFragmentBase() {
     override fun registerState() {
         // Kind 0: the product added to the cart opens the cart success sheet.
         lifecycleScope.launch(DetailExceptionHandler(this)) {
-            DetailFragmentCollector(this@BelbeLixDetailFragment, productDetailViewModel.addedToCartState, this@BelbeLixDetailFragment)
+            DetailFragmentCollector(this@BelbeLixDetailFragment, productDetailViewModel.imagesState, this@BelbeLixDetailFragment)
         }
         // Kinds 1 to 3: the suggestion itself, its products and similar suggestions.
         lifecycleScope.launch(DetailExceptionHandler2(this)) {

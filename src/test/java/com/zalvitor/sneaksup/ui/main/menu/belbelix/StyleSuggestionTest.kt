@@ -13,13 +13,17 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
+import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
+import app.belbelix.BelbeLixCartSuccessBottomSheetFragment
+import stub.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: the style suggestions list, a style's detail with its products, and a product added to the cart from its size sheet. */
+/** Job 20: the style suggestions list, a style's detail with its products, and a product added to the cart from its size sheet (or refused). */
 @RunWith(RobolectricTestRunner::class)
 class StyleSuggestionTest {
 
@@ -31,15 +35,49 @@ class StyleSuggestionTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
+        return dialogs(activity).mapNotNull { it.dialog?.window?.decorView ?: it.view }.firstNotNullOfOrNull { find(it) }
+    }
+
+    /** The dialog fragments of the activity, at any depth. */
+    private fun dialogs(activity: Activity): List<DialogFragment> {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView ?: it.view }.firstNotNullOfOrNull { find(it) }
     }
 
     @Test
     fun listDetailAndAddToCart() = AppRun().use { app ->
-        app.signIn()
         val cart = app.backend.store.account("demo@example.com").cart
+        val activity = openStyle(app)
+        // the product's add button opens its size sheet; a size goes into the cart
+        var row = app.viewWithText(activity, "Nike Dunk Low Retro")!!
+        while (row.findViewById<View>(R.id.suggestionImageFourth) == null) row = row.parent as View
+        row.findViewById<View>(R.id.suggestionImageFourth).performClick()
+        pickSize(app, activity, "41")
+        app.waitFor(what = "the cart line in the store") { cart.isNotEmpty() }
+        assertEquals(5001L, cart[0].productId)
+        assertEquals(500102L, cart[0].combinationId)
+        assertEquals(1, cart[0].quantity)
+        // the add's answer opens the added sheet
+        app.waitFor(what = "the added sheet") { dialogs(activity).any { it is BelbeLixCartSuccessBottomSheetFragment && it.dialog?.isShowing == true } }
+    }
+
+    /** The products sheet's Add to cart over the size's stock: refused, and the sheet shows the stand-in's reason. */
+    @Test
+    fun aRefusedAddSaysWhy() = AppRun().use { app ->
+        val cart = app.backend.store.account("demo@example.com").cart
+        cart.add(Store.CartLine().apply { id = 1; productId = 5001; combinationId = 500102; quantity = 5 })
+        val activity = openStyle(app) as FragmentActivity
+        ProfileRun.step(app, activity, "See all")
+        ProfileRun.step(app, activity, "Add to cart")
+        pickSize(app, activity, "41")
+        app.waitFor(what = "the refusal") { ProfileRun.text(activity, "Bu bedenden stokta yalnızca 5 adet var.") != null }
+        assertEquals(5, cart[0].quantity)
+        assertTrue(dialogs(activity).none { it is BelbeLixCartSuccessBottomSheetFragment })
+    }
+
+    /** From the style list to the first style's detail with its products. */
+    private fun openStyle(app: AppRun): Activity {
+        app.signIn()
         val activity = app.launch()
         // As the home screen's style links do (to_style_suggestion with an empty styleId).
         activity.findNavController(R.id.main_fragment).navigate(R.id.to_style_suggestion, bundleOf("styleId" to ""))
@@ -49,18 +87,14 @@ class StyleSuggestionTest {
         activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.ivPagerSecond).performClick()
         app.waitFor(what = "the style's products") { app.viewWithText(activity, "Nike Dunk Low Retro") != null }
         assertNotNull(app.viewWithText(activity, "Dunk Low ve Trefoil tişört ile rahat bir sokak stili."))
+        return activity
+    }
 
-        // the product's add button opens its size sheet; a size goes into the cart
-        var row = app.viewWithText(activity, "Nike Dunk Low Retro")!!
-        while (row.findViewById<View>(R.id.suggestionImageFourth) == null) row = row.parent as View
-        row.findViewById<View>(R.id.suggestionImageFourth).performClick()
-        app.waitFor(what = "the size sheet") { inDialogs(activity, "41") != null }
-        var size: View? = inDialogs(activity, "41")
-        while (size != null && !size.hasOnClickListeners()) size = size.parent as? View
-        size!!.performClick()
-        app.waitFor(what = "the cart line in the store") { cart.isNotEmpty() }
-        assertEquals(5001L, cart[0].productId)
-        assertEquals(500102L, cart[0].combinationId)
-        assertEquals(1, cart[0].quantity)
+    /** Taps [size] on the size sheet once it shows. */
+    private fun pickSize(app: AppRun, activity: Activity, size: String) {
+        app.waitFor(what = "the size sheet") { inDialogs(activity, size) != null }
+        var view: View? = inDialogs(activity, size)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
     }
 }
