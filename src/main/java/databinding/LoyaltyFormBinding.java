@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,20 +21,22 @@ import tr.galmerex.core.widget.core.CoreTextView;
 /**
  * View binding of fragment_loyalty_form (LoyaltyFormFragment): the six inputs of the loyalty sign-up (first..sixth),
  * the info texts and image that open explanations, the OTP text (hintText), the consent check box,
- * the privacy link (divider) and the submit button.
+ * the privacy link (divider) and the submit button. As in FormBinding2, the three info texts are declared as
+ * TextView and the privacy link as View: the decompiled ClickAction, written for another form of this screen,
+ * reads them as that form's tab buttons and back image, and a caller that casts must know the layout.
  */
 public final class LoyaltyFormBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
     @NonNull
-    public final CoreTextView titleText;
+    public final TextView titleText;
 
     @NonNull
-    public final CoreTextView captionText;
+    public final TextView captionText;
 
     @NonNull
-    public final CoreTextView subtitleText;
+    public final TextView subtitleText;
 
     @NonNull
     public final CoreImageView image;
@@ -69,7 +72,7 @@ public final class LoyaltyFormBinding implements ViewBinding {
     public final AppCompatCheckBox checkBox;
 
     @NonNull
-    public final CoreTextView divider;
+    public final View divider;
 
     @NonNull
     public final CoreButton submitButton;

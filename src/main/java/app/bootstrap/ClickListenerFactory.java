@@ -3,16 +3,19 @@ package app.bootstrap;
 import java.util.Calendar;
 
 import app.binding.RegisterBinding;
+import app.flow.collect.LoyaltyFormFragment;
 import app.splash.RegistrationFragment;
 import app.view.ViewClickBinder;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import databinding.LoyaltyFormBinding;
+
 import tr.galmerex.core.widget.core.CoreEditText;
 
 /**
  * The birth date pickers' listener, by kind: 4 writes the chosen date into the register form's
- * birthday field (dd.MM.yyyy, as ViewClickBinder formats dates).
+ * birthday field, 10 into the loyalty form's (secondInput; dd.MM.yyyy, as ViewClickBinder formats dates).
  */
 public final class ClickListenerFactory implements DatePickerDialog.OnDateSetListener {
     public final int kind;
@@ -34,6 +37,13 @@ public final class ClickListenerFactory implements DatePickerDialog.OnDateSetLis
                 RegisterBinding binding = ((RegistrationFragment) target).binding;
                 if (binding != null) {
                     ((CoreEditText) binding.birthdayInput).setText(ViewClickBinder.format(date.getTime()));
+                }
+                break;
+            }
+            case 10: {
+                LoyaltyFormBinding binding = ((LoyaltyFormFragment) target)._binding;
+                if (binding != null) {
+                    binding.secondInput.setText(ViewClickBinder.format(date.getTime()));
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.FormBinding2;
+import databinding.LoyaltyFormBinding;
 import app.bootstrap.ClickListenerFactory;
 import app.category.DialogUtils;
 import app.coroutine.CoroutineUtils;
@@ -52,22 +52,22 @@ public final class ClickAction implements Function1 {
                 // All three buttons are restyled on every click, so the previously selected one
                 // falls back to bg_tabother and tab_unselected_text. Touching only the new button
                 // would leave two buttons looking selected.
-                FormBinding2 titleBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding titleBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(titleBackgroundBinding);
                 ((CoreButton) titleBackgroundBinding.titleText).setBackgroundResource(R.drawable.bg_tabmale);
-                FormBinding2 captionBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding captionBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(captionBackgroundBinding);
                 ((CoreButton) captionBackgroundBinding.captionText).setBackgroundResource(R.drawable.bg_tabother);
-                FormBinding2 subtitleBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding subtitleBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(subtitleBackgroundBinding);
                 ((CoreButton) subtitleBackgroundBinding.subtitleText).setBackgroundResource(R.drawable.bg_tabother);
-                FormBinding2 titleColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding titleColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(titleColorBinding);
                 ((CoreButton) titleColorBinding.titleText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.white));
-                FormBinding2 captionColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding captionColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(captionColorBinding);
                 ((CoreButton) captionColorBinding.captionText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.tab_unselected_text));
-                FormBinding2 subtitleColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding subtitleColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(subtitleColorBinding);
                 ((CoreButton) subtitleColorBinding.subtitleText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.tab_unselected_text));
                 return Unit.INSTANCE;
@@ -75,22 +75,22 @@ public final class ClickAction implements Function1 {
             case 1: {
                 // Same pattern as kind 0, with captionText as the selected button.
                 loyaltyFormFragment.getViewModel().firstName = "W";
-                FormBinding2 titleBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding titleBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(titleBackgroundBinding);
                 ((CoreButton) titleBackgroundBinding.titleText).setBackgroundResource(R.drawable.bg_tabother);
-                FormBinding2 captionBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding captionBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(captionBackgroundBinding);
                 ((CoreButton) captionBackgroundBinding.captionText).setBackgroundResource(R.drawable.bg_tabmale);
-                FormBinding2 subtitleBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding subtitleBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(subtitleBackgroundBinding);
                 ((CoreButton) subtitleBackgroundBinding.subtitleText).setBackgroundResource(R.drawable.bg_tabother);
-                FormBinding2 titleColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding titleColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(titleColorBinding);
                 ((CoreButton) titleColorBinding.titleText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.tab_unselected_text));
-                FormBinding2 captionColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding captionColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(captionColorBinding);
                 ((CoreButton) captionColorBinding.captionText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.white));
-                FormBinding2 subtitleColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding subtitleColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(subtitleColorBinding);
                 ((CoreButton) subtitleColorBinding.subtitleText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.tab_unselected_text));
                 return Unit.INSTANCE;
@@ -98,22 +98,22 @@ public final class ClickAction implements Function1 {
             case 2: {
                 // Same pattern as kind 0, with subtitleText as the selected button.
                 loyaltyFormFragment.getViewModel().firstName = "N";
-                FormBinding2 titleBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding titleBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(titleBackgroundBinding);
                 ((CoreButton) titleBackgroundBinding.titleText).setBackgroundResource(R.drawable.bg_tabother);
-                FormBinding2 captionBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding captionBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(captionBackgroundBinding);
                 ((CoreButton) captionBackgroundBinding.captionText).setBackgroundResource(R.drawable.bg_tabother);
-                FormBinding2 subtitleBackgroundBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding subtitleBackgroundBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(subtitleBackgroundBinding);
                 ((CoreButton) subtitleBackgroundBinding.subtitleText).setBackgroundResource(R.drawable.bg_tabmale);
-                FormBinding2 titleColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding titleColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(titleColorBinding);
                 ((CoreButton) titleColorBinding.titleText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.tab_unselected_text));
-                FormBinding2 captionColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding captionColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(captionColorBinding);
                 ((CoreButton) captionColorBinding.captionText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.tab_unselected_text));
-                FormBinding2 subtitleColorBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding subtitleColorBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(subtitleColorBinding);
                 ((CoreButton) subtitleColorBinding.subtitleText).setTextColor(loyaltyFormFragment.requireContext().getColor(R.color.white));
                 return Unit.INSTANCE;
@@ -130,17 +130,19 @@ public final class ClickAction implements Function1 {
                 // Returns to step one: 0 is View.VISIBLE for container, and 8 is View.GONE for
                 // secondDivider and the back image. ProfileStateCollector kind 1 applies the exact
                 // reverse, so the two must stay in step.
-                FormBinding2 stepOneBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding stepOneBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(stepOneBinding);
-                View view = stepOneBinding.container;
+                // This form is one page: its step one is the whole form, and of step two it has
+                // the code field (firstInput, which kind 6 submits).
+                View view = stepOneBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "llStep1");
                 view.setVisibility(0);
-                FormBinding2 stepTwoBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding stepTwoBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(stepTwoBinding);
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) stepTwoBinding.secondDivider;
+                View linearLayoutCompat = stepTwoBinding.firstInput;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "llStep2");
                 linearLayoutCompat.setVisibility(8);
-                FormBinding2 backButtonBinding = loyaltyFormFragment.binding;
+                LoyaltyFormBinding backButtonBinding = loyaltyFormFragment._binding;
                 Intrinsics.checkNotNull(backButtonBinding);
                 CoreImageView coreImageView = (CoreImageView) backButtonBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(coreImageView, "imRegisterBack");
@@ -156,19 +158,19 @@ public final class ClickAction implements Function1 {
                     // Field mapping used throughout: fourthInput is first name, sixthInput last
                     // name, thirdInput email and fifthInput phone. ProfileStateCollector kind 0
                     // fills the same inputs, so any change must be made in both places.
-                    FormBinding2 firstNameBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding firstNameBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(firstNameBinding);
                     String firstName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((firstNameBinding.fourthInput).getText())).toString();
-                    FormBinding2 lastNameBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding lastNameBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(lastNameBinding);
                     String lastName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((lastNameBinding.sixthInput).getText())).toString();
-                    FormBinding2 emailBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding emailBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(emailBinding);
                     String email = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((emailBinding.thirdInput).getText())).toString();
-                    FormBinding2 phoneBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding phoneBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(phoneBinding);
                     String phone = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((phoneBinding.fifthInput).getText())).toString();
-                    FormBinding2 checkBoxBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding checkBoxBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(checkBoxBinding);
                     viewModel.updateContactInfo(firstName, lastName, email, phone, ((AppCompatCheckBox) checkBoxBinding.checkBox).isChecked());
                 }
@@ -180,22 +182,22 @@ public final class ClickAction implements Function1 {
                 // handler.
                 if (loyaltyFormFragment.validateForm(true)) {
                     LoyaltyViewModel viewModel = loyaltyFormFragment.getViewModel();
-                    FormBinding2 firstNameBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding firstNameBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(firstNameBinding);
                     String firstName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((firstNameBinding.fourthInput).getText())).toString();
-                    FormBinding2 lastNameBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding lastNameBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(lastNameBinding);
                     String lastName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((lastNameBinding.sixthInput).getText())).toString();
-                    FormBinding2 emailBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding emailBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(emailBinding);
                     String email = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((emailBinding.thirdInput).getText())).toString();
-                    FormBinding2 phoneBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding phoneBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(phoneBinding);
                     String phone = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((phoneBinding.fifthInput).getText())).toString();
-                    FormBinding2 checkBoxBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding checkBoxBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(checkBoxBinding);
                     boolean isChecked = ((AppCompatCheckBox) checkBoxBinding.checkBox).isChecked();
-                    FormBinding2 firstInputBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding firstInputBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(firstInputBinding);
                     // String.valueOf on a null Editable yields the string "null", not null.
                     String firstInputText = String.valueOf(firstInputBinding.firstInput.getText());
@@ -210,19 +212,19 @@ public final class ClickAction implements Function1 {
             case 7: {
                 if (loyaltyFormFragment.validateForm(false)) {
                     LoyaltyViewModel viewModel = loyaltyFormFragment.getViewModel();
-                    FormBinding2 firstNameBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding firstNameBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(firstNameBinding);
                     String firstName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((firstNameBinding.fourthInput).getText())).toString();
-                    FormBinding2 lastNameBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding lastNameBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(lastNameBinding);
                     String lastName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((lastNameBinding.sixthInput).getText())).toString();
-                    FormBinding2 emailBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding emailBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(emailBinding);
                     String email = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((emailBinding.thirdInput).getText())).toString();
-                    FormBinding2 phoneBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding phoneBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(phoneBinding);
                     String phone = kotlin.text.StringsKt.trim((CharSequence) String.valueOf((phoneBinding.fifthInput).getText())).toString();
-                    FormBinding2 checkBoxBinding = loyaltyFormFragment.binding;
+                    LoyaltyFormBinding checkBoxBinding = loyaltyFormFragment._binding;
                     Intrinsics.checkNotNull(checkBoxBinding);
                     viewModel.updateContactInfo(firstName, lastName, email, phone, ((AppCompatCheckBox) checkBoxBinding.checkBox).isChecked());
                 }
@@ -236,7 +238,9 @@ public final class ClickAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                loyaltyFormFragment.reloadForm();
+                // The form's reload is its close, as after the registration's success, where the
+                // running form reads the customer's loyalty again and closes.
+                loyaltyFormFragment.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
     private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by viewModels({ requireActivity() })
 
-    private var _binding: LoyaltyFormBinding? = null
+    @JvmField var _binding: LoyaltyFormBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */

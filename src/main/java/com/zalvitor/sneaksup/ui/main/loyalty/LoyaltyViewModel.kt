@@ -64,7 +64,7 @@ class LoyaltyViewModel @Inject constructor(
      */
     @JvmField var countDownTimer: CountDownTimer? = null
 
-    var firstName: String = "M"
+    @JvmField var firstName: String = "M"
     var lastName: String = ""
     var email: String = ""
     var phone: String = ""
