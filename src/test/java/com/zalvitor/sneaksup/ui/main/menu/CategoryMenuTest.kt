@@ -10,14 +10,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Job 11: an entry of the category menu opens to its subcategories, and one of them opens that
  * category's product list (to_category_products, its link resolved through POST deeplink).
  * Nothing in the app leads to the menu screen (no action, tab, toolbar item or deep-link type
  * names menuFragment), so, as MenuTest does, the test opens it on the main screen's nav controller.
+ * On a phone's screen: the category's picture (square, as the stand-in's pictures are) heads the list,
+ * and on the default 320x470 screen it fills the list, so the products lie below it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CategoryMenuTest {
 
     @Test
