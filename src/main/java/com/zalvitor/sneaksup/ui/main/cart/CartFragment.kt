@@ -269,7 +269,7 @@ class CartFragment : CartFragmentBase() {
                     productDetailViewModel.value.productState.collect(CartEventCollector2(this, this@CartFragment, 0))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                    productDetailViewModel.value.addedToCartState.collect(CartEventCollector2(this, this@CartFragment, 1))
+                    productDetailViewModel.value.imagesState.collect(CartEventCollector2(this, this@CartFragment, 1))
                 }
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                     loyaltyViewModel.value.loyaltyState.collect(CartEventCollector2(this, this@CartFragment, 2))

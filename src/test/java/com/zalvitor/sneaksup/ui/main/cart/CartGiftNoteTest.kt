@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals and closes; a suggested product opens its detail. */
+/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals and closes; a suggested product opens its detail, or comes into the cart through its size sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CartGiftNoteTest {
 
@@ -62,5 +62,21 @@ class CartGiftNoteTest {
         // a tap on the first card's image opens that product
         ProfileRun.tap((suggestions.getChildAt(0) as ViewGroup).getChildAt(0))
         app.waitFor(what = "the product's detail") { activity.findNavController(R.id.main_fragment).currentDestination?.id == R.id.productDetailFragment }
+    }
+
+    /** A suggested card's plus opens its product's size sheet over the cart; the size picked there comes into the cart, which shows it. */
+    @Test
+    fun suggestedProductAddedToTheCart() = AppRun().use { app ->
+        val activity = CheckoutRun.openCart(app)
+        val cart = app.backend.store.account("demo@example.com").cart
+        app.waitFor(what = "the suggested adidas Samba OG") { app.viewWithText(activity, "adidas Samba OG") != null }
+        // its card's plus, then size 42 on the product's size sheet
+        var card = app.viewWithText(activity, "adidas Samba OG")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        ProfileRun.tap((card as ViewGroup).getChildAt(1))
+        ProfileRun.step(app, activity, "42")
+        app.waitFor(what = "the new line in the store") { cart.size == 2 }
+        assertEquals(5003L, cart[1].productId)
+        app.waitFor(what = "the new line in the cart") { app.viewWithText(activity, "Beden: 42") != null }
     }
 }
