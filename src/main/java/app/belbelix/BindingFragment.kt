@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.binding.ItemButtonBinding
 import app.view.ViewClickBinder
+import com.zalvitor.sneaksup.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -43,5 +45,8 @@ class BelbeLixCartSuccessBottomSheetFragment : HiltCartSuccessBottomSheetBase() 
         // Index 0 handles the button and index 1 the image.
         ViewClickBinder.bind(binding!!.button, ClickCallback(this, 0))
         ViewClickBinder.bind(binding.image, ClickCallback(this, 1))
+        // The shared sheet layout has no words: the product added, and the button that closes the sheet.
+        binding.rootLayout.findViewById<TextView>(R.id.tvTitle).setText(R.string.j5_product_added)
+        binding.button.setText(R.string.j5_product_added_continue)
     }
 }

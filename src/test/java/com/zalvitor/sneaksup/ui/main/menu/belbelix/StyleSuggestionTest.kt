@@ -57,8 +57,10 @@ class StyleSuggestionTest {
         assertEquals(5001L, cart[0].productId)
         assertEquals(500102L, cart[0].combinationId)
         assertEquals(1, cart[0].quantity)
-        // the add's answer opens the added sheet
-        app.waitFor(what = "the added sheet") { dialogs(activity).any { it is BelbeLixCartSuccessBottomSheetFragment && it.dialog?.isShowing == true } }
+        // the add's answer opens the added sheet, which says so; its Continue shopping closes it
+        app.waitFor(what = "the added sheet") { inDialogs(activity, "Added to your cart") != null }
+        ProfileRun.tap(inDialogs(activity, "Continue shopping")!!)
+        app.waitFor(what = "the added sheet closed") { dialogs(activity).none { it is BelbeLixCartSuccessBottomSheetFragment && it.dialog?.isShowing == true } }
     }
 
     /** The products sheet's Add to cart over the size's stock: refused, and the sheet shows the stand-in's reason. */
