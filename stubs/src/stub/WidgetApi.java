@@ -258,16 +258,21 @@ final class WidgetApi {
 
     // ---- product widgets ----
 
+    /** Lower case for matching: Turkish rules, the dotless ı as i, so "ASICS" (asıcs) and "asics" match. */
+    private static String fold(String s) {
+        return s.toLowerCase(TR).replace('ı', 'i');
+    }
+
     private static String text(Product p, Store st) {
         Category c = st.category(p.categoryId);
         StringBuilder s = new StringBuilder(p.name + " " + p.sku + " " + p.colorName + " " + st.brand(p.brandId).name + " " + p.gender);
         for (; c != null; c = c.parentId == null ? null : st.category(c.parentId)) s.append(' ').append(c.name).append(' ').append(c.slug);
-        return s.toString().toLowerCase(TR);
+        return fold(s.toString());
     }
 
     private List<Product> matching(String search) {
         List<Product> out = new ArrayList<>();
-        String q = search == null ? "" : search.trim().toLowerCase(TR);
+        String q = search == null ? "" : fold(search.trim());
         Category asCategory = q.isEmpty() ? null : st.categoryByName(search.trim());
         Set<Long> cats = asCategory == null ? null : st.subtree(asCategory.id);
         for (Product p : st.products) {
@@ -403,7 +408,7 @@ final class WidgetApi {
         JsonObject results = obj("brands", null, "categories", null, "products", null);
         for (int i = 0; i < list.size(); i++) {
             JsonObject q = list.get(i).getAsJsonObject();
-            String search = s(q, "search") == null ? "" : s(q, "search").trim().toLowerCase(TR);
+            String search = s(q, "search") == null ? "" : s(q, "search").trim();
             switch (mode(q, new String[]{"product", "brand", "category"}, i)) {
                 case "product": {
                     List<Product> hits = matching(search);
@@ -413,7 +418,7 @@ final class WidgetApi {
                 case "brand": {
                     List<JsonElement> data = new ArrayList<>();
                     for (Store.Brand br : st.brands)
-                        if (br.name.toLowerCase(TR).contains(search) && data.size() < limit(q, 5))
+                        if (fold(br.name).contains(fold(search)) && data.size() < limit(q, 5))
                             data.add(obj("name", br.name, "code", String.valueOf(br.id), "url", "https://www.shop.example/" + br.slug, "isFavorite", false));
                     results.add("brands", result(data, 1, data.size(), data.size()));
                     break;
@@ -421,7 +426,7 @@ final class WidgetApi {
                 case "category": {
                     List<JsonElement> data = new ArrayList<>();
                     for (Category c : st.categories)
-                        if (c.name.toLowerCase(TR).contains(search) && data.size() < limit(q, 5))
+                        if (fold(c.name).contains(fold(search)) && data.size() < limit(q, 5))
                             data.add(obj("name", c.name, "code", String.valueOf(c.id), "url", "https://www.shop.example/" + c.slug, "isFavorite", false));
                     results.add("categories", result(data, 1, data.size(), data.size()));
                     break;

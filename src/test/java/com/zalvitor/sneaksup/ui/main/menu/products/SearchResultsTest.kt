@@ -33,11 +33,11 @@ class SearchResultsTest {
         assertEquals(1, app.backend.store.searches["new balance"])
     }
 
-    /** A second search, after going back from the first one's list, lists its own products. */
+    /** A second search, after going back from the first one's list, lists its own products (asics finds ASICS, whose I Turkish lowercases to a dotless ı). */
     @Test
     fun aSecondSearchListsItsOwnProducts() = AppRun().use { app ->
         app.backend.store.searches["new balance"] = 5
-        app.backend.store.searches["adidas"] = 3
+        app.backend.store.searches["asics"] = 3
         app.signIn()
         val main = app.launch() as ComponentActivity
         main.findViewById<View>(R.id.searchFragment).performClick()
@@ -47,9 +47,9 @@ class SearchResultsTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         app.waitFor(what = "the popular terms again") { app.viewWithText(main, "adidas") != null }
-        ProfileRun.tap(app.viewWithText(main, "adidas")!!)
-        app.waitFor(what = "the second search's results") { app.viewWithText(main, "adidas Samba OG") != null }
-        app.waitFor(what = "the second result count") { app.viewWithText(main, "3 products") != null }
+        ProfileRun.tap(app.viewWithText(main, "asics")!!)
+        app.waitFor(what = "the second search's results") { app.viewWithText(main, "ASICS Gel-Kayano 14") != null }
+        app.waitFor(what = "the second result count") { app.viewWithText(main, "1 products") != null }
         assertNull(app.viewWithText(main, "New Balance 550"))
         assertEquals(2, app.backend.log.count { it.contains("products/search/demoshop") })
     }
