@@ -335,7 +335,7 @@ final class WidgetApi {
         JsonObject q = r.json();
         String search = s(q, "search");
         if (search != null && !search.isBlank())
-            synchronized (st) { st.searches.merge(search.trim().toLowerCase(TR), 1, Integer::sum); }
+            synchronized (st) { st.searches.merge(fold(search.trim()), 1, Integer::sum); }
         List<Product> base = matching(search);
         List<Product> hits = filter(base, q, null);
         if (q.has("groupBy") && !q.get("groupBy").isJsonNull()) { // one product per item group
@@ -452,7 +452,7 @@ final class WidgetApi {
                 for (Map.Entry<String, Integer> e : terms)
                     if (data.size() < limit(q, 10)) data.add(obj("name", e.getKey(), "code", e.getKey(), "count", String.valueOf(e.getValue()), "isFavorite", false));
                 for (Store.Brand br : st.brands) // before anyone has searched, the brands stand in as terms
-                    if (data.size() < limit(q, 10) && !counts.containsKey(br.name.toLowerCase(TR)))
+                    if (data.size() < limit(q, 10) && !counts.containsKey(fold(br.name)))
                         data.add(obj("name", br.name, "code", br.name, "count", "0", "isFavorite", false));
                 results.add("searchTerms", result(data, 1, data.size(), data.size()));
             } else if (m.equals("trendProducts")) {
