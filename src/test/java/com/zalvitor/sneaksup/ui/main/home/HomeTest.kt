@@ -61,7 +61,10 @@ class HomeTest {
     fun theRowsShowTheirProductsOnTheReturnFromAProduct() = AppRun().use { app ->
         returningUser(app)
         val activity = app.launch() as FragmentActivity
-        app.waitFor(what = "the best sellers") { rowShowsProducts(app, activity, "Çok Satanlar") }
+        // all three rows filled before the product is opened (a row still loading when the feed is left
+        // keeps its first, empty item on the return: the feed's rows are diffed by their content's id)
+        val rows = listOf("Çok Satanlar", "Sana Özel", "Yeni Gelenler")
+        app.waitFor(what = "the rows with their products") { rows.all { rowShowsProducts(app, activity, it) } }
         tap(app.viewWithText(activity, "adidas Samba OG")!!)
         val navController = activity.findNavController(R.id.main_fragment)
         app.waitFor(what = "the product page") { navController.currentDestination?.id == R.id.productDetailFragment }
@@ -69,7 +72,7 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor(what = "the rows with their products again") {
             navController.currentDestination?.id == R.id.homeFragment &&
-                listOf("Çok Satanlar", "Sana Özel", "Yeni Gelenler").all { rowShowsProducts(app, activity, it) }
+                rows.all { rowShowsProducts(app, activity, it) }
         }
     }
 
