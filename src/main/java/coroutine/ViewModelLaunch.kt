@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import app.coroutine.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,7 +30,10 @@ fun ViewModel.launchBoth(handleError: (suspend (Throwable) -> Unit)?, onLoad: su
  */
 fun <T> Flow<T>.collectIn(owner: LifecycleOwner, state: Lifecycle.State, context: CoroutineContext, collector: FlowCollector<T>): Job =
     owner.lifecycleScope.launch(context) {
-        // Every state is at least DESTROYED, so that one collects for the scope's whole life
-        // (flowWithLifecycle accepts only the states above it).
+        // Every state is at least DESTROYED (flowWithLifecycle accepts only the states above it), so
+        // that one collects for the rest of the owner's life from its first start: a fragment
+        // registers in onCreate, and an answer handled before its view is made would end the
+        // collection (the home delivery's lists stayed empty when its answer came that soon).
+        if (state == Lifecycle.State.DESTROYED) owner.lifecycle.withStarted {}
         (if (state == Lifecycle.State.DESTROYED) this@collectIn else flowWithLifecycle(owner.lifecycle, state)).collect(collector)
     }
