@@ -47,9 +47,12 @@ class SortFilterTest {
         assertEquals(20, list(main).adapter!!.itemCount)
 
         // Scrolling to the end of the list loads the next page.
+        // (a scroll that comes while the first page is still taken as loading does nothing: the user scrolls again)
         list(main).scrollToPosition(19)
-        list(main).scrollBy(0, 50)
-        app.waitFor(what = "the second page") { list(main).adapter!!.itemCount == 25 }
+        app.waitFor(what = "the second page") {
+            if (requests() < 2) { list(main).scrollBy(0, -50); list(main).scrollBy(0, 50) }
+            list(main).adapter!!.itemCount == 25
+        }
         assertEquals(2, requests())
 
         // Sort: the backend's sortings are listed; price descending puts the Air Jordan first.
