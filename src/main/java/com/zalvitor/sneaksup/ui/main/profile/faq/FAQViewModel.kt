@@ -16,9 +16,10 @@ class FAQViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * No replay: the result emitted during init reaches only collectors already active then.
+     * The latest state is replayed: the load starts in init, before the screen collects (from its
+     * start), and an answer that came first was lost and left the FAQ empty.
      */
-    val faqState = MutableSharedFlow<Any>()
+    val faqState = MutableSharedFlow<Any>(replay = 1)
     val faqFlow = faqState.asSharedFlow()
 
     init {
