@@ -34,6 +34,8 @@ fun <T> Flow<T>.collectIn(owner: LifecycleOwner, state: Lifecycle.State, context
         // that one collects for the rest of the owner's life from its first start: a fragment
         // registers in onCreate, and an answer handled before its view is made would end the
         // collection (the home delivery's lists stayed empty when its answer came that soon).
-        if (state == Lifecycle.State.DESTROYED) owner.lifecycle.withStarted {}
-        (if (state == Lifecycle.State.DESTROYED) this@collectIn else flowWithLifecycle(owner.lifecycle, state)).collect(collector)
+        if (state == Lifecycle.State.DESTROYED) {
+            owner.lifecycle.withStarted {}
+            this@collectIn.collect(collector)
+        } else flowWithLifecycle(owner.lifecycle, state).collect(collector)
     }
