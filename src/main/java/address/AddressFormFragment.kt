@@ -68,9 +68,11 @@ class AddressFormFragment : BaseDialogFragment() {
         ViewClickBinder.setOnClick(binding.firstLabel, AddressFormHandler(2, this))
         ViewClickBinder.setOnClick(binding.button, AddressFormHandler(3, this))
 
-        // Cleared first so pendingAddress is non-null only when an "address" argument is read
-        // below.
+        // Cleared first (the view model is the parent's, shared with earlier forms) so the address,
+        // city and district are set only when an "address" argument is read below.
         viewModel.pendingAddress = null
+        viewModel.cityDistrict = null
+        viewModel.pendingCityDistrict = null
         val args = arguments
         args?.let {
             // An "address" argument takes precedence; "type" is only read when no address is

@@ -24,7 +24,7 @@ import java.time.Duration
 
 /**
  * Job 34: the seeded address ("Ev", İstanbul/Kadıköy) is edited from the address list (the row's
- * arrow opens the form filled with it) and deleted (the row's cross opens a confirmation sheet).
+ * arrow opens the form filled with it; a new address opened after it starts with no city) and deleted (the row's cross opens a confirmation sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressEditTest {
@@ -55,6 +55,21 @@ class AddressEditTest {
         assertEquals("3401", saved.get("CountyId")?.asString)
         // The row shows the street alone: the address has no second line.
         app.waitFor(what = "the new street in the list") { find(activity) { it is TextView && it.text.toString() == "Moda Cad. No:9" } != null }
+
+        // A new address opened after the edit starts with no city or district: left untouched,
+        // the form refuses it and nothing is sent.
+        step(app, activity, "Add")
+        app.waitFor(what = "the empty form") { (find(activity) { it.id == R.id.firstInput } as EditText?)?.text?.isEmpty() == true }
+        for ((id, text) in listOf(R.id.secondDivider to "İş", R.id.titleText to "Demo", R.id.captionText to "Kullanıcı",
+                R.id.subtitleText to "5321234567", R.id.sixthInput to email, R.id.firstInput to "Atatürk Cd. No 5"))
+            (find(activity) { it.id == id } as EditText).setText(text)
+        app.waitFor(what = "the city list") { ((find(activity, true) { it.id == R.id.firstSpacer } as Spinner?)?.adapter?.count ?: 0) > 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        step(app, activity, "Save address")
+        assertEquals(activity.getString(R.string.validation_address_city), (find(activity) { it.id == R.id.secondInput } as EditText).error?.toString())
+        app.idle()
+        assertEquals(false, synchronized(app.backend.log) { app.backend.log.any { it.startsWith("POST") && "/address" in it } })
+        assertEquals(1, synchronized(store) { store.account(email).addresses.size })
     }
 
     @Test
