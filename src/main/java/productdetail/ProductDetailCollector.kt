@@ -269,7 +269,10 @@ class ProductDetailCollector(val scope: CoroutineScope, val fragment: ProductDet
                             fragment.binding.confirmButton.visible()
                             // subList is a view backed by savedItems, not a copy.
                             fragment.adapterSuggestion.submitList(fragment.savedItems!!.subList(0, 6))
-                        } else fragment.binding.confirmButton.visibility = View.GONE
+                        } else {
+                            fragment.binding.confirmButton.visibility = View.GONE
+                            fragment.adapterSuggestion.submitList(items)
+                        }
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.zalvitor.sneaksup.ui.main.menu.products.detail
 
 import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: the product detail, opened by a product link; favourite, then a size into the cart. */
+/** Job 14: the product detail, opened by a product link, with its suggestion; favourite, then a size into the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProductDetailTest {
@@ -25,6 +27,10 @@ class ProductDetailTest {
         // The name, price and SKU show on the first screen, under the gallery; the panels carry their words.
         for (text in listOf("Nike Dunk Low Retro", "4.299,90 TL", "DD1391-100")) assertTrue(text, find(main, text)!!.getGlobalVisibleRect(Rect()))
         for (text in listOf("Product details", "Returns and exchanges", "Find in stores", "Reviews")) assertNotNull(text, find(main, text))
+        // Its one suggestion (fewer than seven) shows in the row, without See all.
+        app.waitFor(what = "the suggestion") { find(main, "Nike Sportswear Club Sweatshirt") != null }
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.listThird).adapter!!.itemCount)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.confirmButton).visibility)
         val account = app.backend.store.account("demo@example.com")
 
         tap(main.findViewById(R.id.closeIcon))
