@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 
-/** Job 9: the Campaigns tab lists the backend's campaigns; tapping one opens its detail, back returns to the list. */
+/** Job 9: the Campaigns tab lists the backend's campaigns; tapping one opens its detail (its button opens the content page), back returns to the list. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
 
@@ -41,6 +41,9 @@ class CampaignTest {
         assertNotNull(app.viewWithText(activity, "1000 TL üzerine 100 TL indirim"))
         val page = findWebView(activity.window.decorView)!!
         assertTrue(shadowOf(page).lastLoadData.data.contains("SNEAK100"))
+        // The button under it, by its word, opens the campaign's content page.
+        tap(app.viewWithText(activity, "Campaign details")!!)
+        assertEquals(ContentDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor(what = "the list again") { app.viewWithText(activity, "İlk siparişine %10 indirim") != null }

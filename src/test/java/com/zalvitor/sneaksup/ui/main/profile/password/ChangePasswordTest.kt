@@ -43,7 +43,12 @@ class ChangePasswordTest {
         assertTrue((find(activity) { it.id == R.id.edPassOld } as EditText).transformationMethod is PasswordTransformationMethod)
         (find(activity) { it.id == R.id.edPass } as EditText).setText("Fresh5678")
         (find(activity) { it.id == R.id.edPassAg } as EditText).setText("Fresh5678")
-        tap(find(activity) { it.id == R.id.btnSubmit }!!)
+        // The submit button stands under the fields, with its word.
+        val submit = text(activity, "Change password")!!
+        assertEquals(R.id.btnSubmit, submit.id)
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(submit) > top(find(activity) { it.id == R.id.edPassOld }!!))
+        tap(submit)
 
         val store = app.backend.store
         app.waitFor(what = "the new password in the store") { synchronized(store) { store.account("demo@example.com").password } == "Fresh5678" }
