@@ -4,7 +4,6 @@ import android.view.View
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -39,7 +38,7 @@ class AddressEditTest {
         app.waitFor(what = "the filled form") { (find(activity) { it.id == R.id.firstInput } as EditText?)?.text?.isNotEmpty() == true }
         // The city list comes (the seeded İstanbul is not its first city) and the form is laid out
         // with it before the street is changed; the city and district are left as they are.
-        app.waitFor(what = "the city list") { ((find(activity, true) { it.id == R.id.firstSpacer } as Spinner?)?.adapter?.count ?: 0) > 1 }
+        AddressTest.loaded(app, activity, R.id.firstSpacer)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("İstanbul", (find(activity) { it.id == R.id.secondInput } as EditText).text.toString())
         (find(activity) { it.id == R.id.firstInput } as EditText).setText("Moda Cad. No:9")
@@ -60,10 +59,8 @@ class AddressEditTest {
         // the form refuses it and nothing is sent.
         step(app, activity, "Add")
         app.waitFor(what = "the empty form") { (find(activity) { it.id == R.id.firstInput } as EditText?)?.text?.isEmpty() == true }
-        for ((id, text) in listOf(R.id.secondDivider to "İş", R.id.titleText to "Demo", R.id.captionText to "Kullanıcı",
-                R.id.subtitleText to "5321234567", R.id.sixthInput to email, R.id.firstInput to "Atatürk Cd. No 5"))
-            (find(activity) { it.id == id } as EditText).setText(text)
-        app.waitFor(what = "the city list") { ((find(activity, true) { it.id == R.id.firstSpacer } as Spinner?)?.adapter?.count ?: 0) > 1 }
+        AddressTest.fillAllButCityAndDistrict(app, activity)
+        AddressTest.loaded(app, activity, R.id.firstSpacer)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         step(app, activity, "Save address")
         assertEquals(activity.getString(R.string.validation_address_city), (find(activity) { it.id == R.id.secondInput } as EditText).error?.toString())

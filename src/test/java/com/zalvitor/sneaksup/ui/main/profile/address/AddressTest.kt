@@ -64,24 +64,25 @@ class AddressTest {
         app.idle()
 
         step(app, activity, "Add address")
-        app.waitFor(what = "the address form") { find(activity) { it.id == R.id.secondDivider } != null }
-        field(activity, R.id.secondDivider, "İş")
-        field(activity, R.id.titleText, "Demo")
-        field(activity, R.id.captionText, "Kullanıcı")
-        field(activity, R.id.subtitleText, "5321234567")
-        field(activity, R.id.sixthInput, "demo@example.com")
-        field(activity, R.id.firstInput, "Atatürk Cd. No 5")
+        fillAllButCityAndDistrict(app, activity)
         return activity
     }
 
-    private fun field(activity: FragmentActivity, id: Int, text: String) =
-        (find(activity) { it.id == id } as EditText).setText(text)
-
-    /** Waits for the form's list [id] to have loaded (a prompt, then the entries). */
-    private fun loaded(app: AppRun, activity: FragmentActivity, id: Int) =
-        app.waitFor(what = "the list ${activity.resources.getResourceEntryName(id)}") {
-            ((find(activity, true) { it.id == id } as Spinner?)?.adapter?.count ?: 0) > 1
+    companion object {
+        /** Fills every field of the shown add form but the city and district. */
+        fun fillAllButCityAndDistrict(app: AppRun, activity: FragmentActivity) {
+            app.waitFor(what = "the address form") { find(activity) { it.id == R.id.secondDivider } != null }
+            for ((id, text) in listOf(R.id.secondDivider to "İş", R.id.titleText to "Demo", R.id.captionText to "Kullanıcı",
+                    R.id.subtitleText to "5321234567", R.id.sixthInput to "demo@example.com", R.id.firstInput to "Atatürk Cd. No 5"))
+                (find(activity) { it.id == id } as EditText).setText(text)
         }
+
+        /** Waits for the form's list [id] to have loaded (a prompt, then the entries). */
+        fun loaded(app: AppRun, activity: FragmentActivity, id: Int) =
+            app.waitFor(what = "the list ${activity.resources.getResourceEntryName(id)}") {
+                ((find(activity, true) { it.id == id } as Spinner?)?.adapter?.count ?: 0) > 1
+            }
+    }
 
     /** Picks the first entry after the prompt of the form's list [id] once it has loaded. */
     private fun pick(app: AppRun, activity: FragmentActivity, id: Int) {

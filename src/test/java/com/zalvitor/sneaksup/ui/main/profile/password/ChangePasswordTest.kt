@@ -6,6 +6,7 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.tap
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.text
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun.find
 import android.os.Looper
+import android.view.View
 import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -46,7 +47,7 @@ class ChangePasswordTest {
         // The submit button stands under the fields, with its word.
         val submit = text(activity, "Change password")!!
         assertEquals(R.id.btnSubmit, submit.id)
-        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         assertTrue(top(submit) > top(find(activity) { it.id == R.id.edPassOld }!!))
         tap(submit)
 
