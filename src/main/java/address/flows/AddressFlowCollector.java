@@ -69,7 +69,7 @@ public final class AddressFlowCollector implements FlowCollector {
                     if (firebaseAnalytics != null) {
                         Pair[] analyticsParams = new Pair[2];
                         analyticsParams[0] = new Pair("screen_name", "Adreslerim  | Demo Store");
-                        analyticsParams[1] = new Pair("screen_class", "ProductDetailFragment");
+                        analyticsParams[1] = new Pair("screen_class", "AddressFragment");
                         firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(analyticsParams));
                         AddressViewModel addressViewModel = addressFragment.getViewModel();
                         CoroutineUtils.launchRequest(addressViewModel, new LoadAddressesLambda(addressViewModel, null), new RaffleFragment(addressViewModel, null));
