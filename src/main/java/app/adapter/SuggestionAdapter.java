@@ -169,8 +169,8 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullParameter(belbeLixListCallback2, "clickToShowDetail");
                 BelbeLixBinding belbeLixBinding = itemViewHolder.binding;
                 List<String> images = belbeLixResultModel.getImages();
-                // With null images the pager and indicator are left as set up by the previous bind
-                // of this holder.
+                // With null images the pager and indicator are cleared, so nothing from the
+                // previous bind of this holder remains.
                 if (images != null) {
                     final ViewPager2 viewPager2 = (ViewPager2) belbeLixBinding.imagePager;
                     viewPager2.setAdapter(new ImagePagerAdapter(images, true, new StyleStateSwitchMap(7, belbeLixListCallback2, belbeLixResultModel)));
@@ -198,7 +198,10 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                     adpt.setPageSize(stylePosition);
                     indicatorView2.notifyDataChanged();
-                    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(5, belbeLixBinding));
+                } else {
+                    ((ViewPager2) belbeLixBinding.imagePager).setAdapter(null);
+                    ((IndicatorView) belbeLixBinding.indicator).getMIndicatorOptions().setPageSize(0);
+                    ((IndicatorView) belbeLixBinding.indicator).notifyDataChanged();
                 }
                 ((CoreTextView) belbeLixBinding.nameText).setText(belbeLixResultModel.getName());
                 // Resolve the per-app locales so the expand label is read in the selected language
@@ -439,6 +442,8 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                     belbeLixBinding.descriptionText = expandableTextView;
                                                     belbeLixBinding.nameText = coreTextView3;
                                                     belbeLixBinding.imagePager = viewPager2;
+                                                    // One page-change callback per holder, however often it is bound.
+                                                    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(5, belbeLixBinding));
                                                     return new ItemViewHolder(belbeLixBinding);
                                                 }
                                             }
