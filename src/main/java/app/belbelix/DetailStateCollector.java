@@ -269,6 +269,11 @@ public final class DetailStateCollector implements FlowCollector {
                         // 1.5dp in pixels, truncated. For example, density 3.0 gives 4 px and
                         // density 1.0 gives 1 px.
                         int spacing = (int) (belbeLixDetailFragment.requireContext().getResources().getDisplayMetrics().density * 1.5);
+                        for (int d = recyclerView2.getItemDecorationCount() - 1; d >= 0; d--) {
+                            if (recyclerView2.getItemDecorationAt(d) instanceof GridSpacingItemDecoration) {
+                                recyclerView2.removeItemDecorationAt(d);
+                            }
+                        }
                         recyclerView2.addItemDecoration(new GridSpacingItemDecoration(spacing));
                         SuggestionAdapter suggestionAdapter = belbeLixDetailFragment.adapter;
                         // The adapter was assigned two lines earlier, so the throw branch is not
