@@ -141,6 +141,9 @@ public final class AvatarBinding extends ViewDataBinding {
     @Override
     public final boolean setVariable(int variableId, Object variableItem) {
         // Any non-HomeProductItem throws ClassCastException. Null clears title, image and click.
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.viewModel = (HomeProductItem) variableItem;
         synchronized (this) {
             this.dirtyFlags |= 4L;
