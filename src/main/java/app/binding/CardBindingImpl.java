@@ -74,6 +74,9 @@ public final class CardBindingImpl extends ViewDataBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Anything other than a SlideBannerItem throws ClassCastException. Null binds a null image
         // URL, a null label and a null list.
         this.viewModel = (SlideBannerItem) variable;
