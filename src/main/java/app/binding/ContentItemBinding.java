@@ -360,6 +360,9 @@ public final class ContentItemBinding extends BaseFieldBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         // Any other type throws ClassCastException here, before any flag is set.
         this.binding = (OrderDetailViewModel2) variable;
         synchronized (this) {
