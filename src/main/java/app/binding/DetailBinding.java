@@ -106,6 +106,9 @@ public final class DetailBinding extends ViewDataBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object object) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A new model sets 0x10, which every mask in B0 also contains, so all views are refreshed
         // from the new model. A null model is accepted.
         this.viewModel = (MenuExpandableItem) object;
