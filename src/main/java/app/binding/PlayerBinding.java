@@ -201,7 +201,7 @@ public final class PlayerBinding extends MediaBindingBase {
                 ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
                         .setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy)
                         .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
-                // The player is created only once per view; later URL changes keep the existing player
+                // The player is created only once per view; a new URL is then set on the existing player
                 if (playerView.getPlayer() == null) {
                     ExoPlayer player = new ExoPlayer.Builder(playerView.getContext()).build();
                     // No playback controls are shown on the view.
@@ -215,6 +215,11 @@ public final class PlayerBinding extends MediaBindingBase {
                     // The player is attached only after its sources are set, so this method never
                     // hands the view a player without media.
                     playerView.setPlayer(player);
+                } else if (playerView.getPlayer() instanceof ExoPlayer
+                        && !mediaItem.equals(playerView.getPlayer().getCurrentMediaItem())) {
+                    ExoPlayer player = (ExoPlayer) playerView.getPlayer();
+                    player.setMediaSource(mediaSource, resetPosition);
+                    player.prepare();
                 }
             }
         }
