@@ -116,9 +116,9 @@ class ConfigResponseCollector(
             response.accountBGImage
         }
 
-        CoroutineUtils.launchSafely(context = viewModel, block = {}, onError = {
+        CoroutineUtils.launchSafely(context = viewModel, block = {
             viewModel.sendLoyaltyRequest()
-        })
+        }, onError = {})
     }
 
     suspend fun handleDeepLink(response: DeepLinkResponse) {
