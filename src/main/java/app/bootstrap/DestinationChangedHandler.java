@@ -135,6 +135,7 @@ public final class DestinationChangedHandler implements OnDestinationChangedList
                     final FormBinding contentBinding = checkoutFragment.contentBinding;
                     Intrinsics.checkNotNull(contentBinding);
                     ((FrameLayout)contentBinding.contentFrame).setVisibility(8);
+                    ((FrameLayout)contentBinding.bodyContainer).setVisibility(0);
                     final FormBinding contentBinding2 = checkoutFragment.contentBinding;
                     Intrinsics.checkNotNull(contentBinding2);
                     contentBinding2.iconOne.setVisibility(0);
