@@ -24,7 +24,7 @@ public final class SfidCollector implements FlowCollector {
 		final SfidAttribute attributes = sfidResponse.getAttributes();
 		if (attributes != null) {
 			final List sfid = attributes.getSFID();
-			if (sfid != null) {
+			if (sfid != null && !sfid.isEmpty()) {
 				// Only the first list element is used; any later SFIDs are ignored.
 				final Sfid sfid2 = (Sfid)sfid.get(0);
 				if (sfid2 != null) {
