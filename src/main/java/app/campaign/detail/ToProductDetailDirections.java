@@ -45,7 +45,11 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     public final int hashCode() {
-        return this.productId.hashCode();
+        String str = this.productId;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
     }
 
     public final String toString() {
