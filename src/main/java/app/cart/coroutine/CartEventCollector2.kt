@@ -155,8 +155,9 @@ class CartEventCollector2(
                 // Success durumu
                 if (state is SuccessState) {
                     val unit = state.value as Unit
-                    // The checkout form, coupon and both checkboxes are cleared before the
-                    // analytics below are built.
+                    // The coupon is kept for the analytics below; then the checkout form, coupon
+                    // and both checkboxes are cleared.
+                    val coupon = fragment.binding!!.secondEditText.text.toString()
                     fragment.binding!!.firstEditText.setText("")
                     fragment.binding!!.secondEditText.setText("")
                     fragment.binding!!.secondCheckBox.isChecked = false
@@ -201,7 +202,7 @@ class CartEventCollector2(
                                     "value" to fragment.cartViewModel.shoppingCart?.orderTotal?.total,
                                     "items" to fragment.cartViewModel.shoppingCart?.items?.map { product ->
                                         val bundle = product.analyticsForCart
-                                        bundle.putString("coupon", fragment.binding!!.secondEditText.text.toString())
+                                        bundle.putString("coupon", coupon)
                                         bundle
                                     }
                                 )
