@@ -175,9 +175,9 @@ public final /* synthetic */ class CartFragmentClickHandler implements Function1
                 FormScreenBinding formScreenBinding10 = cartFragment9.binding;
                 Intrinsics.checkNotNull(formScreenBinding10);
                 CharSequence text = formScreenBinding10.secondEditText.getText();
-                // The emptiness check runs before trimming. A whitespace-only entry passes it and
-                // is sent as an empty code.
-                if (text == null || text.length() == 0) {
+                // A missing, empty or whitespace-only entry shows the field error instead of
+                // being sent.
+                if (text == null || StringsKt.isBlank(text)) {
                     FormScreenBinding formScreenBinding11 = cartFragment9.binding;
                     Intrinsics.checkNotNull(formScreenBinding11);
                     formScreenBinding11.secondEditText.setError(cartFragment9.getString(2132017201));
