@@ -64,7 +64,7 @@ public final class CartItemViewModel extends DefaultTextProvider {
 
     @Override // app.bootstrap.DefaultTextProvider
     public final String getTitle() {
-        return String.valueOf(this.quantity);
+        return (String) this.quantity.getValue();
     }
 
     @Override // app.bootstrap.DefaultTextProvider
