@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * The collector receiver is unused; this only writes a loading state to cartState.
  */
 fun setCartLoadingFalse(viewModel: CartViewModel): suspend FlowCollector<*>.() -> Unit = {
-    viewModel.cartState.emit(LoadingState(true))
+    viewModel.cartState.emit(LoadingState(false))
 }
