@@ -203,8 +203,8 @@ public final class CheckoutCallback implements Function1 {
                                     }
                                     FragmentWithCardBinding binding8 = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
-                                    // Phone and zipInput only need to be non-empty; they are not
-                                    // trimmed, so whitespace alone passes.
+                                    // Phone only needs to be non-empty and is not trimmed, so
+                                    // whitespace alone passes; zipInput needs four characters after trimming.
                                     if (String.valueOf(((CoreEditText) binding8.phoneInput).getText()).length() > 0) {
                                         FragmentWithCardBinding binding9 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding9);
@@ -217,7 +217,7 @@ public final class CheckoutCallback implements Function1 {
                                     }
                                     FragmentWithCardBinding binding11 = frag3.binding;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding11);
-                                    if (String.valueOf(((CoreEditText) binding11.zipInput).getText()).length() > 0) {
+                                    if (kotlin.text.StringsKt.trim(String.valueOf(((CoreEditText) binding11.zipInput).getText())).toString().length() >= 4) {
                                         FragmentWithCardBinding binding12 = frag3.binding;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding12);
                                         ((CoreEditText) binding12.zipInput).setError(null);
