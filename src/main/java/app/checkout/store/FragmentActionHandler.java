@@ -134,11 +134,6 @@ public final class FragmentActionHandler implements Function2 {
                         try {
                             IntentBuilder.CustomTabs launch = new IntentBuilder(8).build();
                             Intent intent = launch.intent;
-                            // Limiting the intent to this app's package means only its own
-                            // activities can handle it.
-                            if (context.getPackageName() != null) {
-                                intent.setPackage(context.getPackageName());
-                            }
                             intent.setData(Uri.parse(url));
                             context.startActivity(intent, launch.startAnimationBundle);
                         } catch (Exception e) {
