@@ -14,7 +14,7 @@ public abstract class CoroutineExceptionUtils {
         try {
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(ExceptionHandlerKey.instance);
             if (handler != null) {
-                    handler.handleException (declared with 2 parameters: CoroutineContext, Throwable; see manual.txt)(exception);
+                    handler.handleException(context, exception);
                     return;
             }
         } catch (Throwable handlerFailure) {
