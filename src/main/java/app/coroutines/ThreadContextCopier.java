@@ -35,7 +35,8 @@ public final class ThreadContextCopier implements Function2 {
             return coroutineContext.plus(copyUnmatched ? copyableElement.copyForChild() : copyableElement);
         }
         // A matching element from the leftover context is consumed and merged.
+        CoroutineContext.Element newElement = ((CoroutineContext) leftover.element).get(element.getKey());
         leftover.element = ((CoroutineContext) leftover.element).minusKey(element.getKey());
-        return coroutineContext.j(((CopyableThreadContextElement) element).mergeForChild (takes 1 argument, the overwriting element: the leftover context's element for this key)());
+        return coroutineContext.plus(((CopyableThreadContextElement) element).mergeForChild(newElement));
     }
 }
