@@ -58,6 +58,7 @@ class LoyaltyFormFragment : JoinLoyaltyBaseFragment(), Validations {
         // The timer belongs to the activity-scoped view model, so it is cancelled here or it keeps
         // running after this view is gone.
         getViewModel().countDownTimer?.cancel()
+        getViewModel().countDownTimer = null
         super.onDestroyView()
         // Cleared after super so teardown can still reach the views.
         _binding = null
