@@ -97,7 +97,7 @@ public final class ProfileStateCollector implements FlowCollector {
                         str = kotlin.text.StringsKt.replace(withoutDashes, " ", "", false);
                     }
                     phoneView.setText(str);
-                    Integer dateOfBirthMonth = customerModel.getDateOfBirthMonth();
+                    Integer dateOfBirthMonth = customerModel.getDateOfBirthDay();
                     Integer birthMonth = customerModel.getDateOfBirthMonth();
                     Integer dateOfBirthYear = customerModel.getDateOfBirthYear();
                     if (dateOfBirthMonth != null && birthMonth != null && dateOfBirthYear != null) {
