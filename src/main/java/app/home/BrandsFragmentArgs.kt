@@ -10,7 +10,7 @@ public data class BrandsFragmentArgs(
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is BrandsFragmentArgs) return false
-    if (brands != other.brands) return false
+    if (!brands.contentEquals(other.brands)) return false
     return true
   }
 
