@@ -55,18 +55,18 @@ class MenuFlowCollector(
                         viewModel.mutableFooterState.emit(HomeWithTab(deepLink.code?:1))
                     }
                     // Type 1 passes the code as the first Products argument and type 0 as the
-                    // second; a null code becomes the string "null".
+                    // second; a null code is passed as null.
                     1 -> {
                         viewModel.mutableFooterState.emit(
                             Products(
-                                deepLink.code.toString(), null, null, deepLink.filters
+                                deepLink.code?.toString(), null, null, deepLink.filters
                             )
                         )
                     }
                     0 -> {
                         viewModel.mutableFooterState.emit(
                             Products(
-                                null, deepLink.code.toString(), null, deepLink.filters
+                                null, deepLink.code?.toString(), null, deepLink.filters
                             )
                         )
                     }
