@@ -3,7 +3,7 @@ package app.menu
 import app.state.SuccessState
 import com.zalvitor.sneaksup.ui.main.menu.MenuFragment
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import tr.galmerex.core.repository.category.model.MenuTab
 import tr.galmerex.core.widget.core.CoreTextView
@@ -22,13 +22,11 @@ class MenuTabSelectionListener(
         if (tab.isSelected) {
             val menuState = menuFragment.menuViewModel.menuState
             var menuTabs: List<MenuTab>? = null
-            // Blocks until the menu state holds content, so the tab list is known before one is
-            // marked selected.
+            // Reads the current menu state; the tab list is known only when it holds content, so
+            // nothing is marked selected otherwise.
             runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-                menuState.first {
-                    it is SuccessState<*>
-                }.apply {
-                    menuTabs = (this as SuccessState<*>).data as List<MenuTab>
+                (menuState.firstOrNull() as? SuccessState<*>)?.apply {
+                    menuTabs = data as List<MenuTab>
                 }
             }
             val tabs = menuTabs
@@ -57,10 +55,8 @@ class MenuTabSelectionListener(
             val menuState = menuFragment.menuViewModel.menuState
             var menuTabs: List<MenuTab>? = null
             runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-                menuState.first {
-                    it is SuccessState<*>
-                }.apply {
-                    menuTabs = (this as SuccessState<*>).data as List<MenuTab>
+                (menuState.firstOrNull() as? SuccessState<*>)?.apply {
+                    menuTabs = data as List<MenuTab>
                 }
             }
             val tabs = menuTabs
