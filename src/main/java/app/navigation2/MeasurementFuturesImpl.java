@@ -53,7 +53,7 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
                 CoroutineLaunchers.launch(
                 ScopeUtils.createScope(BackgroundContexts.context),
                     null,
-                    new LoadCoroutine(this, null),
+                    new LoadCoroutine(this),
                     3
             )
         );
@@ -66,7 +66,7 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
         // A null attributionSource fails here, before anything is launched. inputEvent may be null
         // and is passed through as it is.
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
-        return ResultUtils.toListenableFuture(CoroutineLaunchers.launch(ScopeUtils.createScope(BackgroundContexts.context), null, new HandleEventCoroutine(this, attributionSource, inputEvent, null), 3));
+        return ResultUtils.toListenableFuture(CoroutineLaunchers.launch(ScopeUtils.createScope(BackgroundContexts.context), null, new HandleEventCoroutine(this, attributionSource, inputEvent), 3));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
     public ListenableFuture<Unit> registerTrigger(@NotNull Uri trigger) {
         // A null trigger is rejected before the coroutine is created.
         Intrinsics.checkNotNullParameter(trigger, "trigger");
-        return ResultUtils.toListenableFuture(CoroutineLaunchers.launch(ScopeUtils.createScope(BackgroundContexts.context), null, new HandleUriCoroutine(this, trigger, null), 3));
+        return ResultUtils.toListenableFuture(CoroutineLaunchers.launch(ScopeUtils.createScope(BackgroundContexts.context), null, new HandleUriCoroutine(this, trigger), 3));
     }
 
     @DoNotInline
