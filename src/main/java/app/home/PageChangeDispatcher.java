@@ -144,6 +144,19 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
         this.target = new ArrayList(3);
     }
 
+    /**
+     * Registers this callback on the pager in place of the one an earlier call registered there
+     * (kept in the pager's tag), so a pager bound again keeps one callback, not one per bind.
+     */
+    public final void registerInPlaceOn(androidx.viewpager2.widget.ViewPager2 pager) {
+        Object previous = pager.getTag();
+        if (previous instanceof androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) {
+            pager.unregisterOnPageChangeCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) previous);
+        }
+        pager.registerOnPageChangeCallback(this);
+        pager.setTag(this);
+    }
+
     public PageChangeDispatcher(int i, Object obj) {
         this.kind = i;
         this.target = obj;

@@ -288,7 +288,7 @@ public final class OnboardingBindingAdapter extends DataBindingListAdapter {
                     // adapter it is 0.
                     indicatorView.getMIndicatorOptions().setPageSize(adapter != null ? adapter.getItemCount() : 0);
                     indicatorView.notifyDataChanged();
-                    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(0, pagerBinding));
+                    new PageChangeDispatcher(0, pagerBinding).registerInPlaceOn(viewPager2);
                     RecyclerView.Adapter adapter2 = viewPager2.getAdapter();
                     // Only a NestedPagerAdapter receives the lifecycle owner; any other adapter is
                     // left as it is.
