@@ -85,7 +85,7 @@ public final class ProductsActionCallback implements Function0 {
 
                 // Every entry in the current value is passed to c. The log line, written only when
                 // FragmentNavigator.n() is true, names the fragment being cleared.
-                for(androidx.navigation.NavBackStackEntry e : ((Iterable<androidx.navigation.NavBackStackEntry>)navigatorState.getBackStack().getValue())) {
+                for(androidx.navigation.NavBackStackEntry e : ((Iterable<androidx.navigation.NavBackStackEntry>)navigatorState.getTransitionsInProgress().getValue())) {
 
                     if( Log.isLoggable("FragmentNavigator", Log.VERBOSE) ) {
 
