@@ -24,9 +24,9 @@ class ProductsFlowCollector(val viewModel : ProductsViewModel, val mode : Int) :
 
         val filterLength = categories.formObject?.filters?.productCount
 
-        // True only when the reported productCount equals the accumulated list size. For example,
+        // True only when the reported productCount equals the number of loaded products. For example,
         // productCount 40 with 40 products loaded gives true.
-        viewModel.isFiltered = filterLength != null && filterLength.toInt() == viewModel.products.size
+        viewModel.isFiltered = filterLength != null && filterLength.toInt() == viewModel.products.count { it.id != "IMAGE" }
 
         // Specs are emitted only when the response carries a productCount.
         if (categories.formObject?.filters?.productCount != null) {
