@@ -5,7 +5,7 @@ import com.zalvitor.sneaksup.ui.main.menu.products.ProductsViewModel
 
 class ProductsLoadingStopCollector(private val viewModel: ProductsViewModel) {
     suspend fun run() {
-        // Emits the same value as ProductsLoadingStartCollector.
-        viewModel.mutableCategories.emit(LoadingState(true))
+        // Emits the value that ends the loading state.
+        viewModel.mutableCategories.emit(LoadingState(false))
     }
 }
