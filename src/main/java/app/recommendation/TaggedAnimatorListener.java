@@ -175,7 +175,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
                 ViewGroup overlay = B_2.i(slider);
                 androidx.webkit.internal.l_2 sliderOverlay = overlay == null ? null : new androidx.webkit.internal.l_2(overlay);
                 Iterator iterator = slider.o.iterator();
-                while (iterator.hasNext()) {
+                while (sliderOverlay != null && iterator.hasNext()) {
                     OverlayDrawable labelDrawable = (OverlayDrawable) iterator.next();
                     ((ViewOverlay) sliderOverlay.d).remove(labelDrawable);
                 }
