@@ -78,7 +78,7 @@ implements Function1 {
                 if (!password.equals(String.valueOf(((CoreEditText) fragment.binding.repeatPasswordInput).getText()))) {
                     ((CoreEditText) fragment.binding.repeatPasswordInput).setError(fragment.getString(2132017939));
                     valid = false;
-                } else {
+                } else if (password.length() != 0) {
                     ((CoreEditText) fragment.binding.repeatPasswordInput).setError(null);
                 }
                 if (valid) {
