@@ -60,7 +60,7 @@ class LoginFragment : LoginFragmentBase(), Validations {
             FirebaseAnalytics.Event.SCREEN_VIEW,
             bundleOf(
                 Pair(FirebaseAnalytics.Param.SCREEN_NAME, "Giri\u015f  | Sneaks Up"),
-                Pair(FirebaseAnalytics.Param.SCREEN_CLASS, "ProductDetailFragment")
+                Pair(FirebaseAnalytics.Param.SCREEN_CLASS, "LoginFragment")
             )
         )
         // Every click is dispatched through LoginClickHandler, selected by its index.
