@@ -68,7 +68,7 @@ public final class SemanticVersion implements Comparable {
     public final String toString() {
         String str = this.preRelease;
         // A blank preRelease adds no suffix at all.
-        String suffix = kotlin.text.StringsKt.isBlank(str) ^ true ? kotlin.jvm.internal.Intrinsics.stringPlus(str, "-") : "";
+        String suffix = kotlin.text.StringsKt.isBlank(str) ^ true ? kotlin.jvm.internal.Intrinsics.stringPlus("-", str) : "";
         return new StringBuilder().append(this.major).append('.').append(this.minor).append('.').append(this.patch).append(suffix).toString();
     }
 }
