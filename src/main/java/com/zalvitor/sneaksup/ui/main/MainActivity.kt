@@ -233,7 +233,7 @@ class MainActivity : InjectableMainActivity() {
             }
             if (isTopLevel != null) {
                 openWebLink(this, deeplink)
-            } else if (deeplink.startsWith("/customer/landing")) {
+            } else if (deeplink.startsWith("/customer/landing") || path?.startsWith("/customer/landing") == true) {
                 lifecycleScope.launch {
                     val bundle = Bundle()
                     bundle.putBoolean("isLanding", true)
