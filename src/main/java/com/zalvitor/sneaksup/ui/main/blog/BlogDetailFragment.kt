@@ -77,7 +77,7 @@ class BlogDetailFragment : BlogDetailFragmentBase() {
             // With no html argument nothing is loaded and the WebView stays blank, while the title
             // still shows.
             args.html?.let {
-                webView.loadData(it, "text/html", "UTF-8")
+                webView.loadData(it.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "UTF-8")
             }
             webView.applyMediaCache(
                 requireContext(),
