@@ -94,7 +94,7 @@ class CampaignDetailFragment : BaseCampaignDetailFragment() {
 
             // Nothing is loaded when the html argument is null.
             navArgs.html?.let { html ->
-                webView.loadData(html, "text/html", "UTF-8")
+                webView.loadData(html.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "UTF-8")
             }
 
             webView.restorePicture(requireContext())
