@@ -61,6 +61,7 @@ class CartFragment : CartFragmentBase() {
     lateinit var priceSheetBehavior: BottomSheetBehavior<*>
     var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     var isFirstView: Boolean = true
+    private var collectorsLaunched: Boolean = false
 
     /**
      * Profile, favorite and product detail state is scoped to this fragment. Loyalty and cart
@@ -252,7 +253,8 @@ class CartFragment : CartFragmentBase() {
             // lifecycleScope belongs to the fragment, not the view. Collectors started here keep
             // running across view recreation. isFirstView turns false only when onCreateView finds
             // an existing binding.
-            if (isFirstView) {
+            if (isFirstView && !collectorsLaunched) {
+                collectorsLaunched = true
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                     cartViewModel.summaryFlow.collect(CartEventCollector2(this, this@CartFragment, 4))
                 }
