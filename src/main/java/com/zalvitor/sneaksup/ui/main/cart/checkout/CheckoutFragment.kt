@@ -120,7 +120,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
             FirebaseAnalytics.Event.SCREEN_VIEW,
             bundleOf(
                 FirebaseAnalytics.Param.SCREEN_NAME to "Sipariş  | Kicks Corner",
-                FirebaseAnalytics.Param.SCREEN_CLASS to "ProductDetailFragment"
+                FirebaseAnalytics.Param.SCREEN_CLASS to "CheckoutFragment"
             )
         )
 
@@ -169,6 +169,7 @@ class CheckoutFragment: HiltCheckoutFragment() {
 
         rootBinding = null
         contentBinding = null
+        binding = null
         super.onDestroyView()
     }
 
