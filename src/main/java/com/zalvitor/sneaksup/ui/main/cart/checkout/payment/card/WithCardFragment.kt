@@ -112,7 +112,7 @@ class WithCardFragment :
         firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
                 FirebaseAnalytics.Param.SCREEN_NAME to "Sipariş  | Kicks Store",
-                FirebaseAnalytics.Param.SCREEN_CLASS to "ProductDetailFragment"
+                FirebaseAnalytics.Param.SCREEN_CLASS to "WithCardFragment"
             )
         )
         binding!!.emailInput.addTextChangedListener(WithCardTextWatcher(0, this))
@@ -191,7 +191,7 @@ class WithCardFragment :
         // Toggles between the first installment option and the full list
         binding!!.scrollContainer.bind {
             // The tag starts unset, so "== true" treats a null tag as collapsed.
-            if (binding!!.scrollContainer.tag == true) {
+            if (binding!!.scrollContainer.tag == true && installments != null) {
                 resetForm()
             } else {
                 binding!!.scrollContainer.tag = true
