@@ -180,7 +180,7 @@ class HomeFragment : HomeFragmentBase() {
         }
         // "select_promotion" is used only when the content matches none of these types. Any match
         // logs a widget click instead.
-        val eventName = if (!content.isBlog() && !content.isStyleList() && !content.isBlog() && !content.isStore()
+        val eventName = if (!content.isBlog() && !content.isStyleList() && !content.isStyleDetail() && !content.isStore()
             && !content.isMostPopularSold() && !content.isMostPopularSearch() && !content.isBrand()
             && !content.isBrandCollection()
         ) "select_promotion" else "recommendation_widget_click"
