@@ -34,6 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.widget.TextView
 import androidx.lifecycle.repeatOnLifecycle
@@ -87,6 +88,7 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
     private var headerBinding: l1_2? = null
     private var cardBinding: LoyaltyCardBinding? = null
     private var rewardBinding: ShapeBuilder? = null
+    private var loyaltyJob: Job? = null
 
     override fun createView(): View {
         return binding.root
@@ -355,10 +357,12 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
             binding.sectionOne.visibility = View.GONE
             binding.sectionSix.visibility = View.VISIBLE
             val loyaltyState = loyaltyViewModel.loyaltyState
-            val state = Lifecycle.State.DESTROYED
-            // A new collector is launched on lifecycleScope on each resume while logged in.
+            val state = Lifecycle.State.STARTED
+            // A new collector is launched on lifecycleScope on each resume while logged in,
+            // replacing the previous one.
             // Failures inside it go to the LoyaltyExceptionHandler built with this fragment.
-            lifecycleScope.launch(LoyaltyExceptionHandler(this)) {
+            loyaltyJob?.cancel()
+            loyaltyJob = lifecycleScope.launch(LoyaltyExceptionHandler(this)) {
                 loyaltyState
                     .flowWithLifecycle(lifecycle, state)
                     .collect { }
@@ -524,19 +528,17 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
         binding.cell3.setClickListener {
             findNavController().navigate(LoyaltyFragmentDirections.toEcoryfyFragment())
         }
-        // If the stored user or its first name is null, the template prints the word "null",
-        // giving "Selam null".
-        binding.value1.text = "Selam ${userPersistent.user?.firstName}"
-        binding.value2.text = "Selam ${userPersistent.user?.firstName}"
+        // If the stored user or its first name is null, the name part is left empty.
+        binding.value1.text = "Selam ${userPersistent.user?.firstName.orEmpty()}"
+        binding.value2.text = "Selam ${userPersistent.user?.firstName.orEmpty()}"
 
-        // first() on an empty name throws NoSuchElementException. Only null is skipped by the safe
-        // calls.
-        val first = userPersistent.user?.firstName?.first()
-        val last = userPersistent.user?.lastName?.first()
+        // firstOrNull() gives null for an empty name, and the safe calls skip a null one.
+        val first = userPersistent.user?.firstName?.firstOrNull()
+        val last = userPersistent.user?.lastName?.firstOrNull()
 
         // For example, first name "Ayse" and last name "Demir" give "AD". If both are null the
-        // text reads "nullnull".
-        binding.text12.text = "$first$last"
+        // text is empty.
+        binding.text12.text = "${first ?: ""}${last ?: ""}"
         binding.primaryButton.setClickListener {
             findNavController().navigate(LoyaltyFragmentDirections.toRegisterFragment())
         }
