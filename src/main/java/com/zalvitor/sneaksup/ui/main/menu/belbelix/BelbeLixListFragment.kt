@@ -48,6 +48,7 @@ class BelbeLixListFragment : HiltListFragmentBase() {
             override fun loadMoreItems() {
                 listViewModel.currentPage++
                 launchCatching(listViewModel, { error ->
+                    listViewModel.currentPage--
                     listViewModel.suggestionsState.emit(LoadingState(false))
                     listViewModel.suggestionsState.emit(ErrorState(error))
                 }) { ListSuggestionFetcher(listViewModel) }
