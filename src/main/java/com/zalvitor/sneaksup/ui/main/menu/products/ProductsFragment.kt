@@ -515,6 +515,8 @@ class ProductsFragment : ProductsFragmentBase() {
         binding!!.oneColumnList.adapter = null
         binding!!.twoColumnList.adapter = null
         binding!!.fourColumnList.adapter = null
+        binding!!.popularList.adapter = null
+        binding!!.emptyList.adapter = null
         binding = null
         // requireContext() is called before super.onDestroyView(). Glide's in-memory image cache
         // is emptied every time the view is torn down.
