@@ -268,7 +268,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
         when (menuItem.itemId) {
             R.id.menu_action_share -> {
                 val product = productViewModel.product
-                this.sharingAppLink("https://www.shop.example/" + product?.slug)
+                this.sharingAppLink("https://www.shop.example/" + (product?.slug ?: return))
             }
         }
     }
@@ -346,7 +346,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
             firebaseAnalytics.logEvent(
                 "remove_from_wishlist",
                 bundleOf(
-                    "page_type" to "Ürün Listeleme",
+                    "page_type" to "Ürün Detay",
                     "currency" to "TRY",
                     "value" to price,
                     "items" to array
