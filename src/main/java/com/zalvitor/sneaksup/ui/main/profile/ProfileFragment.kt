@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import mainstate.MainStateSource
@@ -52,6 +53,9 @@ class ProfileFragment : HiltProfileFragmentBase() {
      * when used before the view is created or after it is destroyed.
      */
     @JvmField var binding: ProfileBinding? = null
+
+    private var mainStateJob: Job? = null
+    private var loyaltyStateJob: Job? = null
 
     override fun registerState() {}
 
@@ -248,17 +252,18 @@ class ProfileFragment : HiltProfileFragmentBase() {
 
                 // Main and loyalty state are collected in separate coroutines, each with its own error handler
                 val mainState = flow(MainStateSource(mainViewModel, null))
-                // Both coroutines use the fragment's lifecycleScope, not the view's, so they are
-                // cancelled when the fragment is destroyed rather than when its view is; each
-                // logged-in resume starts a new pair.
-                lifecycleScope.launch(
+                // Both coroutines use the fragment's lifecycleScope; each logged-in resume starts a
+                // new pair in place of the one before.
+                mainStateJob?.cancel()
+                loyaltyStateJob?.cancel()
+                mainStateJob = lifecycleScope.launch(
                     ProfileExceptionHandler(this),
                     block = MainStateCollector(this, mainState, null, this),
                 )
 
                 val loyaltyViewModel = loyaltyViewModelLazy
                 val loyaltyState = loyaltyViewModel.loyaltyState
-                lifecycleScope.launch(
+                loyaltyStateJob = lifecycleScope.launch(
                     ProfileErrorReporter(this),
                     block = LoyaltyStateCollector(this, loyaltyState, null, this),
                 )
