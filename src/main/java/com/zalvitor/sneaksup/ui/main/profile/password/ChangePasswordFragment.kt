@@ -55,7 +55,7 @@ class ChangePasswordFragment : HiltBaseFragment(),
             // Logged each time initViewState runs.
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
                 "screen_name" to "Şifre Değiştir  | Sneaks Up",
-                "screen_class" to "ProductDetailFragment"
+                "screen_class" to "ChangePasswordFragment"
             ))
 
             // Each eye icon shows or hides the text of its password field
