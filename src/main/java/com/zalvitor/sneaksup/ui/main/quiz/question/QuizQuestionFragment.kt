@@ -140,6 +140,16 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.let { (it.e as TickCountDownTimer).cancel() }
+        countDownTimer = null
+        if (::soundPool.isInitialized) {
+            soundEnabled = false
+            soundPool.release()
+        }
+        super.onDestroyView()
+    }
+
     override fun registerState() {}
 
     override fun createView(): View = binding!!.root as LinearLayout
