@@ -141,8 +141,8 @@ class QuizResultFragment : QuizResultFragmentBase() {
             binding.prizeText.text = WidgetConfig.quizUpConfig?.prizes?.find { it.correctCount == correctCount }?.prize
 
             val user = userPersistent.user
-            // With no stored user, the string template inserts "null" as the name.
-            binding.titleText.text = "TEBRİKLER ${user?.firstName}"
+            // With no stored user, the name is left empty.
+            binding.titleText.text = "TEBRİKLER ${user?.firstName ?: ""}"
             // Both branches set every visibility explicitly, so the result does not depend on the
             // layout's defaults.
             binding.prizeLayout.isVisible = true
