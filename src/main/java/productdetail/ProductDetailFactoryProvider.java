@@ -1,7 +1,7 @@
 package productdetail;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductDetailFragment;
@@ -36,7 +36,7 @@ public final class ProductDetailFactoryProvider extends Lambda implements Functi
                 // The lazy owner is resolved on every call, and its own default factory is
                 // preferred when it offers one.
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.lazy).getValue();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 // Falls back to the fragment's default factory when the owner does not implement
                 // HasDefaultViewModelProviderFactory or returns a null factory.
@@ -46,7 +46,7 @@ public final class ProductDetailFactoryProvider extends Lambda implements Functi
                 return this.fragment.getDefaultViewModelProviderFactory();
             case 1:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((Lazy) this.lazy).getValue();
-                ViewModelProvider$Factory defaultViewModelProviderFactory2 = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 if (hasDefaultViewModelProviderFactory2 != null && (defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory2;
@@ -54,7 +54,7 @@ public final class ProductDetailFactoryProvider extends Lambda implements Functi
                 return this.fragment.getDefaultViewModelProviderFactory();
             default:
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((Lazy) this.lazy).getValue();
-                ViewModelProvider$Factory defaultViewModelProviderFactory3 = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = null;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
                 if (hasDefaultViewModelProviderFactory3 != null && (defaultViewModelProviderFactory3 = hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory3;
