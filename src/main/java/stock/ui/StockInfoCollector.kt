@@ -35,10 +35,10 @@ internal class StockInfoCollector(
                 val list = value as List<SubscriptionProduct>
                 // A full page may have a next one (PagingScrollListener reads hasMore as that).
                 viewModel.hasMore = list.size >= PAGE_SIZE
-                // Pages accumulate in items; only this page is emitted as the success value.
+                // Pages accumulate in items; all pages so far are emitted as the success value.
                 viewModel.items.addAll(list)
                 viewModel.mutableProducts.emit(LoadingState(false))
-                viewModel.mutableProducts.emit(SuccessState(list))
+                viewModel.mutableProducts.emit(SuccessState(viewModel.items.toList()))
             }
             // Any other kind is handled as a single stock model.
             else -> {
