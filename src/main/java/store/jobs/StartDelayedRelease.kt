@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 class StartDelayedRelease(private val fragment: StoreFragment, private val playbackState: Ref.BooleanRef) {
 
     suspend fun run() {
-        // Waits six seconds off the main thread; the player is detached only if playbackState is
-        // still false.
-        withContext(Dispatchers.IO) {
+        // Waits six seconds on the main thread without blocking it; the player is detached only if
+        // playbackState is still false.
+        withContext(Dispatchers.Main) {
             delay(6000)
             fragment.player?.K()
             if (!playbackState.element) {
