@@ -285,9 +285,9 @@ class ResourceHolder(var number: Int, var data: Any?) : Pools.Pool<Any>, Resourc
                     }
                     index++
                 }
-                // For the first state, no matching variant returns -1 rather than state c.
+                // For the first state, no matching variant returns state c.
                 if (-1 == index) {
-                    return -1
+                    return state.c
                 }
                 if (index == -1) {
                     return state.c
