@@ -43,12 +43,15 @@ class UserPersistent @Inject constructor(
             ?.let { gson.fromJson(it, UserModel::class.java) }
         set(value) =
             if (value != null) {
-                // Only this branch writes USER_MODEL. The getter maps an empty stored string to a
+                // This branch writes the user as JSON. The getter maps an empty stored string to a
                 // null user.
                 persistentData.editor { string(USER_MODEL, gson.toJson(value)) }
             } else {
-                // clearing the user only resets the stored auth token
-                persistentData.editor { string(AUTH_TOKEN, null) }
+                // clearing the user resets the stored user and the stored auth token
+                persistentData.editor {
+                    string(USER_MODEL, null)
+                    string(AUTH_TOKEN, null)
+                }
             }
 
     // review asked time
