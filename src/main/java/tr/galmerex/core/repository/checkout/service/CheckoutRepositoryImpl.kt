@@ -115,7 +115,7 @@ class CheckoutRepositoryImpl @Inject constructor(private val sneaksUpService: Ch
                 }
                 // start is only called once initialize has succeeded.
                 val postIt = sneaksUpService.start(Start(giftNote))
-                if (postIt.success == false || data.model == null) {
+                if (postIt.success == false || postIt.model == null) {
                     throw DomainException(postIt.serverMessage ?: defaultError)
                 }
                 // Callers get an empty SimpleModel, so neither response body reaches them.
