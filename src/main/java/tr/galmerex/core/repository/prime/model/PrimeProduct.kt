@@ -75,7 +75,7 @@ data class PrimeProduct(
             "currency" to "TRY",
             "discount" to oldPrice,
             "discount" to (discount?.rate ?: 0.0),
-            "item_brand" to brand,
+            "item_brand" to brand?.name,
             "item_category" to categories?.elementAtOrNull(0)?.name,
             "item_variant" to color,
             "price" to price,
