@@ -275,7 +275,7 @@ class PrimeWidgetRepositoryImpl @Inject constructor(
         val response =  service.getCartReco(
             url = url,
             visitorHeader = uuid,
-            cartRecoRequest = CartRecoRequest(sku = arrayListOf())
+            cartRecoRequest = CartRecoRequest(sku = ArrayList(skus.orEmpty()))
         )
         // Same success rule and empty-list fallback as the other recommendation calls.
         if(response.status != 1 || response.results == null)
