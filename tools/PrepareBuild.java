@@ -90,9 +90,10 @@ public class PrepareBuild {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = target.resolve("aar").resolve(name);
         Path stamp = dir.resolve(".unpacked");
-        if (Files.exists(stamp)) return dir;
-        deleteTree(dir);
-        unzip(Files.newInputStream(aar), dir);
+        if (!Files.exists(stamp)) {
+            deleteTree(dir);
+            unzip(Files.newInputStream(aar), dir);
+        }
         List<Path> jars = new ArrayList<>();
         if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
         Path libs = dir.resolve("libs");
@@ -187,6 +188,7 @@ public class PrepareBuild {
             Set<String> attrs = new java.util.TreeSet<>();
             Matcher m = Pattern.compile("android:attr/([A-Za-z0-9_]+)").matcher(dump);
             while (m.find()) attrs.add(m.group(1));
+            if (p.exitValue() != 0 || attrs.isEmpty()) throw new IllegalStateException("failed: aapt dump");
             Files.createDirectories(target);
             Files.write(cache, attrs);
         }
