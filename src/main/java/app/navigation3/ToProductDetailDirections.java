@@ -42,7 +42,7 @@ public final class ToProductDetailDirections implements NavDirections {
    @Override
    public int hashCode() {
       // Only productId is hashed, the same field that equals compares.
-      return this.productId.hashCode();
+      return this.productId == null ? 0 : this.productId.hashCode();
    }
 
    @Override

@@ -32,8 +32,8 @@ public final class ToProductDetailDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // hashCode assumes productId is not null, while equals also accepts null.
-        return this.productId.hashCode();
+        // A null productId, which equals also accepts, hashes to 0.
+        return this.productId == null ? 0 : this.productId.hashCode();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ToProductDetailDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // 1231 is the hash of the constant sendSelectItemEvent = true
-        return this.productId.hashCode() * 31 + 1231;
+        return (this.productId == null ? 0 : this.productId.hashCode()) * 31 + 1231;
     }
 
     @Override

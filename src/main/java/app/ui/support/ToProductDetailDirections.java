@@ -48,9 +48,8 @@ public final class ToProductDetailDirections implements NavDirections {
     @Override
     public final int hashCode() {
 
-        // Throws NullPointerException when productId is null, even though the constructor accepts
-        // null.
-        return this.productId.hashCode();
+        // A null productId, which the constructor accepts, hashes to 0.
+        return this.productId == null ? 0 : this.productId.hashCode();
     }
 
     @Override
