@@ -128,12 +128,12 @@ class ConfigResponseCollector(
 
         // Types not listed only clear loading and navigate nowhere.
         when (response.type) {
-            // Type 0 uses code as the category and type 1 as the brand; a null code becomes the
-            // text "null".
+            // Type 0 uses code as the category and type 1 as the brand; a null code is passed as
+            // null.
             0 -> viewModel.navigateTo(
                 destination = Products(
                     brands = null,
-                    categories = response.code.toString(),
+                    categories = response.code?.toString(),
                     specialForYou = null,
                     filters = response.filters,
                 ),
@@ -141,7 +141,7 @@ class ConfigResponseCollector(
 
             1 -> viewModel.navigateTo(
                 destination = Products(
-                    brands = response.code.toString(),
+                    brands = response.code?.toString(),
                     categories = null,
                     specialForYou = null,
                     filters = response.filters,

@@ -100,11 +100,11 @@ class ViewModelCollector(
     suspend fun openCampaignDeepLink(response: DeepLinkResponse) {
         val state = (owner as CampaignDetailViewModel).navigationState
         // Type 0 puts the code in the second slot and type 1 puts it in the first. A null code
-        // becomes the text "null" there. Type 2 with a null code and any other type emit nothing.
+        // stays null there. Type 2 with a null code and any other type emit nothing.
         if (response.type == 0) {
-            state.emit(ListDestination(null, response.code.toString(), null, null, response.filters))
+            state.emit(ListDestination(null, response.code?.toString(), null, null, response.filters))
         } else if (response.type == 1) {
-            state.emit(ListDestination(response.code.toString(), null, null, null, response.filters))
+            state.emit(ListDestination(response.code?.toString(), null, null, null, response.filters))
         } else if (response.type == 2 && response.code != null) {
             state.emit(CodeDestination(response.code.toString()))
         } else if (response.type == 16) {
