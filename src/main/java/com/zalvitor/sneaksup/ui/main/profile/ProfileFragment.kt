@@ -230,10 +230,10 @@ class ProfileFragment : HiltProfileFragmentBase() {
         if (viewModel.isLoggedIn()) {
             binding!!.let { binding ->
                 binding.tvUsername.text = getString(2132017845)
-                // If user or firstName is null, null is passed as the format argument; the
-                // logged-out branch passes an empty string instead.
+                // If user or firstName is null, an empty string is passed as the format argument,
+                // as in the logged-out branch.
                 binding.tvWelcome.text =
-                    getString(2132017844, userPersistent.user?.firstName?.uppercase(Locale.getDefault()))
+                    getString(2132017844, userPersistent.user?.firstName?.uppercase(Locale.getDefault()).orEmpty())
                 binding.myLoyaltyLevel.visibility = View.VISIBLE
                 binding.tvMyAccount.visibility = View.VISIBLE
                 binding.clMyFavorites.visibility = View.VISIBLE
