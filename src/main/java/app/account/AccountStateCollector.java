@@ -310,7 +310,7 @@ public final class AccountStateCollector implements FlowCollector {
                 if (customerState instanceof EmptyState) {
                     FirebaseAnalytics firebaseAnalytics = accountFragment.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Hesab\u0131m  | Kicks Store"), new Pair("screen_class", "ProductDetailFragment")));
+                        firebaseAnalytics.logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Hesab\u0131m  | Kicks Store"), new Pair("screen_class", "AccountFragment")));
                         accountFragment.getViewModel().loadAccount();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -72,7 +72,7 @@ public final class FavoriteStateCollector implements FlowCollector {
                     }
                     // A screen_view event is logged on every success emission, repeat loads
                     // included.
-                    firebaseAnalytics.logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Favori Ürünlerim  | Example Shop"), new Pair("screen_class", "ProductDetailFragment")));
+                    firebaseAnalytics.logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Favori Ürünlerim  | Example Shop"), new Pair("screen_class", "FavoriteFragment")));
                     // The empty view is chosen from the view model's favoriteIds, not from the
                     // size of the emitted list.
                     if (favoriteFragment.getFavoriteViewModel().favoriteIds.isEmpty()) {

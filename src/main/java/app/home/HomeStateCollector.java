@@ -319,7 +319,7 @@ public final class HomeStateCollector implements FlowCollector {
                 }
                 if (t6 instanceof SuccessState) {
                     final List<HomeContent> list6 = (List<HomeContent>) ((SuccessState) t6).data;
-                    fragment.getFirebaseAnalytics().logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Kicks Lane | Premium Sneaker, Spor Ayakkabı ve Spor Giyim"), new Pair("screen_class", "ProductDetailFragment")));
+                    fragment.getFirebaseAnalytics().logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", "Kicks Lane | Premium Sneaker, Spor Ayakkabı ve Spor Giyim"), new Pair("screen_class", "HomeFragment")));
                     final DataBindingListAdapter adapterHome = fragment.getAdapterHome();
                     final ArrayList list7 = new ArrayList();
                     // Checks run in this order and the first matching flag wins, so content

@@ -73,7 +73,7 @@ class RegistrationFragment : RegisterFragmentBase(), Validations {
 
         val bundle = bundleOf(
             Pair(FirebaseAnalytics.Param.SCREEN_NAME, "Kayıt  | Sneaks Up"),
-            Pair(FirebaseAnalytics.Param.SCREEN_CLASS, "ProductDetailFragment")
+            Pair(FirebaseAnalytics.Param.SCREEN_CLASS, "RegistrationFragment")
         )
         // Logged on every setupViews call, so each recreation of the view logs another screen
         // view.

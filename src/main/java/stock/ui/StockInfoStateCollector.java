@@ -74,7 +74,7 @@ public final class StockInfoStateCollector implements FlowCollector {
                     }
                     // A screen_view event is logged on every successful load, including when the
                     // list is empty.
-                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new Pair("screen_name", "Stok Bildirimi  | Sneaks Up"), new Pair("screen_class", "ProductDetailFragment")));
+                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new Pair("screen_name", "Stok Bildirimi  | Sneaks Up"), new Pair("screen_class", "StockInfoFragment")));
                     // Whether the list is empty comes from the view model's items, not the emitted
                     // list, so the two must agree or the wrong view is shown.
                     if (this.fragment.getViewModel().getItems().isEmpty()) {

@@ -361,7 +361,7 @@ class CartEventCollector2(
                         "screen_view",
                         bundleOf(
                             "screen_name" to "Sepetim  | Example Store",
-                            "screen_class" to "ProductDetailFragment"
+                            "screen_class" to "CartFragment"
                         )
                     )
                 }

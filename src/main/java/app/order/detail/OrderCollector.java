@@ -79,7 +79,7 @@ public final class OrderCollector implements FlowCollector {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("screen_name", "Siparişlerim  | Shoe Corner"), new kotlin.Pair("screen_class", "ProductDetailFragment")));
+                    firebaseAnalytics.logEvent("screen_view", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("screen_name", "Siparişlerim  | Shoe Corner"), new kotlin.Pair("screen_class", "OrderFragment")));
                     OrderViewModel viewModel = this.fragment.getViewModel();
                     CoroutineUtils.launch(viewModel, new OrderErrorHandler(viewModel, null), new DeleteFavoriteBlock(viewModel, null));
                 }

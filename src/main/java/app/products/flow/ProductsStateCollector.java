@@ -374,7 +374,7 @@ public final class ProductsStateCollector implements FlowCollector {
                     if (screenName != null && screenName.length() != 0) {
                         fragment.getFirebaseAnalytics().logEvent("screen_view",
                                 androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("screen_name", screenName),
-                                new kotlin.Pair("screen_class", "ProductDetailFragment")));
+                                new kotlin.Pair("screen_class", "ProductsFragment")));
                     }
                 }
 

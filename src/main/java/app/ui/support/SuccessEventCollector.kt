@@ -50,7 +50,7 @@ class SuccessEventCollector(
                     "screen_view",
                     bundleOf(
                         Pair("screen_name", "Sipariş  | Sample Shop"),
-                        Pair("screen_class", "ProductDetailFragment"),
+                        Pair("screen_class", "SuccessFragment"),
                     ),
                 )
                 val binding = success.binding!!
