@@ -148,7 +148,7 @@ public final class DetailStateCollector implements FlowCollector {
                             // that call sees the new count.
                             indicatorView.getMIndicatorOptions().setPageSize(images.size());
                             indicatorView.notifyDataChanged();
-                            viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(4, binding));
+                            new PageChangeDispatcher(4, binding).registerInPlaceOn(viewPager);
                         }
                         String sourceName = result.getSourceName();
                         if (sourceName == null) {
