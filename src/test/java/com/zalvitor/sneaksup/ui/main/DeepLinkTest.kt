@@ -84,6 +84,13 @@ class DeepLinkTest {
         assertTrue(app.backend.log.any { it.startsWith("POST") && "deeplink" in it && it.endsWith("-> 200") })
     }
 
+    /** The loyalty landing's web link, as the launcher hands it on whole, opens the loyalty screen. */
+    @Test
+    fun aLandingLinkOpensTheLoyaltyScreen() = AppRun().use { app ->
+        val main = startWith(app, "https://www.shop.example/customer/landing")
+        app.waitFor(what = "the loyalty screen") { main.findNavController(R.id.main_fragment).currentDestination?.id == R.id.nav_my_loyalty_fragment_auth }
+    }
+
     @Test
     fun aLoginLinkOpensTheLoginSheet() = AppRun().use { app ->
         val main = startWith(app, "https://www.shop.example/login")

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -47,6 +48,14 @@ class CampaignTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor(what = "the list again") { app.viewWithText(activity, "İlk siparişine %10 indirim") != null }
+
+        // A campaign whose text holds a "%" reaches its page as written.
+        tap(app.viewWithText(activity, "İlk siparişine %10 indirim")!!)
+        app.waitFor(what = "the first campaign's detail") {
+            nav.currentDestination?.id == R.id.campaignDetailFragment && app.viewWithText(activity, "1000 TL üzerine 100 TL indirim") == null
+        }
+        val first = shadowOf(findWebView(activity.window.decorView)!!).lastLoadData.data
+        assertEquals("<p>HOSGELDIN kodu ile 500 TL üzeri ilk siparişinde %10 indirim.</p>", Uri.decode(first))
     }
 
     private fun findWebView(view: View): WebView? {

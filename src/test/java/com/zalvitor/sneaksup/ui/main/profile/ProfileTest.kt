@@ -13,8 +13,10 @@ import com.google.gson.Gson
 import com.zalvitor.sneaksup.ui.main.MainActivity
 import com.zalvitor.sneaksup.ui.start.StartActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
+import tr.galmerex.core.repository.user.model.UserModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,11 @@ class ProfileTest {
     @Test
     fun loggingOutFromTheProfileTabStartsTheLauncherSignedOut() = AppRun().use { app ->
         app.signIn()
+        // the customer's details stored as a sign-in leaves them
+        val account = app.backend.store.account("demo@example.com")
+        val gson = Gson()
+        UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
+            UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
         app.waitFor(what = "the account row") { text(activity, "My account") != null }
@@ -36,9 +43,11 @@ class ProfileTest {
 
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
-        val gson = Gson()
-        // A cleared token reads back empty, which the app counts as signed out (ProfileViewModel.isLoggedIn).
-        assertTrue(UserPersistent(EncryptedPersistentData(activity.application, gson), gson).authToken.isNullOrEmpty())
+        // A cleared token reads back empty, which the app counts as signed out (ProfileViewModel.isLoggedIn),
+        // and the signed-out customer's details are gone with it.
+        val stored = UserPersistent(EncryptedPersistentData(activity.application, gson), gson)
+        assertTrue(stored.authToken.isNullOrEmpty())
+        assertEquals(null, stored.user)
     }
 
     /** A guest (the entry screen's guest button) signs in or up from the profile tab: each opens the launcher on its form. */
