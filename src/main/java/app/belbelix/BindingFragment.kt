@@ -46,7 +46,7 @@ class BelbeLixCartSuccessBottomSheetFragment : HiltCartSuccessBottomSheetBase() 
         ViewClickBinder.bind(binding!!.button, ClickCallback(this, 0))
         ViewClickBinder.bind(binding.image, ClickCallback(this, 1))
         // The shared sheet layout has no words: the product added, and the button that closes the sheet.
-        binding.rootLayout.findViewById<TextView>(R.id.tvTitle).setText(R.string.j5_product_added)
-        binding.button.setText(R.string.j5_product_added_continue)
+        binding.rootLayout.findViewById<TextView>(R.id.tvTitle).setText(R.string.product_added)
+        binding.button.setText(R.string.product_added_continue)
     }
 }

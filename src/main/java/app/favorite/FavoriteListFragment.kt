@@ -47,7 +47,7 @@ class FavoriteListFragment : HiltRemoveFavoriteFragment() {
         binding!!.image.setClickAction(FavoriteClickAction(this, 0))
         binding!!.button.setClickAction(FavoriteClickAction(this, 1))
         // The shared sheet layout has no words: the removal question and the removal word.
-        binding!!.rootLayout.findViewById<TextView>(R.id.tvTitle).setText(R.string.j6_remove_favourite_question)
-        binding!!.button.setText(R.string.j6_remove_favourite)
+        binding!!.rootLayout.findViewById<TextView>(R.id.tvTitle).setText(R.string.remove_favourite_question)
+        binding!!.button.setText(R.string.remove_favourite)
     }
 }

@@ -64,8 +64,8 @@ class AddressFragment2 : BaseDialogFragment() {
 
     override fun setupViews() {
         // The sheet's title and button have no words in the shared layout: the question and the delete word.
-        binding!!.root.findViewById<android.widget.TextView>(com.zalvitor.sneaksup.R.id.tvTitle).setText(com.zalvitor.sneaksup.R.string.q1_delete_address_title)
-        binding!!.button.setText(com.zalvitor.sneaksup.R.string.q1_delete_address)
+        binding!!.root.findViewById<android.widget.TextView>(com.zalvitor.sneaksup.R.id.tvTitle).setText(com.zalvitor.sneaksup.R.string.delete_address_title)
+        binding!!.button.setText(com.zalvitor.sneaksup.R.string.delete_address)
         observeDeletes()
     }
 

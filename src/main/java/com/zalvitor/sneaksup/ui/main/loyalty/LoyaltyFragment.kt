@@ -603,11 +603,11 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
     private fun showLoyaltyCard(loyalty: LoyaltyModel) {
         val member = loyalty.loyaltyCardIsActive == true
         val card = binding.root.findViewById<TextView>(R.id.m6LoyaltyCard)
-        card.text = if (member) getString(R.string.m6_loyalty_member, loyalty.loyaltyCardNumber ?: "") else getString(R.string.m6_loyalty_join)
+        card.text = if (member) getString(R.string.loyalty_member, loyalty.loyaltyCardNumber ?: "") else getString(R.string.loyalty_join)
         val handler = LoyaltyCardClickHandler(loyalty, this)
         card.setOnClickListener { handler(it) }
         binding.root.findViewById<TextView>(R.id.m6LoyaltyPoints).text =
-            if (member) getString(R.string.m6_loyalty_points, (loyalty.tierInfo?.balance ?: 0).toString()) else ""
+            if (member) getString(R.string.loyalty_points, (loyalty.tierInfo?.balance ?: 0).toString()) else ""
     }
 
 }
