@@ -19,7 +19,7 @@ import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 import tr.galmerex.core.repository.user.model.UserModel
 
-/** Job 19: a signed-in customer joins an open raffle from the product detail with a size, and only with one. */
+/** A signed-in customer joins an open raffle from the product detail with a size, and only with one. */
 @RunWith(RobolectricTestRunner::class)
 class RaffleTest {
 

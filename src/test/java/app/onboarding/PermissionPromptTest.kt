@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
-/** Job 3: the main screen asks a signed-in user for push and then location access, and records both prompts. */
+/** The main screen asks a signed-in user for push and then location access, and records both prompts. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionPromptTest {
 

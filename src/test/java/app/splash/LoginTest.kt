@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
-/** Job 4, sign-in: the demo customer signs in on the entry screen's sheet and lands on the main screen. */
+/** Sign-in: the demo customer signs in on the entry screen's sheet and lands on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

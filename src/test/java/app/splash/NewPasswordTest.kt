@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 6: a password recovery link opens the new-password form, which sets the account's new password;
+ * A password recovery link opens the new-password form, which sets the account's new password;
  * the manifest hands such a link to the launcher.
  */
 @RunWith(RobolectricTestRunner::class)

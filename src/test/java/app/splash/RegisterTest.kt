@@ -18,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 5, register: a new customer fills in the register sheet, reads the privacy information
- * (job 1's agreement), accepts it and gets an account in the stand-in's store; not yet onboarded, the
- * customer goes on to onboarding (job 2).
+ * Register: a new customer fills in the register sheet, reads the privacy information
+ * (the entry screen's agreement), accepts it and gets an account in the stand-in's store; not yet onboarded, the
+ * customer goes on to onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 16: the product's size chart shows the config's table, by gender; a gender tap switches it. */
+/** The product's size chart shows the config's table, by gender; a gender tap switches it. */
 @RunWith(RobolectricTestRunner::class)
 class SizeChartTest {
 

@@ -24,7 +24,7 @@ import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
 import org.junit.Assert.assertTrue
 
 /**
- * Links the app starts with (S2/S3: the launcher hands the link to the main screen, which resolves it
+ * Links the app starts with (the launcher hands the link to the main screen, which resolves it
  * through POST deeplink): the help link (type 15) opens help, the notifications link (type 4) the
  * notification settings, though the profile that used to be the only one to show them is not showing.
  */

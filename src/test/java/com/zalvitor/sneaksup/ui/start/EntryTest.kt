@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1, the entry screen: a guest tap goes on to the main screen, unsigned, and the launcher closes. */
+/** The entry screen: a guest tap goes on to the main screen, unsigned, and the launcher closes. */
 @RunWith(RobolectricTestRunner::class)
 class EntryTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10: the home feed's blog section leads to the blog list (to_blogList, through its "See all"
+ * The home feed's blog section leads to the blog list (to_blogList, through its "See all"
  * button); a post there, or on the feed itself, opens its page (to_blogListDetail) with the post's title and html.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 
-/** Job 9: the Campaigns tab lists the backend's campaigns; tapping one opens its detail (its button opens the content page), back returns to the list. */
+/** The Campaigns tab lists the backend's campaigns; tapping one opens its detail (its button opens the content page), back returns to the list. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
 

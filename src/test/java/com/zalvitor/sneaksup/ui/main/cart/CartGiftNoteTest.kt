@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 22: the gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals and closes; a suggested product opens its detail, or comes into the cart through its size sheet. */
+/** The gift note ticked and typed in the cart goes to the store with the checkout's start (checkout/initialize); the price sheet opens on its totals and closes; a suggested product opens its detail, or comes into the cart through its size sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CartGiftNoteTest {
 

@@ -28,7 +28,7 @@ import stub.Store
 import java.time.Duration
 
 /**
- * Job 22: the cart tab shows the customer's cart lines; the quantity, a coupon and a removal reach the store, a
+ * The cart tab shows the customer's cart lines; the quantity, a coupon and a removal reach the store, a
  * member's points are used and taken off, and a line moves to the favourites.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 41: the in-app browser shows the page another screen opens and its close returns there;
+ * The in-app browser shows the page another screen opens and its close returns there;
  * the HTML page sheet (ContentFragment) shows its title and text, and its close takes only the sheet away.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 8: the home feed's brand collection leads to the brands list (to_brands, through its
+ * The home feed's brand collection leads to the brands list (to_brands, through its
  * "See all" button); a brand there opens that brand's products (its link resolved through POST deeplink).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
 /**
- * Job 7: a signed-in start shows the home feed of the first tab; choosing another tab loads its
+ * A signed-in start shows the home feed of the first tab; choosing another tab loads its
  * content, and the product rows show their products after a tab switch and after a product page. A
  * guest's heart on a product brings the rating prompt, whose button opens the sign-in.
  */

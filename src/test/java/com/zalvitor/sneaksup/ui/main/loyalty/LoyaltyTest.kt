@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 36: the loyalty landing (MainActivity opens it for a /customer/landing link). A signed-in customer who is not
+ * The loyalty landing (MainActivity opens it for a /customer/landing link). A signed-in customer who is not
  * yet a Friends member taps the card, fills the join form, asks for the SMS code (a second ask while the resend
  * countdown runs is refused), and joins with the code the stand-in sent; the stand-in keeps the typed birth date and the
  * landing then shows the member's card and points.

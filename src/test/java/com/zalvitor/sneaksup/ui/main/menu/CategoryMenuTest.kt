@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 11: an entry of the category menu opens to its subcategories, and one of them opens that
+ * An entry of the category menu opens to its subcategories, and one of them opens that
  * category's product list (to_category_products, its link resolved through POST deeplink).
  * Nothing in the app leads to the menu screen (no action, tab, toolbar item or deep-link type
  * names menuFragment), so, as MenuTest does, the test opens it on the main screen's nav controller.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11: the category menu shows a tab's categories and brands, and another tab's on choosing it.
+ * The category menu shows a tab's categories and brands, and another tab's on choosing it.
  * Nothing in the app navigates to the menu screen (no action, tab or deep-link type names
  * menuFragment), so the test opens it on the main screen's nav controller.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30: the profile tab of a signed-in user offers the account and logging out; logging out clears the token and starts
+ * The profile tab of a signed-in user offers the account and logging out; logging out clears the token and starts
  * the launcher over. A guest's profile tab offers signing in and signing up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import tr.galmerex.core.repository.user.model.UserModel
 import java.time.Duration
 
 /**
- * Job 37: a signed-in customer opens the quiz (talviZoFragment), starts it, answers the stand-in's five timed
+ * A signed-in customer opens the quiz (talviZoFragment), starts it, answers the stand-in's five timed
  * questions (three right, two wrong, each with its sound) and gets the result screen; every correct total went to
  * the segment service's profile attributes.
  */

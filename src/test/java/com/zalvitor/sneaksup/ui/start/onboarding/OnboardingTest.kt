@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: a customer who has just registered (so not yet onboarded) goes through steps 1-9; step 9
+ * A customer who has just registered (so not yet onboarded) goes through steps 1-9; step 9
  * saves the choices to the segment service. Skip on steps 4-8 ends onboarding at once.
  */
 @RunWith(RobolectricTestRunner::class)

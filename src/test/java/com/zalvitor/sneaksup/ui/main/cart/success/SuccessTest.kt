@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: after a paid order (fast shipping), the success screen shows the order's details and totals, and the experience rating reaches the stand-in. */
+/** After a paid order (fast shipping), the success screen shows the order's details and totals, and the experience rating reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SuccessTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: a style's products sheet (opened from the detail) puts its product into the favourites. */
+/** A style's products sheet (opened from the detail) puts its product into the favourites. */
 @RunWith(RobolectricTestRunner::class)
 class StyleFavoriteTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: the style suggestions list, a style's detail with its products, and a product added to the cart from its size sheet (or refused). */
+/** The style suggestions list, a style's detail with its products, and a product added to the cart from its size sheet (or refused). */
 @RunWith(RobolectricTestRunner::class)
 class StyleSuggestionTest {
 

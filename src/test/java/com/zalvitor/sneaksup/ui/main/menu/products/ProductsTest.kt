@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: a brand picked in search opens its product list, loaded from the backend. */
+/** A brand picked in search opens its product list, loaded from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsTest {
 

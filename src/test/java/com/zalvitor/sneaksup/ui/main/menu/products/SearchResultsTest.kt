@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: a popular term picked on the search tab lists the products the search finds. */
+/** A popular term picked on the search tab lists the products the search finds. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTest {
 

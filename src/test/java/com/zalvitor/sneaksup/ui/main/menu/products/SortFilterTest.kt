@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.Store
 
-/** Job 12: a brand's product list is paged on scroll, sorted and filtered by the backend. */
+/** A brand's product list is paged on scroll, sorted and filtered by the backend. */
 @RunWith(RobolectricTestRunner::class)
 class SortFilterTest {
 

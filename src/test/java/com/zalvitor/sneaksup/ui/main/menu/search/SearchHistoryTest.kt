@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
-/** Job 13: a brand picked in search is kept in the search history, which the search screen shows when the user is back. */
+/** A brand picked in search is kept in the search history, which the search screen shows when the user is back. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
 

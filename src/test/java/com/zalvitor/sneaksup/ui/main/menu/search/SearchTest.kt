@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the search tab suggests brands for a typed query, and a scanned code is searched like a typed one. */
+/** The search tab suggests brands for a typed query, and a scanned code is searched like a typed one. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

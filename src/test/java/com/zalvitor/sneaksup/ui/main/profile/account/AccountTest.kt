@@ -17,7 +17,7 @@ import tr.galmerex.core.repository.user.model.LoginResponse
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: Profile > My account shows the customer's details; an edited name and the gender tapped are saved. */
+/** Profile > My account shows the customer's details; an edited name and the gender tapped are saved. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

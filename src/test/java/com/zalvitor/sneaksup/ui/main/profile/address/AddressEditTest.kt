@@ -22,7 +22,7 @@ import tr.galmerex.core.widget.core.CoreImageView
 import java.time.Duration
 
 /**
- * Job 34: the seeded address ("Ev", İstanbul/Kadıköy) is edited from the address list (the row's
+ * The seeded address ("Ev", İstanbul/Kadıköy) is edited from the address list (the row's
  * arrow opens the form filled with it; a new address opened after it starts with no city) and deleted (the row's cross opens a confirmation sheet).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class AddressEditTest {
         val activity = openList(app)
         rowImage(app, activity, "Ev", 1).performClick()
         app.idle()
-        step(app, activity, activity.getString(R.string.q1_delete_address))
+        step(app, activity, activity.getString(R.string.delete_address))
 
         val store = app.backend.store
         app.waitFor(what = "the address gone from the store") { synchronized(store) { store.account(email).addresses.isEmpty() } }

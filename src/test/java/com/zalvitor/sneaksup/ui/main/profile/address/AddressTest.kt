@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 34: a signed-in user with no address yet adds one with its city and district, and it is saved to the account;
+ * A signed-in user with no address yet adds one with its city and district, and it is saved to the account;
  * without a city picked, the form refuses it.
  * The profile menu has no row that leads to the address list (its addresses row opens help), so the
  * list is opened through MainActivity's nav controller, as checkout's store delivery opens it.

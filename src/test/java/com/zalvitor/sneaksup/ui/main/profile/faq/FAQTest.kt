@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 38: Profile > FAQ lists the FAQ config env's sections and questions; a tap on a question opens its answer. */
+/** Profile > FAQ lists the FAQ config env's sections and questions; a tap on a question opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 class FAQTest {
 

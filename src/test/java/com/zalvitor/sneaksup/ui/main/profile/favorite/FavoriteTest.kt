@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: Profile > My favourites lists the customer's favourites; a removal, confirmed on its question sheet, reaches the store. */
+/** Profile > My favourites lists the customer's favourites; a removal, confirmed on its question sheet, reaches the store. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: Profile > Help: the help screen's links open the shop's legal and contact pages in the in-app browser; back returns to help. */
+/** Profile > Help: the help screen's links open the shop's legal and contact pages in the in-app browser; back returns to help. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 40: the profile's notifications row opens the notification settings screen (back returns to the profile),
+ * The profile's notifications row opens the notification settings screen (back returns to the profile),
  * and its notification settings row opens the system's notification settings of the app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.Store
 
-/** Job 28: Profile > Order history lists the customer's online orders and, on its second tab, the store orders. */
+/** Profile > Order history lists the customer's online orders and, on its second tab, the store orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 

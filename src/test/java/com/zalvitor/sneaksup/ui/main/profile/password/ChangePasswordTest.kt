@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: a signed-in user goes Profile > My account > Change password, and the account's password changes; each eye shows or hides its field. */
+/** A signed-in user goes Profile > My account > Change password, and the account's password changes; each eye shows or hides its field. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: an out-of-stock size on the size sheet subscribes to its back-in-stock alert. */
+/** An out-of-stock size on the size sheet subscribes to its back-in-stock alert. */
 @RunWith(RobolectricTestRunner::class)
 class StockAlertTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.Store
 
 /**
- * Job 17: the customer's back-in-stock alerts are listed and one is removed from the account.
+ * The customer's back-in-stock alerts are listed and one is removed from the account.
  * No profile row leads to the list in the code, so it is opened through MainActivity's nav controller.
  */
 @RunWith(RobolectricTestRunner::class)

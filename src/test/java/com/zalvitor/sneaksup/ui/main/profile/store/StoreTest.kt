@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 35: Profile > Stores: the store locator lists the stand-in's active stores (GET stores, the page asked for in headers). */
+/** Profile > Stores: the store locator lists the stand-in's active stores (GET stores, the page asked for in headers). */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.Store
 
-/** Job 23: from the cart to checkout, delivery by store pickup: a store picked on the sheet, then on to payment. */
+/** From the cart to checkout, delivery by store pickup: a store picked on the sheet, then on to payment. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: the product detail, opened by a product link, with its suggestion; favourite, then a size into the cart. */
+/** The product detail, opened by a product link, with its suggestion; favourite, then a size into the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProductDetailTest {

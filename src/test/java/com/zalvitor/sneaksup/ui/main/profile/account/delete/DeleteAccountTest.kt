@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
 
-/** Job 32: Profile > My account > Delete my account, confirmed, removes the account from the store, signs out and starts the launcher over. */
+/** Profile > My account > Delete my account, confirmed, removes the account from the store, signs out and starts the launcher over. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: an order's detail (customer/orderDetails) shows its product; the product is rated (the stars fill up to the chosen one) and reviewed from there. */
+/** An order's detail (customer/orderDetails) shows its product; the product is rated (the stars fill up to the chosen one) and reviewed from there. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 24: fast shipping chosen (the price sheet's total carries its fee), the distance sales agreement opened from
+ * Fast shipping chosen (the price sheet's total carries its fee), the distance sales agreement opened from
  * its link in the agreements box, the card form with 3 installments, the 3-D Secure page approving, the paid
  * order's status leading to its success screen.
  */

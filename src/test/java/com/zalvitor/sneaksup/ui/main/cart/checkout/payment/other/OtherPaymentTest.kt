@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 25: the other payment methods' tab, a bank transfer chosen, its payment page's link leads to the pending order's success screen. */
+/** The other payment methods' tab, a bank transfer chosen, its payment page's link leads to the pending order's success screen. */
 @RunWith(RobolectricTestRunner::class)
 class OtherPaymentTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.Store
 
-/** Job 15: the product's reviews, opened from the product detail, list the store's reviews of it. */
+/** The product's reviews, opened from the product detail, list the store's reviews of it. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: the product's store stock, opened from the product detail, lists the stores of a city that hold a size. */
+/** The product's store stock, opened from the product detail, lists the stores of a city that hold a size. */
 @RunWith(RobolectricTestRunner::class)
 class ProductStoreTest {
 
