@@ -16,6 +16,8 @@ suspend fun StockInfoViewModel.errorHandler(throwable: Throwable) {
  */
 class StockErrorHandler(private val viewModel: StockInfoViewModel) : suspend (Throwable) -> Unit {
 	override suspend fun invoke(error: Throwable) {
+		// The failed page is asked for again on the next scroll.
+		viewModel.page--
 		viewModel.errorHandler(error)
 	}
 }

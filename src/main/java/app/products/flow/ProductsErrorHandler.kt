@@ -10,6 +10,8 @@ import app.state.LoadingState
 class ProductsErrorHandler(private val viewModel: ProductsViewModel) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
         viewModel.run {
+            // The failed page is asked for again on the next scroll.
+            page--
             // Loading is cleared before the error is emitted, so the indicator stops before the
             // error state arrives.
             mutableBanners.emit(LoadingState(isLoading = false))
