@@ -15,7 +15,7 @@ import app.ui.support.ItemActionLambda
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import app.order.detail.OrderStatusTexts as a_2
+import app.order.detail.OrderStatusTexts
 import tr.galmerex.core.base.BaseActivity
 import app.base.BaseFragment.Companion.reportError
 import tr.galmerex.core.repository.product.model.SendReviewOk
@@ -144,17 +144,17 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                             // unlisted status id submits an empty list.
                             when (orderDetail.orderStatusId) {
                                 10 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     // pickUpInStore picks step 36 over 35. Null counts as false
                                     // and gives 35.
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 // Status 1001 shows a single step, and it is the only one built
                                 // with the last argument true.
@@ -162,7 +162,7 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                                     add(
                                         OrderDetailViewModel(
                                             orderDetail,
-                                            a_2.E(1001),
+                                            OrderStatusTexts.stepTitle(1001),
                                             2131231115,
                                             true,
                                             clickListener,
@@ -171,79 +171,79 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                                     )
                                 }
                                 20 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 25 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231115, true, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 // Statuses 35 and 36 list their own step directly and do not look
                                 // at pickUpInStore.
                                 35 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 36 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 30 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231110, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231110, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231110, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231110, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(30), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231115, true, clickListener, false))
                                 }
                                 // For 40 and 41 the last step is 40, not 30, with icon 2131231113.
                                 // Every earlier step uses 2131231114 rather than 2131231110.
                                 40, 41 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(40), 2131231113, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(40), 2131231113, true, clickListener, false))
                                 }
                                 // Statuses 43, 45, 46 and 50 all end on step 46 with icon
                                 // 2131231113. Earlier steps use 2131231114.
                                 43, 45, 46, 50 -> {
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(10), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(20), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, a_2.E(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, a_2.E(46), 2131231113, true, clickListener, false))
+                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(46), 2131231113, true, clickListener, false))
                                 }
                             }
                         })

@@ -58,7 +58,7 @@ public final class OrderItem extends app.bootstrap.DefaultTextProvider {
         Integer orderStatus = content.getOrderStatus();
         // A null status stays null and is not mapped to a default value.
         Integer statusValue = orderStatus != null
-                ? Integer.valueOf(OrderStatusTexts.G(orderStatus.intValue())) : null;
+                ? Integer.valueOf(OrderStatusTexts.statusIcon(orderStatus.intValue())) : null;
         this.status = new androidx.lifecycle.MutableLiveData(statusValue);
         this.clickListener = view -> this.onSelect.invoke(this.order);
     }

@@ -54,7 +54,7 @@ public final class OrderProductViewModel extends DefaultTextProvider {
         // A missing status id stays null. Only non-null ids are passed through G.
         Integer statusId = content.getOrderItemStatusId();
         this.orderItemStatusId = new androidx.lifecycle.MutableLiveData(statusId != null
-                ? Integer.valueOf(OrderStatusTexts.G(statusId.intValue())) : null);
+                ? Integer.valueOf(OrderStatusTexts.statusIcon(statusId.intValue())) : null);
 
         // Increase sends code 0 and decrease sends code 1 to onItemClick, together with
         // orderProduct.
