@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import app.home.LocationTracker as c_2
+import app.home.LocationTracker
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ScreenBinding
 import app.home.LayoutAdapter5
@@ -54,7 +54,7 @@ class StoreFragment : BaseFragment() {
      * tree is not held.
      */
     private var binding: ScreenBinding? = null
-    private var locationProvider: c_2? = null
+    private var locationProvider: LocationTracker? = null
 
 
     override fun getToolbar(): Toolbar {
@@ -90,7 +90,7 @@ class StoreFragment : BaseFragment() {
                 }
             }
 
-            locationProvider = c_2(requireContext()) { location ->
+            locationProvider = LocationTracker(requireContext()) { location ->
                 locationReceived = true
                 viewModel.loadStores(location)
             }

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
-import app.quiz.question.CountDownHolder as c_2
+import app.quiz.question.CountDownHolder
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +48,7 @@ import tr.galmerex.core.widget.core.CoreTextView
 @AndroidEntryPoint
 class QuizQuestionFragment : QuizQuestionHiltFragment() {
     private var binding: SearchViewBinding? = null
-    private var countDownTimer: c_2? = null
+    private var countDownTimer: CountDownHolder? = null
     private val viewModelDelegate = viewModels<QuizQuestionViewModel>()
     val viewModel: QuizQuestionViewModel get() = viewModelDelegate.value
     
@@ -92,7 +92,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
         // timeLeft.
         countDownTimer?.let { (it.e as TickCountDownTimer).cancel() }
         countDownTimer = null
-        val newTimer = c_2()
+        val newTimer = CountDownHolder()
         // Seconds to milliseconds, e.g. 7 left gives 7000 ms.
         newTimer.e = TickCountDownTimer(newTimer, time * 1000L)
         countDownTimer = newTimer
