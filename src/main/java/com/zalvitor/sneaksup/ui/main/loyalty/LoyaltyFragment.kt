@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
-import app.binding.LoyaltyHeaderBinding as l1_2
+import app.binding.LoyaltyHeaderBinding
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
@@ -85,7 +85,7 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
      * These three are assigned in onCreateView and read with !! in initViewState, so initViewState
      * must not run before onCreateView has filled them.
      */
-    private var headerBinding: l1_2? = null
+    private var headerBinding: LoyaltyHeaderBinding? = null
     private var cardBinding: LoyaltyCardBinding? = null
     private var rewardBinding: ShapeBuilder? = null
     private var loyaltyJob: Job? = null
@@ -252,7 +252,7 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
         requireChildView(headerRoot, 2131362302) as CoreImageView
         val headerContainer = requireChildView(headerRoot, 2131362474) as LinearLayoutCompat
         val headerSection = requireChildView(headerRoot, 2131362820) as RelativeLayout
-        headerBinding = l1_2(
+        headerBinding = LoyaltyHeaderBinding(
             headerRoot, headerImage1, headerImage2, headerImage3, headerImage4,
             headerContainer, headerSection
         )
