@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import state.ViewState as LoyaltyState
+import state.ViewState
 import app.coroutine.CoroutineUtils
 import app.recommendation.*
 import com.zalvitor.sneaksup.ui.main.MainViewModel
@@ -124,7 +124,7 @@ class ConfigResponseCollector(
     suspend fun handleDeepLink(response: DeepLinkResponse) {
         // Clears the loading state shown when the deep-link request started, before any
         // navigation.
-        viewModel.mutableLoyaltyState.emit(value = LoyaltyState.LoadingState(false))
+        viewModel.mutableLoyaltyState.emit(value = ViewState.LoadingState(false))
 
         // Types not listed only clear loading and navigate nowhere.
         when (response.type) {

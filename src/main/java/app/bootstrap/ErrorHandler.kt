@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import state.ViewState as LoyaltyState
+import state.ViewState
 import com.zalvitor.sneaksup.ui.main.MainViewModel
 
 class ErrorHandler(
@@ -9,7 +9,7 @@ class ErrorHandler(
 ) {
     suspend fun handle() {
         // Loading is turned off before the error state is emitted.
-        viewModel.mutableLoyaltyState.emit(value = LoyaltyState.LoadingState(false))
-        viewModel.mutableLoyaltyState.emit(value = LoyaltyState.ErrorState(error))
+        viewModel.mutableLoyaltyState.emit(value = ViewState.LoadingState(false))
+        viewModel.mutableLoyaltyState.emit(value = ViewState.ErrorState(error))
     }
 }

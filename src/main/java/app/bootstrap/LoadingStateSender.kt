@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import state.ViewState as LoyaltyState
+import state.ViewState
 import com.zalvitor.sneaksup.ui.main.MainViewModel
 
 class LoadingStateSender(
@@ -8,6 +8,6 @@ class LoadingStateSender(
 ) {
     suspend fun send() {
         // Turned off again by handleDeepLink or ErrorHandler emitting LoadingState(false).
-        viewModel.mutableLoyaltyState.emit(value = LoyaltyState.LoadingState(true))
+        viewModel.mutableLoyaltyState.emit(value = ViewState.LoadingState(true))
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import app.binding.BottomContentBuilder
 import app.checkout.store.FragmentActionHandler
 import app.format.formatPrice
-import app.order.detail.OrderDetailViewModel2 as OrderDetailViewModel
+import app.order.detail.OrderDetailViewModel2
 import app.order.detail.OrderItemHolder
 import app.order.detail.OrderProductViewModel
 import app.state.ErrorState
@@ -133,7 +133,7 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                     // whatever it last showed.
                     if (orderDetail != null) {
                         // Status timeline steps for the order's current status
-                        fragment.adapterStatus.submitList(ArrayList<OrderDetailViewModel>().apply {
+                        fragment.adapterStatus.submitList(ArrayList<OrderDetailViewModel2>().apply {
                             // One handler instance is shared by every step in the list.
                             val clickListener = FragmentActionHandler(2, fragment)
                             // Each known status builds a timeline in a fixed order: 10, 20, 25,
@@ -144,23 +144,23 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                             // unlisted status id submits an empty list.
                             when (orderDetail.orderStatusId) {
                                 10 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     // pickUpInStore picks step 36 over 35. Null counts as false
                                     // and gives 35.
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 // Status 1001 shows a single step, and it is the only one built
                                 // with the last argument true.
                                 1001 -> {
                                     add(
-                                        OrderDetailViewModel(
+                                        OrderDetailViewModel2(
                                             orderDetail,
                                             OrderStatusTexts.stepTitle(1001),
                                             2131231115,
@@ -171,79 +171,79 @@ class OrderDetailCollector(val scope: CoroutineScope, val fragment: OrderDetailF
                                     )
                                 }
                                 20 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 25 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231115, true, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 // Statuses 35 and 36 list their own step directly and do not look
                                 // at pickUpInStore.
                                 35 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 36 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231115, true, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(30), 2131231114, false, clickListener, false))
                                 }
                                 30 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231110, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231110, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231110, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231110, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231110, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231110, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(30), 2131231115, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(30), 2131231115, true, clickListener, false))
                                 }
                                 // For 40 and 41 the last step is 40, not 30, with icon 2131231113.
                                 // Every earlier step uses 2131231114 rather than 2131231110.
                                 40, 41 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(40), 2131231113, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(40), 2131231113, true, clickListener, false))
                                 }
                                 // Statuses 43, 45, 46 and 50 all end on step 46 with icon
                                 // 2131231113. Earlier steps use 2131231114.
                                 43, 45, 46, 50 -> {
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(10), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(10), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(20), 2131231114, false, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(25), 2131231114, false, clickListener, false))
                                     if (orderDetail.pickUpInStore == true) {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(36), 2131231114, false, clickListener, false))
                                     } else {
-                                        add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
+                                        add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(35), 2131231114, false, clickListener, false))
                                     }
-                                    add(OrderDetailViewModel(orderDetail, OrderStatusTexts.stepTitle(46), 2131231113, true, clickListener, false))
+                                    add(OrderDetailViewModel2(orderDetail, OrderStatusTexts.stepTitle(46), 2131231113, true, clickListener, false))
                                 }
                             }
                         })

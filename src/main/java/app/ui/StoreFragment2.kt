@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PickStoreBinding as BottomContentBuilder
+import app.binding.PickStoreBinding
 import app.cart.adapter.DataBindingListAdapter
 import app.view.clickWithDebounce
 import com.zalvitor.sneaksup.R
@@ -35,7 +35,7 @@ class StoreFragment2 : HiltFragment() {
      * Set in onCreateView and cleared in onDestroyView, so it is only non-null while the view
      * exists.
      */
-    @JvmField var binding: BottomContentBuilder? = null
+    @JvmField var binding: PickStoreBinding? = null
     override fun createView(): View {
         // Throws if called before onCreateView has set binding or after onDestroyView has cleared
         // it.
@@ -82,7 +82,7 @@ class StoreFragment2 : HiltFragment() {
                                             view.findViewById<View?>(requiredId)?.let { view_l4 ->
                                                 val binding = view as RelativeLayout
 
-                                                this.binding = BottomContentBuilder(0)
+                                                this.binding = PickStoreBinding(0)
                                                 this.binding?.apply {
                                                     root = binding
 

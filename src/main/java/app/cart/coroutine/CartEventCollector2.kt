@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.zalvitor.sneaksup.ui.main.cart.CartFragment
 import dialogs.FragmentDialogAction
-import app.result.ResultUtils as ErrorHandler
+import app.result.ResultUtils
 import formatting.formattedStringForm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -208,7 +208,7 @@ class CartEventCollector2(
                                 )
                             )
                         } catch (e: Throwable) {
-                            ErrorHandler.logError(e)
+                            ResultUtils.logError(e)
                         }
                     }
 
@@ -355,7 +355,7 @@ class CartEventCollector2(
                             )
                         )
                     } catch (e: Throwable) {
-                        ErrorHandler.logError(e)
+                        ResultUtils.logError(e)
                     }
                     fragment.firebaseAnalytics.logEvent(
                         "screen_view",

@@ -1,6 +1,6 @@
 package app.checkout.delivery
 
-import app.checkout.delivery.DeliveryProgressCollector as ResultFlowCollector
+import app.checkout.delivery.DeliveryProgressCollector
 import com.zalvitor.sneaksup.ui.main.cart.checkout.delivery.DeliveryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +11,6 @@ class DeliveryFlowCollect(
 ) {
     suspend operator fun invoke(it: CoroutineScope) {
         // Suspends until the flow completes or the scope passed in is cancelled.
-        flow.collect(ResultFlowCollector(12, it, fragment))
+        flow.collect(DeliveryProgressCollector(12, it, fragment))
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.ViewModelLazy as FavoriteViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import app.binding.SearchViewBinding
 import app.checkout.store.ProviderLambda
 import app.onboarding.FragmentFactoryProvider
@@ -20,14 +20,14 @@ import app.util.setClickAction
 import com.zalvitor.sneaksup.ui.main.profile.order.detail.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.ui.support.RateFragmentClickListener as AnswerOption
+import app.ui.support.RateFragmentClickListener
 
 @AndroidEntryPoint
 class OrderDetailFragment2 : HiltRateFragment() {
     val viewModelLazy = run {
         // One owner lazy is shared by the store, factory and extras producers
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(15, NavigationFunction0(17, this)))
-        FavoriteViewModelLazy(
+        ViewModelLazy(
             OrderDetailViewModel::class,
             ViewModelLazyProvider(ownerLazy, 18) as () -> ViewModelStore,
             FragmentFactoryProvider(this, ownerLazy, 20) as () -> ViewModelProvider.Factory,
@@ -85,17 +85,17 @@ class OrderDetailFragment2 : HiltRateFragment() {
      * Requires a live binding; every !! here throws if the view is gone.
      */
     override fun setupViews() {
-        setClickAction(binding!!.primaryImage, AnswerOption(this, 0))
-        setClickAction(binding!!.secondaryImage, AnswerOption(this, 1))
-        setClickAction(binding!!.primaryButton, AnswerOption(this, 2))
+        setClickAction(binding!!.primaryImage, RateFragmentClickListener(this, 0))
+        setClickAction(binding!!.secondaryImage, RateFragmentClickListener(this, 1))
+        setClickAction(binding!!.primaryButton, RateFragmentClickListener(this, 2))
         // One handler instance serves all five stars.
-        val starClick = AnswerOption(this, 4)
+        val starClick = RateFragmentClickListener(this, 4)
         setClickAction(binding!!.star1, starClick)
         setClickAction(binding!!.star2, starClick)
         setClickAction(binding!!.star3, starClick)
         setClickAction(binding!!.star4, starClick)
         setClickAction(binding!!.star5, starClick)
-        setClickAction(binding!!.secondaryButton, AnswerOption(this, 3))
+        setClickAction(binding!!.secondaryButton, RateFragmentClickListener(this, 3))
     }
 
     override fun observeViewModel() {

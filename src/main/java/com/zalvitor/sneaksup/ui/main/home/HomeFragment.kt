@@ -68,7 +68,7 @@ import app.home.ToCategoryProductsDirections
 import app.home.ToBelbeLixDirections
 import app.onboarding.NavigationFunction0 as DialogAction
 import app.onboarding.OnboardingBindingAdapter as HomeAdapter
-import app.base.BaseDialogActivity as BaseActivity
+import app.base.BaseDialogActivity
 import tr.galmerex.core.repository.home.model.HomeContent
 import tr.galmerex.core.util.DialogBottomContent
 import tr.galmerex.core.widget.core.CoreImageView
@@ -412,12 +412,12 @@ class HomeFragment : HomeFragmentBase() {
 
     companion object {
         /**
-         * Does nothing when the host activity is not a BaseActivity.
+         * Does nothing when the host activity is not a BaseDialogActivity.
          */
         @JvmStatic
         fun showRatingDialog(fragment: HomeFragment) {
-            if (fragment.activity is BaseActivity) {
-                val activity = fragment.activity as BaseActivity
+            if (fragment.activity is BaseDialogActivity) {
+                val activity = fragment.activity as BaseDialogActivity
                 val builder = BottomContentBuilder()
                 builder.imageRes = R.drawable.ic_feedback
                 builder.title = fragment.getString(R.string.rate_your_experience)

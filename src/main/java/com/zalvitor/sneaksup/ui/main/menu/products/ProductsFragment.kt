@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.products.flow.FavoriteToggleCallback
 import app.products.flow.LifecycleCollectBlock
 import app.products.flow.LoginCheckAction
-import app.products.flow.ProductItemViewModel as ProductItem
+import app.products.flow.ProductItemViewModel
 import app.products.flow.ProductSpanSizeLookup
 import app.products.flow.ProductsActionCallback
 import app.products.flow.ProductsEventFlowCollector
@@ -584,7 +584,7 @@ class ProductsFragment : ProductsFragmentBase() {
         @Suppress("UNCHECKED_CAST")
         fun submitPrimeProducts(fragment: ProductsFragment, list: List<PrimeProduct>) {
             val items = list.map { product ->
-                ProductItem(
+                ProductItemViewModel(
                     null,
                     product,
                     ProductsActionCallback(0, fragment, product) as Function0<Unit>,
@@ -622,7 +622,7 @@ class ProductsFragment : ProductsFragmentBase() {
                     if (!fragment.visiblePositions.containsKey(i)) {
                         val view = manager.findViewByPosition(i)
                         if (view != null && view.isVisibleOnScreen()) {
-                            val item = adapter.differ.currentList[i] as? ProductItem
+                            val item = adapter.differ.currentList[i] as? ProductItemViewModel
                             if (item != null) {
                                 // The index is written under the fragment's lock, on whichever of
                                 // the two product models the item has.

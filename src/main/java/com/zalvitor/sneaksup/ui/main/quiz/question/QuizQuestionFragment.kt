@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.QuizQuestionBinding as SearchViewBinding
+import app.binding.QuizQuestionBinding
 import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.quiz.talvizo.QuizListNavModel
 import coroutine.safeLaunch
@@ -47,7 +47,7 @@ import tr.galmerex.core.widget.core.CoreTextView
 
 @AndroidEntryPoint
 class QuizQuestionFragment : QuizQuestionHiltFragment() {
-    private var binding: SearchViewBinding? = null
+    private var binding: QuizQuestionBinding? = null
     private var countDownTimer: CountDownHolder? = null
     private val viewModelDelegate = viewModels<QuizQuestionViewModel>()
     val viewModel: QuizQuestionViewModel get() = viewModelDelegate.value
@@ -196,7 +196,7 @@ class QuizQuestionFragment : QuizQuestionHiltFragment() {
                 val timerValue = ViewBindings.findChildViewById<CoreTextView>(view, id) ?: return@bind
                 id = R.id.score_container
                 val scoreContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
-                binding = SearchViewBinding(
+                binding = QuizQuestionBinding(
                     view as LinearLayout,
                     button,
                     progressBar,
