@@ -1,6 +1,5 @@
 package lordavik
 
-import com.google.gson.Gson
 import com.zalvitor.sneaksup.AppRun
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.find
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun.openProduct
@@ -13,11 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stub.Store
-import tr.galmerex.core.preferences.EncryptedPersistentData
-import tr.galmerex.core.preferences.UserPersistent
-import tr.galmerex.core.repository.user.model.UserModel
 
 /** A signed-in customer joins an open raffle from the product detail with a size, and only with one. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,9 +58,7 @@ class RaffleTest {
      * open raffle's product and taps its join button; the raffle sheet lists the sizes.
      */
     private fun openRaffleSheet(app: AppRun, account: Store.Account): Activity {
-        val gson = Gson()
-        UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
-            UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
+        app.storeUser(account.email)
         val main = openProduct(app, "air-jordan-1-retro-high-og-dz5485-612", "Air Jordan 1 Retro High OG")
         app.waitFor(what = "the raffle button") { find(main, "Join the raffle") != null }
         tap(find(main, "Join the raffle"))

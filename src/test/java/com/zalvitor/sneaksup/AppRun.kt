@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.Backend
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
+import tr.galmerex.core.repository.user.model.UserModel
 
 /**
  * The app as its user starts it, for the job tests: the stand-in backend (the app pointed at it),
@@ -33,6 +34,14 @@ class AppRun : AutoCloseable {
         val gson = Gson()
         UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).authToken =
             backend.store.issueToken(backend.store.account(email))
+    }
+
+    /** Stores the customer's details of [email] as a sign-in leaves them (with [signIn]'s token, a signed-in customer). */
+    fun storeUser(email: String = "demo@example.com") {
+        val account = backend.store.account(email)
+        val gson = Gson()
+        UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
+            UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
     }
 
     /** Starts the launcher; if it hands on to another activity, that one is started and returned. */

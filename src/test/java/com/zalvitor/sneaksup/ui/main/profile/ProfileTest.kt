@@ -13,10 +13,8 @@ import com.google.gson.Gson
 import com.zalvitor.sneaksup.ui.main.MainActivity
 import com.zalvitor.sneaksup.ui.start.StartActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import tr.galmerex.core.preferences.EncryptedPersistentData
 import tr.galmerex.core.preferences.UserPersistent
-import tr.galmerex.core.repository.user.model.UserModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +29,7 @@ class ProfileTest {
     @Test
     fun loggingOutFromTheProfileTabStartsTheLauncherSignedOut() = AppRun().use { app ->
         app.signIn()
-        // the customer's details stored as a sign-in leaves them
-        val account = app.backend.store.account("demo@example.com")
-        val gson = Gson()
-        UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
-            UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
+        app.storeUser()
         val activity = app.launch() as FragmentActivity
         tab(app, activity, R.id.profileFragment)
         app.waitFor(what = "the account row") { text(activity, "My account") != null }
@@ -45,6 +39,7 @@ class ProfileTest {
         assertTrue(activity.isFinishing)
         // A cleared token reads back empty, which the app counts as signed out (ProfileViewModel.isLoggedIn),
         // and the signed-out customer's details are gone with it.
+        val gson = Gson()
         val stored = UserPersistent(EncryptedPersistentData(activity.application, gson), gson)
         assertTrue(stored.authToken.isNullOrEmpty())
         assertEquals(null, stored.user)

@@ -12,12 +12,7 @@ import com.zalvitor.sneaksup.R
 import com.zalvitor.sneaksup.ui.main.home.HomeTest.Companion.returningUser
 import com.zalvitor.sneaksup.ui.main.menu.products.detail.ProductRun
 import com.zalvitor.sneaksup.ui.main.profile.ProfileRun
-import com.google.gson.Gson
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tr.galmerex.core.preferences.EncryptedPersistentData
-import tr.galmerex.core.preferences.UserPersistent
-import tr.galmerex.core.repository.user.model.UserModel
 import stub.Store
 import java.net.HttpURLConnection
 import java.net.URL
@@ -37,10 +32,7 @@ object CheckoutRun {
     fun openCart(app: AppRun): FragmentActivity {
         // one who has answered the permission prompts: a prompt shown over the delivery step held its Continue back
         returningUser(app)
-        val account = app.backend.store.account("demo@example.com")
-        val gson = Gson()
-        UserPersistent(EncryptedPersistentData(RuntimeEnvironment.getApplication(), gson), gson).user =
-            UserModel(account.email, account.firstName, account.lastName, null, true, null, account.phone, true, null, null, null, null, null, null)
+        app.storeUser()
         val line = Store.CartLine()
         line.id = app.backend.store.nextId(); line.productId = 5001; line.combinationId = 500102; line.quantity = 1
         app.backend.store.account("demo@example.com").cart.add(line)
