@@ -192,11 +192,7 @@ class BelbeLixBottomSheetFragment : HiltAddBottomSheetBase() {
                 var isFavorite = false
                 lifecycleScope.launch {
                     isFavorite = addViewModel.productRepository.isFavorite(productId)
-                    if (isFavorite) {
-                        favoriteImage.setBackgroundResource(R.drawable.ic_favorite_heart)
-                    } else {
-                        favoriteImage.setBackgroundResource(R.drawable.ic_favorite_heart_empty)
-                    }
+                    favoriteImage.setBackgroundResource(if (isFavorite) R.drawable.ic_favorite_heart else R.drawable.ic_favorite_heart_empty)
                 }
                 // decoupleImage takes priority over the first entry of images.
                 Glide.with(requireContext()).load(it.decoupleImage ?: it.images?.firstOrNull())

@@ -45,11 +45,7 @@ public final class ToProductDetailDirections implements NavDirections {
     }
 
     public final int hashCode() {
-        String str = this.productId;
-        if (str == null) {
-            return 0;
-        }
-        return str.hashCode();
+        return this.productId == null ? 0 : this.productId.hashCode();
     }
 
     public final String toString() {
