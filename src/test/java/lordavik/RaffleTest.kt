@@ -28,11 +28,12 @@ class RaffleTest {
         assertEquals(5006L, account.raffles[0].productId)
         assertEquals(500602L, account.raffles[0].attributeId)
 
-        // The detail confirms the entry with its number; its button leaves the page joined, the join button gone.
+        // The detail confirms the entry with its number; its button leaves the page joined (its title above the time left), the join button gone.
         val entry = account.raffles[0]
         app.waitFor(what = "the confirmation") { find(main, "We will email the result to ${entry.email}. Your raffle number: ${entry.raffleNumber}") != null }
         tap(find(main, "Go to home"))
         app.waitFor(what = "the joined page") { find(main, "You joined. Result in") != null }
+        assertNotNull(find(main, "You joined the raffle"))
         assertNull(find(main, "Join the raffle"))
     }
 

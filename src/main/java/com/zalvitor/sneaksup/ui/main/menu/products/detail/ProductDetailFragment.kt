@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -377,7 +378,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
             if (startTime > 0) {
                 binding.backIcon.setImageResource(R.drawable.ic_exchange)
                 binding.timerTitleText.text = getString(R.string.text_remaining_time_to_start)
-                binding.timerTitleText.text = getString(R.string.text_remaining_time)
+                binding.remainingTimeText.text = getString(R.string.text_remaining_time)
                 productViewModel.startCountdown(startTime)
                 showTimer()
                 return
@@ -398,7 +399,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
                 if (startTime > 0) {
                     binding.backIcon.setImageResource(R.drawable.ic_raffle_wait)
                     binding.timerTitleText.text = getString(R.string.raffle_participation_timer)
-                    binding.timerTitleText.text =
+                    binding.remainingTimeText.text =
                         getString(R.string.raffle_participation_remaining_time)
                     productViewModel.startCountdown(startTime)
                     showTimer()
@@ -408,7 +409,7 @@ class ProductDetailFragment : HiltProductDetailFragment() {
                         binding.backIcon.setImageResource(R.drawable.ic_raffle_confirm)
                         binding.timerTitleText.text =
                             getString(R.string.raffle_participation_success_timer)
-                        binding.timerTitleText.text =
+                        binding.remainingTimeText.text =
                             getString(R.string.raffle_participation_success_remaining_time)
                         productViewModel.startCountdown(endTime)
                         showTimer()
@@ -474,3 +475,4 @@ private val MainScreenBinding.btnJoinRaffle get() = retryButton
 private val MainScreenBinding.btnJoinRaffleEnded get() = cancelButton
 private val MainScreenBinding.llTimer get() = filterRowE
 private val MainScreenBinding.timerTitleText get() = remarkText
+private val MainScreenBinding.remainingTimeText get() = root.findViewById<TextView>(R.id.remainingTimeText)
