@@ -131,10 +131,8 @@ public final class ImageCardBinding extends ViewDataBinding {
         }
         if (dirtyFlags2 != 0) {
             CoreImageView coreImageView = this.imageView;
-            // A null URL skips the adapter, leaving whatever image the view already shows.
-            if (image != null) {
-                TextBindingAdapters.setImageUrl(coreImageView, image);
-            }
+            // A null URL goes to the adapter too, which clears the picture a recycled card showed.
+            TextBindingAdapters.setImageUrl(coreImageView, image);
         }
     }
 }
