@@ -16,6 +16,7 @@ import app.cart.coroutine.CartItemViewModel;
 import app.category.BindingAdapters;
 import tr.galmerex.core.widget.core.CoreImageView;
 import tr.galmerex.core.widget.core.CoreTextView;
+import com.zalvitor.sneaksup.BR;
 
 /**
  * Binds a CartItemViewModel, held in the inherited listener field, onto a row whose root at
@@ -517,6 +518,9 @@ public final class SummaryItem extends PrimeProductItem {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.listener = (CartItemViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
