@@ -69,10 +69,8 @@ public final class ItemIconBinding extends ViewDataBinding {
 		}
 		if (imageDirty != 0x0L) {
 			final CoreImageView iconView = this.iconView;
-			// A null URL skips loading and keeps the image already shown.
-			if (imageUrl != null) {
-				TextBindingAdapters.loadImage(iconView, imageUrl);
-			}
+			// A null URL goes to the adapter too, which clears the image a recycled banner showed.
+			TextBindingAdapters.loadImage(iconView, imageUrl);
 		}
 	}
 
