@@ -51,7 +51,7 @@ class ProductsPaginationListener(
     /**
      * All modes read the same value, so mode does not change this result.
      */
-    override fun isLoading(): Boolean = when (mode) {
+    override fun isLastPage(): Boolean = when (mode) {
             0 -> fragment.productsViewModel.isFiltered
             1 -> fragment.productsViewModel.isFiltered
             else -> fragment.productsViewModel.isFiltered
@@ -60,7 +60,7 @@ class ProductsPaginationListener(
     /**
      * Every mode calls the same fragment method.
      */
-    override fun isLastPage(): Boolean = when (mode) {
+    override fun isLoading(): Boolean = when (mode) {
             0 -> fragment.isLoading
             1 -> fragment.isLoading
             else -> fragment.isLoading
