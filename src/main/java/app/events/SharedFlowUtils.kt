@@ -12,10 +12,14 @@ object SharedFlowUtils {
     /**
      * A new state flow. [defaults] says which settings keep their defaults, one bit each for the
      * replay, the extra buffer and the overflow policy: 6 keeps the last value for new collectors
-     * (replay 1), 7 keeps none.
+     * (replay 1), 7 keeps none and holds one value in a buffer instead, so that [StateSource.postEvent]
+     * reaches the collectors that are listening.
      */
     @JvmStatic
-    fun create(defaults: Int): StateSource = StateSource(MutableSharedFlow(replay = if (defaults and 1 != 0) 0 else 1))
+    fun create(defaults: Int): StateSource {
+        val replay = if (defaults and 1 != 0) 0 else 1
+        return StateSource(MutableSharedFlow(replay = replay, extraBufferCapacity = 1 - replay))
+    }
 
     /** The first value [flow] gives, waiting for one if none is held yet. */
     @JvmStatic
